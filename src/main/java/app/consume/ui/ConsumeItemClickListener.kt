@@ -1,0 +1,18 @@
+package app.consume.ui
+
+import android.view.View
+
+class ConsumeItemClickListener(
+    val adapter: ConsumeAdapter,
+    val holder: ConsumeAdapter.ConsumeViewHolder
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // This position is read at click time, so it reflects moves made since binding.
+        val position = holder.layoutPosition
+        val listener = adapter.listener
+        if (listener != null) {
+            val item = adapter.OooO0O0.OooO00o(position)!!
+            listener.bindItem(holder, item, position)
+        }
+    }
+}

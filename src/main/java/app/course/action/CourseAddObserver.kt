@@ -1,0 +1,27 @@
+package app.course.action
+
+import cn.ixmevex.component.course.vm.CourseAddViewModel
+import logging.support.Logger
+import rx.support.observers.base.ObserverCallback
+
+/**
+ * 添加课程的观察者
+ */
+class CourseAddObserver(private val viewModel: CourseAddViewModel) : ObserverCallback<Boolean>() {
+    override fun onSuccess(t: Boolean?) {
+        // Loading is cleared on both success and error paths.
+        viewModel.setLoadingState(false)
+        // Assigning null still sets finishSource; the value itself carries no data.
+        viewModel.finishSource.value = null
+    }
+
+    override fun onError(e: Throwable?) {
+        viewModel.setLoadingState(false)
+        // A null throwable only stops loading; nothing is posted or logged.
+        e?.let {
+            viewModel.error.value = it
+            Logger.error(it)
+        }
+
+    }
+}

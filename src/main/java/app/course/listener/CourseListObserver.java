@@ -1,0 +1,34 @@
+package app.course.listener;
+
+import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+
+import Oooo0o.OooOOo.o0Oo0oo;
+
+import cn.ixmevex.component.course.ui.CourseManagementFragment;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Each emission replaces the adapter's whole item list.
+ */
+public final class CourseListObserver implements o0Oo0oo {
+    public final CourseManagementFragment fragment;
+
+    public CourseListObserver(CourseManagementFragment courseManagementFragment) {
+        this.fragment = courseManagementFragment;
+    }
+
+    // Called with each new value of the observed data.
+    @Override
+    public final void OooO00o(Object obj) {
+        CourseListAdapterManager courseListAdapterManager = this.fragment.courseListController;
+        List<? extends Object> list = (List) obj;
+        Objects.requireNonNull(courseListAdapterManager);
+        OooOO0.OooO0o0(list, "list");
+        courseListAdapterManager.delegateAdapter.setItems(list);
+        // A full notifyDataSetChanged rebinds every row, because setItems gives no per-item
+        // changes.
+        courseListAdapterManager.delegateAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,103 @@
+package app.course.listener;
+
+import app.employee.callback.AppUtilsKt;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import Oooo0o.OooOoo.o00O0OO;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.recycler.base.BaseToolbarFragment;
+
+import cn.ixmevex.component.course.ui.CourseAddFragment;
+
+import com.evdaria.shared.base.MyViewModel;
+
+/**
+ * Only CourseAddFragment may extend this, since injectIfNeeded casts this to CourseAddFragment and
+ * would otherwise throw ClassCastException.
+ */
+public abstract class HiltAddCourseFragmentBase<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
+    /**
+     * volatile is needed for the double-checked creation below, so another thread never sees a
+     * manager that is only partly built.
+     */
+    public volatile OooOO0 componentManager;
+    public ContextWrapper contextWrapper;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    // Returns the generated component, creating its manager on first use.
+    @Override
+    public final Object OooO0Oo() {
+        // The outer check skips locking once the manager exists; the inner check stops two threads
+        // from each creating one.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new OooOO0(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    /**
+     * Must run after super.onAttach, because the wrapper is built from the context
+     * super.getContext() returns. Injection happens once per instance.
+     */
+    public final void injectIfNeeded() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new OooOOO0.OooO00o(context, this);
+            if (!injected) {
+                injected = true;
+                ((CourseAddFragmentInjector) OooO0Oo()).injectFragment((CourseAddFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // This is null until the first attach has run injectIfNeeded.
+        return this.contextWrapper;
+    }
+
+    @Override
+    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveFragmentComponent(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new OooOOO0.OooO00o(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Both attach overloads inject. A second attach must target the same activity the wrapper was
+     * built from, or the check fails with the message below.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        OooO0OO.OooOoO0(contextWrapper == null || OooOO0.OooO0O0(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+}

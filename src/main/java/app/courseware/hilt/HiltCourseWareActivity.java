@@ -1,0 +1,57 @@
+package app.courseware.hilt;
+
+import app.employee.callback.AppUtilsKt;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+
+import app.ui.base2.BaseNavActivity;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import android.os.Bundle;
+
+import cn.ixmevex.component.courseware.ui.CourseWareActivity;
+
+/**
+ * A hilt entry activity.
+ */
+public abstract class HiltCourseWareActivity extends BaseNavActivity implements OooO0O0 {
+    /**
+     * Volatile, so the double-checked creation below publishes a fully built instance.
+     */
+    public volatile OooO00o componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object OooO0Oo() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new OooO00o(this);
+                }
+            }
+        }
+
+        return componentManager.OooO0Oo();
+    }
+
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.activityViewModelFactory(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection comes before super.onCreate so that injected members are set when the base
+        // onCreate runs. The flag stops a second injection. Only CourseWareActivity may extend
+        // this class, or the cast fails.
+        if (!injected) {
+            injected = true;
+            ((CourseWareActivityInjector) OooO0Oo()).inject((CourseWareActivity) this);
+        }
+
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,101 @@
+package app.courseware.hilt;
+
+import app.employee.callback.AppUtilsKt;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
+
+import app.recycler.base.BaseToolbarFragment;
+
+import Oooo0o.OooOOo.o00000OO;
+import Oooo0o.OooOoo.o00O0OO;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import cn.ixmevex.component.courseware.ui.CourseWareAddFragment;
+
+import com.evdaria.shared.base.MyViewModel;
+
+/**
+ * Only CourseWareAddFragment may extend this class, because inject() casts this to it and any
+ * other subclass fails there.
+ */
+public abstract class HiltCourseWareAddFragment<B extends o00O0OO,
+        VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
+    /**
+     * Volatile, so a thread that sees it non-null also sees a fully built instance.
+     */
+    public volatile OooOO0 componentManager;
+    // Lock guarding the lazy creation of the component manager.
+    public final Object lock = new Object();
+    public ContextWrapper baseContext;
+    public boolean injected = false;
+
+    @Override
+    public final Object OooO0Oo() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                // Checked again under the lock so that two racing callers build only one instance.
+                if (componentManager == null) {
+                    componentManager = new OooOO0(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    // Wraps the host context once and injects this fragment on first attach.
+    public final void inject() {
+        // This runs once per instance. Whichever onAttach overload comes second finds baseContext
+        // set and does nothing.
+        if (baseContext == null) {
+            Context context = super.getContext();
+            baseContext = new OooOOO0.OooO00o(context, this);
+            if (!injected) {
+                injected = true;
+                ((CourseWareAddFragmentInjector) OooO0Oo()).inject((CourseWareAddFragment) HiltCourseWareAddFragment.this);
+            }
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first onAttach has run inject().
+        return baseContext;
+    }
+
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.fragmentViewModelFactory(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the parent's inflater anew, and nothing is cached.
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper baseContext = this.baseContext;
+        // A repeat attach is accepted only for the activity that baseContext was built from.
+        OooO0OO.OooOoO0(baseContext == null
+                || OooOO0.OooO0O0(baseContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+}

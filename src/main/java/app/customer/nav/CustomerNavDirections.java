@@ -1,0 +1,5 @@
+package app.customer.nav;
+
+/** Empty marker type taken by the action constructor. */
+public class CustomerNavDirections {
+}

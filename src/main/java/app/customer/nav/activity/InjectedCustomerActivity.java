@@ -1,0 +1,57 @@
+package app.customer.nav.activity;
+
+import app.employee.callback.AppUtilsKt;
+import app.ui.base2.BaseNavActivity;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import android.os.Bundle;
+
+import cn.ixmevex.component.customer.ui.activity.CustomerActivity;
+
+/**
+ * The concrete subclass must be a CustomerActivity, or the cast in onCreate throws.
+ */
+public abstract class InjectedCustomerActivity extends BaseNavActivity implements OooO0O0 {
+
+    /**
+     * Volatile so the double-checked lock publishes a fully built manager.
+     */
+    public volatile OooO00o componentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object OooO0Oo() {
+        // Lazily create the component manager with double-checked locking.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new OooO00o(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    @Override public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveActivityComponent(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection runs before super.onCreate, so fields are set before base setup and any
+        // fragments it restores.
+        if (!injected) {
+            injected = true;
+            ((CustomerActivityInjector) OooO0Oo()).inject((CustomerActivity) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.di.component2;
+
+/**
+ * Marker interface without members.
+ */
+public interface ComponentMarker {}

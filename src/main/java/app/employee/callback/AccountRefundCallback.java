@@ -1,0 +1,35 @@
+package app.employee.callback;
+
+import com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel;
+
+public class AccountRefundCallback extends OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o {
+
+    public final TransactionAccountRefundViewModel model;
+
+    public AccountRefundCallback(TransactionAccountRefundViewModel model) {
+        this.model = model;
+    }
+
+    /**
+     * Loading is cleared first. A null throwable is neither published nor passed on.
+     */
+    @Override
+    public void onError(Throwable t) {
+        this.model.setLoadingState(false);
+
+        if (t != null) {
+            this.model.error.setValue(t);
+
+            Ooooo00.OooO00o.OooO00o.OooO00o(t);
+        }
+    }
+
+    /**
+     * The payload is unused. refundEvent fires with null as a signal only.
+     */
+    @Override
+    public void onSuccess(Object data) {
+        this.model.setLoadingState(false);
+        this.model.refundEvent.setValue(null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.employee.callback
+
+import app.model.entity.User
+import com.evdaria.iartstore.presentation.viewmodel.HomeSettingViewModel
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import Ooooo00.OooO00o.OooO00o
+
+class HomeSettingSubscriber (
+    private val viewModel : HomeSettingViewModel
+) : OooO0o<Any>() {
+    /**
+     * Loading state is left untouched here. A null throwable is ignored.
+     */
+    override fun onError(e: Throwable?) {
+        val error = viewModel.error
+        e?.let{
+            error.value = it
+            OooO00o.OooO00o(it)
+        }
+    }
+
+    override fun onSuccess(t: Any?) {
+        // This cast is non-null, so a null result throws.
+        val user: User = t as User
+        viewModel.userInfo.value = user
+    }
+}

@@ -1,0 +1,23 @@
+package app.employee.callback;
+
+import com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel;
+
+import java.util.List;
+
+public final class RefundAccountListMapper implements OoooO00.OooO00o.OooO00o.OooO00o.o000oOoO_2 {
+
+    public final TransactionAccountRefundViewModel model;
+
+    public RefundAccountListMapper(TransactionAccountRefundViewModel model) {
+        this.model = model;
+    }
+
+    /**
+     * Passes the result through accountUseCase.mapAccounts, so later steps receive mapped accounts
+     * rather than raw ones.
+     */
+    @Override
+    public OoooO00.OooO00o.OooO00o.OooO00o.Oooo0 OooO00o(OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO resultSource) {
+        return resultSource.OooO0oO((OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o<List, List>) this.model.accountUseCase::mapAccounts);
+    }
+}

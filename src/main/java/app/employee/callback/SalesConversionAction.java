@@ -1,0 +1,26 @@
+package app.employee.callback;
+
+import app.model.entity.User;
+
+import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
+
+public final class SalesConversionAction implements Oooo0o.OooOOo.o0Oo0oo {
+
+    public final SalesViewModel model;
+    public final Oooo0o.OooOOo.o00oO0o liveData;
+
+    public SalesConversionAction(SalesViewModel model, Oooo0o.OooOOo.o00oO0o liveData) {
+        this.model = model;
+        this.liveData = liveData;
+    }
+
+    /**
+     * A class user change refetches promotions. It keeps the current store and course and uses the
+     * incoming user.
+     */
+    @Override
+    public void OooO00o(Object o) {
+        User user = (User) o;
+        this.model.fetchPromotions(this.liveData, this.model.selectedStore.getValue(), this.model.selectedCourse.getValue(), user);
+    }
+}

@@ -1,0 +1,26 @@
+package app.employee.callback;
+
+import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
+
+import java.util.List;
+
+public final class SalesFilterAction implements Oooo0o.OooOOo.o0Oo0oo {
+
+    public final SalesViewModel model;
+    public final Oooo0o.OooOOo.o00oO0o liveData;
+
+    public SalesFilterAction(SalesViewModel model, Oooo0o.OooOOo.o00oO0o liveData) {
+        this.model = model;
+        this.liveData = liveData;
+    }
+
+    /**
+     * Runs when the promotion list changes. It rejoins names against the currently selected
+     * promotion ids.
+     */
+    @Override
+    public void OooO00o(Object o) {
+        List promotions = (List) o;
+        this.liveData.setValue(this.model.joinPromotionNames(promotions, this.model.selectedPromotionIds.getValue()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.employee.callback
+
+import app.request.params.TransactionSalesRecordsParams
+import com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel
+import java.util.Date
+import Oooo0o.OooOOo.o00oO0o
+import Oooo0o.OooOOo.o0Oo0oo
+
+class SalesHomeDateConsumer<T>(private val viewModel: SalesHomeViewModel,
+                               private val callback: o00oO0o<T>): o0Oo0oo<Pair<Date?, Date?>> {
+
+    override fun OooO00o(rangePair: Pair<Date?, Date?>) {
+        val first = rangePair.first
+        val last = rangePair.second
+        // Both ends of the range must be non-null, which also smart-casts them to Date for the
+        // params. An open range, or one arriving while isLoading is true, fetches nothing.
+        if (first != null && last != null && ! viewModel.isLoading) {
+            viewModel.isLoading = false
+            val useCase = viewModel.transactionSalesRecordsUseCase
+            useCase.subscribeMapped(useCase.execute(
+                TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)
+            ), SalesHomeListMapper(viewModel),
+                    SalesHomeObserver(viewModel, callback)
+                )
+        }
+    }
+}

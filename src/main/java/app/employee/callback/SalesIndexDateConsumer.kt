@@ -1,0 +1,34 @@
+package app.employee.callback
+
+import app.request.params.TransactionSalesRecordsParams
+import com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel
+import java.util.Date
+import Oooo0o.OooOOo.o00oO0o
+import Oooo0o.OooOOo.o0Oo0oo
+
+class SalesIndexDateConsumer<T>(
+    private val viewModel: SalesIndexViewModel,
+    private val callback: o00oO0o<T>
+) :
+    o0Oo0oo<Pair<Date, Date>> {
+    /**
+     * Fetches records for the stored store and user between first and last, mapped by
+     * SalesIndexListMapper and delivered through SalesIndexObserver. This is skipped while
+     * isLoading is true.
+     */
+    override fun OooO00o(rangePair: Pair<Date, Date>) {
+        val first = rangePair.first
+        val last = rangePair.second
+        if (!viewModel.isLoading) {
+            viewModel.isLoading = false
+            val useCase = viewModel.transactionSalesRecordsUseCase
+            useCase.subscribeMapped(
+                useCase.execute(
+                    TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)
+                ),
+                SalesIndexListMapper(viewModel),
+                SalesIndexObserver(viewModel, callback)
+            )
+        }
+    }
+}

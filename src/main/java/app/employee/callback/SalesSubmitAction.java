@@ -1,0 +1,26 @@
+package app.employee.callback;
+
+import scheduling.bean.SchedulingAddStoreBean;
+
+import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
+
+public final class SalesSubmitAction implements Oooo0o.OooOOo.o0Oo0oo {
+
+    public final SalesViewModel model;
+    public final Oooo0o.OooOOo.o00oO0o liveData;
+
+    public SalesSubmitAction(SalesViewModel model, Oooo0o.OooOOo.o00oO0o liveData) {
+        this.model = model;
+        this.liveData = liveData;
+    }
+
+    /**
+     * A store change refetches promotions. It uses the new store with the course and class
+     * selections currently held by the model.
+     */
+    @Override
+    public void OooO00o(Object o) {
+        SchedulingAddStoreBean storeBean = (SchedulingAddStoreBean) o;
+        this.model.fetchPromotions(this.liveData, storeBean, this.model.selectedCourse.getValue(), this.model.classSelection.getValue());
+    }
+}

@@ -1,0 +1,26 @@
+package app.employee.callback;
+
+import scheduling.bean.SchedulingAddCourseBean;
+
+import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
+
+public final class SalesTypeAction implements Oooo0o.OooOOo.o0Oo0oo {
+
+    public final SalesViewModel model;
+    public final Oooo0o.OooOOo.o00oO0o liveData;
+
+    public SalesTypeAction(SalesViewModel model, Oooo0o.OooOOo.o00oO0o liveData) {
+        this.model = model;
+        this.liveData = liveData;
+    }
+
+    /**
+     * A course change refetches promotions. It keeps the current store and class selection and
+     * passes the incoming course bean.
+     */
+    @Override
+    public void OooO00o(Object o) {
+        SchedulingAddCourseBean courseBean = (SchedulingAddCourseBean) o;
+        this.model.fetchPromotions(this.liveData, this.model.selectedStore.getValue(), courseBean, this.model.classSelection.getValue());
+    }
+}

@@ -1,0 +1,35 @@
+package app.employee.callback;
+
+import com.evdaria.iartstore.presentation.viewmodel.StoreDetailViewModel;
+
+public class StoreDetailCallback extends OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o {
+
+    public final StoreDetailViewModel model;
+
+    public StoreDetailCallback(StoreDetailViewModel model) {
+        this.model = model;
+    }
+
+    /**
+     * Loading is cleared first. A null throwable is neither published nor passed on.
+     */
+    @Override
+    public void onError(Throwable t) {
+        this.model.setLoadingState(false);
+
+        if (t != null) {
+            this.model.error.setValue(t);
+
+            Ooooo00.OooO00o.OooO00o.OooO00o(t);
+        }
+    }
+
+    /**
+     * The payload is unused. refreshEvent carries null as a signal only.
+     */
+    @Override
+    public void onSuccess(Object data) {
+        this.model.setLoadingState(false);
+        this.model.refreshEvent.setValue(null);
+    }
+}

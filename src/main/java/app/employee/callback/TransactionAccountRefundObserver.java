@@ -1,0 +1,31 @@
+package app.employee.callback;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import Ooooo00.OooO00o.OooO00o;
+import com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel;
+
+import java.util.List;
+
+public class TransactionAccountRefundObserver extends OooO0o<List> {
+	public final TransactionAccountRefundViewModel viewModel;
+
+	public TransactionAccountRefundObserver( TransactionAccountRefundViewModel value ) { viewModel = value; }
+
+	/**
+	 * Loading always clears; a null error is neither published nor passed to OooO00o.
+	 */
+	@Override
+	public void onError( Throwable value ) {
+		viewModel.setLoadingState( false );
+		if( value != null ) { viewModel.error.setValue( value ); OooO00o.OooO00o( value ); }
+	}
+
+	/**
+	 * The list is published as received, whether empty or null.
+	 */
+	@Override
+	public void onSuccess( List value ) {
+		viewModel.setLoadingState( false );
+		viewModel.refundAccounts.setValue( value );
+	}
+}

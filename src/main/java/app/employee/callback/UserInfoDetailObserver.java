@@ -1,0 +1,30 @@
+package app.employee.callback;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import Ooooo00.OooO00o.OooO00o;
+import app.model.entity.User;
+import com.evdaria.iartstore.presentation.viewmodel.UserInfoViewModel;
+
+public class UserInfoDetailObserver extends OooO0o<User> {
+	public final UserInfoViewModel viewModel;
+
+	public UserInfoDetailObserver( UserInfoViewModel value ) { viewModel = value; }
+
+	/**
+	 * Loading always clears; a null error is neither published nor passed on.
+	 */
+	@Override
+	public void onError( Throwable value ) {
+		viewModel.setLoadingState( false );
+		if( value != null ) { viewModel.error.setValue( value ); OooO00o.OooO00o( value ); }
+	}
+
+	/**
+	 * The user is published as received, with no null check.
+	 */
+	@Override
+	public void onSuccess( User value ) {
+		viewModel.setLoadingState( false );
+		viewModel.userInfo.setValue( value );
+	}
+}

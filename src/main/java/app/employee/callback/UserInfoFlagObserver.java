@@ -1,0 +1,29 @@
+package app.employee.callback;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import Ooooo00.OooO00o.OooO00o;
+import com.evdaria.iartstore.presentation.viewmodel.UserInfoViewModel;
+
+public class UserInfoFlagObserver extends OooO0o<Boolean> {
+	public final UserInfoViewModel viewModel;
+
+	public UserInfoFlagObserver( UserInfoViewModel value ) { viewModel = value; }
+
+	/**
+	 * Loading always clears; a null error is neither published nor passed on.
+	 */
+	@Override
+	public void onError( Throwable value ) {
+		viewModel.setLoadingState( false );
+		if( value != null ) { viewModel.error.setValue( value ); OooO00o.OooO00o( value ); }
+	}
+
+	/**
+	 * The Boolean is not read, so any success fires deleteAccountEvent.
+	 */
+	@Override
+	public void onSuccess( Boolean ignored ) {
+		viewModel.setLoadingState( false );
+		viewModel.deleteAccountEvent.setValue( null );
+	}
+}

@@ -1,0 +1,3 @@
+package app.live.mapper
+
+class LiveModels

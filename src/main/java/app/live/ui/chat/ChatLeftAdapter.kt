@@ -1,0 +1,32 @@
+package app.live.ui.chat
+
+import OooOOOo.OooO0oo.OooO00o.Oooo000
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.live.room.binding.LiveItemChatLeftBinding
+import app.live.model.ChatLeftModel
+
+/**
+ * Shows ChatLeftModel items in LiveItemChatLeftBinding rows.
+ */
+class ChatLeftAdapter : Oooo000() {
+    class LeftViewHolder(val binding: LiveItemChatLeftBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun OooO0o(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        /**
+         * attachToRoot is false because RecyclerView attaches the row itself.
+         */
+        val binding = LiveItemChatLeftBinding.inflate(inflater, parent, false)
+        return LeftViewHolder(binding)
+    }
+
+    override fun OooO0OO(holder: RecyclerView.ViewHolder, item: Any?) {
+        // Any other holder or item type throws ClassCastException.
+        val holder = holder as LeftViewHolder
+        val leftModel = item as ChatLeftModel
+        val binding = holder.binding
+        binding.name.text = leftModel.name
+        binding.body.text = leftModel.body
+    }
+}

@@ -1,0 +1,54 @@
+package app.login.base2;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import app.employee.callback.AppUtilsKt;
+
+import app.ui.base2.BaseNavActivity;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import android.os.Bundle;
+
+import cn.ixmevex.component.login.ui.LoginActivity;
+
+/**
+ * LoginActivity 的 Component Manager
+ */
+public abstract class BaseHiltActivity extends BaseNavActivity implements OooO0O0 {
+    public volatile OooO00o componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object OooO0Oo() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    // Double-checked lazy creation. volatile keeps a half-built manager from being
+                    // seen by other threads.
+                    this.componentManager = new OooO00o(this);
+                }
+            }
+        }
+        return this.componentManager.OooO0Oo();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection runs before super.onCreate, so fields are set before the base class and any
+        // restored fragments use them. The flag prevents a second injection.
+        if (!injected) {
+            injected = true;
+            LoginActivityInjector injector = (LoginActivityInjector) OooO0Oo();
+            injector.injectLoginActivity((LoginActivity) BaseHiltActivity.this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveActivityComponent(this);
+    }
+}

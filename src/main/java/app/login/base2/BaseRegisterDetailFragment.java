@@ -1,0 +1,113 @@
+package app.login.base2;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import app.recycler.base.BaseToolbarFragment;
+
+import app.employee.callback.AppUtilsKt;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import Oooo0o.OooOoo.o00O0OO;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import cn.ixmevex.component.login.ui.RegisterUserDetailFragment;
+
+import com.evdaria.shared.base.MyViewModel;
+
+/**
+ * RegisterUserDetailFragment 的基类，提供 Hilt 依赖注入
+ */
+public abstract class BaseRegisterDetailFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
+    /**
+     * This stays null until the first attach, and getContext() returns it. Code running before
+     * attach sees null.
+     */
+    public ContextWrapper componentContext;
+    public volatile OooOO0 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveFragmentComponent(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectOnce();
+    }
+
+    /**
+     * The layout inflater is wrapped so that inflated views reach the fragment's component rather
+     * than only the activity's.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
+    }
+
+    /**
+     * The check fails on re-attach to a different activity, because componentContext keeps
+     * wrapping the activity from the first attach.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        OooO0OO.OooOoO0(
+                wrapper == null || OooOO0.OooO0O0(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        injectOnce();
+    }
+
+    /**
+     * The manager is built lazily with double-checked locking. volatile ensures other threads see
+     * it only once it is fully constructed.
+     */
+    @Override
+    public final Object OooO0Oo() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new OooOO0(this);
+                }
+            }
+        }
+        return this.componentManager.OooO0Oo();
+    }
+
+    /**
+     * super.onAttach(Context) also calls onAttach(Activity), so this runs twice. The
+     * componentContext null check turns the second call into a no-op.
+     */
+    public final void injectOnce() {
+        if (componentContext == null) {
+            // super.getContext() is used because the overridden getContext() returns
+            // componentContext, which is still null here.
+            Context context = super.getContext();
+            componentContext = new OooOOO0.OooO00o(context, this);
+            if (!injected) {
+                injected = true;
+                RegisterUserDetailListener detailListener = (RegisterUserDetailListener) OooO0Oo();
+                detailListener.onRegisterUserDetailFragmentReady((RegisterUserDetailFragment) BaseRegisterDetailFragment.this);
+            }
+        }
+    }
+}

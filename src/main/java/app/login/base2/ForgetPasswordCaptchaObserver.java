@@ -1,0 +1,38 @@
+package app.login.base2;
+
+import app.event.SingleLiveEvent;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+
+import Ooooo00.OooO00o.OooO00o;
+
+import cn.ixmevex.component.login.ui.ForgetPasswordViewModel;
+
+/**
+ * 忘记密码验证码观察者
+ */
+public class ForgetPasswordCaptchaObserver extends OooO0o {
+    public final ForgetPasswordViewModel viewModel;
+
+    public ForgetPasswordCaptchaObserver(ForgetPasswordViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // Loading is cleared before any event is posted. A null error only clears loading, with no
+        // error event.
+        viewModel.setLoadingState(false);
+        viewModel.codeSentEvent.setValue(null);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        viewModel.setLoadingState(false);
+        SingleLiveEvent<Throwable> errorEvent = viewModel.error;
+        if (error != null) {
+            errorEvent.setValue(error);
+            OooO00o.OooO00o(error);
+        }
+    }
+}

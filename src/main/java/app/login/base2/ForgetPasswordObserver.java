@@ -1,0 +1,38 @@
+package app.login.base2;
+
+import app.event.SingleLiveEvent;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+
+import Ooooo00.OooO00o.OooO00o;
+
+import cn.ixmevex.component.login.ui.ForgetPasswordViewModel;
+
+/**
+ * 忘记密码观察者
+ */
+public class ForgetPasswordObserver extends OooO0o {
+    public final ForgetPasswordViewModel viewModel;
+
+    public ForgetPasswordObserver(ForgetPasswordViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // Loading is cleared before any event is posted, so observers see it off. A null error
+        // only clears loading and posts nothing.
+        viewModel.setLoadingState(false);
+        viewModel.resetSuccessEvent.setValue(null);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        viewModel.setLoadingState(false);
+        SingleLiveEvent<Throwable> errorEvent = viewModel.error;
+        if (error != null) {
+            errorEvent.setValue(error);
+            OooO00o.OooO00o(error);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.mapper
+
+import app.chart.model.ClassEntity
+import com.evdaria.iartstore.data.model.response.ClassResponse
+import java.util.Date
+
+class ClassMapper : Mapper<ClassResponse, ClassEntity> {
+    override fun map(from: ClassResponse): ClassEntity {
+        // Null timeFrom or timeTo becomes the current time at mapping. Null classUnit becomes 0.
+        // Tips is always 0F. isLive is true only when mark equals 2.
+        return ClassEntity(
+            classId = from.classId,
+            repeatId = from.repeatId,
+            timeFrom = from.timeFrom ?: Date(),
+            timeTo = from.timeTo ?: Date(),
+            storeId = from.storeId,
+            storeName = from.storeName,
+            teacherId = from.teacherId,
+            teacherName = from.teacherName,
+            courseId = from.courseId,
+            courseName = from.courseName,
+            logo = from.avatar,
+            classUnit = from.classUnit ?: 0,
+            tips = 0F,
+            bookingTotal = from.studentTotal,
+            userIds = from.userIds,
+            isLive = from.mark == 2
+        )
+    }
+}

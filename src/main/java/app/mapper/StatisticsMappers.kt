@@ -1,0 +1,6 @@
+package app.mapper
+
+/**
+ * It declares no members, so instances hold no state and map nothing.
+ */
+class StatisticsMappers

@@ -1,0 +1,56 @@
+package app.module.component.feedback.hilt.activity;
+
+import app.employee.callback.AppUtilsKt;
+
+import app.ui.base2.SingleFragmentActivity;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import android.os.Bundle;
+
+import cn.ixmevex.component.feedback.ui.activity.FeedbackActivity;
+
+public abstract class BaseFeedbackActivity extends SingleFragmentActivity implements OooO0O0 {
+    public volatile OooO00o componentFactory;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking creates at most one factory, and volatile lets other threads see it
+     * only once it is built.
+     */
+    @Override
+    public final Object OooO0Oo() {
+        if (this.componentFactory == null) {
+            synchronized (this.componentLock) {
+                if (this.componentFactory == null) {
+                    this.componentFactory = new OooO00o(this);
+                }
+            }
+        }
+        return this.componentFactory.OooO0Oo();
+    }
+
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveActivityComponent(this);
+    }
+
+    // Members are injected once, before the superclass creates the activity.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Fields are set before super.onCreate runs. The flag limits injection to once per
+        // instance, and the cast throws unless this is a FeedbackActivity.
+        if (!this.injected) {
+            this.injected = true;
+            ((FeedbackActivityInjector) OooO0Oo()).inject((FeedbackActivity) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+}

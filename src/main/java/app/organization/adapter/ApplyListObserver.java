@@ -1,0 +1,37 @@
+package app.organization.adapter;
+
+import app.event.SingleLiveEvent;
+
+import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+
+import java.util.List;
+
+public class ApplyListObserver extends OooO0o {
+   public final OrganizationApplyViewModel viewModel;
+
+   public ApplyListObserver(OrganizationApplyViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Loading is cleared first, even for a null throwable. A null throwable posts nothing and is
+    * not reported.
+    */
+   public void onError(Throwable throwable) {
+      this.viewModel.setLoadingState(false);
+      SingleLiveEvent<Throwable> error = this.viewModel.error;
+      if (throwable != null) {
+         error.setValue(throwable);
+         Ooooo00.OooO00o.OooO00o.OooO00o(throwable);
+      }
+   }
+
+   public void onSuccess(Object data) {
+      // Unchecked cast: a null data passes through and is posted to searchResults as null.
+      List results = (List)data;
+      this.viewModel.setLoadingState(false);
+      this.viewModel.searchResults.setValue(results);
+   }
+}

@@ -1,0 +1,48 @@
+package app.organization.adapter;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import app.employee.callback.AppUtilsKt;
+import app.ui.base2.BaseNavActivity;
+
+import android.os.Bundle;
+
+import cn.ixmevex.component.organization.ui.OrganizationSelectActivity;
+
+/**
+ * Base for OrganizationSelectActivity only; onCreate casts this to it.
+ */
+public abstract class HiltSelectActivityBase extends BaseNavActivity implements OooO0O0 {
+   public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public final Object OooO0Oo() {
+      // Double-checked locking so the component manager is created only once.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o(this);
+            }
+         }
+      }
+      return this.componentManager.OooO0Oo();
+   }
+
+   public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+      return AppUtilsKt.resolveActivityComponent(this);
+   }
+
+   /**
+    * Injection runs before super.onCreate so fields are set before the base class uses them. The
+    * flag limits it to one injection per instance.
+    */
+   public void onCreate(Bundle savedInstanceState) {
+      if (!this.injected) {
+         this.injected = true;
+         ((SelectActivityInjector)this.OooO0Oo()).injectSelectActivity((OrganizationSelectActivity)this);
+      }
+
+      super.onCreate(savedInstanceState);
+   }
+}

@@ -1,0 +1,96 @@
+package app.organization.adapter;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import Oooo0o.OooOoo.o00O0OO;
+
+import app.employee.callback.AppUtilsKt;
+import app.recycler.base.BaseToolbarFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.evdaria.shared.base.MyViewModel;
+
+/**
+ * Base for OrganizationDetailFragment only. initContext casts this to that class, so any other
+ * subclass throws ClassCastException at attach.
+ */
+public abstract class HiltViewModelFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
+   /**
+    * Volatile, so a thread that skips the lock in OooO0Oo sees a fully built instance.
+    */
+   public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0 componentManager;
+   public ContextWrapper contextWrapper;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public final Object OooO0Oo() {
+      // Double-checked locking so the component manager is created only once.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0(this);
+            }
+         }
+      }
+      return this.componentManager.OooO0Oo();
+   }
+
+   /**
+    * Runs on every attach but acts only once. The base context is wrapped a single time, and
+    * injection happens at most once because injected is never reset.
+    */
+   public final void initContext() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0.OooO00o(super.getContext(), this);
+         if (!this.injected) {
+            this.injected = true;
+            ((ParentFragmentInjector)this.OooO0Oo()).injectFragment((OrganizationDetailFragment)this);
+         }
+      }
+
+   }
+
+   /**
+    * Returns null until onAttach has run initContext.
+    */
+   public Context getContext() {
+      return this.contextWrapper;
+   }
+
+   public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+      return AppUtilsKt.resolveFragmentComponent(this);
+   }
+
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContext();
+   }
+
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return LayoutInflater.from(new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0.OooO00o(inflater, this));
+   }
+
+   /**
+    * sameActivity is false only when a wrapper already exists and belongs to a different activity.
+    * The first attach always passes the check.
+    */
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      if (wrapper != null && Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0.OooO0O0(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.OooOoO0(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContext();
+   }
+}

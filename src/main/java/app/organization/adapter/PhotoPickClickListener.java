@@ -1,0 +1,34 @@
+package app.organization.adapter;
+
+import app.dialog.picker.BottomListDialog;
+
+import app.util3.AppUtils;
+
+import android.os.Bundle;
+import android.view.View;
+
+public final class PhotoPickClickListener implements View.OnClickListener {
+   public final OrganizationDetailFragment fragment;
+
+   public PhotoPickClickListener(OrganizationDetailFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   public final void onClick(View view) {
+      OrganizationDetailFragment fragment = this.fragment;
+      // Set before the tag check, so it is 100 after every tap whether or not a dialog opens.
+      fragment.pendingRequestCode = 100;
+      // Shares its tag with the status picker, so only one of the two dialogs can be open at a
+      // time.
+      if (fragment.getChildFragmentManager().Oooo0("fragment:organization_detail:dialog_tag") == null) {
+         Bundle args = new Bundle();
+         String[] options = new String[]{"拍照", "从手机相册选择"};
+         args.putStringArray("dialog:bottom_list:string_list", options);
+         NavigationResultListener listener = new NavigationResultListener(fragment);
+         BottomListDialog dialog = AppUtils.newBottomListDialog(args);
+         dialog.selectListener = listener;
+         dialog.show(fragment.getChildFragmentManager(), "fragment:organization_detail:dialog_tag");
+      }
+
+   }
+}

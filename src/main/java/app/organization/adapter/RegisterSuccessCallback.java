@@ -1,0 +1,27 @@
+package app.organization.adapter;
+
+import android.content.Context;
+
+import Oooo0o.OooOOo.o0Oo0oo;
+
+import app.util2.ToastUtil;
+
+import cn.ixmevex.component.organization.ui.OrganizationRegisterFragment;
+
+public final class RegisterSuccessCallback implements o0Oo0oo {
+    public final OrganizationRegisterFragment fragment;
+
+    public RegisterSuccessCallback(OrganizationRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void OooO00o(Object value) {
+        OrganizationRegisterFragment fragment = this.fragment;
+        // The success toast is shown while the fragment is still attached, because requireContext
+        // throws once it is detached; navigating back comes last.
+        Context context = fragment.requireContext();
+        ToastUtil.showToast(context, "注册成功");
+        fragment.navigateBack();
+    }
+}

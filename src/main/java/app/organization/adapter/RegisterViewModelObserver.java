@@ -1,0 +1,34 @@
+package app.organization.adapter;
+
+import app.event.SingleLiveEvent;
+
+import cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+
+public class RegisterViewModelObserver extends OooO0o {
+   public final OrganizationRegisterViewModel viewModel;
+
+   public RegisterViewModelObserver(OrganizationRegisterViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Loading is cleared first, even for a null throwable. A null throwable posts nothing and is
+    * not reported.
+    */
+   public void onError(Throwable throwable) {
+      this.viewModel.setLoadingState(false);
+      SingleLiveEvent<Throwable> error = this.viewModel.error;
+      if (throwable != null) {
+         error.setValue(throwable);
+         Ooooo00.OooO00o.OooO00o.OooO00o(throwable);
+      }
+   }
+
+   public void onSuccess(Object data) {
+      this.viewModel.setLoadingState(false);
+      // resultEvent carries no payload; posting null is the signal.
+      this.viewModel.resultEvent.setValue(null);
+   }
+}

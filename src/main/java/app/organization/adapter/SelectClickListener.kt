@@ -1,0 +1,14 @@
+package app.organization.adapter
+
+import android.view.View
+
+class SelectClickListener(
+    private val adapter: OrganizationItemAdapter,
+    private val holder: OrganizationItemAdapter.OrganizationItemViewHolder
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Position is read on each click so recycled holders report their current item.
+        val position = holder.layoutPosition
+        adapter.itemListener.onItemAction(holder, adapter.adapter.items[position], position)
+    }
+}

@@ -1,0 +1,25 @@
+package app.organization.adapter;
+
+import android.content.Context;
+
+import Oooo0o.OooOOo.o0Oo0oo;
+
+import app.util2.ToastUtil;
+
+public final class UpdateSuccessCallback implements o0Oo0oo {
+    public final OrganizationDetailFragment fragment;
+
+    public UpdateSuccessCallback(OrganizationDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void OooO00o(Object value) {
+        OrganizationDetailFragment fragment = this.fragment;
+        // The context is taken and the toast shown before navigating back, while the fragment is
+        // still attached.
+        Context context = fragment.requireContext();
+        ToastUtil.showToast(context, "更新成功");
+        fragment.navigateBack();
+    }
+}

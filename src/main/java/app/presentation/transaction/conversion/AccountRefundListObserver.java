@@ -1,0 +1,27 @@
+package app.presentation.transaction.conversion;
+
+import Oooo0o.OooOOo.o0Oo0oo;
+
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionAccountRefundFragment;
+
+import java.util.List;
+
+public final
+class AccountRefundListObserver implements o0Oo0oo {
+    public final TransactionAccountRefundFragment fragment;
+    public AccountRefundListObserver(final TransactionAccountRefundFragment fragment) {
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public final void OooO00o(final Object t) {
+        final List it = (List) t;
+        final TransactionAccountRefundFragment fragment = this.fragment;
+        final List list = it;
+        final TransactionListView listController = fragment.listController;
+        listController.adapter.setData(list);
+        // Every emission redraws the whole list; no per-row change notifications are made here.
+        listController.adapter.notifyDataSetChanged();
+    }
+}

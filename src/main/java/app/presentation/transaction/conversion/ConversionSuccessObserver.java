@@ -1,0 +1,35 @@
+package app.presentation.transaction.conversion;
+
+import android.os.Bundle;
+
+import app.dialog.picker.CheckDialogFragment;
+import app.shared.util.common.AppUtils;
+
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
+
+public final class ConversionSuccessObserver implements Oooo0o.OooOOo.o0Oo0oo {
+
+    public final TransactionClassConversionFragment fragment;
+
+    public ConversionSuccessObserver(TransactionClassConversionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Builds and shows the success prompt on each call. Unlike the picker, it does not check for
+     * an existing dialog with this tag first.
+     */
+    @Override
+    public void OooO00o(Object o) {
+        Bundle bundle = new Bundle();
+        bundle.putString("dialog:check:title", "提示");
+        bundle.putString("dialog:check:body", "转换课程成功");
+        bundle.putString("dialog:check:btn_cancel", "确认");
+        ConversionDialogActionListener listener = new ConversionDialogActionListener(fragment);
+        CheckDialogFragment dialog = AppUtils.newCheckDialog(bundle, "dialog:check:hide_ok", true, bundle);
+        dialog.actionListener = listener;
+        // Only the action listener reacts; dismissing by cancel triggers nothing.
+        dialog.cancelListener = null;
+        dialog.show(fragment.getChildFragmentManager(), "fragment:transaction_class_conversion:dialog_tag");
+    }
+}

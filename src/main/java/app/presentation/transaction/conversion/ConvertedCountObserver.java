@@ -1,0 +1,22 @@
+package app.presentation.transaction.conversion;
+
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
+
+public final class ConvertedCountObserver implements Oooo0o.OooOOo.o0Oo0oo {
+
+    public final TransactionClassConversionFragment fragment;
+
+    public ConvertedCountObserver(TransactionClassConversionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows the incoming count in the body field, e.g. 12 becomes "12". A null Integer would show
+     * as "null".
+     */
+    @Override
+    public void OooO00o(Object o) {
+        Integer integer = (Integer) o;
+        this.fragment.binding.body.setValue(String.valueOf(integer));
+    }
+}

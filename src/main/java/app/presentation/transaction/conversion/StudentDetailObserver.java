@@ -1,0 +1,30 @@
+package app.presentation.transaction.conversion;
+
+import cn.ixmevex.component.student.model.StudentUiModel;
+
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
+
+import java.util.Locale;
+
+public final class StudentDetailObserver implements Oooo0o.OooOOo.o0Oo0oo {
+
+    public final TransactionClassConversionFragment fragment;
+
+    public StudentDetailObserver(TransactionClassConversionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each field's limit comes from balance. A balance of 20 sets the hint "20" and puts 20 in
+     * both limit messages.
+     */
+    @Override
+    public void OooO00o(Object o) {
+        StudentUiModel studentUiModel = (StudentUiModel) o;
+        this.fragment.binding.secondField.setText(studentUiModel.storeName);
+        this.fragment.binding.field.setText(studentUiModel.courseName);
+        this.fragment.binding.body.setBody(String.format(Locale.CHINA, "可修改，最多可转移%d课时", studentUiModel.balance));
+        this.fragment.binding.secondBody.setBody(String.format(Locale.CHINA, "可修改，最多设置%d课时", studentUiModel.balance));
+        this.fragment.binding.secondBody.setHint(studentUiModel.balance + "");
+    }
+}

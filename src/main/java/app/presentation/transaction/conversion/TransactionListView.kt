@@ -1,0 +1,44 @@
+package app.presentation.transaction.conversion
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.image.ImageLoader
+import app.model.EmptyRow
+import app.main.common.widget.binder.EmptyItemBinder
+import app.employee.beans.TransactionAccountRefundBean
+import com.drakeet.multitype.MultiTypeAdapter
+import app.recycler.base.RecyclerItemBinder
+
+class TransactionListView constructor(context: Context, imageLoader: ImageLoader) : RecyclerItemBinder() {
+    /**
+     * The second argument sizes the type registry for the two types registered in init.
+     */
+    val adapter = MultiTypeAdapter(emptyList(), 2)
+
+    val layoutManager = LinearLayoutManager(context)
+    val topSpacing = context.resources.getDimensionPixelSize(2131165619)
+    /**
+     * Puts topSpacing above every row, the first one included; the size is read once when this
+     * view is built.
+     */
+    inner class TopSpacingDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            super.getItemOffsets(outRect, view, parent, state)
+            outRect.top = topSpacing
+        }
+    }
+    init {
+        adapter.register(
+            EmptyRow::class.java,
+            EmptyItemBinder(imageLoader, 2131886157)
+        )
+        adapter.register(
+            TransactionAccountRefundBean::class.java,
+            RefundItemBinder(listener)
+        )
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.promotion.callback
+
+import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.Observer
+import app.model.entity.Store
+import cn.ixmevex.component.promotion.vm.PromotionViewModel
+
+class PromotionActionConsumer<T>(
+    val viewModel: PromotionViewModel,
+    val callback: o00oO0o<T?>
+) : Observer<Store?> {
+    /**
+     * Each store change reloads promotions for that store; store may be null.
+     */
+    override fun onChanged(store: Store?) = PromotionViewModel.loadPromotions(viewModel, callback, store)
+}

@@ -1,0 +1,18 @@
+package app.promotion.callback
+
+import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.Observer
+import cn.ixmevex.component.promotion.vm.PromotionViewModel
+
+/**
+ * 按当前选中的门店重新加载
+ */
+class PromotionReloadCallback<T>(
+    val viewModel: PromotionViewModel,
+    val callback: o00oO0o<T?>
+) : Observer<Void?> {
+    /**
+     * The signal carries no value; the store is read when the reload runs.
+     */
+    override fun onChanged(value: Void?) = PromotionViewModel.loadPromotions(viewModel, callback, viewModel.selectedStore.value)
+}

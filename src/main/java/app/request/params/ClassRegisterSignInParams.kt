@@ -1,0 +1,9 @@
+package app.request.params
+
+/**
+ * LongArray is compared by reference, so equals() ignores array contents.
+ */
+data class ClassRegisterSignInParams(
+    val classId: Long,
+    val classRegisterIds: LongArray
+)

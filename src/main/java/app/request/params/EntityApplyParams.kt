@@ -1,0 +1,6 @@
+package app.request.params
+
+// 参数体
+data class EntityApplyParams(
+        val entityId : Long
+)

@@ -1,0 +1,6 @@
+package app.request.params
+
+/**
+ * Single search key; non-null, so callers must always pass one.
+ */
+data class EntitySearchParams(val key : String)

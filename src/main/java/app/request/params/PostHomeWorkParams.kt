@@ -1,0 +1,9 @@
+package app.request.params
+
+/**
+ * Description: 发布作业网络请求参数
+ */
+data class PostHomeWorkParams(
+        val classId:Long,
+        val homework:String
+)

@@ -1,0 +1,11 @@
+package app.request.params
+
+import java.io.File
+
+/**
+ * Equality compares the File by path, not by the image bytes.
+ */
+data class PromotionUploadPosterParams(
+    val id: Long,             // ID
+    val file: File            // 图片文件
+)

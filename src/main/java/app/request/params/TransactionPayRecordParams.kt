@@ -1,0 +1,9 @@
+package app.request.params
+
+/**
+ * Holds only the wallet id; no other value is carried.
+ */
+data class TransactionPayRecordParams(
+        // 钱包id
+        val accountId : Long
+)

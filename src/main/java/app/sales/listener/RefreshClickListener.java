@@ -1,0 +1,23 @@
+package app.sales.listener;
+
+import android.view.View;
+
+import com.evdaria.iartstore.presentation.ui.sales.SalesListFragment;
+
+/**
+ * 刷新数据
+ */
+public final class RefreshClickListener implements View.OnClickListener {
+
+    public final SalesListFragment fragment;
+
+    public RefreshClickListener(SalesListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reloads through viewModelLoader without touching mutableDateRange.
+        fragment.viewModelLoader.refresh();
+    }
+}

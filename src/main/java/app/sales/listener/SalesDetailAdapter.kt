@@ -1,0 +1,29 @@
+package app.sales.listener
+
+import android.content.Context
+import app.employee.beans.Button2
+import app.employee.beans.SalesDetailItemBean
+import app.employee.beans.Title
+import app.recycler.adapter.MultiTypeAdapter
+import app.recycler.base.RecyclerItemBinder
+
+class SalesDetailAdapter(
+    context: Context
+) : RecyclerItemBinder() {
+
+    init {
+        // Both dimensions are looked up without keeping the values.
+        context.resources.getDimensionPixelSize(2131165375)
+        context.resources.getDimensionPixelSize(2131165378)
+    }
+
+    /**
+     * One binder per item class, three in all to match the capacity. The button binder gets
+     * forwarder so its clicks reach this adapter's listener.
+     */
+    val adapter = MultiTypeAdapter(initialCapacity = 3).apply {
+        register(Title::class, SalesDetailTitleBinder())
+        register(SalesDetailItemBean::class, SalesDetailFieldBinder())
+        register(Button2::class, SalesDetailButtonBinder(forwarder))
+    }
+}

@@ -1,0 +1,16 @@
+package app.sales.listener
+
+import android.view.View
+
+class SalesDetailButtonClickListener(
+    val owner: SalesDetailButtonBinder,
+    val holder: SalesDetailButtonBinder.ButtonViewHolder
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Read at click time, so a recycled holder reports its current row.
+        val position = holder.layoutPosition
+        owner.listenerProxy.onItemAction(holder, owner.helper.items[position], position)
+        
+    }
+}

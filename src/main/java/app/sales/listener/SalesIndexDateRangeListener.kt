@@ -1,0 +1,18 @@
+package app.sales.listener
+
+import app.dialog.picker.DateRangePickerDialogFragment
+import app.util3.AppUtils
+import com.evdaria.iartstore.presentation.ui.sales.SalesIndexFragment
+import java.util.Date
+
+class SalesIndexDateRangeListener(
+    val fragment: SalesIndexFragment
+) : DateRangePickerDialogFragment.OnRangeSelectedListener {
+
+    override fun onRangeSelected(beginTime: Date, endTime: Date) {
+        // viewModel must already be set when a range is picked. Otherwise the non-null assertion
+        // throws NullPointerException.
+        AppUtils.updateDateRange(beginTime, endTime, fragment.viewModel!!.mutableDateRange)
+        
+    }
+}

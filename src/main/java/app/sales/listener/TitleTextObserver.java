@@ -1,0 +1,18 @@
+package app.sales.listener;
+
+import com.evdaria.iartstore.presentation.ui.sales.SalesFragment;
+
+public final class TitleTextObserver implements Oooo0o.OooOOo.o0Oo0oo {
+
+    public final SalesFragment fragment;
+
+    public TitleTextObserver(SalesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void OooO00o(Object value) {
+        // The value is cast to String, and any other type throws ClassCastException.
+        fragment.binding.titleText.setText((String) value);
+    }
+}

@@ -1,0 +1,17 @@
+package app.scheduling.listeners
+
+import app.dialog.picker.PickerDialog
+import cn.ixmevex.component.scheduling.ui.SchedulingAddFragment
+
+class AddFragmentCourseListener(
+    val fragment: SchedulingAddFragment,
+    val items: MutableList<*>
+) : PickerDialog.PickerResultListener {
+
+    override fun onResult(index: Int) {
+        // With no items the pick is dropped. Otherwise the view model applies the course.
+        if (items.isNotEmpty()) {
+            fragment.viewModel.selectCourse(index)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.scheduling.listeners
+
+import app.dialog.picker.PickerDialog
+import cn.ixmevex.component.scheduling.ui.SchedulingAddFragment
+
+class AddFragmentTeacherListener(
+    val fragment: SchedulingAddFragment,
+    val items: MutableList<*>
+) : PickerDialog.PickerResultListener {
+
+    override fun onResult(index: Int) {
+        // An empty item list drops the pick. Otherwise the index is stored as given.
+        if (items.isNotEmpty()) {
+            fragment.viewModel.teacherSelection.selected.value = index
+        }
+    }
+}

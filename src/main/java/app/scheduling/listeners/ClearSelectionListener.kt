@@ -1,0 +1,12 @@
+package app.scheduling.listeners
+
+import app.dialog.picker.CheckDialogFragment
+import cn.ixmevex.component.scheduling.ui.SchedulingDetailFragment
+
+class ClearSelectionListener(private val fragment: SchedulingDetailFragment)
+    : CheckDialogFragment.ActionListener {
+    override fun onClick() {
+        // Confirming deletes the current item with the flag false.
+        fragment.viewModel.delete(fragment.schedulingItem, false)
+    }
+}

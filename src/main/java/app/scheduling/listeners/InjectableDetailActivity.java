@@ -1,0 +1,62 @@
+package app.scheduling.listeners;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.employee.callback.AppUtilsKt;
+import app.ui.base2.SingleFragmentActivity;
+
+import cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+
+public abstract class InjectableDetailActivity extends SingleFragmentActivity
+        implements OooO0O0 {
+
+    /**
+     * Volatile so the double-checked creation below shows other threads a fully built manager.
+     * There is one manager per activity.
+     */
+    public volatile OooO00o componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object OooO0Oo() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new OooO00o(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    @NonNull
+    @Override
+    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveActivityComponent(this);
+    }
+
+    @CallSuper
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Injection runs before super.onCreate, so fields are set before any code in it runs. The
+        // cast requires this to be a SchedulingDetailActivity.
+        if (!injected) {
+            injected = true;
+            ((DetailActivityInjector) OooO0Oo())
+                    .inject((SchedulingDetailActivity) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+}

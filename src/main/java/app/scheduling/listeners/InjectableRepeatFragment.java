@@ -1,0 +1,125 @@
+package app.scheduling.listeners;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.employee.callback.AppUtilsKt;
+import app.ui.base2.TitleBarFragment;
+
+import cn.ixmevex.component.scheduling.ui.SchedulingAddRepeatFragment;
+
+import com.evdaria.shared.base.MyViewModel;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+
+public abstract class InjectableRepeatFragment<VM extends MyViewModel> extends TitleBarFragment<VM>
+        implements OooO0O0 {
+
+    /**
+     * Null until the first attach. getContext returns this field, so it is null before attaching.
+     */
+    public ContextWrapper contextWrapper;
+
+    /**
+     * Volatile so the double-checked creation below shows other threads a fully built manager.
+     */
+    public volatile OooOO0 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public InjectableRepeatFragment() {
+    }
+
+    public InjectableRepeatFragment(@LayoutRes int layoutRes) {
+        super(layoutRes);
+    }
+
+    /**
+     * Creates the component manager at most once per fragment, even when calls run concurrently.
+     */
+    @Override
+    public final Object OooO0Oo() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new OooOO0(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    public final void inject() {
+        // Only the first call wraps the context and injects. Both onAttach overloads call this,
+        // and later calls do nothing.
+        if (contextWrapper == null) {
+            contextWrapper = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0
+                    .OooO00o(super.getContext(), this);
+
+            // The cast fails unless this is a SchedulingAddRepeatFragment, so only that class may
+            // extend this one.
+            if (!injected) {
+                injected = true;
+                ((AddRepeatFragmentInjector) OooO0Oo())
+                        .inject((SchedulingAddRepeatFragment) this);
+            }
+        }
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        return contextWrapper;
+    }
+
+    @NonNull
+    @Override
+    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        // ViewModels requested without an explicit factory are built by this factory.
+        return AppUtilsKt.resolveFragmentComponent(this);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    @NonNull
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context built from the base inflater and this
+        // fragment.
+        return LayoutInflater.from(new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0
+                .OooO00o(layoutInflater, this));
+    }
+
+    @SuppressWarnings("deprecation")
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // A repeated attach is allowed only to the activity the wrapper was built from. Any other
+        // activity fails this check.
+        OooO0OO.OooOoO0(contextWrapper == null || OooOO0
+                        .OooO0O0(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        inject();
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.scheduling.listeners
+
+import cn.ixmevex.component.scheduling.ui.SchedulingAddFragment
+import scheduling.bean.SchedulingAccountBean
+
+class SchedulingListResultListener(val fragment: SchedulingAddFragment) : ListResultListener.ResultListener {
+
+    override fun onResult(pickedAccounts: List<SchedulingAccountBean?>) {
+        // The picked list is passed on whole, including any null entries.
+        fragment.viewModel.accounts.setValue(pickedAccounts)
+    }
+}

@@ -1,0 +1,44 @@
+package app.selectclient.ui;
+
+import app.event.SingleLiveEvent;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+
+import cn.ixmevex.component.revert.dialog.SelectClientUserViewModel;
+
+/**
+ * Ends a create request: clears loading on either outcome, then reloads users for the submitted
+ * number on success.
+ */
+public class SelectClientUserCallback extends OooO0o {
+
+    public final SelectClientUserViewModel viewModel;
+    public final String phoneNumber;
+
+    public SelectClientUserCallback(SelectClientUserViewModel viewModel, String phoneNumber) {
+        super();
+        this.viewModel = viewModel;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        viewModel.setLoading(false);
+
+        SingleLiveEvent<Throwable> exceptionEvent = viewModel.errorEvent;
+        // A null error still clears loading but posts no event.
+        if (e != null) {
+            exceptionEvent.setValue(e);
+            Ooooo00.OooO00o.OooO00o.OooO00o(e);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        Boolean success = (Boolean) o;
+
+        viewModel.setLoading(false);
+
+        viewModel.queryClientUsers(phoneNumber);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sellarel.base;
+
+/**
+ * Empty interface that declares no members.
+ */
+public interface ApiMarker {
+}

@@ -1,0 +1,72 @@
+package app.statistics.adapter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.employee.beans.StatisticsChartLine2UiModel
+import app.ui.binding.StatisticsItemChartLineBinding
+import com.common.base.ui.chart.formatLineChart
+import com.common.base.ui.chart.toLineDataSet
+import OooOOOo.OooO0oo.OooO00o.Oooo000
+import OooOOOo.OooOO0O.OooO0O0.OooO00o.OooO0Oo.o00O0O
+
+class DualLineChartAdapter :
+    Oooo000() {
+    /**
+     * The id is the model's hash code widened to Long, so equal models share an id.
+     */
+    override fun OooO0O0(item: Any): Long {
+        val model = item as StatisticsChartLine2UiModel
+        return model.hashCode().toLong()
+    }
+
+    override fun OooO0o(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val binding = StatisticsItemChartLineBinding.inflate(inflater, parent, false)
+        // The true flag selects the dual-series formatting, versus false in the single-line
+        // adapter.
+        formatLineChart(binding.lineChart, true)
+        return DualLineViewHolder(binding)
+    }
+
+    override fun OooO0OO(holder: RecyclerView.ViewHolder, item: Any) {
+        val viewHolder = holder as DualLineViewHolder
+        val model = item as StatisticsChartLine2UiModel
+        val binding = viewHolder.binding
+
+        binding.title.text = model.title
+        binding.lineChart.apply {
+            xAxis.OooO0o(LineLabelFormatter(model))
+            // Only when both series are all zero is the chart left empty
+            val lineData = if (
+                model.entry1List.sumOf { it.OooO00o().toDouble() } == 0.0 &&
+                model.entry2List.sumOf { it.OooO00o().toDouble() } == 0.0
+            ) {
+                null
+            } else {
+                // If only one series sums to zero, both sets are still added, so the zero series
+                // is drawn alongside the other.
+                val dataSet1 = model.entry1List.toLineDataSet(
+                    model.entry1Title,
+                    Color.parseColor("#1FB0FF"),
+                    Color.parseColor("#B3E0F8")
+                )
+                // The second series uses red colours to set it apart from the blue first series.
+                val dataSet2 = model.entry2List.toLineDataSet(
+                    model.entry2Title,
+                    Color.parseColor("#FD6363"),
+                    Color.parseColor("#F6BEBF")
+                )
+                o00O0O(listOf(dataSet1, dataSet2))
+            }
+            setData(lineData)
+        }
+    }
+
+    class DualLineViewHolder(
+        val binding: StatisticsItemChartLineBinding
+    ) : RecyclerView.ViewHolder(binding.rootView)
+}

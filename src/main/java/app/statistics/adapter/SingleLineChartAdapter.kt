@@ -1,0 +1,69 @@
+package app.statistics.adapter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.employee.beans.StatisticsChartLineUiModel
+import app.ui.binding.StatisticsItemChartLineBinding
+import com.common.base.ui.chart.formatLineChart
+import com.common.base.ui.chart.toLineDataSet
+import OooOOOo.OooO0oo.OooO00o.Oooo000
+import OooOOOo.OooOO0O.OooO0O0.OooO00o.OooO0Oo.o00O0O
+
+class SingleLineChartAdapter :
+    Oooo000() {
+    /**
+     * The id is the model's hash code widened to Long, so equal models get the same id and a
+     * changed model gets a new one.
+     */
+    override fun OooO0O0(item: Any): Long {
+        val model = item as StatisticsChartLineUiModel
+        return model.hashCode().toLong()
+    }
+
+    override fun OooO0o(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        // Chart formatting runs once per inflated holder, not on every bind. The false flag here
+        // differs from the true flag in the dual-line adapter.
+        val binding = StatisticsItemChartLineBinding.inflate(inflater, parent, false)
+        formatLineChart(binding.lineChart, false)
+        return SingleLineViewHolder(binding)
+    }
+
+    override fun OooO0OO(holder: RecyclerView.ViewHolder, item: Any) {
+        // Both casts throw ClassCastException if this adapter is handed another holder or model
+        // type.
+        val viewHolder = holder as SingleLineViewHolder
+        val model = item as StatisticsChartLineUiModel
+        val binding = viewHolder.binding
+
+        binding.title.text = model.title
+        binding.lineChart.apply {
+            xAxis.OooO0o(ListLabelFormatter(model))
+            // An all-zero series shows the chart's empty state instead of a flat line
+            val lineData = if (model.entryList.sumOf { it.OooO00o().toDouble() } == 0.0) {
+                null
+            } else {
+                // A single data set with an empty label, drawn in the fixed blue line and fill
+                // colours.
+                o00O0O(
+                    listOf(
+                        model.entryList.toLineDataSet(
+                            "",
+                            Color.parseColor("#1FB0FF"),
+                            Color.parseColor("#B3E0F8")
+                        )
+                    )
+                )
+            }
+            setData(lineData)
+        }
+    }
+
+    class SingleLineViewHolder(
+        val binding: StatisticsItemChartLineBinding
+    ) : RecyclerView.ViewHolder(binding.rootView)
+}

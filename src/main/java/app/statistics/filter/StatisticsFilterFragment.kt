@@ -1,0 +1,202 @@
+package app.statistics.filter
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import OooOOOo.OooO0oo.OooO00o.o0OoOo0
+import app.dialog.picker.PickerDialog
+import app.employee.beans.StatisticsChartBar2UiModel
+import app.employee.beans.StatisticsChartLine2UiModel
+import app.employee.beans.StatisticsChartLineUiModel
+import app.employee.beans.StatisticsChartPieUiModel
+import app.employee.beans.StatisticsItemUiModel
+import app.employee.beans.StatisticsNoneUiModel
+import app.employee.beans.StatisticsTitleUiModel
+import app.employee.beans.StatisticsTotal2UiModel
+import app.employee.beans.StatisticsTotal3UiModel
+import app.employee.beans.PlaceholderItem
+import app.employee.callback.hasChildFragment
+import app.statistics.adapter.BarChartAdapter
+import app.statistics.adapter.DualLineChartAdapter
+import app.statistics.adapter.FilterItemAdapter
+import app.statistics.adapter.PieChartItemAdapter
+import app.statistics.adapter.SalesTitleAdapter
+import app.statistics.adapter.SingleLineChartAdapter
+import app.statistics.adapter.SpacerAdapter
+import app.statistics.adapter.StatisticsSalesAdapter
+import app.statistics.adapter.StatisticsTotalThreeAdapter
+import app.statistics.adapter.TotalItemAdapter
+import app.util.ValueObserver
+import app.util2.DateUtil
+import com.evdaria.shared.base.MyBackListFragment
+import com.evdaria.shared.ui.dialog.BottomDatePickerDialogFragment
+import java.text.SimpleDateFormat
+import java.util.Date
+import scheduling.viewmodel.StoreFilterViewModel
+
+/**
+ * 统计页面基类 Fragment
+ *
+ * 提供日期/门店筛选功能，并提供绑定 adapter、刷新过滤头部等基础能力。
+ */
+
+abstract class StatisticsFilterFragment<VM : StoreFilterViewModel> : MyBackListFragment<VM>() {
+    lateinit var adapter: o0OoOo0
+    /** 日期过滤类型 */
+    var type: Int = DEFAULT_TYPE
+    /** 过滤头部 Adapter */
+    val header = FilterItemAdapter()
+
+    override fun initView() {
+        super.initView()
+
+        header.clickListener = View.OnClickListener {
+            // Both pickers share DIALOG_TAG, so this check keeps a second tap from stacking
+            // another dialog while either picker is showing.
+            if (!hasChildFragment(DIALOG_TAG)) {
+                val args = Bundle()
+                val listener = DateRangePickerListener(this)
+                args.putInt("ARGS_TYPE", type)
+                // The current start is passed as the dialog's default only when it is after the
+                // epoch; otherwise no default is sent.
+                viewModel.dateRange.value?.first?.time?.takeIf { it > 0 }?.let {
+                    args.putLong("ARGS_DEFAULT_MILLISECOND", it)
+                }
+                val dialog = BottomDatePickerDialogFragment().apply {
+                    arguments = args
+                    this.listener = listener
+                }
+                dialog.show(childFragmentManager, DIALOG_TAG)
+            }
+        }
+
+        // The header starts on the current week. Type is still DEFAULT_TYPE here, so it is shown
+        // as a start~end range.
+        val date = DateUtil.getWeekRange(true)
+        applyDateRange(date.first.time, date.second.time)
+
+        adapter = o0OoOo0(initialCapacity = 10).apply {
+            setHasStableIds(true)
+            OooO0Oo(PlaceholderItem::class.java, header)
+            OooO0Oo(StatisticsTotal2UiModel::class.java, TotalItemAdapter())
+            OooO0Oo(StatisticsTotal3UiModel::class.java, StatisticsTotalThreeAdapter())
+            OooO0Oo(StatisticsNoneUiModel::class.java, SpacerAdapter())
+            OooO0Oo(StatisticsTitleUiModel::class.java, SalesTitleAdapter())
+            OooO0Oo(StatisticsItemUiModel::class.java, StatisticsSalesAdapter())
+            OooO0Oo(StatisticsChartLineUiModel::class.java, SingleLineChartAdapter())
+            OooO0Oo(StatisticsChartLine2UiModel::class.java, DualLineChartAdapter())
+            OooO0Oo(StatisticsChartPieUiModel::class.java, PieChartItemAdapter())
+            OooO0Oo(StatisticsChartBar2UiModel::class.java, BarChartAdapter())
+        }
+
+        recyclerView.apply {
+            setBackgroundColor(Color.WHITE)
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@StatisticsFilterFragment.adapter
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        viewModel.selectedStoreName.observe(
+            viewLifecycleOwner,
+            object : ValueObserver<String>() {
+                override fun onChanged(value: String) {
+                    header.title = value
+                    // The title is stored on header first, so a full rebind shows it too. The
+                    // Bundle payload lets the row update just the title.
+                    header.adapter.notifyItemChanged(0, Bundle().apply {
+                        putString("ARGS_TITLE", value)
+                    })
+                }
+            }
+        )
+
+        viewModel.dateRange.observe(
+            viewLifecycleOwner,
+            object : ValueObserver<Pair<Date?, Date?>>() {
+                override fun onChanged(value: Pair<Date?, Date?>) {
+                    val (start, end) = value
+                    // 1：按年，2：按月，其他：按起止日期
+                    header.filterText = when (type) {
+                        1 -> start?.let { SimpleDateFormat("yyyy年").format(it) } ?: ""
+                        2 -> start?.let { SimpleDateFormat("yyyy年MM月").format(it) } ?: ""
+                        else -> {
+                            when {
+                                end != null -> String.format(
+                                    "%s~%s",
+                                    start?.let { SimpleDateFormat("yyyy年MM月dd日").format(it) } ?: "",
+                                    SimpleDateFormat("dd日").format(end)
+                                )
+
+                                start != null -> SimpleDateFormat("yyyy年MM月dd日").format(start)
+                                else -> ""
+                            }
+                        }
+                    }
+                    // The payload reads header.filterText after the assignment above, so it
+                    // carries the new text.
+                    header.adapter.notifyItemChanged(
+                        0, Bundle().apply {
+                            putString("ARGS_FILTER_TEXT", header.filterText)
+                        }
+                    )
+                }
+
+            }
+        )
+    }
+
+    /**
+     * Pull to refresh is disabled, so onRefresh does nothing.
+     */
+    override fun isRefreshEnabled(): Boolean = false
+    override fun onRefresh() {
+        // ignore
+    }
+
+    override fun onTitleClick(v: View) {
+        if (!hasChildFragment(DIALOG_TAG)) {
+            val args = Bundle().apply {
+                putString("ARGS_TITLE", "选择门店")
+                putStringArray(
+                    "ARGS_LIST",
+                    viewModel.storeNames.run {
+                        // An empty or null store list becomes one blank entry, so the picker
+                        // always gets at least one item.
+                        if (isNullOrEmpty()) arrayOf("") else toTypedArray()
+                    }
+                )
+                // The picker opens on the store that is currently selected.
+                putInt("ARGS_SELECT_POSITION", viewModel.storePosition)
+            }
+            val listener = StorePickerListener(this)
+            val dialog = PickerDialog().apply {
+                arguments = args
+            }
+            dialog.resultListener = listener
+            dialog.show(childFragmentManager, DIALOG_TAG)
+        }
+    }
+
+    /**
+     * 应用日期范围到 ViewModel
+     */
+    fun applyDateRange(start: Long, end: Long?) {
+        // A null end stays null, so the header shows only the start date.
+        viewModel.mutableDateRange.value = Pair(Date(start), end?.let { Date(it) })
+    }
+
+    companion object {
+
+        /**
+         * Any value other than 1 or 2 formats the header as a date range.
+         */
+        const val DEFAULT_TYPE = 0
+
+        private const val DIALOG_TAG = "fragment:statistics:dialog_tag"
+    }
+}

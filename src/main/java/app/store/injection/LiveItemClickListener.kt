@@ -1,0 +1,15 @@
+package app.store.injection
+
+import android.view.View
+
+class LiveItemClickListener(
+    private val adapter: LiveAdapter,
+    private val holder: LiveAdapter.LiveViewHolder
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // The position is read at tap time, not bind time, so it follows the row after moves.
+        adapter.listener?.onItemClick(adapter.items[holder.layoutPosition])
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.student.activity;
+
+import app.employee.callback.AppUtilsKt;
+import app.ui.base2.SingleFragmentActivity;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import android.os.Bundle;
+
+import cn.ixmevex.component.student.ui.activity.StudentRecordActivity;
+
+// Hilt base activity: injects the activity once before onCreate.
+public abstract class HiltRecordActivity extends SingleFragmentActivity implements OooO0O0 {
+    public volatile OooO00o componentManager;
+
+    public boolean injected = false;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Creates componentManager at most once. The volatile field keeps its publication across
+     * threads complete.
+     */
+    @Override
+    public final Object OooO0Oo() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new OooO00o(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveActivityComponent(this);
+    }
+
+    /**
+     * Injects before super.onCreate so the base class never runs with members unset. The injected
+     * flag blocks a second injection.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (!injected) {
+            injected = true;
+            ((StudentRecordActivityInjector) OooO0Oo()).inject((StudentRecordActivity) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+}

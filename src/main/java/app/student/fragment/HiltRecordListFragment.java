@@ -1,0 +1,107 @@
+package app.student.fragment;
+
+import app.employee.callback.AppUtilsKt;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import cn.ixmevex.component.student.ui.StudentRecordFragment;
+
+import com.evdaria.shared.base.MyBackListFragment;
+import com.evdaria.shared.base.MyViewModel;
+
+/**
+ * Hilt base list fragment: wraps the context on attach and injects the fragment once.
+ */
+public abstract class HiltRecordListFragment<VM extends MyViewModel> extends MyBackListFragment<VM> implements OooO0O0 {
+    public ContextWrapper contextWrapper;
+    public boolean injected;
+
+    /**
+     * Volatile so the lazy creation in OooO0Oo publishes a fully built instance to every thread.
+     */
+    public volatile OooOO0 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public HiltRecordListFragment()  {
+        super();
+        injected = false;
+    }
+
+    /**
+     * Creates componentManager at most once, even if several threads call at the same time.
+     */
+    @Override
+    public final Object OooO0Oo() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new OooOO0(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    /**
+     * Skipped once contextWrapper exists. The injected flag also keeps the injection to a single
+     * run per instance. Only a StudentRecordFragment passes the cast.
+     */
+    public final void inject() {
+        if (contextWrapper == null) {
+            // Uses super.getContext, since the override below returns contextWrapper, which is
+            // null at this point.
+            Context base = super.getContext();
+            contextWrapper = new OooOOO0.OooO00o(base, this);
+            if (!injected) {
+                injected = true;
+                ((StudentRecordInjector) OooO0Oo()).inject((StudentRecordFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Return the wrapped Context, or null if it wasn't set.
+        return contextWrapper;
+    }
+
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveFragmentComponent(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new OooOOO0.OooO00o(baseLayoutInflater, this));
+    }
+
+    /**
+     * Checks that a reattach targets the same activity as the first one. Then inject runs again,
+     * which is a no-op after the first attach.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        OooO0OO.OooOoO0(contextWrapper == null || OooOO0.OooO0O0(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+}

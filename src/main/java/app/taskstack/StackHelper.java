@@ -1,0 +1,4 @@
+package app.taskstack;
+
+public class StackHelper {
+}

@@ -1,0 +1,4 @@
+package app.taskstack;
+
+public abstract class StackNode {
+}

@@ -1,0 +1,44 @@
+package app.teacher.adapter;
+
+import android.os.Bundle;
+
+import app.dialog.picker.BottomListDialog;
+import app.router.NavigationKt;
+
+import com.evdaria.iartstore.presentation.ui.teacher.TeacherDetailFragment;
+
+/**
+ * Handles picks from the bottom menu on the teacher detail screen.
+ */
+public final class DetailMenuCallback implements BottomListDialog.BottomListSelectListener {
+
+    public final TeacherDetailFragment fragment;
+
+    public DetailMenuCallback(TeacherDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Positions follow the menu items built in DetailMenuClickListener.
+    @Override
+    public void onItemSelected(int position) {
+        // Case order differs from position order: 1 opens sign-in and 2 opens homework, matching
+        // the second and third labels.
+        switch (position) {
+            case 0: {
+                final Bundle bundle = new Bundle();
+                // This key string must match the one the scheduling detail screen reads.
+                bundle.putParcelable("routes_key:scheduling_item", fragment.schedulingArgs.getItem());
+                NavigationKt.openSchedulingDetail(fragment.requireContext(), bundle);
+                break;
+            }
+            case 2: {
+                fragment.navigator.openHomeWork(fragment.schedulingArgs.getItem());
+                break;
+            }
+            case 1: {
+                fragment.navigator.openSignIn(fragment.schedulingArgs.getItem());
+                break;
+            }
+        }
+    }
+}

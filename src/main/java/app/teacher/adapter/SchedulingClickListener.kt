@@ -1,0 +1,13 @@
+package app.teacher.adapter
+
+import android.view.View
+import cn.ixmevex.component.revert.model.SchedulingUiModel
+
+class SchedulingClickListener(val owner: TeacherAdapter, val holder: TeacherAdapter.TeacherViewHolder) : View.OnClickListener {
+
+  override fun onClick(view: View) {
+    // The position is read at click time so the current item is used; nothing happens if no
+    // listener is set.
+    owner.listener?.onItemClick(owner.getItem(holder.layoutPosition))
+  }
+}

@@ -1,0 +1,59 @@
+package app.ui.about;
+
+import app.employee.callback.AppUtilsKt;
+
+import app.ui.base2.SingleFragmentActivity;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import cn.ixmevex.component.about.ui.AboutActivity;
+
+/**
+ * Subclasses must be AboutActivity, or the cast in onCreate throws ClassCastException.
+ */
+public abstract class BaseAboutActivity extends SingleFragmentActivity
+        implements OooO0O0 {
+
+    public final Object componentLock = new Object();
+    public volatile OooO00o componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final Object OooO0Oo() {
+        // Double-checked locking so the component manager is created only once
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new OooO00o(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    @NonNull
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveActivityComponent(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection runs before super.onCreate, so injected members are set before the base class
+        // does its creation work. The flag limits injection to once per instance.
+        if (!injected) {
+            injected = true;
+            AboutActivityComponent component = (AboutActivityComponent) OooO0Oo();
+            component.inject((AboutActivity) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+}

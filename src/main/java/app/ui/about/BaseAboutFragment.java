@@ -1,0 +1,113 @@
+package app.ui.about;
+
+import app.employee.callback.AppUtilsKt;
+
+import app.ui.base2.TitleBarFragment;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+
+import cn.ixmevex.component.about.ui.AboutFragment;
+
+import com.evdaria.shared.base.MyViewModel;
+
+/**
+ * Subclasses must be AboutFragment, or the cast in injectIfNeeded throws ClassCastException.
+ */
+public abstract class BaseAboutFragment<VM extends MyViewModel> extends TitleBarFragment<VM>
+        implements OooO0O0 {
+
+    public ContextWrapper componentContext;
+
+    public final Object componentLock = new Object();
+    /**
+     * volatile lets a thread that skips the lock in OooO0Oo() see a fully built manager.
+     */
+    public volatile OooOO0 componentManager;
+    public boolean injected = false;
+
+    public BaseAboutFragment(@LayoutRes int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final Object OooO0Oo() {
+        // Double-checked locking so the component manager is created only once
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new OooOO0(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    /**
+     * Both onAttach overloads call this. The null check makes the second call a no-op, so wrapping
+     * and injection happen once per instance.
+     */
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            componentContext = new OooOOO0.OooO00o(super.getContext(), this);
+            if (!injected) {
+                injected = true;
+                AboutFragmentComponent component = (AboutFragmentComponent) OooO0Oo();
+                component.inject((AboutFragment) this);
+            }
+        }
+    }
+
+    /**
+     * Null until injectIfNeeded has run, which normally happens in onAttach.
+     */
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @NonNull
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveFragmentComponent(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see the fragment's wrapped context
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivityContext = componentContext;
+        // The first attach passes because componentContext is still null. A later attach to a
+        // different activity than the wrapped one fails here.
+        OooO0OO.OooOoO0(
+                wrappedActivityContext == null || OooOO0.OooO0O0(wrappedActivityContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+}

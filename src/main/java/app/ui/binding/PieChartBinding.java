@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import Oooo0o.OooOoo.o00O0OO;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * A chart plus a title under a ConstraintLayout root. The binding sets no chart data or styling;
+ * whoever holds it must supply both.
+ */
+public final class PieChartBinding implements o00O0OO {
+
+    public final ConstraintLayout rootView;
+
+    public final PieChart pieChart;
+
+    public final AppCompatTextView tvTitle;
+
+    public PieChartBinding(ConstraintLayout rootView, PieChart pieChart,
+            AppCompatTextView tvTitle) {
+        this.rootView = rootView;
+        this.pieChart = pieChart;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public View OooO00o() {
+        return rootView;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding4;
+
+import app.ui.binding6.ToolbarBinding;
+
+import Oooo0o.OooOoo.o00O0OO;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evdaria.shared.ui.diy.DiySelectLocation;
+import com.evdaria.shared.ui.diy.DiyTextField;
+
+/**
+ * Holds the views of a location form with four text fields, two images and a nested toolbar
+ * binding.
+ */
+public final class LocationFormBinding implements o00O0OO {
+  public final ConstraintLayout rootView;
+
+  public final DiySelectLocation locationField;
+
+  public final AppCompatButton submitButton;
+
+  public final DiyTextField firstField;
+
+  public final DiyTextField secondField;
+
+  public final DiyTextField thirdField;
+
+  public final DiyTextField fourthField;
+
+  public final ImageView firstImage;
+
+  public final ImageView secondImage;
+
+  public final ToolbarBinding includedToolbar;
+
+  /**
+   * Four DiyTextField arguments and two ImageView arguments share types, so a reordered call
+   * compiles but binds the wrong views.
+   */
+  public LocationFormBinding(ConstraintLayout rootView, DiySelectLocation locationField,
+      AppCompatButton submitButton, LinearLayout debugSection1, DiyTextField firstField,
+      DiyTextField secondField, DiyTextField thirdField, DiyTextField fourthField,
+      ImageView firstImage, ImageView secondImage, TextView firstTextView,
+      TextView secondTextView, ToolbarBinding includedToolbar) {
+    this.rootView = rootView;
+    this.locationField = locationField;
+    this.submitButton = submitButton;
+    this.firstField = firstField;
+    this.secondField = secondField;
+    this.thirdField = thirdField;
+    this.fourthField = fourthField;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.includedToolbar = includedToolbar;
+  }
+
+  @Override
+  public View OooO00o() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.binding6;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the root layout and its button. getRoot returns the ConstraintLayout passed first.
+ */
+public final class ConstraintButtonBinding implements ViewBinding {
+
+    public final ConstraintLayout root;
+
+    public final AppCompatButton button;
+
+    public ConstraintButtonBinding(ConstraintLayout root, AppCompatTextView text, AppCompatButton button) {
+        this.root = root;
+        this.button = button;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.cashier.nav;
+
+import app.employee.callback.AppUtilsKt;
+
+import app.ui.base2.TitleBarFragment;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import Oooo0o.OooOOo.o00000OO;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.evdaria.iartstore.presentation.ui.cashier.CashierListFragment;
+import com.evdaria.shared.base.MyViewModel;
+
+/**
+ * Base for CashierListFragment. On first attach it wraps the host context and injects fields
+ * exactly once.
+ */
+public abstract class CashierListBaseFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements OooO0O0 {
+    public ContextWrapper contextWrapper;
+    /**
+     * Being volatile lets the unlocked null check see only a fully built component manager.
+     */
+    public volatile OooOO0 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public CashierListBaseFragment() {
+        super();
+    }
+
+    public CashierListBaseFragment( int i) {
+        super(i);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object OooO0Oo() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new OooOO0(this);
+                }
+            }
+        }
+        return this.componentManager.OooO0Oo();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before onAttach, because the wrapper is created there.
+        return this.contextWrapper;
+    }
+
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveFragmentComponent(this);
+    }
+
+    // Wraps the host context and injects this fragment only once.
+    public final void injectIfNeeded() {
+        // Both onAttach overloads call this. Once the wrapper is set, further calls change
+        // nothing.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new OooOOO0.OooO00o(super.getContext(), this);
+            // The cast below requires this instance to be a CashierListFragment, so any other
+            // subclass throws ClassCastException.
+            if (!this.injected) {
+                this.injected = true;
+                ((CashierListFragmentInjector) OooO0Oo()).injectCashierListFragment((CashierListFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public void onAttach( Context context) {
+        // super.onAttach runs first so that super.getContext returns the host context being
+        // wrapped.
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater( Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context built from the parent inflater and this fragment.
+        return LayoutInflater.from(new OooOOO0.OooO00o(onGetLayoutInflater, this));
+    }
+
+    // A retained fragment must not be re-attached to a different activity.
+    @Override
+    public void onAttach( Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        // Passes on first attach while the wrapper is null. Afterwards the wrapper must resolve to
+        // the same activity.
+        OooO0OO.OooOoO0(contextWrapper2 == null || OooOO0.OooO0O0(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.store.callbacks
+
+import android.view.View
+
+class ItemClickListener(
+    private val adapter: StoreManagementAdapter,
+    private val holder: StoreManagementAdapter.StoreManagementViewHolder
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The position is read when the click happens, because the holder may since have been
+        // rebound to another row.
+        val position = holder.layoutPosition
+        val item = adapter.OooO00o().OooO00o[position]
+        adapter.listener.onItemAction(holder, item, position)
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.store.callbacks;
+
+import app.ui.binding.DetailFormBinding;
+
+import app.util2.DateUtil;
+
+import com.evdaria.iartstore.model.StoreBean;
+import com.evdaria.iartstore.presentation.ui.store.StoreDetailFragment;
+
+import Oooo0o.OooOOo.o0Oo0oo;
+
+/**
+ * Copies a StoreBean into the form when it arrives. A null bean fails on the first field read.
+ */
+public final class StoreDetailBindCallback implements o0Oo0oo {
+    public final StoreDetailFragment fragment;
+
+    @Override
+    public final void OooO00o(Object o) {
+        StoreDetailFragment this_ = fragment;
+        StoreBean it = (StoreBean) o;
+        // The binding is re-read per field, so values go to the binding current at callback time.
+        // Views take what is assigned here, not what their names suggest: name goes to cityField.
+        DetailFormBinding nameBinding = (DetailFormBinding) this_.binding;
+        String name = it.name;
+        nameBinding.cityField.setText(name);
+        DetailFormBinding dateBinding = (DetailFormBinding) this_.binding;
+        // Only the creation date is formatted; every other value is shown as stored.
+        String createDate = DateUtil.formatDateTime(it.createDate);
+        dateBinding.phoneField.setText(createDate);
+        DetailFormBinding masterBinding = (DetailFormBinding) this_.binding;
+        String master = it.master;
+        masterBinding.emailField.setText(master);
+        DetailFormBinding phoneBinding = (DetailFormBinding) this_.binding;
+        String phone = it.phone;
+        phoneBinding.zipField.setText(phone);
+        DetailFormBinding addressBinding = (DetailFormBinding) this_.binding;
+        String address = it.address;
+        addressBinding.locationPicker.setText(address);
+        DetailFormBinding addressDetailBinding = (DetailFormBinding) this_.binding;
+        String addressDetail = it.addressDetail;
+        addressDetailBinding.nameField.setText(addressDetail);
+        DetailFormBinding descriptionBinding = (DetailFormBinding) this_.binding;
+        String description = it.description;
+        descriptionBinding.descriptionField.setText(description);
+    }
+
+    public StoreDetailBindCallback(StoreDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+}

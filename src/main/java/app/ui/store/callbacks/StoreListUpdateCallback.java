@@ -1,0 +1,27 @@
+package app.ui.store.callbacks;
+
+import Oooo0o.OooOOo.o0Oo0oo;
+
+import com.evdaria.iartstore.presentation.ui.store.StoreManagementFragment;
+
+import java.util.List;
+
+/**
+ * Replaces the adapter's data with the emitted list.
+ */
+public final class StoreListUpdateCallback implements o0Oo0oo {
+    public final StoreManagementFragment fragment;
+
+    @Override
+    public final void OooO00o(Object o) {
+        List list = (List) o;
+        CashierListView listView = fragment.listAdapter;
+        listView.adapter.setData(list);
+        // Full redraw after the data swap. Notifying first would draw the old rows.
+        listView.adapter.notifyDataSetChanged();
+    }
+
+    public StoreListUpdateCallback(StoreManagementFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.store.callbacks;
+
+import app.ui.binding.DetailFormBinding;
+
+import app.util.StaffDisplay;
+
+import Oooo0o.OooOOo.o0Oo0oo;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.evdaria.iartstore.presentation.ui.store.StoreDetailFragment;
+
+/**
+ * Shows one status code as both text and colour in the same field, taking both from StaffDisplay.
+ */
+public final class StoreStatusTextCallback implements o0Oo0oo {
+    public final StoreDetailFragment fragment;
+
+    @Override
+    public final void OooO00o(Object o) {
+        StoreDetailFragment this_ = fragment;
+        // The value must be a non-null Integer, because null fails on unboxing.
+        int status = (Integer) o;
+        DetailFormBinding textBinding = (DetailFormBinding) this_.binding;
+        TextView statusView = textBinding.remarkField;
+        int textResId = StaffDisplay.getThemeResId(status);
+        statusView.setText(textResId);
+        DetailFormBinding colorBinding = (DetailFormBinding) this_.binding;
+        TextView colorView = colorBinding.remarkField;
+        Context context = this_.requireContext();
+        int color = StaffDisplay.getStatusColor(context, status);
+        colorView.setTextColor(color);
+    }
+
+    public StoreStatusTextCallback(StoreDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+}

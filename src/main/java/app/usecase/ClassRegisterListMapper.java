@@ -1,0 +1,38 @@
+package app.usecase;
+
+import app.chart.model.ClassMemberEntity;
+import com.evdaria.iartstore.data.model.api.ClassRegisterList$Response;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.ArrayList;
+import java.util.List;
+import lib.common.core.util.collection.Preconditions;
+
+/**
+ * Maps a List of ClassRegisterList$Response.Data to ClassMemberEntity items in the same order.
+ */
+public final class ClassRegisterListMapper implements Function {
+    public final ClassRegisterListUseCase useCase;
+
+    public ClassRegisterListMapper(ClassRegisterListUseCase useCase) {
+        this.useCase = useCase;
+    }
+    @Override
+    public final Object apply(Object response) {
+        Iterable dataList = (List) response;
+        List<ClassMemberEntity> list = new ArrayList<>(Preconditions.collectionSizeOrDefault(dataList, 10));
+        // A null element throws NullPointerException here.
+        for (ClassRegisterList$Response.Data data : (Iterable<ClassRegisterList$Response.Data>) dataList) {
+            // A missing classRegister or a null field yields 0 for id, status and userId. Name,
+            // avatar and type are copied as they are.
+            ClassRegisterList$Response.Data.ClassRegister register = data.classRegister;
+            Long registerId = register != null ? register.id : null;
+            long id = registerId != null ? registerId.longValue() : 0L;
+            Integer registerStatus = register != null ? register.status : null;
+            int status = registerStatus != null ? registerStatus.intValue() : 0;
+            Long registerUserId = register != null ? register.userId : null;
+            long userId = registerUserId != null ? registerUserId.longValue() : 0L;
+            list.add(new ClassMemberEntity(id, data.name, data.avatar, status, data.type, userId));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,25 @@
+package app.usecase
+
+import app.network.interceptor.ApiService
+import app.prefs.store.UserSession
+import app.startup.source.ObserverPair
+import app.usecase.base.SingleParamUseCase
+import com.evdaria.iartstore.data.model.params.CourseWareUploadParams
+import com.evdaria.iartstore.data.usecase.common.GetQiniuTokenUseCase
+
+class CourseWareAddUseCase(
+    postExecutionThread: ObserverPair,
+    val dataStore: UserSession,
+    val getToken: GetQiniuTokenUseCase,
+    val fileUploader: ApiService
+) : SingleParamUseCase<CourseWareUploadParams, Any>(postExecutionThread) {
+
+    var qiniuToken: String? = null
+
+    /**
+     * The upload itself runs in courseWareAddFlow; this only adapts that flow to the use case's
+     * result type.
+     */
+    override fun buildUseCaseObservable(params: CourseWareUploadParams) =
+        OoooO.OooO00o.o00O0OO0.OooOo(courseWareAddFlow(params))
+}

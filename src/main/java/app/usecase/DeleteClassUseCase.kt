@@ -1,0 +1,24 @@
+package app.usecase
+
+import OoooO.OooO00o.o00O0OO0.OooO0OO
+import com.example.domain.executor.PostExecutionPair
+import app.request.params.ClassDeleteParams
+import app.usecase.base.SingleParamUseCase
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class DeleteClassUseCase(postExecutionThread: PostExecutionPair)
+    : SingleParamUseCase<ClassDeleteParams>(postExecutionThread) {
+
+    override fun buildUseCaseSingle(params: ClassDeleteParams): OooO0OO<*> {
+        val action = RxHttp.postJson("system/class/deleteClass")
+        action.add("classId", params.classId)
+        // isRepeat is sent as 1 or 0, not as true or false.
+        action.add("isRepeat", if (params.isRepeat) 1 else 0)
+        action.add("repeatId", params.repeatId)
+        val flow = action.toParser(BooleanResultType())
+        // No mapper is applied; the parsed Boolean is returned as is.
+        return StyleSheetDocument.OooO00o.OooO0O0(flow)
+    }
+}

@@ -1,0 +1,21 @@
+package app.usecase;
+
+import app.store.data.source.mapper.QiniuTokenMapper;
+import com.evdaria.iartstore.data.model.api.EntityQiniuToken$Response;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Returns only data.token and drops the rest of the response.
+ */
+public final class EntityQiniuTokenMapper implements Function {
+    public final QiniuTokenMapper qiniuTokenMapper;
+    public EntityQiniuTokenMapper(QiniuTokenMapper qiniuTokenMapper) {
+        this.qiniuTokenMapper = qiniuTokenMapper;
+    }
+    @Override
+    public final Object apply(Object it) {
+        // A null token is returned unchanged.
+        EntityQiniuToken$Response.Data data = (EntityQiniuToken$Response.Data) it;
+        return data.token;
+    }
+}

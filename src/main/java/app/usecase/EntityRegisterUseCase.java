@@ -1,0 +1,39 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.mapper.PrefsHolder;
+import app.request.params.EntityRegisterParams;
+import app.startup.source.RequestFactory;
+import app.usecase.base.ParamRxPresenter;
+import app.util3.AppUtils;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
+import com.evdaria.iartstore.data.model.api.EntityRegister$Request;
+
+/**
+ * Registers an entity, then runs a second stage built from this use case and the same params.
+ */
+public class EntityRegisterUseCase extends ParamRxPresenter<Boolean, EntityRegisterParams> {
+    public final ApiService api;
+    public final PrefsHolder repository;
+    public final EntityImageRepository session;
+
+    public EntityRegisterUseCase(RequestFactory requestFactory, ApiService apiService,
+            PrefsHolder prefsHolder, EntityImageRepository session) {
+        super(requestFactory);
+        this.api = apiService;
+        this.repository = prefsHolder;
+        this.session = session;
+    }
+
+    @Override
+    public OooOOOO execute(EntityRegisterParams params) {
+        // The user id is read from stored preferences when execute is called and is not taken from
+        // params.
+        return AppUtils.unwrapResponse(api.registerEntity(new EntityRegister$Request(params.name, params.address,
+                params.contactName, params.contactPhone, params.description, repository.prefs.getUserId())))
+                .OooO0oO(new EntityRegisterMapper(repository))
+                .OooO0o0(new EntityFetchMapper(this, params));
+    }
+}

@@ -1,0 +1,42 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.main.core.data.mapper.EntitySearchResultMapper;
+import app.usecase.base.ParamRxPresenter;
+import app.model.entity.Organization;
+import app.request.params.EntitySearchParams;
+import app.startup.source.RequestFactory;
+import app.util3.AppUtils;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.evdaria.iartstore.data.model.api.EntitySearch$Request;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Searches organizations by a single key and maps the response with a mapper bound to this use
+ * case.
+ */
+public class EntitySearchUseCase extends ParamRxPresenter<List<Organization>, EntitySearchParams> {
+    public final ApiService api;
+    public final EntitySearchResultMapper mapper;
+
+    public EntitySearchUseCase(RequestFactory requestFactory, ApiService apiService, EntitySearchResultMapper entitySearchResultMapper) {
+        super(requestFactory);
+        this.api = apiService;
+        this.mapper = entitySearchResultMapper;
+    }
+
+    public Observable execute(Object obj) {
+        EntitySearchParams entitySearchParams = (EntitySearchParams) obj;
+        ApiService apiService = this.api;
+        EntitySearchResultMapper entitySearchResultMapper = this.mapper;
+        // Throws at once if no result mapper was injected.
+        Objects.requireNonNull(entitySearchResultMapper);
+        // Rejects null params before key is read; key is the only search field sent.
+        Intrinsics.checkNotNullParameter(entitySearchParams, "params");
+        return AppUtils.wrap(apiService.searchEntities(new EntitySearch$Request(entitySearchParams.key))).map(new EntitySearchMapper(this));
+    }
+}

@@ -1,0 +1,66 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.mapper.EntityRepository;
+import app.model.entity.Organization;
+import app.startup.source.RequestFactory;
+import app.usecase.base.ParamRxPresenter;
+import app.util3.AppUtils;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
+import com.evdaria.iartstore.data.model.api.EntityUpdate$Request;
+
+import java.util.Date;
+
+/**
+ * Sends an edited Organization to the server; subscribers get a Boolean.
+ */
+public class EntityUpdateUseCase extends ParamRxPresenter<Boolean, Organization> {
+    public final ApiService api;
+    public final EntityRepository repository;
+
+    public EntityUpdateUseCase(RequestFactory requestFactory, ApiService apiService,
+            EntityRepository repositoryModel) {
+        super(requestFactory);
+        this.api = apiService;
+        this.repository = repositoryModel;
+    }
+
+    @Override
+    public OooOOOO execute(Organization organization) {
+        String name = organization.name;
+        String shortName = organization.shortName;
+        Date establishedDate = organization.establishedDate;
+        int level = organization.level;
+        // Only the known levels -1..3 are sent as they are; any other value becomes 0.
+        int requestLevel = 0;
+        if (level != -1) {
+            if (level != 0) {
+                if (level != 1) {
+                    if (level != 2) {
+                        if (level == 3) {
+                            requestLevel = 3;
+                        }
+                    } else {
+                        requestLevel = 2;
+                    }
+                } else {
+                    requestLevel = 1;
+                }
+            }
+        } else {
+            requestLevel = -1;
+        }
+        String address = organization.address;
+        String contactPhone = organization.contactPhone;
+        String contactName = organization.contactName;
+        String logoUrl = organization.logoUrl;
+        String licenseUrl = organization.licenseUrl;
+        // EntityUpdate$Request takes contactName before contactPhone, the reverse of the order
+        // they are read above. Swapping them would put each value in the other's field.
+        return AppUtils.unwrapResponse(api.updateEntity(new EntityUpdate$Request(name, shortName, establishedDate,
+                requestLevel, address, contactName, contactPhone, logoUrl, licenseUrl)))
+                .OooO0oO(AlwaysTrueStringMapper.INSTANCE);
+    }
+}

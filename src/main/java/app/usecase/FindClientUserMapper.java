@@ -1,0 +1,37 @@
+package app.usecase;
+
+import app.util3.AppUtils;
+import app.store.data.source.mapper.UserMapper;
+import app.model.entity.User;
+import com.evdaria.iartstore.data.model.api.FindClientUser$Response;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Date;
+import lib.common.core.util.collection.Preconditions;
+
+/**
+ * Builds a User from a FindClientUser$Response.Data and passes it to Preconditions.wrap.
+ */
+public final class FindClientUserMapper implements Function {
+    public final UserMapper userMapper;
+
+    public FindClientUserMapper(UserMapper userMapper) {
+        this.userMapper = userMapper;
+    }
+
+    @Override
+    public final Object apply(Object response) {
+        FindClientUser$Response.Data data = (FindClientUser$Response.Data) response;
+        // Null phone and remark become "". A null birthday becomes Date(0), the epoch. Name,
+        // avatar and code stay as they are, including null.
+        String phone = data.phone != null ? data.phone : "";
+        Date birthday = data.birthday == null ? new Date(0L) : data.birthday;
+        String remark = data.remark != null ? data.remark : "";
+        // reads a static field so that AppUtils is initialised
+        int initMarker = AppUtils.INIT_MARKER;
+        // only an explicit 2 maps to 2, everything else to 1
+        Integer genderCode = data.gender;
+        int gender = genderCode != null && genderCode.intValue() == 2 ? 2 : 1;
+        return Preconditions.wrap(new User(data.id, data.name, phone, birthday, remark, data.avatar, gender,
+                data.code));
+    }
+}

@@ -1,0 +1,40 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.mapper.FindClientUserRepository;
+import app.startup.source.RequestFactory;
+import app.usecase.base.ParamRxPresenter;
+import app.util3.AppUtils;
+import app.model.entity.User;
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
+import com.evdaria.iartstore.data.model.api.FindClientUser$Request;
+
+import java.util.List;
+
+/**
+ * Looks up bound users for a String param via getBoundUserList and maps them into a user list.
+ */
+public class FindClientUserUseCase extends ParamRxPresenter<List<User>, String> {
+    public final ApiService api;
+    public final FindClientUserRepository owner;
+
+    public FindClientUserUseCase(RequestFactory factory, final ApiService api, final FindClientUserRepository owner) {
+        super(factory);
+
+        this.api = api;
+        this.owner = owner;
+    }
+
+    @Override
+    public OooOOOO execute(String params) {
+        // The mapped request is wrapped with EmptyListOnErrorMapper.INSTANCE as the second
+        // argument and null as the third; params is the request's only value.
+        return new OoooO00.OooO00o.OooO00o.OooO0Oo.OooO0o0.OooO0OO.OooOOO0<>(
+                AppUtils.handleResponse(api.getBoundUserList(new FindClientUser$Request(params)))
+                    .OooO0oO(new FindClientUserMapper(owner)),
+                EmptyListOnErrorMapper.INSTANCE,
+                null
+        );
+    }
+}

@@ -1,0 +1,23 @@
+package app.usecase;
+
+import app.model.Media;
+
+import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0OO;
+
+public final class ImageCleanupConsumer implements OooO0OO<String> {
+    public final ApiContainer repository;
+    public final Media user;
+
+    public ImageCleanupConsumer(final ApiContainer repository, final Media user) {
+        this.repository = repository;
+        this.user = user;
+    }
+
+    /**
+     * The received string is ignored. Every call clears the account data stored under the media
+     * path.
+     */
+    @Override public final void OooO00o(final String s) {
+        repository.accountRepository.clear(user.path);
+    }
+}

@@ -1,0 +1,28 @@
+package app.usecase
+
+import app.request.params.IntegralExchangeParams
+import app.startup.source.ObserverPair
+import app.usecase.base.SingleParamUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import OoooOoo.o00O0000
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Sends one user's point exchange for one store.
+ */
+class IntegralExchangeUseCase (postExecutionThread: ObserverPair) :
+    SingleParamUseCase<IntegralExchangeParams, Any>(postExecutionThread) {
+    override fun buildUseCaseSingle(params: IntegralExchangeParams): Flow<Any> {
+        // All four params fields go out as keys of a single JSON body.
+        val request = RxHttp.postJson("system/point/exchange")
+        request.add("storeId", params.storeId)
+        request.add("userId", params.userId)
+        request.add("point", params.point)
+        request.add("comments", params.comments)
+        val flow = o00O0000.OooO00o(request, StringParser())
+        // map { it } passes each element through unchanged.
+        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { it })
+    }
+}

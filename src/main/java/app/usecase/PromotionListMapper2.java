@@ -1,0 +1,56 @@
+package app.usecase;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+
+import com.evdaria.iartstore.data.model.api.PromotionList$Response;
+import com.evdaria.iartstore.data.model.entity.PromotionEntity;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+
+public final class PromotionListMapper2 implements OooO0o {
+    public final PromotionListUseCase useCase;
+
+    public PromotionListMapper2(PromotionListUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object apply(Object it) {
+        Iterable iterable = (List) it;
+        // Taken once so every promotion in the list is judged against the same instant.
+        Date now = new Date();
+        int capacity = OooO0OO.Oooo000(iterable, 10);
+        List<PromotionEntity> result = new ArrayList<>(capacity);
+        for (PromotionList$Response.Data data : (Iterable<PromotionList$Response.Data>) iterable) {
+            PromotionList$Response.Data.EntityPromotion promotion = data.promotion;
+            // 0: disabled, 3: not started yet, 4: already ended, 2: running
+            int state;
+            // The disabled check comes first, so a disabled promotion gets 0 whatever its dates.
+            // Both date checks are strict: now equal to startDate or endDate counts as running
+            // (2).
+            if (promotion.enabled == 0) {
+                state = 0;
+            } else if (now.before(promotion.startDate)) {
+                state = 3;
+            } else {
+                state = now.after(promotion.endDate) ? 4 : 2;
+            }
+            String note = promotion.note;
+            // A missing note becomes an empty string, so PromotionEntity never receives a null
+            // note.
+            if (note == null) {
+                note = "";
+            }
+            result.add(new PromotionEntity(promotion.id, promotion.name, promotion.type, promotion.storeId,
+                    data.storeName, promotion.productId, data.productName, data.productImage, promotion.createdAt,
+                    promotion.startDate, promotion.endDate, promotion.enabled, state, promotion.maxUses,
+                    promotion.usedCount, promotion.discount, promotion.minOrderValue, promotion.maxDiscount,
+                    promotion.description, note));
+        }
+        return result;
+    }
+}

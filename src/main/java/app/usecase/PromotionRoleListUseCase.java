@@ -1,0 +1,35 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.mapper.PromotionRoleRepository;
+import app.startup.source.RequestFactory;
+import app.usecase.base.SingleRxPresenter;
+import app.util3.AppUtils;
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
+import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity;
+
+import java.util.List;
+
+/**
+ * Fetches the role list without params and maps it into PromotionRoleEntity items.
+ */
+public class PromotionRoleListUseCase extends SingleRxPresenter<List<PromotionRoleEntity>> {
+
+    public final ApiService api;
+    public final PromotionRoleRepository owner;
+
+    public PromotionRoleListUseCase(RequestFactory factory, final ApiService api, final PromotionRoleRepository owner) {
+        super(factory);
+
+        this.api = api;
+        this.owner = owner;
+    }
+
+    @Override
+    public OooOOOO<List<PromotionRoleEntity>> buildQuery() {
+        // The mapper is given this whole use case rather than only the repository.
+        return AppUtils.handleResponse(api.getRoleList())
+                .OooO0oO(new PromotionRoleListMapper(this));
+    }
+}

@@ -1,0 +1,37 @@
+package app.usecase
+
+import app.mapper.ClassStatisticsMapper
+import app.request.params.StatisticsParams
+import app.startup.source.ObserverPair
+import app.usecase.base.SingleParamUseCase
+import com.evdaria.iartstore.data.usecase.StatisticsClassFlow
+import kotlinx.coroutines.flow.Flow
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
+import rxhttp.toFlow
+import rxhttp.wrapper.param.RxHttp
+
+class StatisticsClassUseCase(
+    
+    postExecutionThread: ObserverPair,
+    val mapper: ClassStatisticsMapper
+) : SingleParamUseCase(postExecutionThread) {
+
+    override fun buildUseCaseSingle(params: Any?): Flow<*> {
+        // Any params other than StatisticsParams throws ClassCastException.
+        val requestData = params as StatisticsParams
+        val httpRequest = RxHttp.postJson("base/statistics/class/classStatistics")
+        
+        httpRequest.add("storeId", requestData.storeId)
+        // The property startTime is sent under the key beginTime, so keep that key when renaming.
+        httpRequest.add("beginTime", requestData.startTime)
+        httpRequest.add("endTime", requestData.endTime)
+        
+        val request = httpRequest.toFlow(
+            StatisticsClassParser()
+        )
+        
+        // StatisticsClassFlow receives this use case along with the request, so its public mapper
+        // is available there.
+        return StyleSheetDocument.OooO00o.OooO0O0(StatisticsClassFlow(request, this))
+    }
+}

@@ -1,0 +1,30 @@
+package app.usecase
+
+import app.mapper.SalesStatisticsMapper
+import app.request.params.StatisticsParams
+import app.startup.source.ObserverPair
+import app.usecase.base.SingleParamUseCase
+import kotlinx.coroutines.flow.Flow
+import rxhttp.map
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+internal class StatisticsSalesUseCase(postExecutionThread: ObserverPair, val mapper: SalesStatisticsMapper) :
+    SingleParamUseCase(postExecutionThread) {
+    override fun buildUseCaseSingle(params: Any): Flow<Any> {
+        // params must be a StatisticsParams; any other type makes this cast throw
+        // ClassCastException.
+        val usecaseParams = params as StatisticsParams
+        return RxHttp.postJson("base/statistics/transaction/saleStatistics")
+            .add("storeId", usecaseParams.storeId)
+            .add("beginTime", usecaseParams.startTime)
+            .add("endTime", usecaseParams.endTime)
+            .toParser(PieParser())
+            .map {
+                // The flow emits the mapper's result built from the PieParser entity, never the
+                // raw response.
+                val response = it.toEntity()
+                mapper.map(response)
+            }.asFlow()
+    }
+}

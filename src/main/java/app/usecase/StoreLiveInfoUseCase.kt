@@ -1,0 +1,26 @@
+package app.usecase
+
+import app.mapper.StoreLiveInfoMapper
+import app.startup.source.ObserverPair
+import app.usecase.base.SingleParamUseCase
+import kotlinx.coroutines.flow.Flow
+import rxhttp.map
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+internal class StoreLiveInfoUseCase(postExecutionThread: ObserverPair, val mapper: StoreLiveInfoMapper) :
+    SingleParamUseCase(postExecutionThread) {
+    override fun buildUseCaseSingle(params: Any): Flow<Any> {
+        // params here is a store id as a Long, sent as storeId rather than roomId.
+        val usecaseParams = params as Long
+        return RxHttp.postJson("system/room/config/query")
+            .add("storeId", usecaseParams)
+            .toParser(StoreLiveInfoResult())
+            .map {
+                // The flow emits the mapper's result, not the raw StoreLiveInfoResponse.
+                val response = it.toEntity()
+                mapper.map(response)
+            }
+            .asFlow()
+    }
+}

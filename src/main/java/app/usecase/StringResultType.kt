@@ -1,0 +1,8 @@
+package app.usecase
+
+import app.api.ResponseConverter
+
+/**
+ * Parses the response as a plain String, the same as StringValueType.
+ */
+class StringResultType : ResponseConverter<String>()

@@ -1,0 +1,8 @@
+package app.usecase
+
+import app.api.ResponseConverter
+
+/**
+ * Converter that parses the response payload as a plain String.
+ */
+class StringResultType4 : ResponseConverter<String>()

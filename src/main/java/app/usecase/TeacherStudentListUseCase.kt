@@ -1,0 +1,26 @@
+package app.usecase
+
+import OoooOoo.o00O0000
+import app.usecase.base.SingleParamUseCase
+import app.startup.source.ObserverPair
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
+import rxhttp.wrapper.param.RxHttp
+
+internal class TeacherStudentListUseCase(
+    postExecutionThread: ObserverPair
+
+) : SingleParamUseCase<String, Any?>(postExecutionThread) {
+
+    override fun buildUseCaseSingle(params: String): Flow<Any?> {
+        val builder = RxHttp.postJson("system/classRegister/student/list")
+        // The string parameter is sent as phoneNumber, and no paging keys are added.
+        builder.add("phoneNumber", params)
+        val wrapper = o00O0000.OooO00o(builder, TeacherStudentListResult())
+        // The result is emitted unchanged, without mapping.
+        return StyleSheetDocument.OooO00o.OooO0O0(wrapper.map {
+            it
+        })
+    }
+}

@@ -1,0 +1,38 @@
+package app.usecase;
+
+import app.startup.source.RequestFactory;
+import store.main.feature.shop.api.ApiService;
+import app.mapper.TransactionSalesMapper;
+import app.chart.model.TransactionEntity;
+import app.request.params.TransactionSalesRecordsParams;
+import app.usecase.base.ParamRxPresenter;
+import app.util3.AppUtils;
+
+import java.util.List;
+
+/**
+ * Shares its params type and TransactionSalesMapper with TransactionListUseCase2, so a change to
+ * toRequest affects both requests.
+ */
+public class TransactionDetailUseCase
+        extends ParamRxPresenter<List<TransactionEntity>, TransactionSalesRecordsParams> {
+
+    public final ApiService api;
+    public final TransactionSalesMapper mapper;
+
+    public TransactionDetailUseCase(
+            RequestFactory factory,
+            ApiService api,
+            TransactionSalesMapper mapper) {
+        super(factory);
+        this.api = api;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(TransactionSalesRecordsParams params) {
+        // The result is still a list of TransactionEntity, built by TransactionDetailMapFunction.
+        return AppUtils.wrap(api.transactionDetail(mapper.toRequest(params)))
+                .OooO0oO(new TransactionDetailMapFunction(this));
+    }
+}

@@ -1,0 +1,40 @@
+package app.usecase;
+
+import app.store.data.source.mapper.TransactionMapper;
+import app.chart.model.TransactionEntity;
+import com.evdaria.iartstore.data.model.api.TransactionList$Response;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import kotlin.collections.EmptyList;
+import lib.common.core.util.collection.Preconditions;
+
+/**
+ * Maps transaction records to TransactionEntity items in input order.
+ */
+public final class TransactionListMapper implements Function {
+    public final TransactionMapper transactionMapper;
+    public TransactionListMapper(TransactionMapper transactionMapper) {
+        this.transactionMapper = transactionMapper;
+    }
+    @Override
+    public final Object apply(Object it) {
+        TransactionList$Response.Data data = (TransactionList$Response.Data) it;
+        Iterable records = data.records;
+        // Null records give an empty result list rather than null.
+        if (records == null) {
+            records = EmptyList.INSTANCE;
+        }
+        List<TransactionEntity> list = new ArrayList<>(Preconditions.collectionSizeOrDefault(records, 10));
+        for (TransactionList$Response.Data.Record record : (Iterable<TransactionList$Response.Data.Record>) records) {
+            // Each record without createTime gets the time at which it is mapped. All other fields
+            // are copied as they are, including null.
+            Date createTime = record.createTime == null ? new Date() : record.createTime;
+            list.add(new TransactionEntity(record.orderNo, record.type, record.amount, record.storeId,
+                    record.payType, record.userId, record.status, record.id, record.userName, record.userPhone,
+                    record.goodsName, record.goodsCount, record.remark, record.operator, createTime));
+        }
+        return list;
+    }
+}

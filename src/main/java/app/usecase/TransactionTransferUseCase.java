@@ -1,0 +1,33 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.mapper.EmptyMapper11;
+import app.request.params.TransactionTransferParams;
+import app.startup.source.RequestFactory;
+import app.usecase.base.ParamRxPresenter;
+import app.util3.AppUtils;
+
+import com.evdaria.iartstore.data.model.api.TransactionTransfer$Request;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
+public class TransactionTransferUseCase extends ParamRxPresenter<Boolean, TransactionTransferParams> {
+    public final ApiService api;
+    public final EmptyMapper11 mapper;
+
+    public TransactionTransferUseCase(RequestFactory executor, ApiService api, EmptyMapper11 mapper) {
+        super(executor);
+        this.api = api;
+        this.mapper = mapper;
+    }
+
+    /**
+     * All six params fields, password included, go into one transfer request in this order;
+     * TransferResultMapper turns the reply into the Boolean result.
+     */
+    public OooOOOO<Boolean> buildUseCaseObservable(TransactionTransferParams params) {
+        return AppUtils.observe(api.transferFunds(new TransactionTransfer$Request(params.accountId, params.receiverId,
+                        params.amount, params.type, params.note, params.password)))
+                .OooO0oO(TransferResultMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,37 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.mapper.PlaceholderModelA;
+import app.prefs.store.UserSession;
+import app.request.params.UserUpdatePhoneParams;
+import app.startup.source.RequestFactory;
+import app.usecase.base.ParamRxPresenter;
+import app.util3.AppUtils;
+
+import com.evdaria.iartstore.data.model.api.UserUpdatePhone$Request;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
+public class UpdatePhoneUseCase extends ParamRxPresenter<Boolean, UserUpdatePhoneParams> {
+    public final ApiService api;
+    public final UserSession scheduler;
+    public final PlaceholderModelA mapper;
+
+    public UpdatePhoneUseCase(RequestFactory executor, ApiService api, UserSession scheduler, PlaceholderModelA mapper) {
+        super(executor);
+        this.api = api;
+        this.scheduler = scheduler;
+        this.mapper = mapper;
+    }
+
+    /**
+     * Sends the phone and code together in one request, passes the reply through
+     * ResponseBaseMapper, then hands it with the original params to UpdatePhoneFlatMapFunction,
+     * which yields the Boolean result.
+     */
+    public OooOOOO<Boolean> buildUseCaseObservable(UserUpdatePhoneParams params) {
+        return AppUtils.observe(api.updateUserPhone(new UserUpdatePhone$Request(params.phone, params.code)))
+                .OooO0oO(ResponseBaseMapper.INSTANCE)
+                .OooO0Oo(new UpdatePhoneFlatMapFunction(this, params));
+    }
+}

@@ -1,0 +1,68 @@
+package cn.ixmevex.component.course.vm;
+
+import app.model.entity.Course;
+import app.model.entity.Store;
+import app.request.params.CourseListParams;
+import app.usecase.CourseListUseCase;
+import app.event.SingleLiveEvent;
+
+import app.course.action.CourseObserver;
+import app.course.action.CourseVoidObserver;
+
+import support.lifecycle.MediatorLiveData;
+
+import reactive.core.observers.callback.ObserverCallback;
+
+import diagnostics.log.Logger;
+
+import androidx.lifecycle.LiveData;
+
+import cn.ixmevex.component.revert.vm.BaseStoreFilterViewModel;
+
+import com.evdaria.iartstore.data.usecase.StoreListUseCase;
+
+import java.util.List;
+
+public class CourseManagementViewModel extends BaseStoreFilterViewModel {
+    public final CourseListUseCase courseUseCase;
+
+    public final SingleLiveEvent<Void> refreshTrigger = new SingleLiveEvent<>();
+    public final LiveData<List<Course>> courseList;
+
+    public CourseManagementViewModel(StoreListUseCase storeUseCase,
+                                     CourseListUseCase courseUseCase) {
+        super(storeUseCase);
+
+        MediatorLiveData<List<Course>> result = new MediatorLiveData<>();
+        result.addSource(selectedStore, new CourseObserver(this, result));
+        result.addSource(refreshTrigger, new CourseVoidObserver(this, result));
+        this.courseList = result;
+        this.courseUseCase = courseUseCase;
+    }
+
+    @Override
+    public void cancelRequests() {
+        courseUseCase.dispose();
+    }
+
+    public final void loadCourses(MediatorLiveData<List<Course>> target, Store store){
+        long storeId = store == null ? 0 : store.id;
+        CourseListParams params = new CourseListParams(storeId);
+        courseUseCase.execute(courseUseCase.buildUseCaseObservable(params), new ObserverCallback<List<Course>>() {
+            @Override
+            public void onSuccess(List<Course> result) {
+                setLoadingState(false);
+                target.setValue(result);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                setLoadingState(false);
+                if (e != null) {
+                    errorEvent.setValue(e);
+                    Logger.error(e);
+                }
+            }
+        });
+    }
+}

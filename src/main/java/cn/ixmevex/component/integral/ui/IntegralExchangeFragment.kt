@@ -1,0 +1,141 @@
+package cn.ixmevex.component.integral.ui
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.common.core.util.ext.addBackIcon
+import app.common.core.util.ext.hasChildFragment
+import app.common.core.util.ext.onBackPressed2
+import app.common.core.util.ext.runOnIdle
+import app.dialog.picker.PickerDialog
+import app.common.ui.global.GlobalState
+import by.kirich1409.viewbindingdelegate.viewBinding
+import cn.ixmevex.component.integral.R
+import cn.ixmevex.component.integral.databinding.IntegralExchangeFragmentBinding
+import app.integral.fragment.BaseIntegralExchangeFragment
+import app.integral.fragment.ClientDialogListener
+import app.integral.fragment.ExchangeResultListener
+import cn.ixmevex.component.integral.vm.IntegralViewModel
+import cn.ixmevex.component.revert.dialog.SelectClientUserDialogFragment
+
+class IntegralExchangeFragment : BaseIntegralExchangeFragment(R.layout.integral_exchange_fragment) {
+
+    lateinit var global: GlobalState
+
+    val binding: IntegralExchangeFragmentBinding by viewBinding(IntegralExchangeFragmentBinding::bind)
+
+    override fun getBackgroundColor(): Int = getDefaultBackgroundColor()
+    override val viewModel: IntegralViewModel by viewModels()
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.storeLiveData.observe(viewLifecycleOwner) { bean ->
+            binding.store.setText(bean?.name.orEmpty())
+        }
+        viewModel.exchangeResultLiveData.observe(viewLifecycleOwner) { user ->
+            binding.account.setText(user.phone)
+        }
+        viewModel.postResultLiveData.observe(viewLifecycleOwner) {
+            showCheckDialog("兑换成功")
+            onBackPressed2()
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.store.addBackIcon()
+        binding.store.setBtnClickListener(ClickListener(0, this))
+        binding.account.addBackIcon()
+        binding.account.setBtnClickListener(ClickListener(1, this))
+        binding.btnCenter.setOnClickListener(ClickListener(2, this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // global is lateinit and must be assigned before onCreate, or reading it here throws
+        // UninitializedPropertyAccessException.
+        runOnIdle(global.executor) { viewModel.loadData() }
+    }
+
+    // index 0: pick store, 1: pick client user, 2: submit the exchange
+    private class ClickListener(private val index: Int, private val owner: Any) : View.OnClickListener {
+
+        override fun onClick(v: View?) {
+            // owner is cast to IntegralExchangeFragment in every branch, so any other owner throws
+            // ClassCastException.
+            when (index) {
+                0 -> {
+                    (owner as IntegralExchangeFragment).run {
+                        // Both picker dialogs share one tag, so only one can be open at a time;
+                        // repeated taps return here instead of stacking dialogs.
+                        if (hasChildFragment("fragment:integral_exchange:dialog_tag")) return
+                        val bundle = Bundle().apply {
+                            val list = viewModel.storeNames()
+                            putStringArray(
+                                "ARGS_LIST",
+                                if (!list.isNullOrEmpty()) list.toTypedArray() else arrayOf("")
+                            )
+                            putInt("ARGS_SELECT_POSITION", viewModel.getStorePosition())
+                        }
+                        PickerDialog().apply {
+                            arguments = bundle
+                            resultListener = ExchangeResultListener(owner)
+                        }.show(childFragmentManager, "fragment:integral_exchange:dialog_tag")
+                    }
+                }
+
+                1 -> {
+                    (owner as IntegralExchangeFragment).run {
+                        // Same shared tag as the store picker, so a store dialog that is still
+                        // open also blocks this one.
+                        if (hasChildFragment("fragment:integral_exchange:dialog_tag")) return
+                        val bundle = Bundle().apply {
+                            val phone: String = viewModel.exchangeResultLiveData.value?.phone.orEmpty()
+                            // The phone key is added only when a user with a non-empty phone is
+                            // already chosen; otherwise the bundle stays empty.
+                            if (!TextUtils.isEmpty(phone)) {
+                                putString("ARGS_PHONE_NUMBER", phone)
+                            }
+                        }
+                        SelectClientUserDialogFragment().apply {
+                            arguments = bundle
+                            listener = ClientDialogListener(owner)
+                        }.show(childFragmentManager, "fragment:integral_exchange:dialog_tag")
+                    }
+                }
+
+                2 -> {
+                    (owner as IntegralExchangeFragment).run {
+                        val store = viewModel.storeLiveData.value
+                        val user = viewModel.exchangeResultLiveData.value
+                        // Checks run store, then user, then points, and stop at the first failure,
+                        // so only one prompt shows per tap.
+                        if (store == null) {
+                            showCheckDialog("请选择门店")
+                            return
+                        }
+                        if (user == null) {
+                            showCheckDialog("请选择用户")
+                            return
+                        }
+                        // toIntOrNull gives null for blank text, non-digits such as "12a", or
+                        // values beyond Int range such as "3000000000", and each of these stops
+                        // the submit.
+                        val point: Int = binding.integral.getTextString().toIntOrNull() ?: let {
+                            showCheckDialog("请输入消费积分")
+                            return
+                        }
+                        viewModel.exchange(
+                            store.id,
+                            user.userId,
+                            point,
+                            binding.description.getTextString()
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package cn.ixmevex.component.login.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import app.event.SingleLiveEvent
+import app.usecase.LoginUseCase
+import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
+import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase
+import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
+import com.evdaria.shared.base.MyViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import common.log.Logger
+import store.PhoneStoreContract
+
+class LoginViewModel constructor(
+    userLogoutUseCase: UserLogoutUseCase,
+    private val dataStore: PhoneStoreContract,
+    private val userLoginUseCase: LoginUseCase,
+    private val isReleaseDomainUrlUseCase: IsReleaseDomainUrlUseCase,
+    private val checkAppVersionUseCase: CheckAppVersionUseCase
+) : MyViewModel() {
+
+    private val mutableLoginResult = SingleLiveEvent<Void>()
+    val loginResult: LiveData<Void> = mutableLoginResult
+
+    init {
+        // Logs out any existing session as soon as the view model is created, so login always
+        // starts signed out; errors go through wrapperError.
+        launch(userLogoutUseCase.execute().wrapperError())
+    }
+
+    val version = liveData {
+        // Version check errors are only logged, so a failure leaves version without a value
+        // instead of breaking the observer.
+        emitSource(
+            checkAppVersionUseCase.execute()
+                .catch { Logger.logError(it) }.asLiveData()
+        )
+    }
+
+    /**
+     * 请求是否是线上域名
+     */
+    fun isReleaseDomain() = liveData {
+        emitSource(
+            isReleaseDomainUrlUseCase.execute().asLiveData()
+        )
+    }
+
+    /**
+     * 延迟后发出登录结果
+     */
+    private suspend fun loginDelay() {
+        delay(100)
+        // Void has no instance, so null is the only value; the event is a one-shot signal.
+        mutableLoginResult.value = null
+    }
+
+    /**
+     * 存储手机号码
+     */
+    private fun savePhoneOnError(phoneNumber: String) {
+        dataStore.savePhone(phoneNumber)
+    }
+}

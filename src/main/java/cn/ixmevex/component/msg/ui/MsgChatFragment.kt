@@ -1,0 +1,245 @@
+package cn.ixmevex.component.msg.ui
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import cn.ixmevex.component.msg.R
+import app.msg.ui.BaseChatFragment
+import cn.ixmevex.component.msg.chat.MsgChatFragmentArgs
+import cn.ixmevex.component.msg.chat.ReceiveTextViewBinder
+import cn.ixmevex.component.msg.chat.SendTextViewBinder
+import cn.ixmevex.component.msg.databinding.MsgChatFragmentBinding
+import cn.ixmevex.component.msg.databinding.MsgViewInputBinding
+import cn.ixmevex.component.msg.model.ChatMessage
+import cn.ixmevex.component.msg.model.ReceiveTextMessage
+import cn.ixmevex.component.msg.model.SendTextMessage
+import cn.ixmevex.component.msg.vm.MsgChatViewModel
+import com.base.common.ext.dp2px
+import com.base.common.ext.sp2px
+import com.base.common.ext.toast
+import com.base.common.global.AppGlobal
+import com.base.common.keyboard.KeyboardPopupShowTask
+import com.base.core.ui.ext.hideKeyboard
+import com.base.core.ui.ext.runOn
+import com.drakeet.multitype.MultiTypeAdapter
+import com.evdaria.shared.helper.KeyBoardHeightHelper
+import com.sticky.decoration.StickyHeaderDecoration
+import com.sticky.decoration.config.StickyHeaderConfig
+import app.header.listener.HeaderTextProvider
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.actor
+
+class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fragment),
+    View.OnClickListener {
+    override val viewModel: MsgChatViewModel by viewModels()
+    val navArgs: MsgChatFragmentArgs by navArgs()
+    val binding: MsgChatFragmentBinding by viewBinding(MsgChatFragmentBinding::bind)
+    val bindingInput: MsgViewInputBinding get() = binding.msgViewInput
+    var adapter: MultiTypeAdapter? = null
+
+    // Shows the send button only while the input holds non-blank text
+    val actor = lifecycleScope.actor<InputEvent>(capacity = Channel.CONFLATED) {
+        // The channel is conflated, so only the latest visibility state is kept and offer never
+        // suspends the text watcher. Rapid typing collapses to the last value.
+        for (event in channel) {
+            if (event is InputEvent.HasText) {
+                bindingInput.btnSend.isVisible = event.bool
+            }
+        }
+    }
+
+    @Inject
+    lateinit var sendTextViewBinder: SendTextViewBinder
+
+    @Inject
+    lateinit var receiveTextViewBinder: ReceiveTextViewBinder
+
+    @Inject
+    lateinit var global: AppGlobal
+
+    override fun backgroundColor(): Int {
+        return defaultBackgroundColor()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.messages.observe(viewLifecycleOwner, Observer { list ->
+            val dataList = adapter!!.items.isEmpty()
+            adapter!!.items = list
+            adapter!!.notifyDataSetChanged()
+            if (dataList) {
+                scrollToBottom(false)
+            } else {
+                scrollToBottom(true)
+            }
+        })
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initViews() {
+        super.initViews()
+        var saveKeyboardHeight = 0
+        val keyboardHeightHelper = KeyBoardHeightHelper(this)
+        val view = requireView()
+        // Moves the input bar up by the keyboard height and back down when it hides
+        val onKeyboardHeightChanged: (Int) -> Unit = { keyboardHeight ->
+            val y = if (keyboardHeight > 0) {
+                // Remembered so that a hide event, reported as zero or less, can undo exactly the
+                // shift made on show. For example, show at 800 gives y = 800, and the later hide
+                // gives y = -800.
+                saveKeyboardHeight = keyboardHeight
+                keyboardHeight
+            } else {
+                -saveKeyboardHeight
+            }
+            val translateAnimation =
+                TranslateAnimation(0, 0.0f, 0, 0.0f, 0, 0.0f, 0, -y.toFloat())
+            translateAnimation.duration = 150
+            translateAnimation.fillAfter = true
+            translateAnimation.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {}
+
+                // fillAfter holds the bar at its translated spot until this runs. The animation is
+                // cleared, then the margin is moved by the same y. For example, with y = 800 the
+                // margin grows by 800, and the hide later subtracts it.
+                override fun onAnimationEnd(animation: Animation?) {
+                    bindingInput.root.clearAnimation()
+                    bindingInput.root.updateLayoutParams<LinearLayout.LayoutParams> {
+                        bottomMargin += y
+                    }
+                    // Posted so the scroll runs after the margin change has been laid out.
+                    bindingInput.root.post { scrollToBottom(true) }
+                }
+
+                override fun onAnimationRepeat(animation: Animation?) {}
+            })
+            bindingInput.root.startAnimation(translateAnimation)
+        }
+        // The popup task is only queued when the helper is not already showing. view.post defers
+        // it until the view is attached.
+        if (!keyboardHeightHelper.isShowing) {
+            view.post(KeyboardPopupShowTask(keyboardHeightHelper, view))
+        }
+        keyboardHeightHelper.onHeightChanged = onKeyboardHeightChanged
+        bindingInput.btnSend.setOnClickListener(this)
+        bindingInput.btnMore.setOnClickListener(this)
+        bindingInput.btnEmoji.setOnClickListener(this)
+        bindingInput.input.setOnClickListener(this)
+        binding.msgViewMore.btnImage.setOnClickListener(this)
+        adapter = MultiTypeAdapter(initialCapacity = 2)
+        adapter!!.setHasStableIds(true)
+        adapter!!.register(SendTextMessage::class.java, sendTextViewBinder)
+        adapter!!.register(ReceiveTextMessage::class.java, receiveTextViewBinder)
+        val headerConfig = StickyHeaderConfig().apply {
+            dividerPadding = 0
+            headersEnabled = true
+            // -1 is opaque white as an ARGB int, and 0 makes the divider fully transparent.
+            headerColor = -1
+            headerHeight = requireContext().dp2px(40)
+            dividerColor = 0
+            textSize = requireContext().sp2px(11)
+            textColor = ContextCompat.getColor(requireContext(), R.color.grey_500)
+            headerTextProvider = object : HeaderTextProvider {
+                override fun getHeaderText(position: Int): String {
+                    // Items that are not ChatMessage get an empty header text.
+                    return (adapter!!.items[position] as? ChatMessage)?.headerText() ?: ""
+                }
+            }
+        }
+        binding.list.addItemDecoration(StickyHeaderDecoration(headerConfig))
+        binding.list.layoutManager = LinearLayoutManager(requireContext())
+        binding.list.adapter = adapter
+        bindingInput.input.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // A null or whitespace-only text hides the send button.
+                actor.offer(InputEvent.HasText(!s?.toString().isNullOrBlank()))
+            }
+
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loading runs on the app executor rather than the main thread.
+        runOn(global.executor) {
+            viewModel.loadData(navArgs.sessionId, navArgs.type)
+        }
+    }
+
+    fun scrollToBottom(smooth: Boolean) {
+        // With no items, lastIndex would be -1, which is not a valid scroll position.
+        if (adapter!!.itemCount == 0) {
+            return
+        }
+        val lastIndex = adapter!!.itemCount - 1
+        if (smooth) {
+            binding.list.smoothScrollToPosition(lastIndex)
+        } else {
+            binding.list.scrollToPosition(lastIndex)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btn_send -> {
+                // Whitespace-only input is not sent. Clearing the field fires afterTextChanged,
+                // which hides the send button again.
+                val content = bindingInput.input.text.toString().trim()
+                if (content.isNotEmpty()) {
+                    viewModel.send(navArgs.sessionId, navArgs.type, content)
+                    bindingInput.input.setText("")
+                }
+            }
+
+            R.id.btn_more -> Unit
+
+            R.id.btn_emoji -> Unit
+
+            R.id.input -> {
+                bindingInput.btnMore.isSelected = false
+                bindingInput.btnEmoji.isSelected = false
+            }
+
+            R.id.btn_image -> {
+                requireContext().toast("选择图片")
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Every adapter!! use assumes the view is alive. The messages observer is bound to
+        // viewLifecycleOwner, so it stops before this point.
+        adapter = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        hideKeyboard(this)
+    }
+
+    sealed class InputEvent {
+        data class HasText(val bool: Boolean) : InputEvent()
+    }
+
+
+}

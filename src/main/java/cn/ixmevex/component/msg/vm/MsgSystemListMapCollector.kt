@@ -1,0 +1,26 @@
+package cn.ixmevex.component.msg.vm
+
+import app.chart.model.MsgEntity
+import core.common.data.mapper.ext.mapAll
+import cn.ixmevex.component.msg.model.MsgSystemUiModel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 系统消息列表mapper
+ */
+class MsgSystemListMapCollector(
+    private val downstream: FlowCollector<List<MsgSystemUiModel>>,
+    private val model: MsgViewModel,
+) : FlowCollector<List<MsgEntity>> {
+
+    /**
+     * Converts with the mapAll extension rather than mapList; each input list yields one emitted
+     * output list.
+     */
+    override suspend fun emit(value: List<MsgEntity>) {
+        downstream.emit(
+            model.msgSystemMapper.mapAll(value)
+        )
+    }
+}

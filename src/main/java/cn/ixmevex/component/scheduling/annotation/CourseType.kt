@@ -1,0 +1,6 @@
+package cn.ixmevex.component.scheduling.annotation
+
+enum class CourseType {
+    LIVE, OFFLINE
+    ;
+}

@@ -1,0 +1,30 @@
+package cn.ixmevex.component.scheduling.observer
+
+import Oooo0o.OooOOo.o00oO0o
+import Oooo0o.OooOOo.o0Oo0oo
+import scheduling.bean.SchedulingAddCourseBean
+import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
+
+/**
+ * <pre>
+ * Description:班级，被改变
+ * </pre>
+ */
+internal class EventSubmitObserver(
+    private val viewModel: SchedulingViewModel,
+    private val liveData: o00oO0o<Any?>
+) : o0Oo0oo {
+
+    override fun OooO00o(value: Any?) {
+        // The cast allows null, so a cleared class selection reaches filterClassMap as null.
+        val clazzVO = value as SchedulingAddCourseBean?
+        SchedulingViewModel.filterClassMap(
+            viewModel,
+            liveData,
+            viewModel.classListMap.value,
+            viewModel.storeListLiveData.value,
+            viewModel.selectedTeacher.value,
+            clazzVO
+        )
+    }
+}

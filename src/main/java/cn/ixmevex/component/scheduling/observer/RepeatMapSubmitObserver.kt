@@ -1,0 +1,31 @@
+package cn.ixmevex.component.scheduling.observer
+
+import Oooo0o.OooOOo.o00oO0o
+import Oooo0o.OooOOo.o0Oo0oo
+import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
+
+/**
+ * <pre>
+ * Description:班级列表集合被改变
+ * </pre>
+ */
+internal class RepeatMapSubmitObserver(
+    private val viewModel: SchedulingViewModel,
+    private val liveData: o00oO0o<Any?>
+) : o0Oo0oo {
+
+    /**
+     * The new class list map is filtered using the current store, teacher and class filters from
+     * the view model.
+     */
+    override fun OooO00o(value: Any?) {
+        SchedulingViewModel.filterClassMap(
+            viewModel,
+            liveData,
+            value as MutableMap<*, *>?,
+            viewModel.storeListLiveData.value,
+            viewModel.selectedTeacher.value,
+            viewModel.classFiltersLiveData.value
+        )
+    }
+}

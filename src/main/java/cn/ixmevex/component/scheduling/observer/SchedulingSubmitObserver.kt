@@ -1,0 +1,32 @@
+package cn.ixmevex.component.scheduling.observer
+
+import Oooo0o.OooOOo.o00oO0o
+import Oooo0o.OooOOo.o0Oo0oo
+import scheduling.bean.SchedulingAddTeacherBean
+import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
+
+/**
+ * <pre>
+ * Description:选中的老师被改变
+ * </pre>
+ */
+internal class SchedulingSubmitObserver(
+    private val viewModel: SchedulingViewModel,
+    private val liveData: o00oO0o<Any?>
+) : o0Oo0oo {
+
+    /**
+     * The new teacher replaces only that argument. The class map, store and filters are read from
+     * the view model now and may be null.
+     */
+    override fun OooO00o(value: Any?) {
+        SchedulingViewModel.filterClassMap(
+            viewModel,
+            liveData,
+            viewModel.classListMap.value,
+            viewModel.storeListLiveData.value,
+            value as SchedulingAddTeacherBean?,
+            viewModel.classFiltersLiveData.value
+        )
+    }
+}

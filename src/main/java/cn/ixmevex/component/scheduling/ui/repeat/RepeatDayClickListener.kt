@@ -1,0 +1,31 @@
+package cn.ixmevex.component.scheduling.ui.repeat
+
+import android.view.View
+import android.widget.TextView
+import cn.ixmevex.component.scheduling.model.RepeatDayUiModel
+
+/**
+ * <pre>
+ * Description:重复日期，点击切换选中状态
+ * </pre>
+ */
+internal class RepeatDayClickListener(
+    private val textView: TextView, private val adapter: RepeatDayAdapter
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The position is looked up at click time because the view may have been rebound to
+        // another item.
+        val position = adapter.OooO0o(textView)
+        val repeatDayVO = adapter.OooO00o().OooO00o[position] as RepeatDayUiModel
+        val selected = adapter.selectIds
+        val contains = selected.contains(repeatDayVO.id)
+        if (contains) {
+            selected.remove(repeatDayVO.id)
+        } else {
+            selected.add(repeatDayVO.id)
+        }
+        // Only this view is restyled, with the state after the toggle.
+        adapter.setSelectedStyle(textView, !contains)
+    }
+}

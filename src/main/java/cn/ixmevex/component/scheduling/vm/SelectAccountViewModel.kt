@@ -1,0 +1,24 @@
+package cn.ixmevex.component.scheduling.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import scheduling.bean.SchedulingAccountBean
+import app.scheduling.mapper.RepeatModelMapper
+import com.evdaria.shared.base.MyViewModel
+import app.usecase.ClassAccountListUseCase
+import app.startup.source.ObserverPair
+
+class SelectAccountViewModel(
+    val classAccountListUseCase: ClassAccountListUseCase,
+    val mapper: RepeatModelMapper,
+    val postExecutionThread: ObserverPair
+) : MyViewModel() {
+
+    /**
+     * Written by LoadAccountListAction; observers get only the read-only accountList view of this
+     * same object.
+     */
+    val mutableAccountList = MutableLiveData<List<SchedulingAccountBean>>()
+    val accountList: LiveData<List<SchedulingAccountBean>> = mutableAccountList
+
+}

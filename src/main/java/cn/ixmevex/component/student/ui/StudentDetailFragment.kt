@@ -1,0 +1,114 @@
+package cn.ixmevex.component.student.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import app.common.core.fragment.ext.hasChildFragment
+import app.dialog.picker.BottomListDialog
+import app.common.ui.util.formatDateTime
+import app.route.createIntent
+import app.ui.base2.BaseFragment
+import app.student.fragment.StudentDetailTabListener
+import cn.ixmevex.component.student.databinding.StudentDetailFragmentBinding
+import student.detail.viewmodel.StudentDetailViewModel
+
+import cn.ixmevex.component.student.R
+import cn.ixmevex.component.student.model.StudentUiModel
+
+import com.evdaria.shared.base.MyViewModel
+
+import java.io.Serializable
+
+import kotlin.LazyThreadSafetyMode
+
+class StudentDetailFragment : BaseFragment(R.layout.student_detail_fragment) {
+
+    private val binding by viewBinding(StudentDetailFragmentBinding::bind)
+
+    private val viewModel: StudentDetailViewModel by viewModels()
+
+    // Reads the student passed along with the route from the host's intent
+    private val studentModel: StudentUiModel by lazy(mode = LazyThreadSafetyMode.NONE) {
+        val key = "routes_key:student_key"
+        val objectType = StudentUiModel::class.java
+        val intent = createIntent(this)
+        when {
+            // Only one branch can match because objectType is fixed. Bundle is tested before
+            // Parcelable because a Bundle is also Parcelable.
+            Bundle::class.java.isAssignableFrom(objectType) ->
+                intent.getBundleExtra(key) as StudentUiModel
+            // CharSequence comes before Serializable because a String is both.
+            CharSequence::class.java.isAssignableFrom(objectType) ->
+                intent.getCharSequenceExtra(key) as StudentUiModel
+            Parcelable::class.java.isAssignableFrom(objectType) ->
+                intent.getParcelableExtra<Parcelable>(key) as StudentUiModel
+            Serializable::class.java.isAssignableFrom(objectType) ->
+                intent.getSerializableExtra(key) as StudentUiModel
+            BooleanArray::class.java.isAssignableFrom(objectType) ->
+                intent.getBooleanArrayExtra(key) as StudentUiModel
+            ByteArray::class.java.isAssignableFrom(objectType) ->
+                intent.getByteArrayExtra(key) as StudentUiModel
+            CharArray::class.java.isAssignableFrom(objectType) ->
+                intent.getCharArrayExtra(key) as StudentUiModel
+            DoubleArray::class.java.isAssignableFrom(objectType) ->
+                intent.getDoubleArrayExtra(key) as StudentUiModel
+            FloatArray::class.java.isAssignableFrom(objectType) ->
+                intent.getFloatArrayExtra(key) as StudentUiModel
+            IntArray::class.java.isAssignableFrom(objectType) ->
+                intent.getIntArrayExtra(key) as StudentUiModel
+            LongArray::class.java.isAssignableFrom(objectType) ->
+                intent.getLongArrayExtra(key) as StudentUiModel
+            ShortArray::class.java.isAssignableFrom(objectType) ->
+                intent.getShortArrayExtra(key) as StudentUiModel
+            else -> throw IllegalArgumentException("Illegal value type $objectType for key \"$key\"")
+        }
+    }
+
+    override fun getBackgroundColor(): Int {
+        return getWindowBackgroundColor()
+    }
+
+    override fun getViewModel(): MyViewModel {
+        return viewModel
+    }
+
+    override fun showOptionsDialog(anchor: View) {
+        // The same tag is passed to show(), so repeated taps cannot stack a second dialog.
+        if (hasChildFragment("fragment:student_detail:dialog_tag")) return
+        BottomListDialog().apply {
+            selectListener = StudentDetailTabListener(this@StudentDetailFragment)
+            arguments = Bundle().apply {
+                putStringArray("dialog:bottom_list:string_list", arrayOf("上课记录", "学员评价", "在线消息"))
+            }
+        }.show(childFragmentManager, "fragment:student_detail:dialog_tag")
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun initView() {
+        super.initView()
+
+        // The first read of studentModel pulls it from the intent. LazyThreadSafetyMode.NONE
+        // relies on these reads happening on the main thread.
+        binding.titleBar.title = studentModel.name
+        binding.store.setText(studentModel.storeName)
+        binding.course.setText(studentModel.courseName)
+        binding.comsumedTotal.setText(studentModel.consumedTotal.toString())
+        binding.balance.setText(studentModel.balance.toString())
+        binding.lastConsumeDate.setText(studentModel.lastConsumeDate.formatDateTime)
+        binding.name.setText(studentModel.name)
+        binding.phone.setText(studentModel.phoneNumber)
+        // Only the value 2 shows as female. Every other value, including an unset one, shows as
+        // male.
+        binding.gender.setText(if (studentModel.gender == 2) "女" else "男")
+    }
+
+    companion object
+}

@@ -1,0 +1,60 @@
+package cn.ixmevex.component.teacher.ui
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import app.teacher.ui.InjectedFragment
+import app.teacher.ui.TeacherStudentAdapter
+import cn.ixmevex.component.student.model.StudentUiModel
+import cn.ixmevex.component.teacher.vm.TeacherStudentViewModel
+import com.app.router.Postcard
+import com.app.router.Router
+import com.evdaria.common.adapter.OnItemClickListener
+import app.chart.model.TeacherStudentEntity
+import com.evdaria.iartstore.ui.ext.setVerticalLayout
+import kotlinx.coroutines.flow.onEach
+
+class TeacherStudentFragment : InjectedFragment() {
+
+    private val viewModel by viewModels<TeacherStudentViewModel>()
+    override fun getViewModel(): TeacherStudentViewModel = viewModel
+
+    lateinit var adapter: TeacherStudentAdapter
+
+    override fun initView() {
+        super.initView()
+        binding.titleBar.titleView.text = "学员管理"
+        setupTitles(listOf("用户名", "门店", "课程", "剩余课时", "累计消费"))
+        adapter = TeacherStudentAdapter().also { it.itemListener = OnItemClickListener { _, item, _ ->
+            if (item is TeacherStudentEntity) {
+                val context = requireContext()
+                val model = StudentUiModel(item.id, item.avatar, item.userName, item.storeName, item.phone,
+                    item.courseName, item.remainingLessons, item.totalLessons, item.totalConsumption,
+                    item.storeId, item.courseId, item.createTime)
+                // The student goes to the detail route as a StudentUiModel under this key, which
+                // must match the key the detail screen reads.
+                val bundle = bundleOf("routes_key:student_key" to model)
+                val request = Router.build("student/detail")
+                request.with(bundle)
+                (request as Postcard).navigate(context)
+            }
+        } }
+        list.setHasFixedSize(true);list.setVerticalLayout();list.adapter = adapter
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.students.observe(viewLifecycleOwner) {
+            adapter.items = it
+            // The list is replaced wholesale on each emission, so the adapter refreshes
+            // everything.
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onSearch(keyboard: String) {
+        // A search is skipped while a load is running, so two requests never race to write
+        // mutableStudents; each result replaces the whole list.
+        if (!viewModel.loading) viewModel.just(viewModel.withLoading(viewModel.teacherStudentListUseCase(keyboard)).onEach { viewModel.mutableStudents.value = it })
+    }
+
+}

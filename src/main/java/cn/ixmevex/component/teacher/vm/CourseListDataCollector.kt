@@ -1,0 +1,17 @@
+package cn.ixmevex.component.teacher.vm
+
+import cn.ixmevex.component.revert.model.SchedulingUiModel
+import app.chart.model.ClassEntity
+import core.mapping.common.base.list.mapList
+import kotlinx.coroutines.flow.FlowCollector
+
+class CourseListDataCollector(
+    private val downstream: FlowCollector<List<SchedulingUiModel>>,
+    private val flow: CourseListDataFlow
+) : FlowCollector<List<ClassEntity>> {
+    override suspend fun emit(value: List<ClassEntity>) {
+        // Unlike the today list, nothing is sorted here. The entities are mapped in the order
+        // upstream delivers them.
+        downstream.emit(flow.viewModel.schedulingBeanMapper.mapList(value))
+    }
+}

@@ -1,0 +1,52 @@
+package com.evdaria.iartstore.data.model.api
+
+import app.model.base.BaseResponse
+import com.squareup.moshi.JsonClass
+import java.util.Date
+
+object TransactionPayRecordList{
+    @JsonClass(generateAdapter = true)
+    data class Request(
+        val accountId:Long
+    )
+
+    /**
+     * Response exposes its list through getResult, so callers using the BaseResponse contract
+     * receive null when the payload carries no data.
+     */
+    @JsonClass(generateAdapter = true)
+    class Response (
+        val data: List<Data>?
+    ):BaseResponse(){
+        override fun getResult(): Any? = data
+        /**
+         * Every field has a default, so a record can be built from any subset of fields;
+         * transactionTime is the only nullable one.
+         */
+        @JsonClass(generateAdapter = true)
+        data class Data(
+            val transactionId: Long=0,
+            val cusAccId: Long=0,
+            val entityId:Long=0,
+            val storeId:Long=0,
+            val courseId:Long=0,
+            val userId: Long=0,
+            val type:Int=0,
+            val entryNumber: Int=0,
+            val promotionNumber:Int=0,
+            val costAmount: Double=0.0,
+            val curAccBalance: Double=0.0,
+            val costPromotion:Double=0.0,
+            val operatorId:Long=0,
+            val status:Int=0,
+            val extN1: String="",
+            val extN2: String="",
+            val extC1: String="",
+            val extC2: String="",
+            val transactionTime: Date?=null,
+            val nickname: String="",
+            val courseName:String="",
+            val storeName:String=""
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.evdaria.iartstore.data.usecase
+
+import com.common.core.base.mapper.mapList
+import app.chart.model.ClassAccountEntity
+import rxhttp.IAwait
+
+class ClassAccountListMap(
+    private val upstream: IAwait<List<ClassAccountEntity>>,
+    private val classInfo: ClassAccountListUseCase,
+) : IAwait<List<ClassAccountEntity>> {
+
+    /**
+     * Waits for the upstream list, then maps each entity with classInfo.mapper.
+     */
+    override suspend fun await(): List<ClassAccountEntity> {
+        return mapList(classInfo.mapper, upstream.await())
+    }
+}

@@ -1,0 +1,18 @@
+package com.evdaria.iartstore.data.usecase
+
+import com.common.core.base.mapper.mapList
+import app.chart.model.ClassEntity
+import rxhttp.IAwait
+
+class ClassListByDateFlowMap(
+    private val upstream: IAwait<List<ClassEntity>>,
+    private val listParams: ClassListByDateFlowUseCase,
+) : IAwait<List<ClassEntity>> {
+
+    /**
+     * Waits for the upstream list, then maps each entity with listParams.mapper.
+     */
+    override suspend fun await(): List<ClassEntity> {
+        return mapList(listParams.mapper, upstream.await())
+    }
+}

@@ -1,0 +1,19 @@
+package com.evdaria.iartstore.data.usecase
+
+import app.chart.model.StoreInfo
+import com.evdaria.iartstore.data.model.response.EmployeeTeacherResponse
+import rxhttp.IAwait
+import OooOOOo.OooOO0o.OooO00o.OooO00o.OooOOo0.OooO
+
+class EmployeeTeacherMappedSingle constructor(
+    private val upstream: IAwait<List<EmployeeTeacherResponse>>,
+    private val useCase: EmployeeTeacherListUseCase
+) : IAwait<List<StoreInfo>> {
+
+    override suspend fun await(): List<StoreInfo> {
+        // The list is fetched first, then converted via OooO.OoooO0O with the use case's mapper.
+        // Request failures propagate unconverted.
+        val response = upstream.await()
+        return OooO.OoooO0O(useCase.mapper, response)
+    }
+}

@@ -1,0 +1,29 @@
+package com.evdaria.iartstore.data.usecase
+
+import app.prefs.store.UserSession
+import app.startup.source.ObserverPair
+import app.usecase.base.NoParamUseCase
+
+import OoooO.OooO00o.o00O0OO0.OooOo
+
+internal class UserLogoutUseCase(
+    postExecutionThread: ObserverPair,
+    private val dataStore: UserSession,
+) : NoParamUseCase<Boolean>(postExecutionThread) {
+
+    public override fun buildUseCaseObservable(): OoooO.OooO00o.o00O0OO0.OooO0OO<Boolean> {
+        // Each session field is reset to empty, zero or null before true is emitted.
+        return OooOo<Boolean> {
+            //退出登陆（同步修改）
+            dataStore.setNickname("")
+            dataStore.setUserInfo(null)
+            dataStore.setCreateTime(0)
+            dataStore.setLoginTime(0)
+            dataStore.setRealName("")
+            dataStore.setUserId(0)
+            dataStore.setAddress("")
+            emit(true)
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.evdaria.iartstore.data.usecase.common
+
+import OoooO.OooO00o.o00000OO
+import app.chart.model.ProgressEntity
+import app.request.params.FileDownloadParams
+import kotlinx.coroutines.flow.FlowCollector
+import rxhttp.flowOn
+import rxhttp.toDownload
+import rxhttp.wrapper.param.RxHttp
+
+suspend fun DownloadUrlUseCase.downloadUrlFlow(
+    params: FileDownloadParams, collector: FlowCollector<ProgressEntity>
+) {
+    val request = RxHttp.get(params.downloadUrl)
+    val await = request.toDownload(params.savePath, postExecutionThread.create()) {
+        // Every progress update is forwarded to the caller's collector.
+        collector.emitDownloadProgress(it)
+    }.flowOn(o00000OO.OooO0O0)
+    // Suspends until the download completes or fails.
+    await.await()
+}

@@ -1,0 +1,141 @@
+package com.evdaria.iartstore.presentation.ui.home;
+
+import app.nav.action.StoreView;
+import app.request.params.UserChangePasswordParams;
+import app.usecase.ChangePasswordUseCase;
+import app.ui.binding.LoginFormHolder;
+import app.employee.callback.UserChangePasswordObserver;
+import app.image.ImageLoader;
+import app.home.settings.ui.BaseHiltPasswordFragment;
+import app.home.settings.ui.ChangePasswordObserver;
+
+import app.ui.binding6.ToolbarBinding;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cn.ixmevex.iart.R;
+
+import com.evdaria.iartstore.presentation.viewmodel.UserChangePasswordViewModel;
+import com.evdaria.shared.base.MyViewModel;
+import com.evdaria.shared.ui.diy.DiyTextFieldPassword;
+
+/**
+ * Change-password form with old, new and confirm fields; the submit button is handled by onClick.
+ */
+public class UserChangePasswordFragment extends BaseHiltPasswordFragment implements View.OnClickListener {
+    public StoreView statusHelper;
+    public ImageLoader loadingHelper;
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        ((UserChangePasswordViewModel) viewModel).changeEvent.observe(
+                getViewLifecycleOwner(), new ChangePasswordObserver(this)
+        );
+    }
+
+    @Override
+    public void initViews(View view, Bundle savedInstanceState) {
+        super.initViews(view, savedInstanceState);
+        ((LoginFormHolder) binding).dataHolder.label.setText("修改密码");
+        ((LoginFormHolder) binding).button.setOnClickListener(this);
+    }
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131493231, container, false);
+        // id of the view being looked up, reported if it is missing
+        int id = 2131296490;
+        // Required views are checked in order; the first one missing ends the chain and its id is
+        // the one reported below.
+        AppCompatButton button = view.findViewById(2131296490);
+        if (button != null) {
+            id = 2131296628;
+            AppCompatTextView textView = view.findViewById(2131296628);
+            if (textView != null) {
+                id = 2131296787;
+                DiyTextFieldPassword password = view.findViewById(2131296787);
+                if (password != null) {
+                    id = 2131296788;
+                    DiyTextFieldPassword newPassword = view.findViewById(2131296788);
+                    if (newPassword != null) {
+                        id = 2131296789;
+                        DiyTextFieldPassword confirmPassword = view.findViewById(2131296789);
+                        if (confirmPassword != null) {
+                            id = 2131296849;
+                            LinearLayout layout = view.findViewById(2131296849);
+                            if (layout != null) {
+                                id = 2131297342;
+                                View toolbarView = view.findViewById(2131297342);
+                                if (toolbarView != null) {
+                                    ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                                    return new LoginFormHolder((ConstraintLayout) view, button, textView, password,
+                                            newPassword, confirmPassword, layout, toolbar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public MyViewModel createViewModel() {
+        // Scoped to this fragment, so loading state survives configuration changes along with the
+        // view model.
+        return new ViewModelProvider(this).get(UserChangePasswordViewModel.class);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == null) return;
+        // Only the submit button starts validation; any other view using this listener is ignored.
+        if (v.getId() == R.id.button) {
+            final String passwordStr = ((LoginFormHolder) binding).password.getTextString();
+            // Only emptiness is checked; a whitespace-only old password is not empty and passes.
+            if (TextUtils.isEmpty(passwordStr)) {
+                showCheckDialog("请输入旧密码");
+                return;
+            }
+            final String newPasswordStr = ((LoginFormHolder) binding).newPassword.getTextString();
+            final String confirmPasswordStr = ((LoginFormHolder) binding).confirmPassword.getTextString();
+
+            // Only the new value is trimmed before comparing: new "abc " with confirm "abc"
+            // matches, but new "abc" with confirm "abc " does not.
+            if (TextUtils.isEmpty(newPasswordStr) || TextUtils.isEmpty(confirmPasswordStr)
+                    || !newPasswordStr.trim().equals(confirmPasswordStr)) {
+                showCheckDialog("新密码为空或不匹配");
+                return;
+            }
+
+            UserChangePasswordViewModel passwordViewModel = (UserChangePasswordViewModel) viewModel;
+            // ignore clicks while a request is still running
+            if (!passwordViewModel.isLoading()) {
+                // Set before the request starts, so a quick second click already sees loading as
+                // true and is dropped.
+                passwordViewModel.setLoading(true);
+                // The untrimmed new password is sent, even when the match above needed trimming.
+                UserChangePasswordParams params = new UserChangePasswordParams(passwordStr, newPasswordStr);
+                ChangePasswordUseCase useCase = passwordViewModel.changePasswordUseCase;
+                UserChangePasswordObserver callback = new UserChangePasswordObserver(passwordViewModel);
+                // The callback gets the view model so it can report the result back to it.
+                useCase.execute(useCase.buildParams(params), callback);
+            }
+        }
+    }
+}

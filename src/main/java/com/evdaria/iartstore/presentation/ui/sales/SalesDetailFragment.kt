@@ -1,0 +1,178 @@
+package com.evdaria.iartstore.presentation.ui.sales
+
+import OoooO0O.OooO0oO.OooOO0O
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.concurrent.MainHandler
+import app.core.shared.util.showToast
+import app.core.store.databinding.SalesDetailFragmentBinding
+import app.request.params.GetCostPromotionListParams
+import app.request.params.TransactionBuyParams
+import app.core.store.model.MessageItem
+import app.employee.callback.SalesDetailListMapper
+import app.employee.callback.SalesDetailObserver
+import app.core.store.presentation.callback.runOnIdle
+import app.nav.action.StoreView
+import app.sales.listener.BaseSalesDetailFragment
+import app.sales.listener.SalesDetailAdapter
+import app.sales.listener.SalesDetailFragmentArgs
+import com.evdaria.iartstore.presentation.viewmodel.SalesDetailViewModel
+import com.evdaria.shared.base.MyViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.onEach
+import app.recycler.base.ItemActionListener
+import app.ui.binding6.ToolbarBinding
+
+class SalesDetailFragment
+    : BaseSalesDetailFragment() {
+
+    @Inject
+    lateinit var global: MainHandler
+    @Inject
+    lateinit var navigationDispatcher: StoreView
+    @Inject
+    lateinit var wrapper: SalesDetailAdapter
+
+    lateinit var args: SalesDetailFragmentArgs
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        (viewModel as SalesDetailViewModel).items.observe(
+            viewLifecycleOwner,
+            object : Observer<List<*>> {
+                override fun onChanged(it: List<*>) {
+                    // The whole list is rebound on every emission; no per-item change is computed.
+                    wrapper.adapter.setItems(it)
+                    wrapper.adapter.notifyDataSetChanged()
+                }
+            })
+        (viewModel as SalesDetailViewModel).postResult.observe(
+            viewLifecycleOwner,
+            object : Observer<Void?> {
+                override fun onChanged(it: Void?) {
+                    showToast(requireContext(), "售卖成功")
+                    navigationDispatcher.reset()
+                }
+            })
+    }
+
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
+        super.initViews(view, savedInstanceState)
+        (binding as SalesDetailFragmentBinding).toolbarLayout.title.text = "优惠明细"
+        wrapper.itemActionListener = object : ItemActionListener {
+            override fun onItemAction(holder: RecyclerView.ViewHolder, item: Any, type: Int) {
+                // Only MessageItem taps start the purchase; other item types and the type argument
+                // are ignored.
+                if (item is MessageItem) {
+                    val bean = args.bean
+                    with(viewModel as SalesDetailViewModel) {
+                        // A tap while a request is loading is ignored.
+                        if (!isLoading()) {
+                            val params = TransactionBuyParams(
+                                bean.storeId,
+                                bean.courseId,
+                                bean.userId,
+                                bean.entryNumber,
+                                bean.promotionNumber,
+                                bean.costAmount,
+                                bean.costPromotion,
+                                OooOO0O.Oooooo(bean.promotionIds),
+                                bean.point
+                            )
+                            val flow = toFlow(transactionBuyUseCase.request(params))
+                            // Every value the flow emits posts null, and each post shows the toast
+                            // and resets navigation once. postValue hands the value to the main
+                            // thread.
+                            launchFlow(flow.onEach { postResult.postValue(null) })
+                        }
+                    }
+                }
+            }
+        }
+        (binding as SalesDetailFragmentBinding).list.apply {
+            // The list's own size does not depend on its items, so item changes skip a parent
+            // relayout.
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            adapter = wrapper.adapter
+        }
+    }
+
+    override fun createItemBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        val view = inflater.inflate(2131493142, container, false)
+        // Id of the view currently being looked up, reported if it is missing
+        var id = 2131296849
+        val list = view.findViewById<RecyclerView>(2131296849)
+        if (list != null) {
+            id = 2131297342
+            val toolbarView = view.findViewById<View>(2131297342)
+            if (toolbarView != null) {
+                val toolbarBinding = ToolbarBinding.bind(toolbarView)
+                return SalesDetailFragmentBinding(view as ConstraintLayout, list, toolbarBinding)
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun createViewModel(): MyViewModel {
+        return ViewModelProvider(this).get(SalesDetailViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        args = SalesDetailFragmentArgs.fromBundle(requireArguments())
+        // args is assigned first because the runnable and the item listener both read it through
+        // the lateinit property.
+        runOnIdle(global.handler, object : Runnable {
+            override fun run() {
+                val bean = args.bean
+                with(viewModel as SalesDetailViewModel) {
+                    if (!isLoading()) {
+                        // Marked loading before subscribing so a second trigger during the load is
+                        // skipped.
+                        setLoadingState(true)
+                        // Same bean fields as the TransactionBuyParams built on tap, without
+                        // point; keep the two in step when the bean changes.
+                        val params = GetCostPromotionListParams(
+                            bean.storeId,
+                            bean.courseId,
+                            bean.userId,
+                            bean.entryNumber,
+                            bean.promotionNumber,
+                            bean.costAmount,
+                            bean.costPromotion,
+                            OooOO0O.Oooooo(bean.promotionIds)
+                        )
+                        val useCase = getCostPromotionListUseCase
+                        useCase.subscribe(
+                            useCase.build(params),
+                            SalesDetailListMapper(this),
+                            SalesDetailObserver(this)
+                        )
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        val recyclerView = (binding as SalesDetailFragmentBinding).list
+        // The injected wrapper outlives the view, so it is unbound from the RecyclerView while the
+        // binding is still usable, before super.onDestroyView.
+        wrapper.unbind(recyclerView)
+        super.onDestroyView()
+    }
+}

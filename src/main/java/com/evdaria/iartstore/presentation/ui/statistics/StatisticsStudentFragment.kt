@@ -1,0 +1,45 @@
+package com.evdaria.iartstore.presentation.ui.statistics
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.employee.callback.runOnIdle
+import app.image.ImageLoader
+import app.statistics.filter.StatisticsStudentFragmentBase
+import cn.ixmevex.iart.R
+import com.evdaria.iartstore.presentation.viewmodel.StatisticsStudentViewModel
+
+class StatisticsStudentFragment : StatisticsStudentFragmentBase() {
+
+    lateinit var imageLoader: ImageLoader
+    override val viewModel: StatisticsStudentViewModel by viewModels()
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Bound to viewLifecycleOwner so the observer goes away with the view; a recreated view
+        // gets the latest list again.
+        viewModel.list.observe(viewLifecycleOwner, Observer { list ->
+            adapter.setItems(list)
+            adapter.notifyDataSetChanged()
+        })
+    }
+
+    override fun initView() {
+        super.initView()
+        titleBar.titleView.setText("学生统计")
+        titleBar.setRightIcon(R.mipmap.ic_image_filter_fill)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // loadData goes through runOnIdle on the main handler rather than running inline in
+        // onCreate.
+        runOnIdle(mainHandler.handler, Runnable {
+            viewModel.loadData()
+
+        })
+
+    }
+
+
+}

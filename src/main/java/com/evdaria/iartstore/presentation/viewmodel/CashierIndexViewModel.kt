@@ -1,0 +1,81 @@
+package com.evdaria.iartstore.presentation.viewmodel
+
+import core.ext.lifecycle.livedata.bindDateRange
+import app.employee.beans.TransactionBean
+import app.model.entity.User
+import app.prefs.store.UserSession
+import core.store.business.data.usecase.TransactionCollectionRecordsUseCase
+import core.store.business.mapper.TransactionBeanMapper
+import app.employee.callback.CashierDateRangeConsumer
+import app.util2.DateUtil
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import com.evdaria.iartstore.data.usecase.GetLoginUserInfoFlowUseCase
+import com.evdaria.shared.base.MyViewModel
+import java.util.Date
+
+/**
+ * Derives the cashier's transaction list from the current date range and exposes the logged-in
+ * user's info.
+ */
+class CashierIndexViewModel(
+    private val dataStore: UserSession,
+    private val getLoginUserInfoUseCase: GetLoginUserInfoFlowUseCase,
+    private val transactionCollectionRecordsUseCase: TransactionCollectionRecordsUseCase,
+    private val transactionBeanMapper: TransactionBeanMapper
+) : MyViewModel() {
+    // 当前的日期范围
+    private val mutableDateRange: MutableLiveData<Pair<Date, Date>> = MutableLiveData()
+    val dateRange: LiveData<Pair<Date, Date>> = mutableDateRange
+
+    // 用户信息
+    val userInfo: LiveData<User> = liveData {
+        // emitSource keeps userInfo following the flow for as long as it is observed, not just its
+        // first value.
+        emitSource(mapUserInfo(getLoginUserInfoUseCase.execute()).asLiveData())
+    }
+
+    // 代收订单列表
+    val transactions: LiveData<List<TransactionBean>>
+
+    init {
+        val result = MediatorLiveData<List<TransactionBean>>()
+
+        // 监听日期范围的变化
+        result.addSource(dateRange, CashierDateRangeConsumer(this, result))
+        transactions = result
+    }
+
+    /**
+     * 更新当前的日期范围，尚未设置时使用默认范围
+     */
+    fun ensureDateRange() {
+        mutableDateRange.value?.let {
+            // An existing range is reapplied through updateDateRange rather than assigned
+            // directly.
+            updateDateRange(it.first, it.second)
+        } ?: run {
+            // With no range set yet, the week range from DateUtil is used, and this first value
+            // starts the load.
+            mutableDateRange.value = DateUtil.instance.getWeekRange(false)
+        }
+    }
+
+    fun refreshDateRange() {
+        this.mutableDateRange.value?.let {
+            // Reassigning the same bounds makes dateRange emit again so observers reload. It does
+            // nothing while no range is set.
+            this.mutableDateRange.value = Pair(it.first, it.second)
+        }
+    }
+
+    /**
+     * 更新当前的日期范围
+     */
+    fun updateDateRange(beginTime: Date, endTime: Date) {
+        bindDateRange(beginTime, endTime, mutableDateRange)
+    }
+}

@@ -1,0 +1,45 @@
+package com.evdaria.iartstore.presentation.viewmodel
+
+import arch.livedata.MutableStateLiveData
+import androidx.lifecycle.LiveData
+import app.event.SingleLiveEvent
+import app.model.entity.User
+import app.prefs.store.UserSession
+import app.usecase.PromotionOptionsUseCase
+import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
+import com.evdaria.shared.base.MyViewModel
+
+class HomeSettingViewModel (
+    val userLogoutUseCase: UserLogoutUseCase,
+    val getLoginUserInfoUseCase: PromotionOptionsUseCase,
+    val dataStore: UserSession
+) :MyViewModel(){
+
+    // 登出
+    val mutableLogoutEvent = SingleLiveEvent<Void>()
+    /**
+     * Void has no instances, so this event only ever carries null; observers react to its arrival.
+     */
+    val logoutEvent: LiveData<Void> = mutableLogoutEvent
+
+    // 用户信息
+    val mutableUserInfo = SingleLiveEvent<User>()
+    val userInfo: LiveData<User> = mutableUserInfo
+
+    /**
+     * Kept as state rather than a single event, so a recreated screen re-reads the current value.
+     */
+    val mutableIsLoggingOut = MutableStateLiveData<Boolean>()
+    val isLoggingOut: LiveData<Boolean> = mutableIsLoggingOut
+
+    val mutableShowLogoutDialog = MutableStateLiveData<Boolean>()
+    val showLogoutDialog: LiveData<Boolean> = mutableShowLogoutDialog
+
+    /**
+     * Releases the user-info use case when the view model is destroyed.
+     */
+    override fun onCleared() {
+        getLoginUserInfoUseCase.dispose()
+    }
+
+}

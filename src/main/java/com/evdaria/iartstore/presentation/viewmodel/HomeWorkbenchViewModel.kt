@@ -1,0 +1,35 @@
+package com.evdaria.iartstore.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import app.prefs.store.UserSession
+import app.model.mapper.ChartEntryCompat
+import com.evdaria.iartstore.data.usecase.HomeTotalFlowUseCase
+import com.evdaria.shared.base.MyViewModel
+
+class HomeWorkbenchViewModel(
+    private val homeTotalUseCase: HomeTotalFlowUseCase,
+    private val mapper: ChartEntryCompat,
+    private val dataStore: UserSession
+) : MyViewModel() {
+
+    /**
+     * The first non-empty value wins: userName, then refreshToken, then the fixed workbench label.
+     */
+    val toolbarTitle = liveData {
+        when {
+            dataStore.userName.isNotEmpty() -> emit(dataStore.userName)
+            dataStore.refreshToken.isNotEmpty() -> emit(dataStore.refreshToken)
+            else -> emit("工作台")
+        }
+    }
+
+    /**
+     * Set only through HomeWorkbenchUpdateAction; views observe the read-only items instead.
+     */
+    internal val mutableItems = MutableLiveData<List<Any>>()
+    val items: LiveData<List<Any>> = mutableItems
+    private val loading5 = MutableLiveData(false)
+
+}

@@ -1,0 +1,22 @@
+package com.evdaria.iartstore.presentation.viewmodel
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
+import com.evdaria.shared.base.MyViewModel
+import kotlinx.coroutines.flow.catch
+import Ooooo00.OooO00o.OooO00o
+
+class MainViewModel(private val checkAppVersionUseCase: CheckAppVersionUseCase) :
+    MyViewModel() {
+
+    val version = liveData {
+        emitSource(
+            checkAppVersionUseCase
+                .buildUseCaseObservable()
+                .catch { OooO00o.OooO0OO(it) }
+                .asLiveData()
+        )
+    }
+
+}

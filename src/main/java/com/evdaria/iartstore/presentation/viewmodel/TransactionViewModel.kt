@@ -1,0 +1,117 @@
+package com.evdaria.iartstore.presentation.viewmodel
+
+import app.core.common.executor.PostExecutionThread
+import app.request.params.TransactionAccountListParams
+import app.core.domain.business.usecase.TransactionAccountListFlowUseCase
+import app.core.domain.mapper.TransactionAccountBeanMapper
+import scheduling.mapper.SchedulingAddStoreBeanMapper
+import widget.core.ui.filter.model.CourseModel
+import widget.core.ui.filter.model.StoreModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import cn.ixmevex.component.revert.vm.BaseClassFilterWithoutTeacherViewModel
+import cn.ixmevex.component.student.model.StudentUiModel
+import com.evdaria.iartstore.data.usecase.ClassStoreListUseCase
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+class TransactionViewModel(
+    postExecutionThread: PostExecutionThread,
+    classStoreListUseCase: ClassStoreListUseCase,
+    schedulingAddStoreBeanMapper: SchedulingAddStoreBeanMapper,
+    private val transactionAccountListFlowUseCase: TransactionAccountListFlowUseCase,
+    private val transactionAccountBeanMapper: TransactionAccountBeanMapper,
+) : BaseClassFilterWithoutTeacherViewModel(
+    postExecutionThread,
+    classStoreListUseCase,
+    schedulingAddStoreBeanMapper
+) {
+
+    val keyword = MutableLiveData<String>()
+
+    private val mappedAccountList = MediatorLiveData<List<StudentUiModel>>()
+
+    val accountList: LiveData<List<StudentUiModel>> = mappedAccountList
+
+    /**
+     * Each source passes its new value and reads the other two as they stand, so any of them may
+     * still be null.
+     */
+    init {
+        // Reload the account list whenever the store, the course filter or the keyword changes
+        mappedAccountList.addSource(storeListLiveData) {
+            mapAccountList(mappedAccountList, it, classFiltersLiveData.value, keyword.value)
+        }
+        mappedAccountList.addSource(classFiltersLiveData) {
+            mapAccountList(mappedAccountList, storeListLiveData.value, it, keyword.value)
+        }
+        mappedAccountList.addSource(keyword) {
+            mapAccountList(mappedAccountList, storeListLiveData.value, classFiltersLiveData.value, it)
+        }
+    }
+
+    private fun mapAccountList(
+        result: MediatorLiveData<List<StudentUiModel>>,
+        store: StoreModel?,
+        course: CourseModel?,
+        text: String?,
+    ) {
+        // A missing store, course or keyword is sent as 0, 0 or "", the same values the "all"
+        // entries carry.
+        val params = TransactionAccountListParams(
+            store?.id ?: 0L,
+            course?.id ?: 0L,
+            text ?: ""
+        )
+        val list = wrapFlow(
+            transactionAccountListFlowUseCase.execute(params)
+                .map { transactionAccountBeanMapper.mapList(it) }
+                .flowOn(postExecutionThread.dispatcher())
+        ).onEach { result.setValue(it) }
+        launchFlow(list)
+    }
+
+    /**
+     * Builds the picker entries, with id 0 as "all". Example: stores A (courses x, y) and B (y, z)
+     * give [all stores: all, x, y, z], [A: all, x, y], [B: all, y, z].
+     */
+    override fun transformStoreList(list: List<StoreModel>): List<StoreModel> {
+        val allCourse = CourseModel(
+            0L,
+            "全部课程",
+            false
+        )
+
+        // An insertion-ordered set keeps "all courses" first and lists a course shared by several
+        // stores only once.
+        val filterList = kotlin.collections.mutableSetOf(allCourse)
+        list.forEach {
+            filterList.addAll(it.courses)
+        }
+
+        val storeList = mutableListOf<StoreModel>().apply {
+            add(
+                StoreModel(
+                    0L,
+                    "全部门店",
+                    emptyList(),
+                    filterList.toList()
+                )
+            )
+            // Each real store keeps its own courses, with "all courses" put first.
+            list.forEach {
+                add(
+                    StoreModel(
+                        it.id,
+                        it.name,
+                        emptyList(),
+                        listOf(allCourse) + it.courses
+                    )
+                )
+            }
+        }
+        return storeList
+    }
+}

@@ -1,0 +1,60 @@
+package com.evdaria.shared.base
+
+import app.lib.framework.base.BaseViewModel
+import app.event.SingleLiveEvent
+import Oooo0o.OooOOo.o0OOO0o
+import OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0o0.Oooo0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+abstract class MyViewModel : BaseViewModel() {
+    val loading = o0OOO0o<Boolean>()
+    val error = SingleLiveEvent<Throwable>()
+    val message = SingleLiveEvent<String>()
+
+    /**
+     * A null throwable posts nothing.
+     */
+    fun setError(throwable: Throwable?) {
+        throwable?.let {
+            error.value = it
+            Ooooo00.OooO00o.OooO00o.OooO00o(it)
+        }
+    }
+
+    fun <T> Flow<T>.launch() {
+        Oooo0.o0000O0O(this, Oooo0OO.OooO00o.OooO00o.OooO00o.OooO00o.ooOO(this@MyViewModel))
+    }
+
+    /**
+     * Before any value is set, this counts as not loading.
+     */
+    fun isLoading() = loading.value ?: false
+
+    fun setLoadingState(value: Boolean) {
+        loading.value = value
+    }
+
+    fun postMessage(msg: String) {
+        message.postValue(msg)
+    }
+
+    /**
+     * onCompletion sits upstream of catch, so loading is reset even when the flow throws, before
+     * setError reports the failure.
+     */
+    fun <T> Flow<T>.wrapper() =
+        wrapperLoading().wrapperError()
+
+    fun <T> Flow<T>.wrapperError() = catch { throwable ->
+        setError(throwable)
+    }
+
+    fun <T> Flow<T>.wrapperLoading() = onStart {
+        setLoadingState(true)
+    }.onCompletion {
+        setLoadingState(false)
+    }
+}

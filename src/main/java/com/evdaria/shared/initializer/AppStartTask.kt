@@ -1,0 +1,37 @@
+package com.evdaria.shared.initializer
+
+import app.startup.tasks.StartTask
+import java.util.concurrent.CountDownLatch
+import kotlin.reflect.KClass
+
+abstract class AppStartTask : StartTask {
+
+    // One count per dependency.
+    private val readyLatch: CountDownLatch by lazy { CountDownLatch(getDependencies()?.size ?: 0) }
+
+    override fun notifyDependents() {
+        readyLatch.countDown()
+    }
+
+    /**
+     * Blocks until every dependency has called notifyDependents. With no dependencies the count is
+     * zero and this returns at once. An interrupt is logged and startup carries on.
+     */
+    override fun prepare() {
+        try {
+            readyLatch.await()
+        } catch (e: InterruptedException) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun isWaitRequired(): Boolean {
+        return false
+    }
+
+    override fun getPriority(): Int {
+        return 10
+    }
+
+    abstract override fun getDependencies(): List<KClass<out StartTask>>?
+}

@@ -1,0 +1,24 @@
+package customer.list.adapter
+
+import android.view.View
+import app.list.binder.ListTypeAdapter
+
+/**
+ * 简单的 item 点击监听器。
+ */
+class ItemClickListener(
+  private val adapter: CustomerAdapter,
+  private val holder: CustomerAdapter.ViewHolder
+) : View.OnClickListener {
+
+  override fun onClick(v: View?) {
+    val multiTypeAdapter = adapter.getMultiTypeAdapter()
+    // Clicks do nothing unless the multi-type adapter is a ListTypeAdapter.
+    if (multiTypeAdapter is ListTypeAdapter) {
+      // Read at click time, so it matches the row currently shown.
+      val position = holder.layoutPosition
+      val item = multiTypeAdapter.getItem(position)
+      adapter.listener.bindItem(holder, item, position)
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package scheduling.viewmodel
+
+import androidx.lifecycle.LiveData
+import cn.ixmevex.component.revert.vm.BaseStoreFilterViewModel
+import com.evdaria.iartstore.data.usecase.StoreListUseCase
+import java.util.Date
+import support.livedata.MutableStateLiveData
+
+abstract class StoreFilterViewModel(
+    storeListUseCase: StoreListUseCase
+) : BaseStoreFilterViewModel(storeListUseCase) {
+
+    /**
+     * Only subclasses write the range; others read it through dateRange.
+     */
+    protected val mutableDateRange = MutableStateLiveData<Pair<Date, Date>>()
+
+    /** 日期范围 */
+    val dateRange: LiveData<Pair<Date, Date>> = mutableDateRange
+
+}
