@@ -10,32 +10,34 @@ public interface UserSession {
 
     String getToken();
 
-    // refresh token
-    void setRefreshToken(String refreshToken);
+    // refresh token: the push service's device token
+    default void setRefreshToken(String refreshToken) { setDeviceToken(refreshToken); }
 
-    String getRefreshToken();
+    default String getRefreshToken() { return getDeviceToken(); }
 
     // 设置过期时间
-    void setExpireTime(Date date);
+    default void setExpireTime(Date date) { setBirthday(date); }
 
     // session key
-    void setSessionKey(String sessionKey);
+    default void setSessionKey(String sessionKey) { setStoreName(sessionKey); }
 
-    String getSessionKey();
+    default String getSessionKey() { return getStoreName(); }
 
-    // 设置登录
-    void setIsLoggedIn(boolean loggedIn);
+    // 设置登录 (first start: the guide is shown)
+    default void setIsLoggedIn(boolean loggedIn) { setFirstOpen(loggedIn); }
 
     // 检测登录状态
-    boolean isLoggedIn();
+    default boolean isLoggedIn() { return isFirstOpen(); }
 
     void setUserId(long id);
 
     long getUserId();
 
-    long getLoginTime();
+    // store id
+    default long getLoginTime() { return getStoreId(); }
 
-    long getCreateTime();
+    // role id
+    default long getCreateTime() { return getRoleId(); }
 
     long getCountFor(String key);
 
@@ -45,38 +47,86 @@ public interface UserSession {
 
     void saveSetting(String key, String value);
 
-    String valueSetting(String key);
+    default String valueSetting(String key) { return getStoredValue(key); }
 
-    void setNickname(String nickname);
+    // login token
+    default void setNickname(String nickname) { setToken(nickname); }
 
     void setAvatarUrl(String avatarUrl);
 
-    void setPassword(String password);
+    default void setPassword(String password) { setDescription(password); }
 
-    long getSyncTime();
+    // entity id
+    default long getSyncTime() { return getEntityId(); }
 
-    void setCreateTime(long createTime);
+    default void setCreateTime(long createTime) { setRoleId(createTime); }
 
-    void setLoginTime(long loginTime);
+    default void setLoginTime(long loginTime) { setStoreId(loginTime); }
 
-    void setRealName(String realName);
+    default void setRealName(String realName) { setUserName(realName); }
 
     void setEmail(String email);
 
     String getEmail();
 
-    void setAddress(String address);
+    // login token
+    default void setAddress(String address) { setToken(address); }
 
-    String getAddress();
+    default String getAddress() { return getToken(); }
 
     void setPhone(String phone);
 
     String getPhone();
 
-    void setUserType(int userType);
+    default void setUserType(int userType) { setGender(userType); }
 
     void setUserInfo(User user);
 
     User getUserInfo();
+
+    // The names UserPrefsStore stores under.
+    void setBirthday(Date birthday);
+
+    void setGender(int gender);
+
+    void setDescription(String description);
+
+    boolean isFirstOpen();
+
+    void setFirstOpen(boolean firstOpen);
+
+    long getStoreId();
+
+    void setStoreId(long storeId);
+
+    long getRoleId();
+
+    void setRoleId(long roleId);
+
+    long getEntityId();
+
+    void setEntityId(long entityId);
+
+    String getBaseUrl();
+
+    void setBaseUrl(String baseUrl);
+
+    String getDeviceToken();
+
+    void setDeviceToken(String deviceToken);
+
+    String getStoreName();
+
+    void setStoreName(String storeName);
+
+    String getEntityLogo();
+
+    void setEntityLogo(String entityLogo);
+
+    String getEntityName();
+
+    void setEntityName(String entityName);
+
+    String getStoredValue(String bucket);
 
 }

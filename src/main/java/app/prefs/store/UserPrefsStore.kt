@@ -17,8 +17,8 @@ class UserPrefsStore(val pref: BasePreferences) : UserSession {
     /**
      * 用户唯一标识
      */
-    override val userId: Long
-        get() = pref.getLong(KEY_USER_ID, 0L)
+    override fun getUserId(): Long = pref.getLong(KEY_USER_ID, 0L)
+    override fun setUserId(value: Long) = pref.setLong(KEY_USER_ID, value)
 
     /**
      * 用户姓名
@@ -28,6 +28,8 @@ class UserPrefsStore(val pref: BasePreferences) : UserSession {
         // stored.
         pref.setString(KEY_USER_NAME, name)
     }
+
+    override fun getUserName(): String = pref.getString(KEY_USER_NAME, "")!!
 
     /**
      * 用户头像
@@ -51,12 +53,13 @@ class UserPrefsStore(val pref: BasePreferences) : UserSession {
         pref.setString(KEY_USER_EMAIL, email)
     }
 
+    override fun getEmail(): String = pref.getString(KEY_USER_EMAIL, "")!!
+
     /**
      * 用户电话
      */
-    override var phone: String
-        get() = pref.getString(KEY_USER_PHONE, "")!!
-        set(value) = pref.setString(KEY_USER_PHONE, value)
+    override fun getPhone(): String = pref.getString(KEY_USER_PHONE, "")!!
+    override fun setPhone(value: String) = pref.setString(KEY_USER_PHONE, value)
 
     /**
      * 用户性别
@@ -75,43 +78,37 @@ class UserPrefsStore(val pref: BasePreferences) : UserSession {
     /**
      * 是否首次打开
      */
-    override var isFirstOpen: Boolean
-        get() = pref.getBoolean(KEY_IS_FIRST_OPEN, true)
-        set(value) = pref.setBoolean(KEY_IS_FIRST_OPEN, value)
+    override fun isFirstOpen(): Boolean = pref.getBoolean(KEY_IS_FIRST_OPEN, true)
+    override fun setFirstOpen(value: Boolean) = pref.setBoolean(KEY_IS_FIRST_OPEN, value)
 
     /**
      * 店铺ID
      */
-    override var storeId: Long
-        get() = pref.getLong(KEY_STORE_ID, 0L)
-        set(value) = pref.setLong(KEY_STORE_ID, value)
+    override fun getStoreId(): Long = pref.getLong(KEY_STORE_ID, 0L)
+    override fun setStoreId(value: Long) = pref.setLong(KEY_STORE_ID, value)
 
     /**
      * 角色ID
      */
-    override var roleId: Long
-        get() = pref.getLong(KEY_ROLE_ID, 0L)
-        set(value) = pref.setLong(KEY_ROLE_ID, value)
+    override fun getRoleId(): Long = pref.getLong(KEY_ROLE_ID, 0L)
+    override fun setRoleId(value: Long) = pref.setLong(KEY_ROLE_ID, value)
 
     /**
      * 登陆令牌
      */
-    override var token: String
-        get() = pref.getString(KEY_TOKEN, "")!!
-        set(value) = pref.setString(KEY_TOKEN, value)
+    override fun getToken(): String = pref.getString(KEY_TOKEN, "")!!
+    override fun setToken(value: String) = pref.setString(KEY_TOKEN, value)
 
     /**
      * 实体ID
      */
-    override var entityId: Long
-        get() = pref.getLong(KEY_ENTITY_ID, 0L)
-        set(value) = pref.setLong(KEY_ENTITY_ID, value)
+    override fun getEntityId(): Long = pref.getLong(KEY_ENTITY_ID, 0L)
+    override fun setEntityId(value: Long) = pref.setLong(KEY_ENTITY_ID, value)
 
     /**
      * 用户信息
      */
-    override var userInfo: User?
-        get() {
+    override fun getUserInfo(): User? {
             // Never returns null: with nothing stored it yields id 0, empty strings, a birthday at
             // the epoch and gender 1.
             val userId = pref.getLong(KEY_USER_ID, 0L)
@@ -136,7 +133,8 @@ class UserPrefsStore(val pref: BasePreferences) : UserSession {
                 description
             )
         }
-        set(value) {
+
+    override fun setUserInfo(value: User?) {
             // Null writes the getter's defaults instead of removing keys, so a later read returns
             // that same empty user.
             if (value == null) {
@@ -149,8 +147,8 @@ class UserPrefsStore(val pref: BasePreferences) : UserSession {
                 pref.setInt(KEY_USER_GENDER, 1)
                 pref.setString(KEY_USER_DESCRIPTION, "")
             } else {
-                pref.setLong(KEY_USER_ID, value.userId)
-                pref.setString(KEY_USER_NAME, value.userName)
+                pref.setLong(KEY_USER_ID, value.id)
+                pref.setString(KEY_USER_NAME, value.name)
                 pref.setString(KEY_USER_LOGO, value.logo)
                 pref.setLong(KEY_USER_BIRTHDAY, value.birthday.time)
                 pref.setString(KEY_USER_EMAIL, value.email)
@@ -163,37 +161,32 @@ class UserPrefsStore(val pref: BasePreferences) : UserSession {
     /**
      * 服务器地址
      */
-    override var baseUrl: String
-        get() = pref.getString(KEY_BASE_URL, "http://api.example:10010/app/v1/")!!
-        set(value) = pref.setString(KEY_BASE_URL, value)
+    override fun getBaseUrl(): String = pref.getString(KEY_BASE_URL, "http://api.example:10010/app/v1/")!!
+    override fun setBaseUrl(value: String) = pref.setString(KEY_BASE_URL, value)
 
     /**
      * 设备令牌
      */
-    override var deviceToken: String
-        get() = pref.getString(KEY_DEVICE_TOKEN, "")!!
-        set(value) = pref.setString(KEY_DEVICE_TOKEN, value)
+    override fun getDeviceToken(): String = pref.getString(KEY_DEVICE_TOKEN, "")!!
+    override fun setDeviceToken(value: String) = pref.setString(KEY_DEVICE_TOKEN, value)
 
     /**
      * 店铺名称
      */
-    override var storeName: String
-        get() = pref.getString(KEY_STORE_NAME, "")!!
-        set(value) = pref.setString(KEY_STORE_NAME, value)
+    override fun getStoreName(): String = pref.getString(KEY_STORE_NAME, "")!!
+    override fun setStoreName(value: String) = pref.setString(KEY_STORE_NAME, value)
 
     /**
      * 实体Logo
      */
-    override var entityLogo: String
-        get() = pref.getString(KEY_ENTITY_LOGO, "")!!
-        set(value) = pref.setString(KEY_ENTITY_LOGO, value)
+    override fun getEntityLogo(): String = pref.getString(KEY_ENTITY_LOGO, "")!!
+    override fun setEntityLogo(value: String) = pref.setString(KEY_ENTITY_LOGO, value)
 
     /**
      * 实体名称
      */
-    override var entityName: String
-        get() = pref.getString(KEY_ENTITY_NAME, "")!!
-        set(value) = pref.setString(KEY_ENTITY_NAME, value)
+    override fun getEntityName(): String = pref.getString(KEY_ENTITY_NAME, "")!!
+    override fun setEntityName(value: String) = pref.setString(KEY_ENTITY_NAME, value)
 
     /**
      *  存储七牛云的token
