@@ -17,7 +17,7 @@ object MoshiProvider {
      * added, before Moshi's built-ins.
      */
     val moshi: Moshi = Moshi.Builder()
-        .add(Date::class.java, Rfc3339DateJsonAdapter().OooO0Oo())
+        .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
         .add(NullBooleanAdapter())
         .add(NullDoubleAdapter())
         .add(NullIntAdapter())

@@ -1,9 +1,9 @@
 package com.evdaria.shared.json;
 
-import app.employee.callback.AppUtilsKt;
-import OooOOOo.OooOo0o.OooO00o.o000OOo;
-import OooOOOo.OooOo0o.OooO00o.o00Ooo;
-import OooOOOo.OooOo0o.OooO00o.o0OO00O;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonReader;
 
@@ -18,48 +18,48 @@ import java.util.Set;
  * Reads a JSON null or a number as an empty list where a list is expected. Any other token goes to
  * the wrapped list adapter.
  */
-public final class NullToEmptyListJsonAdapter extends o00Ooo<List<?>> {
-    public static final o00Ooo.OooO00o FACTORY = new o00Ooo.OooO00o() {
-        @Override public o00Ooo<?> OooO00o(Type type, Set<? extends Annotation> annotations,
-                                         o000OOo moshi) {
+public final class NullToEmptyListJsonAdapter extends JsonAdapter<List<?>> {
+    public static final JsonAdapter.Factory FACTORY = new JsonAdapter.Factory() {
+        @Override public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations,
+                                         Moshi moshi) {
             // Qualified list types get null here, so they are left to other factories.
             if (!annotations.isEmpty()) return null;
 
-            final Class<?> rawType = AppUtilsKt.getRawType(type);
+            final Class<?> rawType = Types.getRawType(type);
             if (rawType != List.class) return null;
 
-            o00Ooo<List<?>> listAdapter = moshi.OooO0o0(this, type, annotations);
+            JsonAdapter<List<?>> listAdapter = moshi.nextAdapter(this, type, annotations);
             return new NullToEmptyListJsonAdapter(listAdapter);
         }
     };
 
-    public final o00Ooo<List<?>> listAdapter;
+    public final JsonAdapter<List<?>> listAdapter;
 
-    public NullToEmptyListJsonAdapter(o00Ooo<List<?>> listAdapter) {
+    public NullToEmptyListJsonAdapter(JsonAdapter<List<?>> listAdapter) {
         this.listAdapter = listAdapter;
     }
 
-    @Override public List<?> OooO00o(JsonReader reader) throws IOException {
-        if (reader.OooOo() == JsonReader.Token.NULL) {
-            reader.Oooo00o();
+    @Override public List<?> fromJson(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.skipValue();
             // Collections.emptyList() is immutable, so callers must not add to the returned list.
             return Collections.emptyList();
         }
         // A number never reaches the wrapped adapter, so its value is dropped.
-        if (reader.OooOo() == JsonReader.Token.NUMBER) {
+        if (reader.peek() == JsonReader.Token.NUMBER) {
             // 数值按空列表处理
-            reader.Oooo00o();
+            reader.skipValue();
             return Collections.emptyList();
         }
-        return listAdapter.OooO00o(reader);
+        return listAdapter.fromJson(reader);
     }
 
-    @Override public void OooO0o(o0OO00O writer, List<?> value) throws IOException {
+    @Override public void toJson(JsonWriter writer, List<?> value) throws IOException {
         if (value == null) {
             // Null lists are never written here, and writing one throws.
             throw new IllegalStateException("Wrap JsonAdapter with .nullSafe().");
         }
 
-        listAdapter.OooO0o(writer, value);
+        listAdapter.toJson(writer, value);
     }
 }
