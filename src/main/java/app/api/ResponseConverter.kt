@@ -1,7 +1,6 @@
 package app.api
 
-import OoooOoo.o00O000.OooO0o.OooO00o
-import app.employee.callback.parameterizedType
+import com.squareup.moshi.Types
 import app.util2.MoshiProvider
 import com.evdaria.iartstore.data.exception.ApiException
 import com.evdaria.iartstore.data.model.response.Record
@@ -10,11 +9,12 @@ import com.evdaria.shared.exception.ApiTokenException
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import app.state.o00000O
+import okhttp3.Response as HttpResponse
+import rxhttp.wrapper.parse.Parser
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
 import rxhttp.wrapper.exception.HttpStatusCodeException
 
-open class ResponseConverter<T> : OooO00o<T> {
+open class ResponseConverter<T> : Parser<T> {
     private val valueType: Type
 
     /**
@@ -28,14 +28,14 @@ open class ResponseConverter<T> : OooO00o<T> {
     }
 
     @Throws(IOException::class)
-    override fun OooO00o(response: o00000O): T {
-        val code = response.o0000OoO
+    override fun onParse(response: HttpResponse): T {
+        val code = response.code
         // 404 and 500 to 503 fail here with a fixed message, before any body is parsed.
         if (code == 404 || code in 500..503) {
             throw ApiException(response,"抱歉，我们的服务器出现了一些问题，稍后重试")
         }
         var data:T? = null
-        val responseType: Type = parameterizedType(Response::class.java, valueType)
+        val responseType: Type = Types.newParameterizedType(Response::class.java, valueType)
         val result: Response<T>
         try {
             result = StyleSheetDocument.OooO00o.OooO0oO(response, responseType) as Response<T>
@@ -45,8 +45,8 @@ open class ResponseConverter<T> : OooO00o<T> {
             // result code 401 apart from other failures.
             if (e is HttpStatusCodeException){
                 val body = e.result
-                val respType: Type = parameterizedType(Response::class.java, String::class.java)
-                val respones = MoshiProvider.moshi.OooO0O0(respType).OooO0O0(body) as Response<*>?
+                val respType: Type = Types.newParameterizedType(Response::class.java, String::class.java)
+                val respones = MoshiProvider.moshi.adapter<Any>(respType).fromJson(body) as Response<*>?
                 if (respones != null && respones.resultCode == 401)
                 throw ApiTokenException(respones.resultMsg)
                 else throw ApiException(response,body)
@@ -76,6 +76,6 @@ open class ResponseConverter<T> : OooO00o<T> {
             throw ApiTokenException(result.resultMsg)
         }
         // This is also reached on success when data is null and T has no default.
-        throw ApiException(response,result.resultMsg)
+        throw ApiException(response,result.resultMsg ?: "")
     }
 }
