@@ -22,19 +22,19 @@ public class AuthInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         // Any chain that is not a RealInterceptorChain makes this cast throw ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.request;
+        Request request = realChain.request();
         Request.Builder builder = request.newBuilder();
         // Token is sent only when the value is non-empty. The values below are always sent.
-        if (!session.getAddress().isEmpty())
-            builder.OooO0OO("Token", session.getAddress());
-        builder.OooO0OO("deviceType", "android");
-        builder.OooO0OO("deviceToken", session.getEmail());
-        builder.OooO0OO("scene", "store");
-        builder.OooO0OO("entityId", String.valueOf(session.getSyncTime()));
-        builder.OooO0OO("storeId", String.valueOf(session.getLoginTime()));
+        if (!session.getToken().isEmpty())
+            builder.header("Token", session.getToken());
+        builder.header("deviceType", "android");
+        builder.header("deviceToken", session.getDeviceToken());
+        builder.header("scene", "store");
+        builder.header("entityId", String.valueOf(session.getEntityId()));
+        builder.header("storeId", String.valueOf(session.getStoreId()));
         // only fill in the role when the caller has not set one
-        if (request.OooO0O0("roleId") == null)
-            builder.OooO0OO("roleId", String.valueOf(session.getCreateTime()));
+        if (request.header("roleId") == null)
+            builder.header("roleId", String.valueOf(session.getRoleId()));
         return realChain.proceed(builder.build());
     }
 
