@@ -11,12 +11,14 @@ abstract class BaseResponse {
     /**
      * 返回码
      */
+    @JvmField
     @Json(name = "resultCode")
     var resultCode: Int = -1
 
     /**
      * 返回信息
      */
+    @JvmField
     @Json(name = "resultMsg")
     var resultMsg: String = ""
 

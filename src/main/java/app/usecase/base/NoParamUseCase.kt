@@ -2,7 +2,7 @@ package app.usecase.base
 
 import app.startup.source.ObserverPair
 import kotlinx.coroutines.flow.Flow
-import OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0o0.Oooo0
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Abstract class for a Use Case (Interactor in terms of Clean Architecture) without a parameter.
@@ -19,6 +19,6 @@ abstract class NoParamUseCase<T>(val postExecutionThread: ObserverPair) {
     fun execute(): Flow<T> {
         // buildUseCaseObservable is invoked again on every execute, with resultObserver read at
         // that moment.
-        return Oooo0.ooOO(buildUseCaseObservable(), postExecutionThread.resultObserver)
+        return buildUseCaseObservable().flowOn(postExecutionThread.resultObserver)
     }
 }
