@@ -19,6 +19,8 @@ fun <T> RxHttp.toParser(parser: Parser<T>): IAwait<T> = AwaitImpl(this, parser)
 
 fun <T> RxHttp.toFlow(parser: Parser<T>): Flow<T> = flow { emit(toParser(parser).await()) }
 
+fun <T> IAwait<T>.asFlow(): Flow<T> = flow { emit(await()) }
+
 fun <T, R> IAwait<T>.map(transform: suspend (T) -> R): IAwait<R> = object : IAwait<R> {
     override suspend fun await(): R = transform(this@map.await())
 }

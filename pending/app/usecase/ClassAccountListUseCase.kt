@@ -1,7 +1,8 @@
 package app.usecase
 
-import OoooO.OooO00o.o00O0OO0.OooO0OO
-import com.example.domain.executor.PostExecutionPair
+import kotlinx.coroutines.flow.Flow
+
+import app.startup.source.ObserverPair
 import app.mapper.ClassFindAccountMapper
 import app.request.params.ClassAccountListParams
 import app.usecase.base.SingleParamUseCase
@@ -10,19 +11,19 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class ClassAccountListUseCase(postExecutionThread: PostExecutionPair, private val mapper: ClassFindAccountMapper)
-    : SingleParamUseCase<ClassAccountListParams>(postExecutionThread) {
+class ClassAccountListUseCase(postExecutionThread: ObserverPair, private val mapper: ClassFindAccountMapper)
+    : SingleParamUseCase<ClassAccountListParams, Any?>(postExecutionThread) {
 
     /**
      * Only storeId and courseId are sent; no date range applies.
      */
-    override fun buildUseCaseSingle(params: ClassAccountListParams): OooO0OO<*> {
+    override fun buildUseCaseSingle(params: ClassAccountListParams): Flow<*> {
         val action = RxHttp.postJson("system/class/findAccount")
         action.add("storeId", params.storeId)
         action.add("courseId", params.courseId)
         // Parsed as a list of ClassFindAccountResponse, then the whole list goes through
         // ClassFindAccountMapper.
         val flow = action.toParser(ClassAccountListType())
-        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapFromEntity(it) })
+        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapList(it) })
     }
 }

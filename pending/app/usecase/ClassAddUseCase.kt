@@ -1,6 +1,7 @@
 package app.usecase
 
-import OoooOoo.o00O0000
+import rxhttp.toParser
+
 import app.request.params.ClassAddParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -34,7 +35,7 @@ internal class ClassAddUseCase(
         builder.add("endDate", params.repeatParams?.endDate)
         builder.add("mark", params.mark)
         // The string response is emitted unchanged.
-        val wrapper = o00O0000.OooO00o(builder, StringValueType())
+        val wrapper = builder.toParser(StringValueType())
         return StyleSheetDocument.OooO00o.OooO0O0(wrapper.map {
             it
         })

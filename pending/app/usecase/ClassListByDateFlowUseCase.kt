@@ -1,7 +1,8 @@
 package app.usecase
 
-import OoooO.OooO00o.o00O0OO0.OooO0OO
-import com.example.domain.executor.PostExecutionPair
+import kotlinx.coroutines.flow.Flow
+
+import app.startup.source.ObserverPair
 import app.mapper.ClassMapper
 import app.request.params.ClassListByDateParams
 import app.usecase.base.SingleParamUseCase
@@ -10,13 +11,13 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class ClassListByDateFlowUseCase(postExecutionThread: PostExecutionPair, private val mapper: ClassMapper)
-    : SingleParamUseCase<ClassListByDateParams>(postExecutionThread) {
+class ClassListByDateFlowUseCase(postExecutionThread: ObserverPair, private val mapper: ClassMapper)
+    : SingleParamUseCase<ClassListByDateParams, Any?>(postExecutionThread) {
 
     /**
      * All five keys are added on every call; none is skipped here.
      */
-    override fun buildUseCaseSingle(params: ClassListByDateParams): OooO0OO<*> {
+    override fun buildUseCaseSingle(params: ClassListByDateParams): Flow<*> {
         val action = RxHttp.postJson("system/class/findClassByDate")
         action.add("storeId", params.storeId)
         action.add("courseId", params.courseId)
@@ -26,6 +27,6 @@ class ClassListByDateFlowUseCase(postExecutionThread: PostExecutionPair, private
         // Uses the same ClassMapper as the month use case, but it receives ClassListType's result
         // rather than ClassMapType's map.
         val flow = action.toParser(ClassListType())
-        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapFromEntity(it) })
+        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapList(it) })
     }
 }

@@ -1,7 +1,8 @@
 package app.usecase
 
-import OoooO.OooO00o.o00O0OO0.OooO0OO
-import com.example.domain.executor.PostExecutionPair
+import kotlinx.coroutines.flow.Flow
+
+import app.startup.source.ObserverPair
 import app.mapper.ClassMapper
 import app.request.params.ClassListByMonthParams
 import app.usecase.base.SingleParamUseCase
@@ -10,10 +11,10 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class ClassListByMonthFlowUseCase(postExecutionThread: PostExecutionPair, private val mapper: ClassMapper)
-    : SingleParamUseCase<ClassListByMonthParams>(postExecutionThread) {
+class ClassListByMonthFlowUseCase(postExecutionThread: ObserverPair, private val mapper: ClassMapper)
+    : SingleParamUseCase<ClassListByMonthParams, Any?>(postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: ClassListByMonthParams): OooO0OO<*> {
+    override fun buildUseCaseSingle(params: ClassListByMonthParams): Flow<*> {
         val action = RxHttp.postJson("system/class/findClassByMonth")
         action.add("storeId", params.storeId)
         action.add("courseId", params.courseId)
@@ -22,6 +23,6 @@ class ClassListByMonthFlowUseCase(postExecutionThread: PostExecutionPair, privat
         action.add("date", params.date)
         // The result maps String keys to class lists and goes whole to ClassMapper.
         val flow = action.toParser(ClassMapType())
-        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapFromEntity(it) })
+        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapList(it) })
     }
 }

@@ -1,5 +1,7 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.Flow
+
 import app.request.params.ClassRegisterSignInParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -15,7 +17,7 @@ class ClassRegisterSignInUseCase(
     postExecutionThread: ObserverPair
 ) : SingleParamUseCase<ClassRegisterSignInParams, Any>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: ClassRegisterSignInParams): OoooO.OooO00o.o00O0OO0.OooO0OO<Any> {
+    override fun buildUseCaseSingle(params: ClassRegisterSignInParams): Flow<Any> {
         val request = RxHttp.postJson("system/classRegister/signIn")
         request.add("classId", params.classId)
         request.add("classRegisterIds", params.classRegisterIds)

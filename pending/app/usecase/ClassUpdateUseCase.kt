@@ -1,5 +1,7 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.Flow
+
 import app.request.params.ClassUpdateParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -12,7 +14,7 @@ class ClassUpdateUseCase(
     postExecutionThread: ObserverPair
 ) : SingleParamUseCase<ClassUpdateParams, Any>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: ClassUpdateParams): OoooO.OooO00o.o00O0OO0.OooO0OO<Any> {
+    override fun buildUseCaseSingle(params: ClassUpdateParams): Flow<Any> {
         val request = RxHttp.postJson("system/class/update")
         request.add("classId", params.classId)
         request.add("courseId", params.courseId)

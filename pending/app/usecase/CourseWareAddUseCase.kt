@@ -1,5 +1,7 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.flow
+
 import app.network.interceptor.ApiService
 import app.prefs.store.UserSession
 import app.startup.source.ObserverPair
@@ -20,6 +22,6 @@ class CourseWareAddUseCase(
      * The upload itself runs in courseWareAddFlow; this only adapts that flow to the use case's
      * result type.
      */
-    override fun buildUseCaseObservable(params: CourseWareUploadParams) =
-        OoooO.OooO00o.o00O0OO0.OooOo(courseWareAddFlow(params))
+    override fun buildUseCaseSingle(params: CourseWareUploadParams) =
+        flow(courseWareAddFlow(params))
 }

@@ -1,5 +1,7 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.Flow
+
 import app.mapper.CourseWareMapper
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -14,7 +16,7 @@ class CourseWareListUseCase(
     val mapper: CourseWareMapper
 ) : SingleParamUseCase<CourseWareType, Any>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: CourseWareType): OoooO.OooO00o.o00O0OO0.OooO0OO<Any> {
+    override fun buildUseCaseSingle(params: CourseWareType): Flow<Any> {
         // Only page 1 is requested, with up to 100 items, so any items past the 100th are never
         // fetched.
         val request = RxHttp.postJson("system/courseWare/list")
@@ -31,7 +33,7 @@ class CourseWareListUseCase(
         // The records list is unwrapped before mapping.
         val flow = request.toFlow(CourseWareRecordType())
             .map { it.records }
-            .map { mapper.mapFromResponse(it) }
+            .map { mapper.mapList(it) }
         // Wrap the response flow into the use case's result
         return StyleSheetDocument.OooO00o.OooO0O0(flow)
     }

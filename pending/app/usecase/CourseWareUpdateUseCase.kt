@@ -13,8 +13,8 @@ internal class CourseWareUpdateUseCase(
     postExecutionThread: ObserverPair,
     val getToken: GetQiniuTokenUseCase,
     val fileUploader: FileUploader
-) : SingleParamUseCase(postExecutionThread) {
-    override fun buildUseCaseSingle(params: Any): Flow<Any> {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
+    override fun buildUseCaseSingle(params: Any?): Flow<Any> {
         val usecaseParams = params as CourseWareUploadParams
         // Cold flow: the token fetch and the upload run only when collected, once per collection.
         return flow {

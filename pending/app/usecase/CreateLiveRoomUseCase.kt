@@ -1,5 +1,9 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.flow
+
+import kotlinx.coroutines.flow.Flow
+
 import app.mapper.LiveRoomMapper
 import app.request.params.CreateLiveRoomParams
 import app.startup.source.ObserverPair
@@ -13,7 +17,7 @@ class CreateLiveRoomUseCase(
      * All request work lives in createLiveRoomFlow; this only adapts that flow to the use case's
      * return type.
      */
-    override fun buildUseCaseObservable(params: CreateLiveRoomParams): OoooO.OooO00o.o00O0OO0.OooO0OO<Any> {
-        return OoooO.OooO00o.o00O0OO0.OooOo(createLiveRoomFlow(params))
+    override fun buildUseCaseSingle(params: CreateLiveRoomParams): Flow<Any> {
+        return flow(createLiveRoomFlow(params))
     }
 }

@@ -10,8 +10,8 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class CustomerAddTrackUseCase(
     postExecutionThread: ObserverPair
-) : SingleParamUseCase(postExecutionThread) {
-    override fun buildUseCaseSingle(params: Any): Flow<Any> {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
+    override fun buildUseCaseSingle(params: Any?): Flow<Any> {
         // params must be CustomerAddTrackParams; its five fields are sent unchanged in the JSON
         // body.
         val it = params as CustomerAddTrackParams

@@ -1,6 +1,7 @@
 package app.usecase
 
-import OoooOoo.o00O0000
+import rxhttp.toParser
+
 import app.request.params.CustomerAddParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -26,7 +27,7 @@ internal class CustomerAddUseCase(
         // property name.
         builder.add("customerSource", params.source)
         builder.add("relationPhone", params.relationPhone)
-        val wrapper = o00O0000.OooO00o(builder, StringResultType4())
+        val wrapper = builder.toParser(StringResultType4())
         return StyleSheetDocument.OooO00o.OooO0O0(wrapper.map {
             it
         })

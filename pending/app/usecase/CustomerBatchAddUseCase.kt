@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 class CustomerBatchAddUseCase(
     
     postExecutionThread: ObserverPair
-) : SingleParamUseCase(postExecutionThread) {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
 
     override fun buildUseCaseSingle(params: Any?): Flow<*> {
         // Any params other than CustomerBatchAddParams throws ClassCastException here.

@@ -1,5 +1,7 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.Flow
+
 import app.mapper.CustomerDetailMapper
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -13,7 +15,7 @@ class CustomerDetailUseCase(
     val mapper: CustomerDetailMapper
 ): SingleParamUseCase<Long, Any>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Long): OoooO.OooO00o.o00O0OO0.OooO0OO<Any> {
+    override fun buildUseCaseSingle(params: Long): Flow<Any> {
         val request = RxHttp.postJson("system/customer/details")
         // The Long param is sent as candidateId.
         request.add("candidateId", params)
@@ -21,7 +23,7 @@ class CustomerDetailUseCase(
         // The reply is parsed by CustomerDetailType and then mapped to the app model before it is
         // wrapped.
         val flow = request.toFlow(CustomerDetailType())
-            .map { mapper.mapFromResponse(it) }
+            .map { mapper.mapList(it) }
 
         // Wrap the response flow into the use case's result
         return StyleSheetDocument.OooO00o.OooO0O0(flow)

@@ -1,5 +1,7 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.Flow
+
 import app.mapper.CustomerMapper
 import app.request.params.CustomerListParams
 import app.startup.source.ObserverPair
@@ -9,7 +11,7 @@ class CustomerListUseCase(
     postExecutionThread: ObserverPair,
     val mapper: CustomerMapper
 ) : SingleParamUseCase<CustomerListParams, Any>(postExecutionThread) {
-    override fun buildUseCaseObservable(params: CustomerListParams): OoooO.OooO00o.o00O0OO0.OooO0OO<Any> {
+    override fun buildUseCaseSingle(params: CustomerListParams): Flow<Any> {
         // Only phone and status are sent as filters. The mapper runs on the response inside
         // customerListSingle.
         val map = mapOf(
@@ -18,6 +20,6 @@ class CustomerListUseCase(
         )
         return map.pagingPost("system/customer/list")
             .single()
-            .customerListSingle { mapper.mapFromResponse(it) }
+            .customerListSingle { mapper.mapList(it) }
     }
 }

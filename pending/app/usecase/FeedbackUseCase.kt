@@ -11,9 +11,9 @@ import rxhttp.wrapper.param.RxHttp
 internal class FeedbackUseCase(
     postExecutionThread: ObserverPair,
     val dataStore: UserSession
-) : SingleParamUseCase(postExecutionThread) {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Any): Flow<Any> {
+    override fun buildUseCaseSingle(params: Any?): Flow<Any> {
         // params must be the feedback text itself as a String; any other type fails this cast.
         val input = params as String
         // userId is read from the session each time the request is built.

@@ -1,11 +1,12 @@
 package app.usecase
 
+import rxhttp.toParser
+
 import app.request.params.IntegralExchangeParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import OoooOoo.o00O0000
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
 import rxhttp.wrapper.param.RxHttp
 
@@ -21,7 +22,7 @@ class IntegralExchangeUseCase (postExecutionThread: ObserverPair) :
         request.add("userId", params.userId)
         request.add("point", params.point)
         request.add("comments", params.comments)
-        val flow = o00O0000.OooO00o(request, StringParser())
+        val flow = request.toParser(StringParser())
         // map { it } passes each element through unchanged.
         return StyleSheetDocument.OooO00o.OooO0O0(flow.map { it })
     }

@@ -12,7 +12,7 @@ class MsgListUseCase(
     
     postExecutionThread: ObserverPair,
     val mapper: MsgMapper,
-) : SingleParamUseCase(postExecutionThread) {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
     /**
      * params must be a Status. MsgListFlow gets this use case, so it can reach the public mapper.
      */

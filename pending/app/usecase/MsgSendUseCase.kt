@@ -1,5 +1,9 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.flow
+
+import kotlinx.coroutines.flow.Flow
+
 import app.chat.model.Message2
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -11,8 +15,8 @@ class MsgSendUseCase(
     /**
      * Sending is done by msgSendFlow; this wraps it as the use case result.
      */
-    override fun buildUseCaseObservable(params: Message2): OoooO.OooO00o.o00O0OO0.OooO0OO<Any> {
-        return OoooO.OooO00o.o00O0OO0.OooOo(
+    override fun buildUseCaseSingle(params: Message2): Flow<Any> {
+        return flow(
                 msgSendFlow(params)
             )
     }

@@ -14,7 +14,7 @@ class PromotionUploadPosterUseCase(
     postExecutionThread: ObserverPair,
     val fileUploader: ApiService,
     val getToken: GetQiniuTokenUseCase,
-) : SingleParamUseCase(postExecutionThread) {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
     /**
      * PromotionUploadPosterFlow receives this use case, giving it fileUploader and getToken.
      * params must be PromotionUploadPosterParams or the cast throws.

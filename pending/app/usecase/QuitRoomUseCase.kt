@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class QuitRoomUseCase(postExecutionThread: ObserverPair) : SingleParamUseCase(postExecutionThread) {
-    override fun buildUseCaseSingle(params: Any): Flow<Any> {
+internal class QuitRoomUseCase(postExecutionThread: ObserverPair) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
+    override fun buildUseCaseSingle(params: Any?): Flow<Any> {
         // params must be the room id as a Long; a boxed Int fails this cast.
         val input = params as Long
         return RxHttp.postJson("system/room/quit")

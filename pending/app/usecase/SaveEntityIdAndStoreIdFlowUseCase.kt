@@ -12,7 +12,7 @@ class SaveEntityIdAndStoreIdFlowUseCase(
     
     postExecutionThread: ObserverPair,
     val dataStore: UserSession
-) : SingleParamUseCase(postExecutionThread) {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
 
     /**
      * Passing this gives SaveEntityIdAndStoreIdFlow access to dataStore. The params cast throws on

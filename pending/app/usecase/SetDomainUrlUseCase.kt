@@ -11,7 +11,7 @@ class SetDomainUrlUseCase(
     
     postExecutionThread: ObserverPair,
     val dataStore: UserSession
-) : SingleParamUseCase(postExecutionThread) {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
 
     /**
      * params must be a String. SetDomainUrlFlow gets this use case, and with it dataStore.

@@ -14,7 +14,7 @@ class StatisticsClassUseCase(
     
     postExecutionThread: ObserverPair,
     val mapper: ClassStatisticsMapper
-) : SingleParamUseCase(postExecutionThread) {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
 
     override fun buildUseCaseSingle(params: Any?): Flow<*> {
         // Any params other than StatisticsParams throws ClassCastException.

@@ -1,7 +1,8 @@
 package app.usecase
 
-import OoooO.OooO00o.o00O0OO0.OooO0OO
-import com.example.domain.executor.PostExecutionPair
+import kotlinx.coroutines.flow.Flow
+
+import app.startup.source.ObserverPair
 import app.mapper.TeacherStatisticsMapper
 import app.request.params.StatisticsParams
 import app.usecase.base.SingleParamUseCase
@@ -10,8 +11,8 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class StatisticsTeacherUseCase(postExecutionThread: PostExecutionPair, private val mapper: TeacherStatisticsMapper) : SingleParamUseCase<StatisticsParams>(postExecutionThread) {
-    override fun buildUseCaseSingle(params: StatisticsParams): OooO0OO<*> {
+class StatisticsTeacherUseCase(postExecutionThread: ObserverPair, private val mapper: TeacherStatisticsMapper) : SingleParamUseCase<StatisticsParams, Any?>(postExecutionThread) {
+    override fun buildUseCaseSingle(params: StatisticsParams): Flow<*> {
         val action = RxHttp.postJson("base/statistics/class/teacherStatistics")
         action.add("storeId", params.storeId)
         // The JSON key is beginTime while the param field is startTime; renaming either side
@@ -21,6 +22,6 @@ class StatisticsTeacherUseCase(postExecutionThread: PostExecutionPair, private v
         // The body is parsed by StatisticsTeacherResponseHandler, and the mapper runs on that
         // result inside the returned stream.
         val flow = action.toParser(StatisticsTeacherResponseHandler())
-        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapFromEntity(it) })
+        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapList(it) })
     }
 }

@@ -9,9 +9,9 @@ import rxhttp.wrapper.param.RxHttp
 
 internal class StoreLiveRoomInfoUseCase(
     postExecutionThread: ObserverPair
-) : SingleParamUseCase(postExecutionThread) {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: Any): Flow<Any> {
+    override fun buildUseCaseSingle(params: Any?): Flow<Any> {
         // params must be the room id as a Long; a boxed Int fails this cast.
         val usecaseParams = params as Long
         return RxHttp.postJson("system/room/user/getRoomUserInfo")

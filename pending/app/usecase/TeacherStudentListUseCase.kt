@@ -1,6 +1,7 @@
 package app.usecase
 
-import OoooOoo.o00O0000
+import rxhttp.toParser
+
 import app.usecase.base.SingleParamUseCase
 import app.startup.source.ObserverPair
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ internal class TeacherStudentListUseCase(
         val builder = RxHttp.postJson("system/classRegister/student/list")
         // The string parameter is sent as phoneNumber, and no paging keys are added.
         builder.add("phoneNumber", params)
-        val wrapper = o00O0000.OooO00o(builder, TeacherStudentListResult())
+        val wrapper = builder.toParser(TeacherStudentListResult())
         // The result is emitted unchanged, without mapping.
         return StyleSheetDocument.OooO00o.OooO0O0(wrapper.map {
             it

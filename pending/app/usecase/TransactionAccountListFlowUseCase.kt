@@ -1,6 +1,7 @@
 package app.usecase
 
-import OoooOoo.o00O0000
+import rxhttp.toParser
+
 import app.mapper.TransactionAccountMapper
 import app.request.params.TransactionAccountListParams
 import app.startup.source.ObserverPair
@@ -24,11 +25,11 @@ internal class TransactionAccountListFlowUseCase(
         // never requested.
         builder.add("curPage", 1)
         builder.add("pageSize", 500)
-        val wrapper = o00O0000.OooO00o(builder, TransactionAccountType())
+        val wrapper = builder.toParser(TransactionAccountType())
         return StyleSheetDocument.OooO00o.OooO0O0(wrapper.map {
             // A null records field maps to null, not an empty list; each record goes through the
             // mapper.
-            it.records?.map { rec -> mapper.dataToDomain(rec) }
+            it.records?.map { rec -> mapper.map(rec) }
         })
     }
 }

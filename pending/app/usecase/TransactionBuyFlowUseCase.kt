@@ -1,6 +1,7 @@
 package app.usecase
 
-import OoooOoo.o00O0000
+import rxhttp.toParser
+
 import app.request.params.TransactionBuyParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -27,7 +28,7 @@ internal class TransactionBuyFlowUseCase(
         // The params field point goes out under the key givePoint, unlike the other keys, which
         // match their property names.
         builder.add("givePoint", params.point)
-        val wrapper = o00O0000.OooO00o(builder, StringResponseHandler())
+        val wrapper = builder.toParser(StringResponseHandler())
         // The string response is emitted unchanged.
         return StyleSheetDocument.OooO00o.OooO0O0(wrapper.map {
             it

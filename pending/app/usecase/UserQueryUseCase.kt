@@ -1,6 +1,7 @@
 package app.usecase
 
-import OoooOoo.o00O0000
+import rxhttp.toParser
+
 import app.mapper.UserQueryMapper
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -21,11 +22,11 @@ internal class UserQueryUseCase(
         // returned.
         builder.add("curPage", 1)
         builder.add("pageSize", 100)
-        val wrapper = o00O0000.OooO00o(builder, UserQueryType())
+        val wrapper = builder.toParser(UserQueryType())
 
         return StyleSheetDocument.OooO00o.OooO0O0(wrapper.map {
             // A null records field yields null rather than an empty list.
-            it.records?.map { rec -> mapper.dataToDomain(rec) }
+            it.records?.map { rec -> mapper.map(rec) }
         })
     }
 }

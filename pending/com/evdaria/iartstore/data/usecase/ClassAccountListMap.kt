@@ -1,6 +1,5 @@
 package com.evdaria.iartstore.data.usecase
 
-import com.common.core.base.mapper.mapList
 import app.chart.model.ClassAccountEntity
 import rxhttp.IAwait
 
@@ -13,6 +12,6 @@ class ClassAccountListMap(
      * Waits for the upstream list, then maps each entity with classInfo.mapper.
      */
     override suspend fun await(): List<ClassAccountEntity> {
-        return mapList(classInfo.mapper, upstream.await())
+        return classInfo.mapper.mapList(upstream.await())
     }
 }

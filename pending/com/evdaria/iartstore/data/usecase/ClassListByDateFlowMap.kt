@@ -1,6 +1,5 @@
 package com.evdaria.iartstore.data.usecase
 
-import com.common.core.base.mapper.mapList
 import app.chart.model.ClassEntity
 import rxhttp.IAwait
 
@@ -13,6 +12,6 @@ class ClassListByDateFlowMap(
      * Waits for the upstream list, then maps each entity with listParams.mapper.
      */
     override suspend fun await(): List<ClassEntity> {
-        return mapList(listParams.mapper, upstream.await())
+        return listParams.mapper.mapList(upstream.await())
     }
 }

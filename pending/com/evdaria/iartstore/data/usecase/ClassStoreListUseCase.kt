@@ -1,6 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
-import OoooO.OooO00o.o00O0OO0.OooO0OO
+import kotlinx.coroutines.flow.Flow
+
 import app.common.util.ext.mapping.Mappers
 import app.mapper.ClassStoreMapper
 import app.chart.model.ClassStoreEntity
@@ -16,7 +17,7 @@ class ClassStoreListUseCase(
         val mapper: ClassStoreMapper
 ) : NoParamUseCase<List<ClassStoreEntity>>(postExecutionThread) {
 
-    override fun buildUseCaseSingle(): OooO0OO<List<ClassStoreEntity>> {
+    override fun buildUseCaseSingle(): Flow<List<ClassStoreEntity>> {
         // Sent as a POST with a JSON body and no parameters.
         val getRequest = RxHttp.postJson("system/class/findClassSchedulBaseData")
         // The response is parsed as a list of ClassStoreResponse, then each item goes through

@@ -16,6 +16,6 @@ class CourseWareListMapper2(
      */
     override suspend fun await(): List<CourseWareEntity> {
         val list = upstream.await()
-        return mapList(converter.mapper, list)
+        return converter.mapper.mapList(list)
     }
 }

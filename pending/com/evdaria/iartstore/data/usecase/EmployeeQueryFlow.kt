@@ -1,18 +1,19 @@
 package com.evdaria.iartstore.data.usecase
 
+import rxhttp.IAwait
+
 import app.chart.model.EmployeeQuery
 import app.usecase.UserQueryUseCase
 import com.evdaria.iartstore.data.model.response.UserQueryResponse
 
-import OoooOoo.o000OOo0
 
 // Awaits the upstream response and maps it to an EmployeeQuery.
 internal class EmployeeQueryFlow(
-    upstream: o000OOo0<*>,
+    upstream: IAwait<*>,
     mapper: UserQueryUseCase
-) : o000OOo0<EmployeeQuery> {
+) : IAwait<EmployeeQuery> {
 
-    private val upstream : o000OOo0<*> = upstream
+    private val upstream : IAwait<*> = upstream
 
     private val mapper :UserQueryUseCase = mapper
 

@@ -1,10 +1,11 @@
 package com.evdaria.iartstore.data.usecase
 
+import kotlinx.coroutines.flow.Flow
+
 import app.chart.model.StoreInfo
 import app.mapper.TeacherMapper
 import app.startup.source.ObserverPair
 import app.usecase.base.NoParamUseCase
-import OoooO.OooO00o.o00O0OO0.OooO0OO
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
@@ -20,7 +21,7 @@ class EmployeeTeacherListUseCase constructor(
      * Sends an empty JSON body. The request is awaited only inside EmployeeTeacherMappedSingle,
      * which maps it with this use case's mapper.
      */
-    override fun buildUseCaseSingle(): OooO0OO<List<StoreInfo>> {
+    override fun buildUseCaseSingle(): Flow<List<StoreInfo>> {
         val await = RxHttp.postBodyJson("system/employee/teachers")
             .emptyBody()
             .toParser(EmployeeTeacherListTypeReference())

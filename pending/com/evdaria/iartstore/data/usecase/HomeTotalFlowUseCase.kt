@@ -1,6 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
-import OoooOoo.o00O0000
+import rxhttp.toParser
+
 import app.common.util.ext.mapping.MapperExtensions
 import app.api.ResponseConverter
 import app.mapper.MenuMapper
@@ -37,7 +38,7 @@ class HomeTotalFlowUseCase(
     menuRequest.emptyBody()
     val menuEntity = MapperExtensions.mapList(
       mapper,
-      o00O0000.OooO00o(menuRequest, object : ResponseConverter<List<MenuResponse>>() {}).await()
+      menuRequest.toParser(object : ResponseConverter<List<MenuResponse>>() {}).await()
     )
 
     // One Date is reused so beginTime and endTime carry the same instant.
@@ -49,7 +50,7 @@ class HomeTotalFlowUseCase(
     classRequest.add("beginTime", date)
     classRequest.add("endTime", date)
     val classTotal =
-      StyleSheetDocument.OooO00o.OooOOoo(o00O0000.OooO00o(classRequest, object : ResponseConverter<Map<String, Int>>() {})) ?: emptyMap()
+      StyleSheetDocument.OooO00o.OooOOoo(classRequest.toParser(object : ResponseConverter<Map<String, Int>>() {})) ?: emptyMap()
 
     val teacherTotal = fetchTotalMap("base/statistics/class/teacherTotal") ?: emptyMap()
     val saleTotal = fetchTotalMap("base/statistics/transaction/saleTotal") ?: emptyMap()
@@ -57,7 +58,7 @@ class HomeTotalFlowUseCase(
     val accountRequest = RxHttp.postJson("base/statistics/accountTotal")
     accountRequest.add("storeId", dataStore.storeId)
     val accountTotal =
-      StyleSheetDocument.OooO00o.OooOOoo(o00O0000.OooO00o(accountRequest, object : ResponseConverter<Map<String, Int>>() {})) ?: emptyMap()
+      StyleSheetDocument.OooO00o.OooOOoo(accountRequest.toParser(object : ResponseConverter<Map<String, Int>>() {})) ?: emptyMap()
 
     emit(
       HomeTotalEntity(
@@ -74,6 +75,6 @@ class HomeTotalFlowUseCase(
   suspend fun fetchTotalMap(path: String): Map<String, Int>? {
     val request = RxHttp.postBodyJson(path)
     request.emptyBody()
-    return StyleSheetDocument.OooO00o.OooOOoo(o00O0000.OooO00o(request, object : ResponseConverter<Map<String, Int>>() {}))
+    return StyleSheetDocument.OooO00o.OooOOoo(request.toParser(object : ResponseConverter<Map<String, Int>>() {}))
   }
 }

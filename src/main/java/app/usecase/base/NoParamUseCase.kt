@@ -11,14 +11,16 @@ abstract class NoParamUseCase<T>(val postExecutionThread: ObserverPair) {
     /**
      * Builds the [Flow] which will be used when executing the current use case.
      */
-    abstract fun buildUseCaseObservable(): Flow<T>
+    abstract fun buildUseCaseSingle(): Flow<T>
+
+    fun buildUseCaseObservable(): Flow<T> = buildUseCaseSingle()
 
     /**
      * Builds the use case's flow and applies the post-execution thread to it.
      */
     fun execute(): Flow<T> {
-        // buildUseCaseObservable is invoked again on every execute, with resultObserver read at
+        // buildUseCaseSingle is invoked again on every execute, with resultObserver read at
         // that moment.
-        return buildUseCaseObservable().flowOn(postExecutionThread.resultObserver)
+        return buildUseCaseSingle().flowOn(postExecutionThread.resultObserver)
     }
 }

@@ -1,6 +1,7 @@
 package com.evdaria.iartstore.data.usecase.common
 
-import OoooO.OooO00o.o00000OO
+import kotlinx.coroutines.Dispatchers
+
 import app.chart.model.ProgressEntity
 import app.request.params.FileDownloadParams
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +16,7 @@ suspend fun DownloadUrlUseCase.downloadUrlFlow(
     val await = request.toDownload(params.savePath, postExecutionThread.create()) {
         // Every progress update is forwarded to the caller's collector.
         collector.emitDownloadProgress(it)
-    }.flowOn(o00000OO.OooO0O0)
+    }.flowOn(Dispatchers.IO)
     // Suspends until the download completes or fails.
     await.await()
 }

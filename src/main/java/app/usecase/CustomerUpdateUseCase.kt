@@ -1,5 +1,7 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.Flow
+
 import app.request.params.CustomerUpdateParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -11,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 class CustomerUpdateUseCase(
     postExecutionThread: ObserverPair
 ) : SingleParamUseCase<CustomerUpdateParams, Any>(postExecutionThread) {
-    override fun buildUseCaseObservable(params: CustomerUpdateParams): OoooO.OooO00o.o00O0OO0.OooO0OO<Any> {
+    override fun buildUseCaseSingle(params: CustomerUpdateParams): Flow<Any> {
         val request = RxHttp.postJson("system/customer/update")
         // candidateId picks the record. Every field below is added on each call, including ones
         // the caller did not change.

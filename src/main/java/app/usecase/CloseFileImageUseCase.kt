@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 class CloseFileImageUseCase(
     
     postExecutionThread: ObserverPair
-) : SingleParamUseCase(postExecutionThread) {
+) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
 
     override fun buildUseCaseSingle(params: Any?): Flow<*> {
         // params is the identifier string itself, sent as fileIdentifier. A non-String throws

@@ -1,5 +1,9 @@
 package app.usecase
 
+import kotlinx.coroutines.flow.flowOf
+
+import kotlinx.coroutines.flow.Flow
+
 import android.text.TextUtils
 import app.prefs.store.UserSession
 import app.startup.source.ObserverPair
@@ -10,9 +14,9 @@ class UserStatusUseCase(
     val dataStore: UserSession
 ) : NoParamUseCase<Int>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(): OoooO.OooO00o.o00O0OO0.OooO0OO<Int> {
+    override fun buildUseCaseSingle(): Flow<Int> {
         val integer = currentStatus()
-        return OoooO.OooO00o.o00O0OO0.OooO(integer)
+        return flowOf(integer)
     }
 
     /**

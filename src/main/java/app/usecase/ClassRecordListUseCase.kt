@@ -1,20 +1,21 @@
 package app.usecase
 
-import OoooO.OooO00o.o00O0OO0.OooO0OO
-import com.example.domain.executor.PostExecutionPair
+import kotlinx.coroutines.flow.Flow
+
+import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
 import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class ClassRecordListUseCase(postExecutionThread: PostExecutionPair)
-    : SingleParamUseCase<Long>(postExecutionThread) {
+class ClassRecordListUseCase(postExecutionThread: ObserverPair)
+    : SingleParamUseCase<Long, Any?>(postExecutionThread) {
 
     /**
      * params is the account id itself, sent under the accountId key.
      */
-    override fun buildUseCaseSingle(params: Long): OooO0OO<*> {
+    override fun buildUseCaseSingle(params: Long): Flow<*> {
         val action = RxHttp.postJson("system/classRegister/signList")
         action.add("accountId", params)
         val flow = action.toParser(ClassRecordListType())

@@ -1,6 +1,8 @@
 package app.usecase
 
 import app.mapper.UserLoginMapper
+import app.model.entity.User
+import com.evdaria.iartstore.data.usecase.buildLoginSingle
 import app.prefs.store.UserSession
 import app.request.params.UserLoginParams
 import app.startup.source.ObserverPair
@@ -14,12 +16,12 @@ import kotlinx.coroutines.flow.flow
  * and mapper come from the caller.
  */
 class UserLoginUseCase(postExecutionThread: ObserverPair, val dataStore: UserSession,
-                   private val passwordSecreter: StringProcessor, val mapper: UserLoginMapper) :
-    SingleParamUseCase<UserLoginParams, Any>(postExecutionThread) {
-    override fun buildUseCaseSingle(params: UserLoginParams): Flow<Any> {
-        // The builder block is empty, so collecting this flow completes at once and never emits a
-        // value.
+                   val passwordSecreter: StringProcessor, val mapper: UserLoginMapper) :
+    SingleParamUseCase<UserLoginParams, User>(postExecutionThread) {
+    override fun buildUseCaseSingle(params: UserLoginParams): Flow<User> {
+        // Posts the login and emits the stored user (buildLoginSingle).
         return flow {
+            buildLoginSingle(this@UserLoginUseCase, params)
         }
 
     }

@@ -1,17 +1,18 @@
 package app.usecase
 
-import OoooO.OooO00o.o00O0OO0.OooO0OO
-import com.example.domain.executor.PostExecutionPair
+import kotlinx.coroutines.flow.Flow
+
+import app.startup.source.ObserverPair
 import app.request.params.ClassDeleteParams
 import app.usecase.base.SingleParamUseCase
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class DeleteClassUseCase(postExecutionThread: PostExecutionPair)
-    : SingleParamUseCase<ClassDeleteParams>(postExecutionThread) {
+class DeleteClassUseCase(postExecutionThread: ObserverPair)
+    : SingleParamUseCase<ClassDeleteParams, Any?>(postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: ClassDeleteParams): OooO0OO<*> {
+    override fun buildUseCaseSingle(params: ClassDeleteParams): Flow<*> {
         val action = RxHttp.postJson("system/class/deleteClass")
         action.add("classId", params.classId)
         // isRepeat is sent as 1 or 0, not as true or false.

@@ -2,39 +2,36 @@ package com.evdaria.iartstore.data.usecase
 
 import app.model.entity.User
 import app.request.params.UserLoginParams
-import app.usecase.LoginUseCase
+import app.usecase.UserLoginUseCase
 import com.evdaria.iartstore.data.model.response.UserLoginResponse
 
-import OoooO.OooO00o.o00O0OO0.OooO0o
+import kotlinx.coroutines.flow.FlowCollector
 
-import OoooOoo.o00O000.OooO0o0.Oooo0
-import OoooOoo.o00O0000
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 import rxhttp.wrapper.await.AwaitImpl
 
-internal suspend fun OooO0o<User>.buildLoginSingle(
-    useCase: LoginUseCase,
+internal suspend fun FlowCollector<User>.buildLoginSingle(
+    useCase: UserLoginUseCase,
     params: UserLoginParams
 ) {
-    val user = Oooo0.OooO0o0("system/user/login")
+    val user = RxHttp.postJson("system/user/login")
 
-    user.OooO0o("phoneNumber", params.phoneNumber)
+    user.add("phoneNumber", params.phoneNumber)
     // The password is encoded before sending, so callers pass it in plain form.
-    user.OooO0o("password", useCase.passwordSecreter.encode(params.password))
+    user.add("password", useCase.passwordSecreter.process(params.password))
 
-    val flow = o00O0000.OooO00o(
-        user,
-        LoginResponseType()
-    )
+    val flow = user.toParser(LoginResponseType())
 
-    // The cast requires the result of o00O0000.OooO00o to be an AwaitImpl; otherwise it throws
+    // The cast requires the result of toParser to be an AwaitImpl; otherwise it throws
     // ClassCastException.
     val awaitImpl: AwaitImpl<UserLoginResponse> = flow as AwaitImpl
-    val response = awaitImpl.OooO00o()
+    val response = awaitImpl.await()
 
     // A missing token is stored as an empty string. Both stores finish before emit, so collectors
     // see the saved session.
-    useCase.dataStore.setNickname(response.token ?: "")
+    useCase.dataStore.setToken(response.token ?: "")
     val temp = useCase.mapper.map(response)
 
     useCase.dataStore.setUserInfo(temp)

@@ -1,9 +1,10 @@
 package app.usecase.download
 
+import rxhttp.toParser
+
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
 import kotlinx.coroutines.flow.Flow
-import OoooOoo.o00O0000
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
 import rxhttp.wrapper.param.RxHttp
 
@@ -13,6 +14,6 @@ class QnPrivateUrlUseCase(postExecutionThread: ObserverPair) :
         val request = RxHttp.postJson("system/utility/qn/privateurl")
         // The whole params string is sent unchanged as the publicURL field of the JSON body.
         request.add("publicURL", params)
-        return StyleSheetDocument.OooO00o.OooO0O0(o00O0000.OooO00o(request, DownloadStringHandler()))
+        return StyleSheetDocument.OooO00o.OooO0O0(request.toParser(DownloadStringHandler()))
     }
 }

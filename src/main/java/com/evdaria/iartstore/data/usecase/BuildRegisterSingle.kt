@@ -3,52 +3,49 @@ package com.evdaria.iartstore.data.usecase
 import app.model.entity.User
 import app.request.params.UserLoginParams
 import app.request.params.UserRegisterParams
-import app.usecase.RegisterUseCase
+import app.usecase.UserRegisterUseCase
 import com.evdaria.iartstore.data.model.response.UserLoginResponse
 
-import OoooO.OooO00o.o00O0OO0.OooO0o
+import kotlinx.coroutines.flow.FlowCollector
 
-import OoooOoo.o00O000.OooO0o0.Oooo0
-import OoooOoo.o00O0000
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 import rxhttp.wrapper.await.AwaitImpl
 
-internal suspend fun OooO0o<User>.buildRegisterSingle(
-    useCase: RegisterUseCase,
+internal suspend fun FlowCollector<User>.buildRegisterSingle(
+    useCase: UserRegisterUseCase,
     params: UserRegisterParams
 
 ) {
-    val user = Oooo0.OooO0o0("system/user/register")
+    val user = RxHttp.postJson("system/user/register")
 
-    user.OooO0o("phoneNumber", params.phoneNumber)
-    user.OooO0o("password", useCase.passwordSecreter.encode(params.password))
-    user.OooO0o("nickname", params.nickname)
-    user.OooO0o("birthday", params.birthday)
+    user.add("phoneNumber", params.phoneNumber)
+    user.add("password", useCase.passwordSecreter.process(params.password))
+    user.add("nickname", params.nickname)
+    user.add("birthday", params.birthday)
     // Any gender value other than 2 is sent as 1
-    user.OooO0o("gender", when (params.gender) {
+    user.add("gender", when (params.gender) {
         1 -> 1
         2 -> 2
         else -> 1
     })
 
-    user.OooO0o("email", params.email)
-    user.OooO0o("code", params.code)
+    user.add("email", params.email)
+    user.add("code", params.code)
 
     // Only user type 1001 registers as a system user
-    user.OooO0o("condition", when (params.userType) {
+    user.add("condition", when (params.userType) {
         1000 -> "entityUser"
         1001 -> "systemUser"
         else -> "entityUser"
     })
 
-    val flow =   o00O0000.OooO00o(
-        user,
-        RegisterResponseType()
-    )
+    val flow =   user.toParser(RegisterResponseType())
 
     val awaitImpl: AwaitImpl<UserLoginResponse> = flow as AwaitImpl
     // The register response is discarded, and login starts only after this call returns.
-    awaitImpl.OooO00o()
+    awaitImpl.await()
 
     // The plain password is passed here because login encodes it itself. Passing the encoded value
     // would encode it twice.
@@ -60,5 +57,5 @@ internal suspend fun OooO0o<User>.buildRegisterSingle(
     )
 
     // The logged-in User from the login use case is forwarded to this collector.
-    execution.OooO0O0(this)
+    execution.collect(this)
 }

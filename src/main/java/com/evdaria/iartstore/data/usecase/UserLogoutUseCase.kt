@@ -1,19 +1,22 @@
 package com.evdaria.iartstore.data.usecase
 
+import kotlinx.coroutines.flow.flow
+
+import kotlinx.coroutines.flow.Flow
+
 import app.prefs.store.UserSession
 import app.startup.source.ObserverPair
 import app.usecase.base.NoParamUseCase
 
-import OoooO.OooO00o.o00O0OO0.OooOo
 
 internal class UserLogoutUseCase(
     postExecutionThread: ObserverPair,
     private val dataStore: UserSession,
 ) : NoParamUseCase<Boolean>(postExecutionThread) {
 
-    public override fun buildUseCaseObservable(): OoooO.OooO00o.o00O0OO0.OooO0OO<Boolean> {
+    public override fun buildUseCaseSingle(): Flow<Boolean> {
         // Each session field is reset to empty, zero or null before true is emitted.
-        return OooOo<Boolean> {
+        return flow<Boolean> {
             //退出登陆（同步修改）
             dataStore.setNickname("")
             dataStore.setUserInfo(null)
