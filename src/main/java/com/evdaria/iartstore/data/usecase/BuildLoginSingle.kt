@@ -2,7 +2,7 @@ package com.evdaria.iartstore.data.usecase
 
 import app.model.entity.User
 import app.request.params.UserLoginParams
-import app.usecase.UserLoginUseCase
+import app.usecase.LoginUseCase
 import com.evdaria.iartstore.data.model.response.UserLoginResponse
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 internal suspend fun FlowCollector<User>.buildLoginSingle(
-    useCase: UserLoginUseCase,
+    useCase: LoginUseCase,
     params: UserLoginParams
 ) {
     val user = RxHttp.postJson("system/user/login")

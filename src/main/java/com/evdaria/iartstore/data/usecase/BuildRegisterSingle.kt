@@ -3,7 +3,7 @@ package com.evdaria.iartstore.data.usecase
 import app.model.entity.User
 import app.request.params.UserLoginParams
 import app.request.params.UserRegisterParams
-import app.usecase.UserRegisterUseCase
+import app.usecase.RegisterUseCase
 import com.evdaria.iartstore.data.model.response.UserLoginResponse
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.await.AwaitImpl
 
 internal suspend fun FlowCollector<User>.buildRegisterSingle(
-    useCase: UserRegisterUseCase,
+    useCase: RegisterUseCase,
     params: UserRegisterParams
 
 ) {

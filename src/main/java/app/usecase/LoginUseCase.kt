@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.flow
  * Login takes UserLoginParams and yields an untyped result; the session store, password processor
  * and mapper come from the caller.
  */
-class UserLoginUseCase(postExecutionThread: ObserverPair, val dataStore: UserSession,
+class LoginUseCase(postExecutionThread: ObserverPair, val dataStore: UserSession,
                    val passwordSecreter: StringProcessor, val mapper: UserLoginMapper) :
     SingleParamUseCase<UserLoginParams, User>(postExecutionThread) {
     override fun buildUseCaseSingle(params: UserLoginParams): Flow<User> {
         // Posts the login and emits the stored user (buildLoginSingle).
         return flow {
-            buildLoginSingle(this@UserLoginUseCase, params)
+            buildLoginSingle(this@LoginUseCase, params)
         }
 
     }

@@ -9,13 +9,13 @@ import app.util.transform.StringProcessor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class UserRegisterUseCase(postExecutionThread: ObserverPair, val passwordSecreter: StringProcessor,
-                      val loginUseCase: UserLoginUseCase) :
+class RegisterUseCase(postExecutionThread: ObserverPair, val passwordSecreter: StringProcessor,
+                      val loginUseCase: LoginUseCase) :
     SingleParamUseCase<UserRegisterParams, User>(postExecutionThread) {
     override fun buildUseCaseSingle(params: UserRegisterParams): Flow<User> {
         // Posts the registration, then logs in and emits the user (buildRegisterSingle).
         return flow {
-            buildRegisterSingle(this@UserRegisterUseCase, params)
+            buildRegisterSingle(this@RegisterUseCase, params)
         }
     }
 }
