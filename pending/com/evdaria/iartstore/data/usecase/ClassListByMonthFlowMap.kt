@@ -1,6 +1,5 @@
 package com.evdaria.iartstore.data.usecase
 
-import app.common.util.ext.mapping.Mappers
 import app.chart.model.ClassEntity
 import app.usecase.ClassListByMonthUseCase
 import rxhttp.IAwait
@@ -20,7 +19,7 @@ class ClassListByMonthFlowMap(
         // Each month's list goes through the use case's mapper, so entries stay in their original
         // order.
         return result.mapValues { (_, value) ->
-            Mappers.mapList(useCase.mapper, value)
+            useCase.mapper.mapList(value)
         }
     }
 }

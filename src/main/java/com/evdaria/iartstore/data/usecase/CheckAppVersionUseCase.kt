@@ -3,7 +3,7 @@ package com.evdaria.iartstore.data.usecase
 import app.startup.source.ObserverPair
 import app.model.AppVersion
 import com.evdaria.iartstore.data.model.response.CheckAppVersionResponse
-import com.evdaria.iartstore.data.parser.ResponseParser
+import app.api.ResponseConverter
 import app.usecase.base.NoParamUseCase
 import kotlinx.coroutines.flow.Flow
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
@@ -19,7 +19,7 @@ class CheckAppVersionUseCase constructor(
         // platformType is sent as 1, and the reply is parsed as CheckAppVersionResponse.
         val upstream = RxHttp.postJson("system/edition/checkVersion")
             .add("platformType", 1)
-            .toParser(object : ResponseParser<CheckAppVersionResponse>() {})
+            .toParser(object : ResponseConverter<CheckAppVersionResponse>() {})
 
         return StyleSheetDocument.OooO00o.OooO0O0(
             upstream.map {
@@ -27,10 +27,10 @@ class CheckAppVersionUseCase constructor(
                 // an optional update.
                 AppVersion(
                     versionName = it.latestVersionName,
-                    version = it.latestVersionCode,
-                    mustUpdate = it.mustUpdate == 1,
-                    updateUrl = it.path,
-                    updateLog = it.releaseNote,
+                    versionCode = it.latestVersionCode,
+                    isMustUpdate = it.mustUpdate == 1,
+                    downloadUrl = it.path,
+                    description = it.releaseNote,
                 )
             }
         )

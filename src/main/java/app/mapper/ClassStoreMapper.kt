@@ -10,20 +10,19 @@ class ClassStoreMapper : Mapper<ClassStoreResponse, ClassStoreEntity> {
         // Store fields come from the nested store object. A null teachers or courses list becomes
         // an empty list, so neither entity list is null.
         return ClassStoreEntity(
-            storeId = from.store.storeId,
-            storeName = from.store.storeName,
+            id = from.store.id,
+            name = from.store.name,
             teachers = from.teachers?.map {
-                // entityUserId becomes teacherId and nickname becomes userName.
                 ClassTeacherEntity(
-                    teacherId = it.entityUserId,
-                    userName = it.nickname
+                    id = it.id,
+                    name = it.name
                 )
             } ?: listOf(),
             courses = from.courses?.map {
                 ClassCourseEntity(
-                    courseId = it.courseId,
-                    courseName = it.courseName,
-                    isCharge = it.isCharge
+                    id = it.id,
+                    name = it.name,
+                    storeId = it.storeId
                 )
             } ?: listOf()
         )

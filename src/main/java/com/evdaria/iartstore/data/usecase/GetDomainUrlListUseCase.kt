@@ -15,12 +15,11 @@ class GetDomainUrlListUseCase(postExecutionThread: ObserverPair, val dataStore: 
     override fun buildUseCaseSingle(): Flow<List<LinkItem>> {
 
         return flow {
-            // The phone is read on each collection, so links reflect the currently stored value.
-            val phone = dataStore.getPhone()
-            // Each link is its url with the phone appended directly.
+            // The stored base URL is read on each collection, so the checked row is the current one.
+            val baseUrl = dataStore.getBaseUrl()
             val src = listOf(
-                LinkItem(id = 0, name = "正式服务", url = "http://rest.store.example:10010/api/v1/", link = "http://rest.store.example:10010/api/v1/$phone"),
-                LinkItem(id = 1, name = "测试服务", url = "http://203.0.113.10:10010/api/v1/", link = "http://203.0.113.10:10010/api/v1/$phone"),
+                LinkItem(linkId = 0, title = "正式服务", url = "http://rest.store.example:10010/api/v1/", checked = baseUrl == "http://rest.store.example:10010/api/v1/"),
+                LinkItem(linkId = 1, title = "测试服务", url = "http://203.0.113.10:10010/api/v1/", checked = baseUrl == "http://203.0.113.10:10010/api/v1/"),
             )
             // Emits exactly one list, then completes.
             emit(src)

@@ -9,24 +9,24 @@ class StoreMapper : Mapper<StoreResponse, Store> {
         // Status 0, 1 and 2 are kept, and any other value becomes 0. A null openDate becomes the
         // current time. classCount and studentInfo ignore the response.
         return Store(
-            storeId = from.storeId,
-            storeName = from.name,
-            status = when (from.status) {
+            id = from.storeId,
+            name = from.name,
+            state = when (from.status) {
                 0 -> 0
                 1 -> 1
                 2 -> 2
                 else -> 0
             },
-            openDate = from.openDate ?: Date(),
-            classCount = 0,
-            studentInfo = "",
-            contactName = from.contactName,
-            contactTel = from.contactTel,
+            createDate = from.openDate ?: Date(),
+            roleId = 0,
+            roleName = "",
+            master = from.contactName,
+            phone = from.contactTel,
             address = from.address,
             addressDetail = from.addressDetail,
             longitude = from.longitude,
             latitude = from.latitude,
-            introduction = from.introduction
+            description = from.introduction
         )
     }
 

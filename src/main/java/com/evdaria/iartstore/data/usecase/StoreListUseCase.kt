@@ -29,7 +29,7 @@ internal class StoreListUseCase(
             emptyBody()
         }.toParser(StoreResponseListToken()), this@StoreListUseCase)
             .await()
-        val level = dataStore.level.toInt()
+        val level = dataStore.roleId.toInt()
         // Levels 0..2 get an "all stores" entry ahead of the real stores
         if (level in 0..2) {
             // Sized for the fetched stores plus the one synthetic entry.
@@ -37,19 +37,19 @@ internal class StoreListUseCase(
             // The storeId 0 entry always comes first, ahead of the fetched stores.
             stores.add(
                 Store(
-                    storeId = 0,
+                    id = 0,
                     name = "全部门店",
-                    status = 1,
-                    createTime = Date(),
-                    accountType = 0,
+                    state = 1,
+                    createDate = Date(),
+                    roleId = 0,
+                    roleName = "",
+                    master = "",
+                    phone = "",
                     address = "",
-                    addressBook = "",
-                    businessHours = "",
-                    location = "",
-                    managerId = "",
+                    addressDetail = "",
                     latitude = 0.0,
                     longitude = 0.0,
-                    profile = ""
+                    description = ""
                 )
             )
             stores.addAll(list)

@@ -7,9 +7,9 @@ class MenuMapper : Mapper<MenuResponse, MenuEntity> {
     override fun map(from: MenuResponse): MenuEntity {
         // Every field is copied by name, with no defaults or conversions applied.
         return MenuEntity(
-            functionId = from.functionId,
-            code = from.code,
-            label = from.label,
+            id = from.functionId,
+            no = from.code,
+            name = from.label,
             icon = from.icon,
             sort = from.sort
         )

@@ -4,7 +4,7 @@ import app.prefs.store.UserSession
 import app.request.params.SaveEntityIdAndStoreIdParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
-import com.evdaria.iartstore.data.usecase.SaveEntityIdAndStoreIdFlow
+import com.evdaria.iartstore.data.usecase.saveEntityIdAndStoreId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,13 +15,13 @@ class SaveEntityIdAndStoreIdFlowUseCase(
 ) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
 
     /**
-     * Passing this gives SaveEntityIdAndStoreIdFlow access to dataStore. The params cast throws on
+     * Passing this gives saveEntityIdAndStoreId access to dataStore. The params cast throws on
      * any other type.
      */
     override fun buildUseCaseSingle(params: Any?): Flow<*> {
 
-        return flow(
-            SaveEntityIdAndStoreIdFlow(this, params as SaveEntityIdAndStoreIdParams)
-        )
+        return flow {
+            saveEntityIdAndStoreId(this@SaveEntityIdAndStoreIdFlowUseCase, params as SaveEntityIdAndStoreIdParams)
+        }
     }
 }

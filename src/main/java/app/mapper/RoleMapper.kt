@@ -8,5 +8,5 @@ import com.evdaria.iartstore.data.model.response.RoleResponse
  */
 class RoleMapper : Mapper<RoleResponse, Role> {
     override fun map(model: RoleResponse): Role =
-        Role(roleId = model.roleId, roleName = model.name)
+        Role(id = model.roleId, name = model.name)
 }

@@ -2,7 +2,6 @@ package com.evdaria.iartstore.data.usecase
 
 import rxhttp.toParser
 
-import app.common.util.ext.mapping.MapperExtensions
 import app.api.ResponseConverter
 import app.mapper.MenuMapper
 import app.chart.model.HomeTotalEntity
@@ -36,9 +35,7 @@ class HomeTotalFlowUseCase(
     // Menu, teacher and sale requests post an empty JSON body, while class and account requests
     // send storeId as a field.
     menuRequest.emptyBody()
-    val menuEntity = MapperExtensions.mapList(
-      mapper,
-      menuRequest.toParser(object : ResponseConverter<List<MenuResponse>>() {}).await()
+    val menuEntity = mapper.mapList(menuRequest.toParser(object : ResponseConverter<List<MenuResponse>>() {}).await()
     )
 
     // One Date is reused so beginTime and endTime carry the same instant.
@@ -62,11 +59,11 @@ class HomeTotalFlowUseCase(
 
     emit(
       HomeTotalEntity(
-        menu = menuEntity,
-        classTotal = classTotal,
-        teacherTotal = teacherTotal,
-        saleTotal = saleTotal,
-        accountTotal = accountTotal
+        menus = menuEntity,
+        clazz = classTotal,
+        teacher = teacherTotal,
+        sale = saleTotal,
+        account = accountTotal
       )
     )
   }

@@ -2,7 +2,6 @@ package com.evdaria.iartstore.data.usecase
 
 import app.model.entity.Store
 import com.evdaria.iartstore.data.model.response.StoreResponse
-import common.data.mapper.mapList
 import rxhttp.IAwait
 
 internal class StoreListFlowMap(

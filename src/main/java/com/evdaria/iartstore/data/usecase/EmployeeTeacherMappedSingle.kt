@@ -3,7 +3,6 @@ package com.evdaria.iartstore.data.usecase
 import app.chart.model.StoreInfo
 import com.evdaria.iartstore.data.model.response.EmployeeTeacherResponse
 import rxhttp.IAwait
-import OooOOOo.OooOO0o.OooO00o.OooO00o.OooOOo0.OooO
 
 class EmployeeTeacherMappedSingle constructor(
     private val upstream: IAwait<List<EmployeeTeacherResponse>>,
@@ -11,9 +10,9 @@ class EmployeeTeacherMappedSingle constructor(
 ) : IAwait<List<StoreInfo>> {
 
     override suspend fun await(): List<StoreInfo> {
-        // The list is fetched first, then converted via OooO.OoooO0O with the use case's mapper.
+        // The list is fetched first, then converted item by item with the use case's mapper.
         // Request failures propagate unconverted.
         val response = upstream.await()
-        return OooO.OoooO0O(useCase.mapper, response)
+        return useCase.mapper.mapList(response)
     }
 }

@@ -7,7 +7,6 @@ import app.model.entity.Role
 import app.model.entity.Store
 import app.usecase.base.NoParamUseCase
 import app.startup.source.ObserverPair
-import app.util.common.ext.mapping.MapperExtensions
 import com.evdaria.iartstore.data.model.response.RoleResponse
 import com.evdaria.iartstore.data.model.response.StoreResponse
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +38,7 @@ class StoreAndRoleListUseCase constructor(
                     // runtime for parsing, which erasure would otherwise drop.
                     it.toParser(object : ResponseConverter<List<StoreResponse>>() {})
                 }.map {
-                    return@map MapperExtensions.mapList(storeMapper, it)
+                    return@map storeMapper.mapList(it)
                 }
                 // wraps the awaitable request into a Flow
                 .let { StyleSheetDocument.OooO00o.OooO0O0(it) }
@@ -49,7 +48,7 @@ class StoreAndRoleListUseCase constructor(
                             .let {
                                 it.toParser(object : ResponseConverter<List<RoleResponse>>() {})
                             }.map {
-                                return@map MapperExtensions.mapList(roleMapper, it)
+                                return@map roleMapper.mapList(it)
                             }
                             .let { StyleSheetDocument.OooO00o.OooO0O0(it) }
                 ) { stores, roles  ->

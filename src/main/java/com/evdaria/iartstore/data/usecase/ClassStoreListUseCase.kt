@@ -2,7 +2,6 @@ package com.evdaria.iartstore.data.usecase
 
 import kotlinx.coroutines.flow.Flow
 
-import app.common.util.ext.mapping.Mappers
 import app.mapper.ClassStoreMapper
 import app.chart.model.ClassStoreEntity
 import app.usecase.base.NoParamUseCase
@@ -24,7 +23,7 @@ class ClassStoreListUseCase(
         // mapper in order.
         return StyleSheetDocument.OooO00o.OooO0O0(
                 getRequest.toParser(ClassStoreListTypeToken())
-                    .map { Mappers.mapList(mapper, it) }
+                    .map { mapper.mapList(it) }
         )
     }
 }
