@@ -1,5 +1,7 @@
 package app.usecase
 
+import rxhttp.asFlow
+
 import app.mapper.StudentStatisticsMapper
 import app.request.params.StatisticsParams
 import app.startup.source.ObserverPair

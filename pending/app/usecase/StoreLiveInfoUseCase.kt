@@ -1,5 +1,7 @@
 package app.usecase
 
+import rxhttp.asFlow
+
 import app.mapper.StoreLiveInfoMapper
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase

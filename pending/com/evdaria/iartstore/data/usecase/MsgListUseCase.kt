@@ -1,5 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
+import rxhttp.map
+
 import app.common.util.ext.list.MessageListUtil
 import app.chat.model.Status
 import app.prefs.store.UserSession
