@@ -1,13 +1,5 @@
-// Hands on to androidx.viewbinding.ViewBinding: OooO00o is getRoot.
+// Hands on to androidx.viewbinding.ViewBinding: OooO00o is getRoot (the same class as OooOO0o.OooOoo0.o000 in the other map).
 package Oooo0o.OooOoo;
 
-import android.view.View;
-
-public interface o00O0OO extends androidx.viewbinding.ViewBinding {
-    View OooO00o();
-
-    @Override
-    default View getRoot() {
-        return OooO00o();
-    }
+public interface o00O0OO extends OooOO0o.OooOoo0.o000 {
 }

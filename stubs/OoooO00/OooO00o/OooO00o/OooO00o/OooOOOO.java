@@ -1,9 +1,11 @@
-// Hands on to io.reactivex.rxjava3.core.Single: wraps a real Single (OooO0o = just, OooO0oO = map).
+// Hands on to io.reactivex.rxjava3.core.Single: wraps a real Single (OooO0o = just, OooO0oO = map, OooO0o0 = flatMap,
+// OooO0Oo = doOnSuccess).
 package OoooO00.OooO00o.OooO00o.OooO00o;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 public class OooOOOO<T> extends Single<T> implements Oooo0<T> {
@@ -23,6 +25,14 @@ public class OooOOOO<T> extends Single<T> implements Oooo0<T> {
 
     public final <R> OooOOOO<R> OooO0oO(Function<? super T, ? extends R> mapper) {
         return new OooOOOO<>(map(mapper));
+    }
+
+    public final <R> OooOOOO<R> OooO0o0(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return new OooOOOO<>(flatMap(mapper));
+    }
+
+    public final OooOOOO<T> OooO0Oo(Consumer<? super T> onSuccess) {
+        return new OooOOOO<>(doOnSuccess(onSuccess));
     }
 
     @Override
