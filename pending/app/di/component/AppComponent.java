@@ -1,107 +1,493 @@
 package app.di.component;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
-
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import app.approval.list.adapter.EmployeeListAdapter;
+import app.approval.list.adapter.EmployeeRequestFragment;
+import app.approval.list.adapter.MixedListAdapter;
+import app.approval.list.adapter.RequestListAdapter;
+import app.approval.list.adapter.SessionDetailFragment;
+import app.cache.AppCache;
+import app.chat.offset.Offsets;
+import app.concurrent.MainHandler;
+import app.course.listener.CourseListAdapterManager;
+import app.courseware.hilt.CourseWareListFragment;
+import app.courseware.hilt.CourseWareRowAdapter;
+import app.courseware.hilt.CourseWareSearchAdapter;
+import app.courseware.hilt.WhiteUserAdapter;
+import app.di.common.helper.ActivityHelper;
+import app.di.common.update.UpdateDialogSelector;
+import app.di.component.data.account.AccountSession;
+import app.di.component.data.api.ApiService;
+import app.di.component.data.local.LocalRepository;
+import app.di.component.data.mapper.ClassRegisterMapper;
+import app.di.component.data.mapper.EmployeeMapper;
+import app.di.component.data.mapper.PromotionOptionsMapper;
+import app.di.component.data.mapper.QiniuTokenMapper;
+import app.di.component.data.mapper.TransactionListMapper;
+import app.di.component.data.mapper.UploadResultMapper;
+import app.di.component.data.remote.ApiService;
+import app.di.component.data.remote.RemoteClient;
+import app.di.component.data.remote.RemoteRepository;
+import app.di.component.data.repository.AppRepository;
+import app.di.component.data.upload.FileUploader;
+import app.di.component.data.usecase.ConfigUseCase;
+import app.di.component.data.usecase.EmployeeListUseCase;
+import app.di.component.data.usecase.FileUploadUseCase;
+import app.di.component.data.usecase.ImageUploadUseCase;
+import app.di.component.data.usecase.TransactionListUseCase;
+import app.di.component.domain.repository.AccountRepository;
+import app.di.component.helper.AppStateHelper;
+import app.di.component.navigation.options.NavigationOptions;
+import app.di.component.navigation.route.NavigatorImpl;
+import app.di.component.ui.fragment.home.page.PageFragment;
+import app.di.component.ui.fragment.transaction.RefundHelper;
+import app.di.component.ui.list.ListHelperFactory;
+import app.di.component.ui.navigation.NavOptionsModule;
+import app.di.domain.executor.PostExecutionThread;
+import app.di.domain.image.ImageLoaderImpl;
+import app.di.shared.activity.ActivityDelegate;
+import app.di.shared.activity.ActivityDelegateImpl;
+import app.di.shared.immersion.ImmersionLoader;
+import app.di.shared.router.RouteHandler;
+import app.di.shared.status.AppDataManager;
+import app.dialog.picker.RegisterSuccessDialogFragment;
+import app.employee.callback.AppUtilsKt;
+import app.employee.detail.view.EmployeeRecordsFragment;
+import app.employee.detail.view.EmployeeSummaryFragment;
+import app.employee.detail.view.SalesAdapter;
+import app.employee.detail.view.SalesRecordAdapter;
+import app.employee.detail.view.SchedulingAdapter;
+import app.filter.PickerLauncher;
+import app.home.settings.ui.HomeItemAdapter;
+import app.home.settings.ui.HomeSettingFragment;
+import app.home.settings.ui.HomeWorkbenchFragment;
+import app.home.settings.ui.PromotionLayoutHelper;
+import app.image.ImageLoader;
+import app.init.baidu.BaiduSdkInitTask;
+import app.local.store.LocalStore;
+import app.location.Navigator;
+import app.looper.base.impl.PairHolder;
 import app.looper.calc.Calculator;
 import app.looper.calc.CalculatorImpl;
-import app.di.component.data.api.ApiService;
-import app.net.request.interceptor.AuthInterceptor;
-import app.net.request.interceptor.BaseUrlInterceptor;
+import app.mapper.ClassStoreMapper;
+import app.mapper.DataStoreHolder2;
+import app.mapper.LiveRoomMapper;
+import app.mapper.RoleMapper;
+import app.mapper.StoreMapper;
+import app.mapper.TransactionSalesMapper;
+import app.mapper.UserLoginMapper;
+import app.media.picker.PictureLauncher;
+import app.msg.ui.ChatSendTextDelegate;
+import app.msg.ui.MsgSystemAdapter;
+import app.msg.ui.ReceiveTextDelegate;
+import app.nav.host.di.module.NavigationModule;
 import app.net.avatar.AvatarResolver;
 import app.net.avatar.DefaultAvatarResolver;
-import app.chat.offset.Offsets;
+import app.net.json.JsonConverter;
+import app.net.request.interceptor.AuthInterceptor;
+import app.net.request.interceptor.BaseUrlInterceptor;
+import app.network.api.core.factory.ApiServices;
+import app.network.core.base.factory.HttpClientFactory;
+import app.network.interceptor.ApiService;
+import app.order.items.PurchaseItemMapper;
+import app.order.items.RefundItemMapper;
+import app.order.items.TransferInItemMapper;
+import app.order.items.TransferOutItemMapper;
+import app.organization.adapter.OrganizationDetailFragment;
+import app.organization.adapter.OrganizationSectionAdapter;
+import app.overlay.OverlayController;
 import app.prefs.store.UserPrefsStore;
 import app.prefs.store.UserSession;
-import app.startup.AppInitializer;
-import app.util.transform.StringProcessor;
-import app.util.transform.StringProcessorImpl;
-import app.di.component.data.upload.FileUploader;
-import app.usecase.ExecutionThreadHolder;
-import app.startup2.ConsumerRegistrationTask;
-import app.startup2.CrashReportInitTask;
-import app.di.domain.executor.PostExecutionThread;
-import app.image.ImageLoader;
-import app.di.domain.image.ImageLoaderImpl;
-import app.filter.PickerLauncher;
-import app.location.Navigator;
-import app.util2.BasePreferences;
-import app.util2.MmkvPrefs;
-import app.startup.tasks.AppContextInitTask;
-import app.startup.tasks.EmptyDependencyTask;
-import app.startup.tasks.MmkvInitTask;
-import app.concurrent.MainHandler;
-import app.network.api.core.factory.ApiServices;
-
-import store.app.core.prefs.config.PrefsOffsets;
-import store.PhoneStore;
-import app.init.baidu.BaiduSdkInitTask;
-import store.app.core.sdk.location.NavigatorImpl;
-import store.app.core.sdk.location.ResultParserImpl;
-import store.app.core.sdk.picker.ItemParserImpl;
-import app.media.picker.PictureLauncher;
+import app.push.notification.PushNotifier;
 import app.push.umeng.HuaweiPushInitializer;
 import app.push.umeng.NotificationListener;
 import app.push.umeng.UmengPushSdk;
-
+import app.sales.listener.SalesDetailAdapter;
+import app.selectclient.ui.CreateClientUserDialogFragment;
+import app.startup.AppInitializer;
+import app.startup.source.ObserverPair;
+import app.startup.source.RequestFactory;
+import app.startup.tasks.AppContextInitTask;
+import app.startup.tasks.EmptyDependencyTask;
+import app.startup.tasks.MmkvInitTask;
+import app.startup2.ConsumerRegistrationTask;
+import app.startup2.CrashReportInitTask;
+import app.state.AppState;
+import app.state.o000OOo;
+import app.ui.store.callbacks.CashierListView;
+import app.usecase.ClassRegisterListUseCase;
+import app.usecase.CreateLiveRoomUseCase;
+import app.usecase.EmployeeAuditUseCase;
+import app.usecase.ExecutionThreadHolder;
+import app.usecase.LoginUseCase;
+import app.usecase.PromotionOptionsUseCase;
+import app.usecase.QiniuTokenRepository;
+import app.usecase.SessionUseCase;
+import app.usecase.TransactionDetailUseCase;
+import app.usecase.UserStatusUseCase;
+import app.usecase.download.DownloadUrlUseCase;
+import app.util.transform.StringProcessor;
+import app.util.transform.StringProcessorImpl;
+import app.util2.BasePreferences;
+import app.util2.MmkvPrefs;
+import app.util2.MoshiProvider;
+import base.module.core.page.vm.CoreListViewModel;
+import base.module.core.page.vm.CorePageViewModel;
+import base.module.core.service.impl.CoreService;
+import cn.ixmevex.component.about.impl.UpdateDialogSelectorImpl;
+import cn.ixmevex.component.about.service.AppUpdateService;
+import cn.ixmevex.component.about.ui.AboutActivity;
+import cn.ixmevex.component.about.ui.AboutFragment;
+import cn.ixmevex.component.about.ui.dialog.AppUpdateDialogFragment;
+import cn.ixmevex.component.about.vm.AboutViewModel;
+import cn.ixmevex.component.browser.BrowserActivity;
+import cn.ixmevex.component.consume.ui.ConsumeDetailFragment;
+import cn.ixmevex.component.consume.ui.ConsumeListFragment;
+import cn.ixmevex.component.consume.ui.activity.ConsumeListActivity;
+import cn.ixmevex.component.consume.vm.ConsumeDetailViewModel;
+import cn.ixmevex.component.consume.vm.ConsumeListViewModel;
+import cn.ixmevex.component.course.ui.CourseActivity;
+import cn.ixmevex.component.course.ui.CourseAddFragment;
+import cn.ixmevex.component.course.ui.CourseDetailFragment;
+import cn.ixmevex.component.course.ui.CourseManagementFragment;
+import cn.ixmevex.component.course.vm.CourseAddViewModel;
+import cn.ixmevex.component.course.vm.CourseDetailViewModel;
+import cn.ixmevex.component.course.vm.CourseManagementViewModel;
+import cn.ixmevex.component.courseware.ui.CourseWareActivity;
+import cn.ixmevex.component.courseware.ui.CourseWareAddFragment;
+import cn.ixmevex.component.courseware.ui.CourseWareDetailFragment;
+import cn.ixmevex.component.courseware.ui.CourseWareFragment;
+import cn.ixmevex.component.courseware.ui.CourseWarePermissionFragment;
+import cn.ixmevex.component.courseware.ui.CourseWareSearchFragment;
+import cn.ixmevex.component.courseware.vm.CourseWareAddViewModel;
+import cn.ixmevex.component.courseware.vm.CourseWareDetailViewModel;
+import cn.ixmevex.component.courseware.vm.CourseWarePermissionViewModel;
+import cn.ixmevex.component.courseware.vm.CourseWareRowViewModel;
+import cn.ixmevex.component.courseware.vm.CourseWareSearchViewModel;
+import cn.ixmevex.component.courseware.vm.CourseWareViewModel;
+import cn.ixmevex.component.customer.ui.CustomerAddExcelFragment;
+import cn.ixmevex.component.customer.ui.CustomerAddFragment;
+import cn.ixmevex.component.customer.ui.CustomerAddTrackFragment;
+import cn.ixmevex.component.customer.ui.CustomerDetailFragment;
+import cn.ixmevex.component.customer.ui.CustomerEditFragment;
+import cn.ixmevex.component.customer.ui.CustomerFragment;
+import cn.ixmevex.component.customer.ui.CustomerRowFragment;
+import cn.ixmevex.component.customer.ui.activity.CustomerActivity;
+import cn.ixmevex.component.customer.vm.CustomerAddExcelViewModel;
+import cn.ixmevex.component.customer.vm.CustomerAddTrackViewModel;
+import cn.ixmevex.component.customer.vm.CustomerAddViewModel;
+import cn.ixmevex.component.customer.vm.CustomerDetailViewModel;
+import cn.ixmevex.component.customer.vm.CustomerEditViewModel;
+import cn.ixmevex.component.customer.vm.CustomerViewModel;
+import cn.ixmevex.component.feedback.ui.FeedbackFragment;
+import cn.ixmevex.component.feedback.ui.activity.FeedbackActivity;
+import cn.ixmevex.component.feedback.vm.FeedbackViewModel;
+import cn.ixmevex.component.guide.GuideActivity;
+import cn.ixmevex.component.guide.GuideFragment;
+import cn.ixmevex.component.guide.GuideRowFragment;
+import cn.ixmevex.component.guide.GuideViewModel;
+import cn.ixmevex.component.integral.ui.IntegralExchangeFragment;
+import cn.ixmevex.component.integral.ui.IntegralFragment;
+import cn.ixmevex.component.integral.ui.activity.IntegralActivity;
+import cn.ixmevex.component.integral.vm.IntegralViewModel;
+import cn.ixmevex.component.live.ui.LiveChatFragment;
+import cn.ixmevex.component.live.ui.LiveTeacherActivity;
+import cn.ixmevex.component.live.ui.LiveUserListFragment;
+import cn.ixmevex.component.live.ui.LiveViewModel;
+import cn.ixmevex.component.live.ui.WhiteBoardFragment;
+import cn.ixmevex.component.login.ui.ForgetPasswordFragment;
+import cn.ixmevex.component.login.ui.ForgetPasswordViewModel;
+import cn.ixmevex.component.login.ui.LoginActivity;
+import cn.ixmevex.component.login.ui.LoginDebugFragment;
+import cn.ixmevex.component.login.ui.LoginDebugViewModel;
+import cn.ixmevex.component.login.ui.LoginFragment;
+import cn.ixmevex.component.login.ui.LoginViewModel;
+import cn.ixmevex.component.login.ui.RegisterUserDetailFragment;
+import cn.ixmevex.component.login.ui.RegisterUserFragment;
+import cn.ixmevex.component.login.ui.RegisterUserLogoFragment;
+import cn.ixmevex.component.login.ui.RegisterUserLogoViewModel;
+import cn.ixmevex.component.login.ui.RegisterUserViewModel;
+import cn.ixmevex.component.msg.ui.MsgActivity;
+import cn.ixmevex.component.msg.ui.MsgChatFragment;
+import cn.ixmevex.component.msg.ui.MsgFragment;
+import cn.ixmevex.component.msg.ui.MsgSystemFragment;
+import cn.ixmevex.component.msg.vm.MsgChatViewModel;
+import cn.ixmevex.component.msg.vm.MsgViewModel;
+import cn.ixmevex.component.organization.ui.OrganizationApplyFragment;
+import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel;
+import cn.ixmevex.component.organization.ui.OrganizationDetailActivity;
+import cn.ixmevex.component.organization.ui.OrganizationDetailViewModel;
+import cn.ixmevex.component.organization.ui.OrganizationRegisterFragment;
+import cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel;
+import cn.ixmevex.component.organization.ui.OrganizationSelectActivity;
+import cn.ixmevex.component.organization.ui.OrganizationSelectAdapterWrapper;
+import cn.ixmevex.component.organization.ui.OrganizationSelectFragment;
+import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel;
+import cn.ixmevex.component.promotion.ui.PromotionActivity;
+import cn.ixmevex.component.promotion.ui.PromotionAddFragment;
+import cn.ixmevex.component.promotion.ui.PromotionDetailFragment;
+import cn.ixmevex.component.promotion.ui.PromotionFragment;
+import cn.ixmevex.component.promotion.ui.PromotionSharePosterFragment;
+import cn.ixmevex.component.promotion.ui.PromotionShareUrlFragment;
+import cn.ixmevex.component.promotion.ui.PromotionShareV2Fragment;
+import cn.ixmevex.component.promotion.vm.PromotionAddViewModel;
+import cn.ixmevex.component.promotion.vm.PromotionDetailViewModel;
+import cn.ixmevex.component.promotion.vm.PromotionShareViewModel;
+import cn.ixmevex.component.promotion.vm.PromotionViewModel;
+import cn.ixmevex.component.revert.dialog.DownloadDialogFragment;
+import cn.ixmevex.component.revert.dialog.SelectClientUserDialogFragment;
+import cn.ixmevex.component.revert.dialog.SelectClientUserViewModel;
+import cn.ixmevex.component.scheduling.ui.SchedulingActivity;
+import cn.ixmevex.component.scheduling.ui.SchedulingAddFragment;
+import cn.ixmevex.component.scheduling.ui.SchedulingAddRepeatFragment;
+import cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity;
+import cn.ixmevex.component.scheduling.ui.SchedulingDetailFragment;
+import cn.ixmevex.component.scheduling.ui.SchedulingFragment;
+import cn.ixmevex.component.scheduling.vm.SchedulingAddRepeatViewModel;
+import cn.ixmevex.component.scheduling.vm.SchedulingAddViewModel;
+import cn.ixmevex.component.scheduling.vm.SchedulingDetailViewModel;
+import cn.ixmevex.component.scheduling.vm.SchedulingViewModel;
+import cn.ixmevex.component.scheduling.vm.SelectAccountViewModel;
+import cn.ixmevex.component.store.ui.StoreDetailDiySettingActivity;
+import cn.ixmevex.component.store.ui.StoreDetailDiySettingFragment;
+import cn.ixmevex.component.store.ui.StoreLiveFragment;
+import cn.ixmevex.component.store.ui.StoreLiveRoomFragment;
+import cn.ixmevex.component.store.vm.StoreDetailDiySettingViewModel;
+import cn.ixmevex.component.store.vm.StoreLiveRoomViewModel;
+import cn.ixmevex.component.store.vm.StoreLiveViewModel;
+import cn.ixmevex.component.student.ui.StudentDetailFragment;
+import cn.ixmevex.component.student.ui.StudentRecordFragment;
+import cn.ixmevex.component.student.ui.activity.StudentDetailActivity;
+import cn.ixmevex.component.student.ui.activity.StudentRecordActivity;
+import cn.ixmevex.component.student.vm.StudentRecordViewModel;
+import cn.ixmevex.component.teacher.ui.TeacherStudentFragment;
+import cn.ixmevex.component.teacher.ui.activity.TeacherStudentActivity;
+import cn.ixmevex.component.teacher.vm.TeacherStudentViewModel;
+import cn.ixmevex.component.teacher.vm.TeacherViewModel;
 import com.evdaria.iartstore.IArtApp;
 import com.evdaria.iartstore.data.upload.FileUploaderImpl;
+import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase;
+import com.evdaria.iartstore.data.usecase.ClassStoreListUseCase;
+import com.evdaria.iartstore.data.usecase.GetLoginUserInfoFlowUseCase;
+import com.evdaria.iartstore.data.usecase.StoreAndRoleListUseCase;
+import com.evdaria.iartstore.data.usecase.StoreListUseCase;
+import com.evdaria.iartstore.data.usecase.UserLogoutUseCase;
+import com.evdaria.iartstore.data.usecase.common.GetQiniuTokenUseCase;
 import com.evdaria.iartstore.di.executor.RxPostExecutionThreadImpl;
+import com.evdaria.iartstore.presentation.ui.MainActivity;
+import com.evdaria.iartstore.presentation.ui.cashier.CashierFragment;
+import com.evdaria.iartstore.presentation.ui.cashier.CashierIndexFragment;
+import com.evdaria.iartstore.presentation.ui.cashier.CashierListFragment;
+import com.evdaria.iartstore.presentation.ui.dialog.SelectPromotionDialogFragment;
+import com.evdaria.iartstore.presentation.ui.employee.EmployeeDetailFragment;
+import com.evdaria.iartstore.presentation.ui.employee.EmployeeDetailSettingFragment;
+import com.evdaria.iartstore.presentation.ui.employee.EmployeeManagementFragment;
+import com.evdaria.iartstore.presentation.ui.employee.EmployeeRequestDetailFragment;
+import com.evdaria.iartstore.presentation.ui.employee.EmployeeSearchDetailFragment;
+import com.evdaria.iartstore.presentation.ui.employee.EmployeeSearchFragment;
+import com.evdaria.iartstore.presentation.ui.home.AccountSecurityFragment;
+import com.evdaria.iartstore.presentation.ui.home.HomeFragment;
+import com.evdaria.iartstore.presentation.ui.home.UserChangePasswordFragment;
+import com.evdaria.iartstore.presentation.ui.home.UserChangePhoneFragment;
+import com.evdaria.iartstore.presentation.ui.home.UserInfoFragment;
+import com.evdaria.iartstore.presentation.ui.sales.SalesDetailFragment;
+import com.evdaria.iartstore.presentation.ui.sales.SalesFragment;
+import com.evdaria.iartstore.presentation.ui.sales.SalesIndexFragment;
+import com.evdaria.iartstore.presentation.ui.sales.SalesListFragment;
+import com.evdaria.iartstore.presentation.ui.statistics.StatisticsClassFragment;
+import com.evdaria.iartstore.presentation.ui.statistics.StatisticsSalesFragment;
+import com.evdaria.iartstore.presentation.ui.statistics.StatisticsStudentFragment;
+import com.evdaria.iartstore.presentation.ui.statistics.StatisticsTeacherFragment;
+import com.evdaria.iartstore.presentation.ui.store.StoreAddFragment;
+import com.evdaria.iartstore.presentation.ui.store.StoreDetailFragment;
+import com.evdaria.iartstore.presentation.ui.store.StoreManagementFragment;
+import com.evdaria.iartstore.presentation.ui.teacher.TeacherDetailFragment;
+import com.evdaria.iartstore.presentation.ui.teacher.TeacherFragment;
+import com.evdaria.iartstore.presentation.ui.teacher.TeacherHomeWorkFragment;
+import com.evdaria.iartstore.presentation.ui.teacher.TeacherIndexFragment;
+import com.evdaria.iartstore.presentation.ui.teacher.TeacherSignInFragment;
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionAccountRefundFragment;
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionDetailFragment;
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionDetailSettingFragment;
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionFragment;
+import com.evdaria.iartstore.presentation.viewmodel.AccountSecurityViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.CashierViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeManagementViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeRequestDetailViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeRequestViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchDetailViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.HomeSettingViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.HomeViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.HomeWorkbenchViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.MainViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.SalesDetailViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.SelectPromotionViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.StatisticsClassViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.StatisticsSalesViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.StatisticsStudentViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.StatisticsTeacherViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.StoreAddViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.StoreDetailViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.StoreListViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.TeacherDetailViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.TeacherHomeWorkViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.TeacherSignInViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.TransactionClassConversionViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.TransactionDetailSettingViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.TransactionDetailViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.TransactionViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.UserChangePasswordViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.UserChangePhoneViewModel;
+import com.evdaria.iartstore.presentation.viewmodel.UserInfoViewModel;
+import com.evdaria.iartstore.ui.ImagePreviewActivity;
+import com.evdaria.iartstore.ui.SplashActivity;
+import com.evdaria.iartstore.ui.SplashViewModel;
+import com.evdaria.shared.immersion.ImmersionLoaderImpl;
+import com.evdaria.shared.ui.diy.DiyPreference;
+import com.evdaria.shared.ui.diy.DiyPreferenceBody;
+import com.evdaria.shared.ui.diy.DiyRangeDatePickerView;
+import com.evdaria.shared.ui.diy.DiySelectLocation;
+import com.evdaria.shared.ui.diy.DiyTextFieldPassword;
+import com.evdaria.shared.ui.diy.DiyTextFieldSearch;
+import com.evdaria.shared.ui.diy.DiyTextFieldVerificationCode;
 import com.tencent.mmkv.MMKV;
-
+import common.base.core.service.api.ServiceApi;
+import common.base.core.service.api.ServiceClient;
+import common.base.core.ui.vm.CommonViewModel;
+import dagger.Lazy;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import data.CourseWareRepository;
+import feature.store.main.common.repository.CommonDataSource;
+import feature.store.main.common.repository.CommonRepository;
+import feature.store.main.consume.vm.CashierItemViewModel;
+import feature.store.main.consume.vm.CashierSettingViewModel;
+import feature.store.main.consume.vm.ConsumeSummaryViewModel;
+import feature.store.main.consume.vm.ConsumeTotalViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-
-import app.state.o000OOo;
+import javax.inject.Provider;
+import lib.core.base.net.service.PushClient;
+import module.base.core.store.vm.StoreViewModel;
+import shared.core.base.data.cache.CacheStore;
+import shared.core.base.msg.helper.MsgHelper;
+import shared.core.base.ui.fragment.SharedBaseFragment;
+import state.StateStore;
+import store.PhoneStore;
+import store.app.core.prefs.config.PrefsOffsets;
+import store.app.core.sdk.location.NavigatorImpl;
+import store.app.core.sdk.location.ResultParserImpl;
+import store.app.core.sdk.picker.ItemParserImpl;
+import support.RequestClient;
 
 /**
  * Application-wide dependency graph. Each binding is created on first use and cached in its
  * field, guarded by double-checked locking on the field's placeholder object.
  */
-public final class AppComponent extends BaseAppComponent {
+
+/**
+ * Final, so nothing can extend this component; shared state lives in the volatile fields below and
+ * in the inherited mixin.
+ */
+
+/**
+ * Root of the object graph. Objects shared across the app live in the volatile fields below, and
+ * the nested components reach them through AppComponent.this.
+ */
+
+/**
+ * Application-level holder: providers are assigned lazily on first request, and each memoized
+ * field keeps one instance for the component's lifetime.
+ */
+
+/**
+ * AppComponent holds what is shared across the application. ActivityRetainedCImpl, ActivityCImpl and
+ * FragmentCImpl are inner (non-static) classes. Each instance reaches its enclosing component
+ * through AppComponent.this or ActivityCImpl.this and cannot exist without one.
+ */
+
+/**
+ * Root component for singleton-scoped objects; each scoped instance lives as long as this object
+ * does. The nested component classes are inner, not static, so every instance of them holds a
+ * reference to one AppComponent and reads its providers and scoped slots through
+ * it.
+ */
+
+public final class AppComponent extends AppSingletonComponent {
 
     /**
      * These provider fields stay null until first requested. They are filled without locking, and
      * later calls reuse the stored binding.
      */
-    public volatile OoooO0.OooO00o.OooO00o<o000OOo> cachedProviderA;
-    public final Oooo.OooO0O0.OooO00o.OooO0OO.OooO0Oo.OooOOO applicationModule;
-    public volatile OoooO0.OooO00o.OooO00o<OooOOOo.OooOo0o.OooO00o.o000OOo> appCacheProvider;
-    public volatile OoooO0.OooO00o.OooO00o<UserSession> apiClient;
-    public volatile OoooO0.OooO00o.OooO00o<NotificationListener> appProvider;
-    public volatile OoooO0.OooO00o.OooO00o<UmengPushSdk> lazyCourseWare;
-    public volatile OoooO0.OooO00o.OooO00o<ExecutionThreadHolder> activityProvider;
-    public volatile OoooO0.OooO00o.OooO00o<FileUploader> courseProvider2;
+    public volatile Provider<o000OOo> cachedProviderA;
+    public final ApplicationContextModule applicationModule;
+    public volatile Provider<OooOOOo.OooOo0o.OooO00o.o000OOo> appCacheProvider;
+    public volatile Provider<UserSession> apiClient;
+    public volatile Provider<NotificationListener> appProvider;
+    public volatile Provider<UmengPushSdk> lazyCourseWare;
+    public volatile Provider<ExecutionThreadHolder> activityProvider;
+    public volatile Provider<FileUploader> courseProvider2;
     /**
      * Each of these fields holds its own placeholder until its binding is first built. The
      * placeholder is also that binding's lock, so every field needs a separate instance. If two
      * fields shared one, their bindings would block each other.
      */
-    public volatile Object dataStorePrefs = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object dataStore = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object cacheLock = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object employeeProvider = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object mainHandler = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object dataStoreInstance = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object courseProvider = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object apiClientHolder = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object appSettings = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object apiClientProvider = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object appToBStorePrefs = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object courseWareProvider = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object consumeProvider = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object accountProvider = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object accountLock = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object lockCustomerDetail = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object liveLock = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object configHolder = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object lockEmployeeDetailSetting = new Oooo.OooO0OO.OooO0OO();
-    public volatile Object guideLock = new Oooo.OooO0OO.OooO0OO();
+    public volatile Object dataStorePrefs = new MemoizedSentinel();
+    public volatile Object dataStore = new MemoizedSentinel();
+    public volatile Object cacheLock = new MemoizedSentinel();
+    public volatile Object employeeProvider = new MemoizedSentinel();
+    public volatile Object mainHandler = new MemoizedSentinel();
+    public volatile Object dataStoreInstance = new MemoizedSentinel();
+    public volatile Object courseProvider = new MemoizedSentinel();
+    public volatile Object apiClientHolder = new MemoizedSentinel();
+    public volatile Object appSettings = new MemoizedSentinel();
+    public volatile Object apiClientProvider = new MemoizedSentinel();
+    public volatile Object appToBStorePrefs = new MemoizedSentinel();
+    public volatile Object courseWareProvider = new MemoizedSentinel();
+    public volatile Object consumeProvider = new MemoizedSentinel();
+    public volatile Object accountProvider = new MemoizedSentinel();
+    public volatile Object accountLock = new MemoizedSentinel();
+    public volatile Object lockCustomerDetail = new MemoizedSentinel();
+    public volatile Object liveLock = new MemoizedSentinel();
+    public volatile Object configHolder = new MemoizedSentinel();
+    public volatile Object lockEmployeeDetailSetting = new MemoizedSentinel();
+    public volatile Object guideLock = new MemoizedSentinel();
 
-    public AppComponent(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0Oo.OooOOO contextHolder,
+    public AppComponent(ApplicationContextModule contextHolder,
                         Builder stringProcessor) {
         // This module is the source of the context used by the startup tasks and the ImageLoader.
         applicationModule = contextHolder;
@@ -115,14 +501,14 @@ public final class AppComponent extends BaseAppComponent {
         // The placeholder marks the binding as not built and also serves as the lock. Once the
         // field holds the real instance, later calls skip synchronization entirely. The field is
         // volatile, so other threads see the finished instance.
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 // Read the field again under the lock. Another thread may have built and stored
                 // the instance while this one was waiting.
                 cached = component.lockCustomerDetail;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new CalculatorImpl();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.lockCustomerDetail, cached);
+                    DoubleCheck.reentrantCheck(component.lockCustomerDetail, cached);
                     component.lockCustomerDetail = cached;
                 }
             }
@@ -135,12 +521,12 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static PickerLauncher.ItemParser getApiService(AppComponent component) {
         Object cached = component.apiClientProvider;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = component.apiClientProvider;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new ItemParserImpl();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.apiClientProvider, cached);
+                    DoubleCheck.reentrantCheck(component.apiClientProvider, cached);
                     component.apiClientProvider = cached;
                 }
             }
@@ -153,12 +539,12 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static PostExecutionThread getRxThreadExecutor(AppComponent component) {
         Object cached = component.consumeProvider;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = component.consumeProvider;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new RxPostExecutionThreadImpl();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.consumeProvider, cached);
+                    DoubleCheck.reentrantCheck(component.consumeProvider, cached);
                     component.consumeProvider = cached;
                 }
             }
@@ -171,12 +557,12 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static Navigator.ResultParser getHttpClient(AppComponent component) {
         Object cached = component.courseWareProvider;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = component.courseWareProvider;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new ResultParserImpl();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.courseWareProvider, cached);
+                    DoubleCheck.reentrantCheck(component.courseWareProvider, cached);
                     component.courseWareProvider = cached;
                 }
             }
@@ -189,12 +575,12 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static AvatarResolver getCacheManager(AppComponent component) {
         Object cached = component.accountProvider;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = component.accountProvider;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new DefaultAvatarResolver();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.accountProvider, cached);
+                    DoubleCheck.reentrantCheck(component.accountProvider, cached);
                     component.accountProvider = cached;
                 }
             }
@@ -208,10 +594,10 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static ApiService getUploadRepository(AppComponent component) {
         Object cached = component.accountLock;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = component.accountLock;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     // Client with 10 second timeouts
                     o000OOo.OooO00o clientBuilder = new o000OOo.OooO00o();
                     TimeUnit unit = TimeUnit.SECONDS;
@@ -226,9 +612,9 @@ public final class AppComponent extends BaseAppComponent {
                     // the repository provider wrapped rather than a resolved session.
                     Object api = ApiServices.create(clientBuilder,
                             Collections.singleton(new AuthInterceptor(userSession)),
-                            new BaseUrlInterceptor(Oooo.OooO0OO.OooO00o.OooO00o(component.getRepositoryProvider())),
+                            new BaseUrlInterceptor(DoubleCheck.lazy(component.getRepositoryProvider())),
                             component.provideLocalStore());
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.accountLock, api);
+                    DoubleCheck.reentrantCheck(component.accountLock, api);
                     component.accountLock = api;
                     cached = api;
                 }
@@ -242,12 +628,12 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static FileUploader getFileUploaderImpl(AppComponent component) {
         Object cached = component.liveLock;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = component.liveLock;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new FileUploaderImpl();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.liveLock, cached);
+                    DoubleCheck.reentrantCheck(component.liveLock, cached);
                     component.liveLock = cached;
                 }
             }
@@ -260,12 +646,12 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static StringProcessor getWorkerFactory(AppComponent component) {
         Object cached = component.configHolder;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = component.configHolder;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new StringProcessorImpl();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.configHolder, cached);
+                    DoubleCheck.reentrantCheck(component.configHolder, cached);
                     component.configHolder = cached;
                 }
             }
@@ -275,14 +661,14 @@ public final class AppComponent extends BaseAppComponent {
 
     public static PickerLauncher getAppDataManager(AppComponent component) {
         Object cached = component.appSettings;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = component.appSettings;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     // The picker reuses the cached ImageLoader from getAppSettings. The lock order
                     // here is appSettings, then apiClientHolder.
                     cached = new PictureLauncher(component.getAppSettings());
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.appSettings, cached);
+                    DoubleCheck.reentrantCheck(component.appSettings, cached);
                     component.appSettings = cached;
                 }
             }
@@ -295,12 +681,12 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static Navigator getPrefsManager(AppComponent component) {
         Object cached = component.appToBStorePrefs;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = component.appToBStorePrefs;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new NavigatorImpl();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(component.appToBStorePrefs, cached);
+                    DoubleCheck.reentrantCheck(component.appToBStorePrefs, cached);
                     component.appToBStorePrefs = cached;
                 }
             }
@@ -323,20 +709,20 @@ public final class AppComponent extends BaseAppComponent {
         tasks.add(new CrashReportInitTask(context));
 
         // Each binding is created on the first attach and reused on later calls.
-        OoooO0.OooO00o.OooO00o wrapA = cachedProviderA;
+        Provider wrapA = cachedProviderA;
         if (wrapA == null) {
-            wrapA = new AbstractStoreBinding<>(0);
+            wrapA = new SwitchingProvider<>(0);
             cachedProviderA = wrapA;
         }
-        OoooO0.OooO00o.OooO00o wrapB = appCacheProvider;
+        Provider wrapB = appCacheProvider;
         if (wrapB == null) {
-            wrapB = new AbstractStoreBinding<>(1);
+            wrapB = new SwitchingProvider<>(1);
             appCacheProvider = wrapB;
         }
-        Oooo.OooO00o wrapC = Oooo.OooO0OO.OooO00o.OooO00o(getRepositoryProvider());
+        Lazy wrapC = DoubleCheck.lazy(getRepositoryProvider());
         tasks.add(new AppInitializer(
-                Oooo.OooO0OO.OooO00o.OooO00o(wrapA),
-                Oooo.OooO0OO.OooO00o.OooO00o(wrapB),
+                DoubleCheck.lazy(wrapA),
+                DoubleCheck.lazy(wrapB),
                 wrapC
         ));
         tasks.add(new EmptyDependencyTask());
@@ -362,13 +748,13 @@ public final class AppComponent extends BaseAppComponent {
         iArtApp.initializers = required;
         // This is the same cached MainHandler that was passed to BaiduSdkInitTask above.
         iArtApp.global = getMainThreadScheduler();
-        OoooO0.OooO00o.OooO00o pushProvider = lazyCourseWare;
+        Provider pushProvider = lazyCourseWare;
         // The push binding is created once and reused on later attach calls.
         if (pushProvider == null) {
-            pushProvider = new AbstractStoreBinding<>(5);
+            pushProvider = new SwitchingProvider<>(5);
             lazyCourseWare = pushProvider;
         }
-        iArtApp.pushInitializer = Oooo.OooO0OO.OooO00o.OooO00o(pushProvider);
+        iArtApp.pushInitializer = DoubleCheck.lazy(pushProvider);
     }
 
     @Override
@@ -382,12 +768,12 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final MainHandler getMainThreadScheduler() {
         Object cached = mainHandler;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = mainHandler;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new MainHandler();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(mainHandler, cached);
+                    DoubleCheck.reentrantCheck(mainHandler, cached);
                     mainHandler = cached;
                 }
             }
@@ -397,17 +783,17 @@ public final class AppComponent extends BaseAppComponent {
 
     public final UserSession getDataStore() {
         Object cached = dataStore;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = dataStore;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     // createDataStorePrefs returns a new UserPrefsStore on every call, all over
                     // one shared MmkvPrefs. This field keeps only the first one, so every
                     // getDataStore caller shares one UserSession. This lock is held while
                     // createDataStorePrefs takes the dataStorePrefs lock, so the lock order is
                     // dataStore, then dataStorePrefs.
                     cached = createDataStorePrefs();
-                    Oooo.OooO0OO.OooO00o.OooO0O0(dataStore, cached);
+                    DoubleCheck.reentrantCheck(dataStore, cached);
                     dataStore = cached;
                 }
             }
@@ -421,16 +807,16 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final UserPrefsStore createDataStorePrefs() {
         Object cached = dataStorePrefs;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = dataStorePrefs;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     int i = Offsets.start;
                     OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0o0("iart_data_store_prefs", "name");
                     MMKV mmkv = MMKV.OooO0O0("iart_data_store_prefs");
                     OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0Oo(mmkv, "mmkv");
                     MmkvPrefs mmkvPrefs = new MmkvPrefs(mmkv);
-                    Oooo.OooO0OO.OooO00o.OooO0O0(dataStorePrefs, mmkvPrefs);
+                    DoubleCheck.reentrantCheck(dataStorePrefs, mmkvPrefs);
                     dataStorePrefs = mmkvPrefs;
                     cached = mmkvPrefs;
                 }
@@ -447,16 +833,16 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final PhoneStore createAppToBStorePrefs() {
         Object cached = lockEmployeeDetailSetting;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = lockEmployeeDetailSetting;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     int i = PrefsOffsets.start;
                     OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0o0("iart_app_to_b_store_prefs", "name");
                     MMKV mmkv = MMKV.OooO0O0("iart_app_to_b_store_prefs");
                     OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0Oo(mmkv, "mmkv");
                     MmkvPrefs mmkvPrefs = new MmkvPrefs(mmkv);
-                    Oooo.OooO0OO.OooO00o.OooO0O0(lockEmployeeDetailSetting, mmkvPrefs);
+                    DoubleCheck.reentrantCheck(lockEmployeeDetailSetting, mmkvPrefs);
                     lockEmployeeDetailSetting = mmkvPrefs;
                     cached = mmkvPrefs;
                 }
@@ -471,10 +857,10 @@ public final class AppComponent extends BaseAppComponent {
     /**
      * Returns the same binding after the first call. There is no lock, only a null check.
      */
-    public final OoooO0.OooO00o.OooO00o<UserSession> getRepositoryProvider() {
-        OoooO0.OooO00o.OooO00o<UserSession> cached = apiClient;
+    public final Provider<UserSession> getRepositoryProvider() {
+        Provider<UserSession> cached = apiClient;
         if (cached == null) {
-            cached = new AbstractStoreBinding<>(2);
+            cached = new SwitchingProvider<>(2);
             apiClient = cached;
         }
         return cached;
@@ -485,17 +871,3034 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final ImageLoader getAppSettings() {
         Object cached = apiClientHolder;
-        if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+        if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
                 cached = apiClientHolder;
-                if (cached instanceof Oooo.OooO0OO.OooO0OO) {
+                if (cached instanceof MemoizedSentinel) {
                     cached = new ImageLoaderImpl(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(applicationModule));
-                    Oooo.OooO0OO.OooO00o.OooO0O0(apiClientHolder, cached);
+                    DoubleCheck.reentrantCheck(apiClientHolder, cached);
                     apiClientHolder = cached;
                 }
             }
         }
         return (ImageLoader) cached;
     }
+    public final ObserverPair dataStore() {
+        Object instance = this.dataStoreInstance;
+        if (instance instanceof MemoizedSentinel) {
+            // The sentinel object in the field doubles as the lock, so each binding has its own
+            // monitor and callers never lock once the field holds the real instance.
+            synchronized (instance) {
+                // Re-read under the lock because another thread may have stored the instance
+                // between the unlocked check and acquiring the monitor.
+                instance = this.dataStoreInstance;
+                if (instance instanceof MemoizedSentinel) {
+                    PairHolder obj2 = new PairHolder();
 
+                    // Throws if the field changed while the instance was being built, which
+                    // happens only when building this binding re-enters this same method; it keeps
+                    // a second, different instance from being handed out.
+                    DoubleCheck.reentrantCheck(this.dataStoreInstance, obj2);
+                    this.dataStoreInstance = obj2;
+                    instance = obj2;
+                }
+            }
+        }
+        // The field holds a PairHolder, which is returned here as an ObserverPair.
+        return (ObserverPair) instance;
+    }
+
+    public final OooOOOo.OooOo0o.OooO00o.o000OOo provideLocalStore() {
+        Object instance = this.employeeProvider;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                instance = this.employeeProvider;
+                if (instance instanceof MemoizedSentinel) {
+                    MoshiProvider provider = MoshiProvider.INSTANCE;
+                    Object moshi = MoshiProvider.moshi;
+                    // Fails fast with a NullPointerException if MoshiProvider.moshi is still null,
+                    // rather than caching null and returning it to every later caller.
+                    Objects.requireNonNull(moshi, "Cannot return null from a non-@Nullable @Provides method");
+                    DoubleCheck.reentrantCheck(this.employeeProvider, moshi);
+                    // This result is cached in employeeProvider, so every caller shares the same
+                    // MoshiProvider.moshi object read on the first call.
+                    this.employeeProvider = moshi;
+                    instance = moshi;
+                }
+            }
+        }
+        return (OooOOOo.OooOo0o.OooO00o.o000OOo) instance;
+    }
+
+    /**
+     * Builds a new UmengPushSdk on every call; only its lazily wrapped dependencies are shared or
+     * deferred.
+     */
+    public final UmengPushSdk provideRepository() {
+        // DoubleCheck.lazy delays each provider's get() until the SDK first asks for that value,
+        // and then keeps that one result for this SDK instance.
+        return new UmengPushSdk(
+
+                Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(applicationModule),
+                DoubleCheck.lazy(getRepositoryProvider()),
+                DoubleCheck.lazy(appProvider != null ? appProvider : (appProvider = new SwitchingProvider<NotificationListener>(3))),
+                DoubleCheck.lazy(activityProvider != null ? activityProvider : (activityProvider = new SwitchingProvider<ExecutionThreadHolder>(4)))
+        );
+    }
+
+
+    public final class ServiceBuilder implements Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO0o {
+        /**
+         * Public and not assigned by the constructor, so it stays null until a caller sets it.
+         */
+        public Service service;
+
+        public ServiceBuilder() {}
+    }
+
+    public final class AppUpdateServiceInjector extends AppServiceComponent {
+        /**
+         * The Service argument is not stored; inject() draws everything from the outer component.
+         */
+        public AppUpdateServiceInjector(Service service) {}
+
+        @Override
+        public void inject(AppUpdateService appUpdateService) {
+
+
+            // dataStore() is memoized, so the use case and the service receive the same
+            // ObserverPair instance.
+            appUpdateService.downloadUrlUseCase = (new DownloadUrlUseCase(AppComponent.this.dataStore()));
+            appUpdateService.observerPair = (AppComponent.this.dataStore());
+
+        }
+    }
+    /**
+     * These providers stay null until first requested and are then filled in lazily, as
+     * appProvider and activityProvider are in provideRepository().
+     */
+    public volatile Provider<ApiService> courseProvider2_2;
+    /**
+     * Each field starts as its own sentinel and is replaced once with the built instance; volatile
+     * lets the unlocked first read see a fully published value.
+     */
+
+    public volatile Object httpClientInstance = new MemoizedSentinel();
+    public volatile Object pushNotifierInstance = new MemoizedSentinel();
+    /**
+     * Null until first use; callers must create the provider before calling get().
+     */
+
+
+    /**
+     * activityCache uses the same sentinel double-checked locking as the outer component, but is
+     * scoped to this nested instance.
+     */
+    public final class ActivityRetainedCImpl extends AppActivityRetainedComponent
+    {
+        public volatile Object activityCache = new MemoizedSentinel();
+
+        public ActivityRetainedCImpl() {}
+
+        @Override
+        public Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO00o OooO00o() {
+            return new ActivityBuilder();
+        }
+
+        /**
+         * Memoized per ActivityRetainedCImpl instance, so separate components each hold their own
+         * cached object.
+         */
+        @Override
+        public Oooo.OooO0O0.OooO00o.OooO00o OooO0O0() {
+            Object instance = this.activityCache;
+            if (instance instanceof MemoizedSentinel) {
+                synchronized (instance) {
+                    instance = this.activityCache;
+                    if (instance instanceof MemoizedSentinel) {
+                        Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0O0.OooO lifecycle = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0O0.OooO();
+
+                        DoubleCheck.reentrantCheck(this.activityCache, lifecycle);
+                        this.activityCache = lifecycle;
+                        instance = lifecycle;
+                    }
+                }
+            }
+            return (Oooo.OooO0O0.OooO00o.OooO00o) instance;
+        }
+
+        /**
+         * Each provider field is volatile and starts null until it is assigned.
+         */
+        public final class ViewModelCImpl extends AppViewModelComponent
+        {
+            public volatile Provider<AboutViewModel> aboutViewModelProvider;
+            public volatile Provider<AccountSecurityViewModel> accountSecurityViewModelProvider;
+
+            public volatile Provider<ConsumeDetailViewModel> consumeDetailViewModelProvider;
+
+            public volatile Provider<CourseManagementViewModel> courseManagement;
+            public volatile Provider<CourseWareViewModel> courseWare;
+
+
+            public volatile Provider<ConsumeListViewModel> consumeListViewModelProvider;
+            public volatile Provider<CourseAddViewModel> courseAdd;
+            public volatile Provider<CourseDetailViewModel> courseDetail;
+            public volatile Provider<CourseWareAddViewModel> courseWareAddViewModelProvider;
+
+            public volatile Provider<CourseWareDetailViewModel> courseWareDetailViewModelProvider;
+            public volatile Provider<CourseWarePermissionViewModel> courseWarePermission;
+
+            public volatile Provider<CourseWareSearchViewModel> courseWareSearchViewModelProvider;
+
+
+            public volatile Provider<CourseWareRowViewModel> courseWareRow;
+
+            public volatile Provider<CustomerViewModel> customer;
+
+
+            public volatile Provider<CustomerAddExcelViewModel> customerAddExcelViewModelProvider;
+            public volatile Provider<CustomerAddTrackViewModel> customerAddTrackViewModelProvider;
+
+            public volatile Provider<CustomerAddViewModel> customerAdd;
+
+            public volatile Provider<CustomerDetailViewModel> customerDetail;
+
+            public volatile Provider<CustomerEditViewModel> customerEdit;
+
+
+
+
+            public volatile Provider<EmployeeDetailViewModel> employeeDetail;
+            public volatile Provider<EmployeeDetailSettingViewModel> employeeDetailSetting;
+            public volatile Provider<EmployeeManagementViewModel> employeeManagementViewModel;
+
+
+            public volatile Provider<CashierViewModel> cashierViewModelProvider;
+
+            public volatile Provider<CashierIndexViewModel> cashierIndex;
+            public volatile Provider<RefundItemMapper> consumeSummaryProvider;
+            public volatile Provider<TransferOutItemMapper> consumeTotalProvider;
+            public volatile Provider<TransferInItemMapper> cashierSettingProvider;
+            public volatile Provider<PurchaseItemMapper> cashierProvider;
+
+            public volatile Provider<EmployeeRequestDetailViewModel> employeeRequestDetailViewModelProvider;
+            public volatile Provider<EmployeeRequestViewModel> employeeRequestViewModelProvider;
+            public volatile Provider<EmployeeSearchDetailViewModel> employeeSearchDetailViewModelProvider;
+            public volatile Provider<EmployeeSearchViewModel> employeeSearchViewModelProvider;
+            public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
+            public volatile Provider<ForgetPasswordViewModel> forgetPasswordViewModelProvider;
+            public volatile Provider<GuideViewModel> guideViewModelProvider;
+            public volatile Provider<HomeViewModel> homeViewModelProvider;
+            public volatile Provider<IntegralViewModel> integralViewModelProvider;
+            public volatile Provider<HomeSettingViewModel> homeSettingViewModelProvider;
+            public volatile Provider<HomeWorkbenchViewModel> homeWorkbenchViewModelProvider;
+            public volatile Provider<LiveViewModel> liveViewModelProvider;
+            public volatile Provider<LoginDebugViewModel> loginDebugViewModelProvider;
+            public volatile Provider<LoginViewModel> loginViewModelProvider;
+            public volatile Provider<MainViewModel> mainViewModelProvider;
+            public volatile Provider<MsgChatViewModel> msgChatViewModelProvider;
+            public volatile Provider<MsgViewModel> msgViewModelProvider;
+            public volatile Provider<OrganizationApplyViewModel> organizationApplyViewModelProvider;
+            public volatile Provider<OrganizationDetailViewModel> organizationDetailViewModelProvider;
+
+
+            public volatile Provider<OrganizationSelectViewModel> organizationSelectViewModelProvider;
+            public volatile Provider<SalesHomeViewModel> salesHomeViewModelProvider;
+            public volatile Provider<SalesViewModel> salesViewModelProvider;
+            public volatile Provider<SalesDetailViewModel> salesDetailViewModelProvider;
+            public volatile Provider<PromotionViewModel> promotionViewModelProvider;
+            public volatile Provider<PromotionAddViewModel> promotionAddViewModelProvider;
+            public volatile Provider<PromotionDetailViewModel> promotionDetailViewModelProvider;
+            public volatile Provider<PromotionShareViewModel> promotionShareViewModelProvider;
+            public volatile Provider<RegisterUserLogoViewModel> registerUserLogoViewModelProvider;
+            public volatile Provider<RegisterUserViewModel> registerUserViewModelProvider;
+            public volatile Provider<SalesIndexViewModel> salesIndexViewModelProvider;
+
+            public volatile Provider<SchedulingAddRepeatViewModel> schedulingAddRepeatViewModelProvider;
+
+
+            public volatile Provider<SchedulingAddViewModel> schedulingAddViewModelProvider;
+
+            public volatile Provider<SchedulingDetailViewModel> schedulingDetailViewModelProvider;
+        /**
+         * Also an inner class, so a factory holds both its ActivityRetainedCImpl and, through it, the
+         * outer AppComponent whose data sources the use case below reads.
+         */
+            /**
+             * Every provider here starts null and the constructor sets none of them, so each must
+             * be assigned before any get() call on it.
+             */
+            public volatile Provider<CorePageViewModel> corePageViewModelProvider;
+            public volatile Provider<CoreListViewModel> coreListViewModelProvider;
+            public volatile Provider<TransactionClassConversionViewModel> transactionClassConversionViewModelProvider;
+            public volatile Provider<TeacherStudentViewModel> teacherStudentViewModelProvider;
+            public volatile Provider<TeacherViewModel> teacherViewModelProvider;
+            public volatile Provider<TransactionAccountRefundViewModel> transactionAccountRefundViewModelProvider;
+            public volatile Provider<TransactionDetailViewModel> transactionDetailViewModelProvider;
+            public volatile Provider<TransactionDetailSettingViewModel> transactionDetailSettingViewModelProvider;
+            public volatile Provider<TransactionViewModel> transactionViewModelProvider;
+            public volatile Provider<UserChangePasswordViewModel> userChangePasswordViewModelProvider;
+            public volatile Provider<UserChangePhoneViewModel> userChangePhoneViewModelProvider;
+            public volatile Provider<UserInfoViewModel> userInfoViewModelProvider;
+            public volatile Provider<TeacherSignInViewModel> teacherSignInViewModelProvider;
+            public volatile Provider<OrganizationRegisterViewModel> organizationRegisterViewModelProvider;
+            public volatile Provider<SelectClientUserViewModel> selectClientUserViewModelProvider;
+            public volatile Provider<SelectPromotionViewModel> selectPromotionViewModelProvider;
+            public volatile Provider<SplashViewModel> splashViewModelProvider;
+            public volatile Provider<StatisticsClassViewModel> statisticsClassViewModelProvider;
+            public volatile Provider<StoreAddViewModel> storeAddViewModelProvider;
+            public volatile Provider<StatisticsTeacherViewModel> statisticsTeacherViewModelProvider;
+            public volatile Provider<StatisticsSalesViewModel> statisticsSalesViewModelProvider;
+            public volatile Provider<TeacherHomeWorkViewModel> teacherHomeWorkViewModelProvider;
+            public volatile Provider<StudentRecordViewModel> studentRecordViewModelProvider;
+            public volatile Provider<StoreLiveRoomViewModel> storeLiveRoomViewModelProvider;
+            public volatile Provider<StoreLiveViewModel> storeLiveViewModelProvider;
+            public volatile Provider<SchedulingViewModel> schedulingViewModelProvider;
+            public volatile Provider<StoreDetailDiySettingViewModel> storeDetailDiySettingViewModelProvider;
+            public volatile Provider<StoreDetailViewModel> storeDetailViewModelProvider;
+            public volatile Provider<StoreListViewModel> storeListViewModelProvider;
+            public volatile Provider<StatisticsStudentViewModel> statisticsStudentViewModelProvider;
+            public volatile Provider<TeacherDetailViewModel> teacherDetailViewModelProvider;
+            public volatile Provider<SelectAccountViewModel> selectAccountViewModelProvider;
+
+            /**
+             * Only the superclass constructor runs here. Callers must still pass a
+             * SavedStateHandle because the signature requires one.
+             */
+            public ViewModelCImpl(
+                    SavedStateHandle savedStateHandle
+            ) {
+                super();
+
+            }
+
+            /**
+             * Builds a fresh use case on every call, with no caching here, so callers wanting one
+             * shared instance must keep their own. Java evaluates the three arguments left to
+             * right, so dataStore() runs before getDataStore() and getCacheManager().
+             */
+            public final GetLoginUserInfoFlowUseCase getLoginUserInfoFlowUseCase() {
+                return new GetLoginUserInfoFlowUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore(),  AppComponent.this.getCacheManager());
+            }
+    /**
+     * Provider fields here start null. Every factory method below builds a new use case per call,
+     * with fresh mappers; only the collaborators fetched from AppComponent are shared between
+     * calls.
+     */
+      public volatile Provider<CashierItemViewModel> cashierProvider_4;
+      public volatile Provider<ConsumeSummaryViewModel> consumeSummaryProvider_4;
+      public volatile Provider<CashierSettingViewModel> cashierSettingProvider_4;
+      public volatile Provider<ConsumeTotalViewModel> consumeTotalProvider_4;
+      public volatile Provider<TransactionClassConversionViewModel> classConversionViewModelProvider;
+      public volatile Provider<UserInfoViewModel> userInfoViewModel;
+      public volatile Provider<SplashViewModel> splashViewModel;
+      public volatile Provider<StoreLiveViewModel> storeLiveViewModel;
+
+      /**
+       * A new CheckAppVersionUseCase on every call; callers that need one instance must hold on to
+       * it.
+       */
+      public final CheckAppVersionUseCase checkAppVersionUseCase() {
+        return new CheckAppVersionUseCase(AppComponent.this.dataStore());
+      }
+
+      public final ClassRegisterListUseCase classRegisterListUseCase() {
+        return new ClassRegisterListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this),
+            new ClassRegisterMapper());
+      }
+
+      public final ClassStoreListUseCase classStoreListUseCase() {
+        return new ClassStoreListUseCase(AppComponent.this.dataStore(), new ClassStoreMapper());
+      }
+
+      public final FileUploadUseCase fileUploadUseCase() {
+        // A fresh token repository per upload use case, separate from the one sessionUseCase()
+        // builds.
+        final QiniuTokenRepository qiniuTokenRepository = qiniuTokenRepository();
+        final RemoteClient remoteClient = AppComponent.getRemoteClient(AppComponent.this);
+        final UploadResultMapper uploadResultMapper = new UploadResultMapper();
+        // The local name differs from the type; it is the same ApiService getUploadRepository
+        // hands to the other use cases here.
+        final ApiService workerFactory = AppComponent.getUploadRepository(AppComponent.this);
+        return new FileUploadUseCase(qiniuTokenRepository, remoteClient, uploadResultMapper, workerFactory);
+      }
+
+      public final QiniuTokenRepository qiniuTokenRepository() {
+        // Also wraps a new QiniuTokenMapper each call, so no token mapping state is shared between
+        // repositories.
+        return new QiniuTokenRepository(AppComponent.getUploadRepository(AppComponent.this), AppComponent.this.userSession(), new QiniuTokenMapper());
+      }
+
+      public final LoginUseCase loginUseCase() {
+        // The mapper is given the session, so login results can be mapped against it; the mapper
+        // is rebuilt on each call.
+        return new LoginUseCase(AppComponent.this.dataStore(),
+            new UserLoginMapper(AppComponent.this.userSession()));
+      }
+
+      public final TransactionDetailUseCase transactionDetailUseCase() {
+        return new TransactionDetailUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new TransactionSalesMapper());
+      }
+
+      public final ImageUploadUseCase imageUploadUseCase() {
+        return new ImageUploadUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.this.userSession(), AppComponent.getUploadService(AppComponent.this));
+      }
+
+      public final GetQiniuTokenUseCase getQiniuTokenUseCase() {
+        return new GetQiniuTokenUseCase(AppComponent.this.userSession());
+      }
+
+      public final PromotionOptionsUseCase promotionOptionsUseCase() {
+        return new PromotionOptionsUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PromotionOptionsMapper());
+      }
+
+      public final StoreAndRoleListUseCase storeAndRoleListUseCase() {
+        // StoreMapper is created separately here and in storeListUseCase(), so the two use cases
+        // never share a mapper instance.
+        return new StoreAndRoleListUseCase(AppComponent.this.dataStore(), new StoreMapper(),
+            new RoleMapper());
+      }
+
+      public final TransactionListUseCase transactionListUseCase() {
+        return new TransactionListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new TransactionListMapper());
+      }
+
+      public final StoreListUseCase storeListUseCase() {
+        return new StoreListUseCase(AppComponent.this.dataStore(), new StoreMapper(), AppComponent.this.userSession());
+      }
+
+      public final AppStateHelper appStateHelper() {
+        return new AppStateHelper(AppComponent.getAppState(AppComponent.this));
+      }
+
+      public final EmployeeListUseCase employeeListUseCase() {
+        return new EmployeeListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmployeeMapper());
+      }
+
+      public final EmployeeAuditUseCase employeeAuditUseCase() {
+        return new EmployeeAuditUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmployeeMapper());
+      }
+
+      public final CreateLiveRoomUseCase createLiveRoomUseCase() {
+        return new CreateLiveRoomUseCase(AppComponent.this.dataStore(), AppComponent.this.userSession(), AppComponent.getMediaStore(AppComponent.this),
+            new LiveRoomMapper());
+      }
+
+      public final SessionUseCase sessionUseCase() {
+        // Collaborators are resolved before the provider check so every argument is ready when
+        // SessionUseCase is built.
+        final RequestFactory threadExecutor = AppComponent.getRxThreadExecutor(AppComponent.this);
+        final ApiService workerFactory = AppComponent.getUploadRepository(AppComponent.this);
+        final UserSession dataStoreHolder = AppComponent.this.userSession();
+        final AppComponent appComponent = AppComponent.this;
+        // The provider is cached on AppComponent, not here, so every ViewModelCImpl and
+        // every call reuses the same one.
+        Provider provider = appComponent.courseProvider2;
+        // Create the provider on first use and keep it on the component
+        if (provider == null) {
+          // The id passed here picks what the switching provider builds; changing it changes what
+          // SessionUseCase receives.
+          provider = appComponent.new SwitchingProvider<>(6);
+          appComponent.courseProvider2 = provider;
+        }
+        // DoubleCheck.lazy defers get() until SessionUseCase first asks, then returns that same
+        // value for this Lazy. A later sessionUseCase() call gets a new Lazy and so a new value.
+        final Lazy userLogoutUseCaseProvider = DoubleCheck.lazy(provider);
+        // userSession() is called a second time for the holder; it is given to both SessionUseCase
+        // and DataStoreHolder2.
+        final UserSession makeSessionService = AppComponent.this.userSession();
+        final DataStoreHolder2 dataStoreHolder2 = new DataStoreHolder2(makeSessionService);
+        // A new token repository, not the one any upload use case holds.
+        final QiniuTokenRepository tokenCache = qiniuTokenRepository();
+        return new SessionUseCase(threadExecutor, workerFactory, dataStoreHolder, userLogoutUseCaseProvider, dataStoreHolder2, tokenCache);
+      }
+
+      public final UserLogoutUseCase userLogoutUseCase() {
+        return new UserLogoutUseCase(AppComponent.this.dataStore(), AppComponent.this.userSession());
+      }
+
+      /**
+       * Each instance carries only an id. No id is handled in get(), so every call fails with an
+       * AssertionError holding that id.
+       */
+      public final class SwitchingProvider<T> implements Provider<T> {
+        public final int id;
+
+        public SwitchingProvider(int id) {
+          this.id = id;
+        }
+
+        @Override
+        public T get() {
+          throw new AssertionError(id);
+        }
+      }
+
+      public volatile Provider<StoreViewModel> storeViewModelProvider;
+		/**
+		 * Inner class of ActivityRetainedCImpl, so it can reach both the activity-retained
+		 * slot and the singleton slots. The cached provider fields belong to each instance, so a
+		 * provider created in one view model component is never reused by another.
+		 */
+			/**
+			 * Each provider field starts as null and stays null until getHiltViewModelMap first
+			 * needs it. From then on it holds the same provider for the life of this component.
+			 * The fields are volatile so a provider stored by one thread is visible to another
+			 * that reads it.
+			 */
+			public volatile Provider<CashierIndexViewModel> cashierIndexViewModelProvider;
+			public volatile Provider<CommonViewModel> commonViewModelProvider;
+			public volatile Provider<CourseAddViewModel> courseAddViewModelProvider;
+			public volatile Provider<CourseDetailViewModel> courseDetailViewModelProvider;
+			public volatile Provider<CourseManagementViewModel> courseManagementViewModelProvider;
+			public volatile Provider<CourseWarePermissionViewModel> courseWarePermissionViewModelProvider;
+			public volatile Provider<CourseWareRowViewModel> courseWareRowViewModelProvider;
+			public volatile Provider<CourseWareViewModel> courseWareViewModelProvider;
+			public volatile Provider<CustomerEditViewModel> customerEditViewModelProvider;
+			public volatile Provider<CustomerAddViewModel> customerAddViewModelProvider;
+			public volatile Provider<CustomerDetailViewModel> customerDetailViewModelProvider;
+			public volatile Provider<EmployeeDetailSettingViewModel> employeeDetailSettingViewModelProvider;
+			public volatile Provider<CustomerViewModel> customerViewModelProvider;
+			public volatile Provider<EmployeeDetailViewModel> employeeDetailViewModelProvider;
+
+			// Maps each view model class name to its provider, creating the providers on first use.
+			@Override
+			public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+				// The 87 is the number of entries put below: ids 0 to 4 give five and ids 9 to 90
+				// give eighty-two, so 5 + 82 = 87. It only sizes the builder, so adding or
+				// removing a view model keeps the map correct, but the count should be updated
+				// with it so the builder is sized for the real number of entries.
+				MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(87);
+				// The volatile field is read once into a local, so the null check and the put
+				// below see the same provider even if the field is written in between. Creating a
+				// provider does not build a view model; that only happens when get() is called on
+				// it.
+				Provider aboutProvider = aboutViewModelProvider;
+				if (aboutProvider == null) {
+					// The integer tells SwitchingProvider which view model this provider builds.
+					// Each key below gets its own id, so reusing an id for a second key would make
+					// both names build the same class, and changing an id here means the matching
+					// case in SwitchingProvider must change with it.
+					aboutProvider = new SwitchingProvider<>(0);
+					// Storing the provider back means later calls to this method reuse this
+					// instance instead of allocating a new SwitchingProvider each time the map is
+					// requested.
+					aboutViewModelProvider = aboutProvider;
+				}
+				// The key must equal the view model class's fully qualified name exactly, because
+				// the map is looked up by that name string. A class that is renamed or moved to
+				// another package without its key here being updated would no longer be found.
+				mapBuilder.put("cn.ixmevex.component.about.vm.AboutViewModel", aboutProvider);
+				Provider accountSecurityProvider = accountSecurityViewModelProvider;
+				if (accountSecurityProvider == null) {
+					accountSecurityProvider = new SwitchingProvider<>(1);
+					accountSecurityViewModelProvider = accountSecurityProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.AccountSecurityViewModel", accountSecurityProvider);
+				Provider cashierIndexProvider = cashierIndexViewModelProvider;
+				if (cashierIndexProvider == null) {
+					cashierIndexProvider = new SwitchingProvider<>(2);
+					cashierIndexViewModelProvider = cashierIndexProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel", cashierIndexProvider);
+				Provider cashierProvider = cashierViewModelProvider;
+				if (cashierProvider == null) {
+					cashierProvider = new SwitchingProvider<>(3);
+					cashierViewModelProvider = cashierProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.CashierViewModel", cashierProvider);
+				Provider consumeDetailProvider = consumeDetailViewModelProvider;
+				if (consumeDetailProvider == null) {
+					consumeDetailProvider = new SwitchingProvider<>(4);
+					consumeDetailViewModelProvider = consumeDetailProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.consume.vm.ConsumeDetailViewModel", consumeDetailProvider);
+				Provider consumeListProvider = consumeListViewModelProvider;
+				if (consumeListProvider == null) {
+					// Ids jump from 4 to 9 here, and 5 through 8 are never put into this map. The
+					// ids follow the order of the entries, but with this gap an id cannot be used
+					// to count entries or to find a key by its position.
+					consumeListProvider = new SwitchingProvider<>(9);
+					consumeListViewModelProvider = consumeListProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.consume.vm.ConsumeListViewModel", consumeListProvider);
+				Provider courseAddProvider = courseAddViewModelProvider;
+				if (courseAddProvider == null) {
+					courseAddProvider = new SwitchingProvider<>(10);
+					courseAddViewModelProvider = courseAddProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.course.vm.CourseAddViewModel", courseAddProvider);
+				Provider courseDetailProvider = courseDetailViewModelProvider;
+				if (courseDetailProvider == null) {
+					courseDetailProvider = new SwitchingProvider<>(11);
+					courseDetailViewModelProvider = courseDetailProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.course.vm.CourseDetailViewModel", courseDetailProvider);
+				Provider courseManagementProvider = courseManagementViewModelProvider;
+				if (courseManagementProvider == null) {
+					courseManagementProvider = new SwitchingProvider<>(12);
+					courseManagementViewModelProvider = courseManagementProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.course.vm.CourseManagementViewModel", courseManagementProvider);
+				Provider courseWareAddProvider = courseWareAddViewModelProvider;
+				if (courseWareAddProvider == null) {
+					courseWareAddProvider = new SwitchingProvider<>(13);
+					courseWareAddViewModelProvider = courseWareAddProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.courseware.vm.CourseWareAddViewModel", courseWareAddProvider);
+				Provider courseWareDetailProvider = courseWareDetailViewModelProvider;
+				if (courseWareDetailProvider == null) {
+					courseWareDetailProvider = new SwitchingProvider<>(14);
+					courseWareDetailViewModelProvider = courseWareDetailProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.courseware.vm.CourseWareDetailViewModel", courseWareDetailProvider);
+				Provider courseWarePermissionProvider = courseWarePermissionViewModelProvider;
+				if (courseWarePermissionProvider == null) {
+					courseWarePermissionProvider = new SwitchingProvider<>(15);
+					courseWarePermissionViewModelProvider = courseWarePermissionProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.courseware.vm.CourseWarePermissionViewModel", courseWarePermissionProvider);
+				Provider courseWareRowProvider = courseWareRowViewModelProvider;
+				if (courseWareRowProvider == null) {
+					courseWareRowProvider = new SwitchingProvider<>(16);
+					courseWareRowViewModelProvider = courseWareRowProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.courseware.vm.CourseWareRowViewModel", courseWareRowProvider);
+				Provider courseWareSearchProvider = courseWareSearchViewModelProvider;
+				if (courseWareSearchProvider == null) {
+					courseWareSearchProvider = new SwitchingProvider<>(17);
+					courseWareSearchViewModelProvider = courseWareSearchProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.courseware.vm.CourseWareSearchViewModel", courseWareSearchProvider);
+				Provider courseWareProvider = courseWareViewModelProvider;
+				if (courseWareProvider == null) {
+					courseWareProvider = new SwitchingProvider<>(18);
+					courseWareViewModelProvider = courseWareProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.courseware.vm.CourseWareViewModel", courseWareProvider);
+				Provider customerAddExcelProvider = customerAddExcelViewModelProvider;
+				if (customerAddExcelProvider == null) {
+					customerAddExcelProvider = new SwitchingProvider<>(19);
+					customerAddExcelViewModelProvider = customerAddExcelProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.customer.vm.CustomerAddExcelViewModel", customerAddExcelProvider);
+				Provider customerAddTrackProvider = customerAddTrackViewModelProvider;
+				if (customerAddTrackProvider == null) {
+					customerAddTrackProvider = new SwitchingProvider<>(20);
+					customerAddTrackViewModelProvider = customerAddTrackProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.customer.vm.CustomerAddTrackViewModel", customerAddTrackProvider);
+				Provider customerAddProvider = customerAddViewModelProvider;
+				if (customerAddProvider == null) {
+					customerAddProvider = new SwitchingProvider<>(21);
+					customerAddViewModelProvider = customerAddProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.customer.vm.CustomerAddViewModel", customerAddProvider);
+				Provider customerDetailProvider = customerDetailViewModelProvider;
+				if (customerDetailProvider == null) {
+					customerDetailProvider = new SwitchingProvider<>(22);
+					customerDetailViewModelProvider = customerDetailProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.customer.vm.CustomerDetailViewModel", customerDetailProvider);
+				Provider customerEditProvider = customerEditViewModelProvider;
+				if (customerEditProvider == null) {
+					customerEditProvider = new SwitchingProvider<>(23);
+					customerEditViewModelProvider = customerEditProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.customer.vm.CustomerEditViewModel", customerEditProvider);
+				Provider customerProvider = customerViewModelProvider;
+				if (customerProvider == null) {
+					customerProvider = new SwitchingProvider<>(24);
+					customerViewModelProvider = customerProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.customer.vm.CustomerViewModel", customerProvider);
+				Provider employeeDetailSettingProvider = employeeDetailSettingViewModelProvider;
+				if (employeeDetailSettingProvider == null) {
+					employeeDetailSettingProvider = new SwitchingProvider<>(25);
+					employeeDetailSettingViewModelProvider = employeeDetailSettingProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewModel", employeeDetailSettingProvider);
+				Provider employeeDetailProvider = employeeDetailViewModelProvider;
+				if (employeeDetailProvider == null) {
+					employeeDetailProvider = new SwitchingProvider<>(26);
+					employeeDetailViewModelProvider = employeeDetailProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel", employeeDetailProvider);
+				Provider employeeManagementProvider = employeeManagementViewModelProvider;
+				if (employeeManagementProvider == null) {
+					employeeManagementProvider = new SwitchingProvider<>(27);
+					employeeManagementViewModelProvider = employeeManagementProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.EmployeeManagementViewModel", employeeManagementProvider);
+				Provider employeeRequestDetailProvider = employeeRequestDetailViewModelProvider;
+				if (employeeRequestDetailProvider == null) {
+					employeeRequestDetailProvider = new SwitchingProvider<>(28);
+					employeeRequestDetailViewModelProvider = employeeRequestDetailProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.EmployeeRequestDetailViewModel", employeeRequestDetailProvider);
+				Provider employeeRequestProvider = employeeRequestViewModelProvider;
+				if (employeeRequestProvider == null) {
+					employeeRequestProvider = new SwitchingProvider<>(29);
+					employeeRequestViewModelProvider = employeeRequestProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.EmployeeRequestViewModel", employeeRequestProvider);
+				Provider employeeSearchDetailProvider = employeeSearchDetailViewModelProvider;
+				if (employeeSearchDetailProvider == null) {
+					employeeSearchDetailProvider = new SwitchingProvider<>(30);
+					employeeSearchDetailViewModelProvider = employeeSearchDetailProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchDetailViewModel", employeeSearchDetailProvider);
+				Provider employeeSearchProvider = employeeSearchViewModelProvider;
+				if (employeeSearchProvider == null) {
+					employeeSearchProvider = new SwitchingProvider<>(31);
+					employeeSearchViewModelProvider = employeeSearchProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchViewModel", employeeSearchProvider);
+				Provider feedbackProvider = feedbackViewModelProvider;
+				if (feedbackProvider == null) {
+					feedbackProvider = new SwitchingProvider<>(32);
+					feedbackViewModelProvider = feedbackProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.feedback.vm.FeedbackViewModel", feedbackProvider);
+				Provider forgetPasswordProvider = forgetPasswordViewModelProvider;
+				if (forgetPasswordProvider == null) {
+					forgetPasswordProvider = new SwitchingProvider<>(33);
+					forgetPasswordViewModelProvider = forgetPasswordProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.login.ui.ForgetPasswordViewModel", forgetPasswordProvider);
+				Provider guideProvider = guideViewModelProvider;
+				if (guideProvider == null) {
+					guideProvider = new SwitchingProvider<>(34);
+					guideViewModelProvider = guideProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.guide.GuideViewModel", guideProvider);
+				Provider homeSettingProvider = homeSettingViewModelProvider;
+				if (homeSettingProvider == null) {
+					homeSettingProvider = new SwitchingProvider<>(35);
+					homeSettingViewModelProvider = homeSettingProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.HomeSettingViewModel", homeSettingProvider);
+				Provider homeProvider = homeViewModelProvider;
+				if (homeProvider == null) {
+					homeProvider = new SwitchingProvider<>(36);
+					homeViewModelProvider = homeProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.HomeViewModel", homeProvider);
+				Provider homeWorkbenchProvider = homeWorkbenchViewModelProvider;
+				if (homeWorkbenchProvider == null) {
+					homeWorkbenchProvider = new SwitchingProvider<>(37);
+					homeWorkbenchViewModelProvider = homeWorkbenchProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.HomeWorkbenchViewModel", homeWorkbenchProvider);
+				Provider integralProvider = integralViewModelProvider;
+				if (integralProvider == null) {
+					integralProvider = new SwitchingProvider<>(38);
+					integralViewModelProvider = integralProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.integral.vm.IntegralViewModel", integralProvider);
+				Provider liveProvider = liveViewModelProvider;
+				if (liveProvider == null) {
+					liveProvider = new SwitchingProvider<>(39);
+					liveViewModelProvider = liveProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.live.ui.LiveViewModel", liveProvider);
+				Provider loginDebugProvider = loginDebugViewModelProvider;
+				if (loginDebugProvider == null) {
+					loginDebugProvider = new SwitchingProvider<>(40);
+					loginDebugViewModelProvider = loginDebugProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.login.ui.LoginDebugViewModel", loginDebugProvider);
+				Provider loginProvider = loginViewModelProvider;
+				if (loginProvider == null) {
+					loginProvider = new SwitchingProvider<>(41);
+					loginViewModelProvider = loginProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.login.ui.LoginViewModel", loginProvider);
+				Provider mainProvider = mainViewModelProvider;
+				if (mainProvider == null) {
+					mainProvider = new SwitchingProvider<>(42);
+					mainViewModelProvider = mainProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.MainViewModel", mainProvider);
+				Provider msgChatProvider = msgChatViewModelProvider;
+				if (msgChatProvider == null) {
+					msgChatProvider = new SwitchingProvider<>(43);
+					msgChatViewModelProvider = msgChatProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.msg.vm.MsgChatViewModel", msgChatProvider);
+				Provider msgProvider = msgViewModelProvider;
+				if (msgProvider == null) {
+					msgProvider = new SwitchingProvider<>(44);
+					msgViewModelProvider = msgProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.msg.vm.MsgViewModel", msgProvider);
+				Provider organizationApplyProvider = organizationApplyViewModelProvider;
+				if (organizationApplyProvider == null) {
+					organizationApplyProvider = new SwitchingProvider<>(45);
+					organizationApplyViewModelProvider = organizationApplyProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.organization.ui.OrganizationApplyViewModel", organizationApplyProvider);
+				Provider organizationDetailProvider = organizationDetailViewModelProvider;
+				if (organizationDetailProvider == null) {
+					organizationDetailProvider = new SwitchingProvider<>(46);
+					organizationDetailViewModelProvider = organizationDetailProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.organization.ui.OrganizationDetailViewModel", organizationDetailProvider);
+				Provider organizationRegisterProvider = organizationRegisterViewModelProvider;
+				if (organizationRegisterProvider == null) {
+					organizationRegisterProvider = new SwitchingProvider<>(47);
+					organizationRegisterViewModelProvider = organizationRegisterProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel", organizationRegisterProvider);
+				Provider organizationSelectProvider = organizationSelectViewModelProvider;
+				if (organizationSelectProvider == null) {
+					organizationSelectProvider = new SwitchingProvider<>(48);
+					organizationSelectViewModelProvider = organizationSelectProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.organization.ui.OrganizationSelectViewModel", organizationSelectProvider);
+				Provider promotionAddProvider = promotionAddViewModelProvider;
+				if (promotionAddProvider == null) {
+					promotionAddProvider = new SwitchingProvider<>(49);
+					promotionAddViewModelProvider = promotionAddProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.promotion.vm.PromotionAddViewModel", promotionAddProvider);
+				Provider promotionDetailProvider = promotionDetailViewModelProvider;
+				if (promotionDetailProvider == null) {
+					promotionDetailProvider = new SwitchingProvider<>(50);
+					promotionDetailViewModelProvider = promotionDetailProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.promotion.vm.PromotionDetailViewModel", promotionDetailProvider);
+				Provider promotionShareProvider = promotionShareViewModelProvider;
+				if (promotionShareProvider == null) {
+					promotionShareProvider = new SwitchingProvider<>(51);
+					promotionShareViewModelProvider = promotionShareProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.promotion.vm.PromotionShareViewModel", promotionShareProvider);
+				Provider promotionProvider = promotionViewModelProvider;
+				if (promotionProvider == null) {
+					promotionProvider = new SwitchingProvider<>(52);
+					promotionViewModelProvider = promotionProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.promotion.vm.PromotionViewModel", promotionProvider);
+				Provider registerUserLogoProvider = registerUserLogoViewModelProvider;
+				if (registerUserLogoProvider == null) {
+					registerUserLogoProvider = new SwitchingProvider<>(53);
+					registerUserLogoViewModelProvider = registerUserLogoProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.login.ui.RegisterUserLogoViewModel", registerUserLogoProvider);
+				Provider registerUserProvider = registerUserViewModelProvider;
+				if (registerUserProvider == null) {
+					registerUserProvider = new SwitchingProvider<>(54);
+					registerUserViewModelProvider = registerUserProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.login.ui.RegisterUserViewModel", registerUserProvider);
+				Provider salesDetailProvider = salesDetailViewModelProvider;
+				if (salesDetailProvider == null) {
+					salesDetailProvider = new SwitchingProvider<>(55);
+					salesDetailViewModelProvider = salesDetailProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.SalesDetailViewModel", salesDetailProvider);
+				Provider salesHomeProvider = salesHomeViewModelProvider;
+				if (salesHomeProvider == null) {
+					salesHomeProvider = new SwitchingProvider<>(56);
+					salesHomeViewModelProvider = salesHomeProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel", salesHomeProvider);
+				Provider salesIndexProvider = salesIndexViewModelProvider;
+				if (salesIndexProvider == null) {
+					salesIndexProvider = new SwitchingProvider<>(57);
+					salesIndexViewModelProvider = salesIndexProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel", salesIndexProvider);
+				Provider salesProvider = salesViewModelProvider;
+				if (salesProvider == null) {
+					salesProvider = new SwitchingProvider<>(58);
+					salesViewModelProvider = salesProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.SalesViewModel", salesProvider);
+				Provider schedulingAddRepeatProvider = schedulingAddRepeatViewModelProvider;
+				if (schedulingAddRepeatProvider == null) {
+					schedulingAddRepeatProvider = new SwitchingProvider<>(59);
+					schedulingAddRepeatViewModelProvider = schedulingAddRepeatProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.scheduling.vm.SchedulingAddRepeatViewModel", schedulingAddRepeatProvider);
+				Provider schedulingAddProvider = schedulingAddViewModelProvider;
+				if (schedulingAddProvider == null) {
+					schedulingAddProvider = new SwitchingProvider<>(60);
+					schedulingAddViewModelProvider = schedulingAddProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.scheduling.vm.SchedulingAddViewModel", schedulingAddProvider);
+				Provider schedulingDetailProvider = schedulingDetailViewModelProvider;
+				if (schedulingDetailProvider == null) {
+					schedulingDetailProvider = new SwitchingProvider<>(61);
+					schedulingDetailViewModelProvider = schedulingDetailProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.scheduling.vm.SchedulingDetailViewModel", schedulingDetailProvider);
+				Provider schedulingProvider = schedulingViewModelProvider;
+				if (schedulingProvider == null) {
+					schedulingProvider = new SwitchingProvider<>(62);
+					schedulingViewModelProvider = schedulingProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.scheduling.vm.SchedulingViewModel", schedulingProvider);
+				Provider selectAccountProvider = this.selectAccountViewModelProvider;
+				if (selectAccountProvider == null) {
+					selectAccountProvider = new SwitchingProvider<>(63);
+					this.selectAccountViewModelProvider = selectAccountProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.scheduling.vm.SelectAccountViewModel", selectAccountProvider);
+				Provider selectClientUserProvider = selectClientUserViewModelProvider;
+				if (selectClientUserProvider == null) {
+					selectClientUserProvider = new SwitchingProvider<>(64);
+					selectClientUserViewModelProvider = selectClientUserProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.revert.dialog.SelectClientUserViewModel", selectClientUserProvider);
+				Provider selectPromotionProvider = selectPromotionViewModelProvider;
+				if (selectPromotionProvider == null) {
+					selectPromotionProvider = new SwitchingProvider<>(65);
+					selectPromotionViewModelProvider = selectPromotionProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.SelectPromotionViewModel", selectPromotionProvider);
+				Provider splashProvider = splashViewModelProvider;
+				if (splashProvider == null) {
+					splashProvider = new SwitchingProvider<>(66);
+					splashViewModelProvider = splashProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.ui.SplashViewModel", splashProvider);
+				Provider statisticsClassProvider = this.statisticsClassViewModelProvider;
+				if (statisticsClassProvider == null) {
+					statisticsClassProvider = new SwitchingProvider<>(67);
+					this.statisticsClassViewModelProvider = statisticsClassProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.StatisticsClassViewModel", statisticsClassProvider);
+				Provider statisticsSalesProvider = this.statisticsSalesViewModelProvider;
+				if (statisticsSalesProvider == null) {
+					statisticsSalesProvider = new SwitchingProvider<>(68);
+					this.statisticsSalesViewModelProvider = statisticsSalesProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.StatisticsSalesViewModel", statisticsSalesProvider);
+				Provider statisticsStudentProvider = statisticsStudentViewModelProvider;
+				if (statisticsStudentProvider == null) {
+					statisticsStudentProvider = new SwitchingProvider<>(69);
+					statisticsStudentViewModelProvider = statisticsStudentProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.StatisticsStudentViewModel", statisticsStudentProvider);
+				Provider statisticsTeacherProvider = statisticsTeacherViewModelProvider;
+				if (statisticsTeacherProvider == null) {
+					statisticsTeacherProvider = new SwitchingProvider<>(70);
+					statisticsTeacherViewModelProvider = statisticsTeacherProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.StatisticsTeacherViewModel", statisticsTeacherProvider);
+				Provider storeAddProvider = this.storeAddViewModelProvider;
+				if (storeAddProvider == null) {
+					storeAddProvider = new SwitchingProvider<>(71);
+					this.storeAddViewModelProvider = storeAddProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.StoreAddViewModel", storeAddProvider);
+				Provider storeDetailDiySettingProvider = this.storeDetailDiySettingViewModelProvider;
+				if (storeDetailDiySettingProvider == null) {
+					storeDetailDiySettingProvider = new SwitchingProvider<>(72);
+					this.storeDetailDiySettingViewModelProvider = storeDetailDiySettingProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.store.vm.StoreDetailDiySettingViewModel", storeDetailDiySettingProvider);
+				Provider storeDetailProvider = storeDetailViewModelProvider;
+				if (storeDetailProvider == null) {
+					storeDetailProvider = new SwitchingProvider<>(73);
+					storeDetailViewModelProvider = storeDetailProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.StoreDetailViewModel", storeDetailProvider);
+				Provider storeListProvider = this.storeListViewModelProvider;
+				if (storeListProvider == null) {
+					storeListProvider = new SwitchingProvider<>(74);
+					this.storeListViewModelProvider = storeListProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.StoreListViewModel", storeListProvider);
+				Provider storeLiveRoomProvider = storeLiveRoomViewModelProvider;
+				if (storeLiveRoomProvider == null) {
+					storeLiveRoomProvider = new SwitchingProvider<>(75);
+					storeLiveRoomViewModelProvider = storeLiveRoomProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.store.vm.StoreLiveRoomViewModel", storeLiveRoomProvider);
+				Provider storeLiveProvider = storeLiveViewModelProvider;
+				if (storeLiveProvider == null) {
+					storeLiveProvider = new SwitchingProvider<>(76);
+					storeLiveViewModelProvider = storeLiveProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.store.vm.StoreLiveViewModel", storeLiveProvider);
+				Provider studentRecordProvider = studentRecordViewModelProvider;
+				if (studentRecordProvider == null) {
+					studentRecordProvider = new SwitchingProvider<>(77);
+					studentRecordViewModelProvider = studentRecordProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.student.vm.StudentRecordViewModel", studentRecordProvider);
+				Provider teacherDetailProvider = teacherDetailViewModelProvider;
+				if (teacherDetailProvider == null) {
+					teacherDetailProvider = new SwitchingProvider<>(78);
+					teacherDetailViewModelProvider = teacherDetailProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.TeacherDetailViewModel", teacherDetailProvider);
+				Provider teacherHomeWorkProvider = teacherHomeWorkViewModelProvider;
+				if (teacherHomeWorkProvider == null) {
+					teacherHomeWorkProvider = new SwitchingProvider<>(79);
+					teacherHomeWorkViewModelProvider = teacherHomeWorkProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.TeacherHomeWorkViewModel", teacherHomeWorkProvider);
+				Provider teacherSignInProvider = teacherSignInViewModelProvider;
+				if (teacherSignInProvider == null) {
+					teacherSignInProvider = new SwitchingProvider<>(80);
+					teacherSignInViewModelProvider = teacherSignInProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.TeacherSignInViewModel", teacherSignInProvider);
+				Provider teacherStudentProvider = teacherStudentViewModelProvider;
+				if (teacherStudentProvider == null) {
+					teacherStudentProvider = new SwitchingProvider<>(81);
+					teacherStudentViewModelProvider = teacherStudentProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.teacher.vm.TeacherStudentViewModel", teacherStudentProvider);
+				Provider teacherProvider = teacherViewModelProvider;
+				if (teacherProvider == null) {
+					teacherProvider = new SwitchingProvider<>(82);
+					teacherViewModelProvider = teacherProvider;
+				}
+				mapBuilder.put("cn.ixmevex.component.teacher.vm.TeacherViewModel", teacherProvider);
+				Provider transactionAccountRefundProvider = this.transactionAccountRefundViewModelProvider;
+				if (transactionAccountRefundProvider == null) {
+					transactionAccountRefundProvider = new SwitchingProvider<>(83);
+					this.transactionAccountRefundViewModelProvider = transactionAccountRefundProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel", transactionAccountRefundProvider);
+				Provider transactionClassConversionProvider = transactionClassConversionViewModelProvider;
+				if (transactionClassConversionProvider == null) {
+					transactionClassConversionProvider = new SwitchingProvider<>(84);
+					transactionClassConversionViewModelProvider = transactionClassConversionProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.TransactionClassConversionViewModel", transactionClassConversionProvider);
+				Provider transactionDetailSettingProvider = transactionDetailSettingViewModelProvider;
+				if (transactionDetailSettingProvider == null) {
+					transactionDetailSettingProvider = new SwitchingProvider<>(85);
+					transactionDetailSettingViewModelProvider = transactionDetailSettingProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.TransactionDetailSettingViewModel", transactionDetailSettingProvider);
+				Provider transactionDetailProvider = transactionDetailViewModelProvider;
+				if (transactionDetailProvider == null) {
+					transactionDetailProvider = new SwitchingProvider<>(86);
+					transactionDetailViewModelProvider = transactionDetailProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.TransactionDetailViewModel", transactionDetailProvider);
+				Provider transactionProvider = transactionViewModelProvider;
+				if (transactionProvider == null) {
+					transactionProvider = new SwitchingProvider<>(87);
+					transactionViewModelProvider = transactionProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.TransactionViewModel", transactionProvider);
+				Provider userChangePasswordProvider = this.userChangePasswordViewModelProvider;
+				if (userChangePasswordProvider == null) {
+					userChangePasswordProvider = new SwitchingProvider<>(88);
+					this.userChangePasswordViewModelProvider = userChangePasswordProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.UserChangePasswordViewModel", userChangePasswordProvider);
+				Provider userChangePhoneProvider = this.userChangePhoneViewModelProvider;
+				if (userChangePhoneProvider == null) {
+					userChangePhoneProvider = new SwitchingProvider<>(89);
+					this.userChangePhoneViewModelProvider = userChangePhoneProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.UserChangePhoneViewModel", userChangePhoneProvider);
+				Provider userInfoProvider = userInfoViewModelProvider;
+				if (userInfoProvider == null) {
+					userInfoProvider = new SwitchingProvider<>(90);
+					userInfoViewModelProvider = userInfoProvider;
+				}
+				mapBuilder.put("com.evdaria.iartstore.presentation.viewmodel.UserInfoViewModel", userInfoProvider);
+				// Each call builds a new map object. The providers in it are the ones cached in
+				// the fields above, so repeated calls on one component hand out the same provider
+				// instances under the same keys.
+				return mapBuilder.build();
+			}
+        }
+    /**
+     * Non-static inner class, so each instance can only be created through an AppComponent and
+     * keeps that component reachable for as long as it lives.
+     */
+  /**
+   * Inner class, so each instance is bound to one AppComponent and shares its singletons.
+   */
+    public volatile Object lazyCacheTimestamp = new MemoizedSentinel();
+
+    public final class ViewModelC_BuilderBuilder implements Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooOO0 {
+      public Oooo0o.OooOOo.o000OOo builderHolder;
+
+      public ViewModelC_BuilderBuilder() {
+      }
+    }
+
+    /**
+     * Per-activity scope. Every memoized field here is created at most once for this component
+     * instance and is bound to the one activity passed in.
+     */
+    public final class ActivityCImpl extends AppActivityComponent {
+      public volatile FragmentActivity fragmentActivity;
+
+      public volatile Provider<ActivityDelegate> activityDelegateProvider;
+
+      public volatile Object immersionLoader = new MemoizedSentinel();
+
+      public volatile Object activityDelegate = new MemoizedSentinel();
+
+      public volatile Object scopedBinding = new MemoizedSentinel();
+
+      public volatile Object layoutInflater = new MemoizedSentinel();
+
+      public volatile Object navController = new MemoizedSentinel();
+
+      public volatile Object navigator = new MemoizedSentinel();
+
+      public final Activity activity;
+
+      public ActivityCImpl(Activity activity) {
+        this.activity = activity;
+      }
+
+      public static ActivityDelegate getActivityDelegate(ActivityCImpl component) {
+        // Double-checked lazy init. The lock is the sentinel object itself, so each field has its
+        // own lock. After the volatile write, later readers skip locking.
+        Object local = component.activityDelegate;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = component.activityDelegate;
+            if (current instanceof MemoizedSentinel) {
+              current = new ActivityDelegateImpl(component.activity);
+              // Throws if creating the delegate re-entered this getter and already stored a
+              // different instance. A recursive binding fails instead of yielding two delegates.
+              DoubleCheck.reentrantCheck(component.activityDelegate, current);
+              component.activityDelegate = current;
+            }
+            local = current;
+          }
+        }
+        return (ActivityDelegate) local;
+      }
+
+      public static LayoutInflater getLayoutInflater(ActivityCImpl component) {
+        Object local = component.layoutInflater;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = component.layoutInflater;
+            if (current instanceof MemoizedSentinel) {
+              Activity activity = component.activity;
+              // The inflater is tied to the activity context, so it is cached per activity, never
+              // app-wide.
+              current = LayoutInflater.from(activity);
+              DoubleCheck.reentrantCheck(component.layoutInflater, current);
+              component.layoutInflater = current;
+            }
+            local = current;
+          }
+        }
+        return (LayoutInflater) local;
+      }
+
+      public static Navigator getNavigator(ActivityCImpl component) {
+        Object local = component.navigator;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = component.navigator;
+            if (current instanceof MemoizedSentinel) {
+              // Called under the navigator lock, so at most one NavigatorImpl is built per
+              // activity component.
+              current = component.createNavigator();
+              DoubleCheck.reentrantCheck(component.navigator, current);
+              component.navigator = current;
+            }
+            local = current;
+          }
+        }
+        return (Navigator) local;
+      }
+
+      @Override
+      public Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO OooO() {
+        return new FragmentCBuilder();
+      }
+
+      @Override
+      public Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO0OO OooO00o() {
+        Application application = Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(AppComponent.this.applicationModule);
+        // The key set decides which view models the returned factory may create through the view
+        // model builder.
+        Set<String> keys = viewModelKeys();
+        ActivityRetainedCImpl.ViewModelC_BuilderBuilder builder = new ActivityRetainedCImpl.ViewModelC_BuilderBuilder();
+        Set<Oooo0o.OooOOo.o00000OO.OooO0O0> activityFactories = getDefaultViewModelFactories();
+        // Fragment-level factories are empty at activity scope; only the activity's default
+        // factories apply.
+        Set<Oooo0o.OooOOo.o00000OO.OooO0O0> fragmentFactories = Collections.emptySet();
+        return new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO0OO(application, keys, builder, activityFactories, fragmentFactories);
+      }
+
+      @Override
+      public void injectMainActivity(MainActivity activity) {
+        activity.immersionHelper = getImmersionLoader();
+        activity.selector = updateDialogSelector();
+      }
+
+      @Override
+      public void injectSplashActivity(SplashActivity activity) {
+        activity.immersionHelper = getImmersionLoader();
+      }
+
+      @Override
+      public void injectLiveTeacherActivity(LiveTeacherActivity activity) {
+        Provider<ActivityDelegate> provider = activityDelegateProvider;
+        if (provider == null) {
+          // Built on first injection and cached. The activity receives the provider, not an
+          // instance, so the delegate is resolved only when it calls get().
+          provider = new SwitchingProvider<>(0);
+          activityDelegateProvider = provider;
+        }
+        activity.pendingCallback = provider;
+      }
+
+      @Override
+      public void injectImagePreviewActivity(ImagePreviewActivity activity) {
+        activity.immersionHelper = getImmersionLoader();
+        // Application-scoped values, shared by every activity, unlike the per-activity immersion
+        // loader above.
+        activity.appSettings = AppComponent.this.getAppSettings();
+        activity.appDataManager = AppComponent.getAppDataManager(AppComponent.this);
+      }
+
+      @Override
+      public void injectBrowserActivity(BrowserActivity activity) {
+        activity.immersionHelper = getImmersionLoader();
+      }
+
+      @Override
+      public void injectLoginActivity(LoginActivity activity) {
+        activity.selector = updateDialogSelector();
+      }
+
+      @Override
+      public Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO0OO OooOoOO() {
+        return new ViewCBuilder();
+      }
+
+      public final Set<Oooo0o.OooOOo.o00000OO.OooO0O0> getDefaultViewModelFactories() {
+        Activity activity = this.activity;
+        // A plain cast: an activity that is not a ComponentActivity throws ClassCastException
+        // here.
+        Application application = Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(AppComponent.this.applicationModule);
+        Map map = Collections.emptyMap();
+        ComponentActivity componentActivity = (ComponentActivity) activity;
+        Bundle extras;
+        // An activity started without an intent gets null extras rather than failing.
+        if (activity.getIntent() != null) {
+          extras = activity.getIntent().getExtras();
+        } else {
+          extras = null;
+        }
+        Oooo0o.OooOOo.o000000 delegateFactory = new Oooo0o.OooOOo.o000000(application, componentActivity, extras);
+        // Exactly one default factory; it wraps the delegate factory with the same activity and
+        // extras.
+        return Collections.singleton(new Oooo0o.OooOOOO.OooO00o.o000O0o(componentActivity, extras, delegateFactory, map));
+      }
+
+      public final NavigatorImpl createNavigator() {
+        // The controller is memoized separately from the navigator, so it is looked up from the
+        // activity only once even if this method runs again.
+        Object local = navController;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = navController;
+            if (current instanceof MemoizedSentinel) {
+              current = NavigationModule.provideNavController(activity);
+              DoubleCheck.reentrantCheck(navController, current);
+              navController = current;
+            }
+            local = current;
+          }
+        }
+        NavController controller = (NavController) local;
+        // The navigator combines the per-activity controller with application-scoped data and
+        // routing, so those are shared across activities.
+        AppDataManager appDataManager = AppComponent.getAppDataManager(AppComponent.this);
+        RouteHandler routeHandler = AppComponent.getRouteHandler(AppComponent.this);
+        Oooo0o.OooOo0O.o00Ooo navOptions = NavigationOptions.defaultOptions();
+        return new NavigatorImpl(controller, appDataManager, routeHandler, navOptions);
+      }
+
+      public final FragmentActivity getFragmentActivity() {
+        FragmentActivity local = fragmentActivity;
+        // No lock: concurrent callers only repeat the same cast of the same activity and store the
+        // same reference.
+        if (local == null) {
+          Activity activity = this.activity;
+          try {
+            local = (FragmentActivity) activity;
+          } catch (ClassCastException e) {
+            throw new IllegalStateException("Expected activity to be a FragmentActivity: " + activity, e);
+          }
+          // A null activity passes the cast, so it is rejected here instead of surfacing later.
+          Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
+          fragmentActivity = local;
+        }
+        return local;
+      }
+
+      public final ImmersionLoader getImmersionLoader() {
+        Object local = immersionLoader;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = immersionLoader;
+            if (current instanceof MemoizedSentinel) {
+              // Needs a FragmentActivity. Any activity injected with getImmersionLoader() fails at
+              // this point if it is not one.
+              current = new ImmersionLoaderImpl(getFragmentActivity());
+              DoubleCheck.reentrantCheck(immersionLoader, current);
+              immersionLoader = current;
+            }
+            local = current;
+          }
+        }
+        return (ImmersionLoader) local;
+      }
+            public volatile Provider<ActivityHelper> activityHelperProvider;
+            /**
+             * Each scoped field starts with its own sentinel object. Because the sentinel doubles
+             * as the lock, separate fields never block each other while their instances are being
+             * built.
+             */
+            public volatile Object activityScoped1 = new MemoizedSentinel();
+            public volatile Object updateDialogSelector = new MemoizedSentinel();
+            public volatile Object activityScoped2 = new MemoizedSentinel();
+            public volatile Object activityScoped3 = new MemoizedSentinel();
+            /**
+             * The activity this component was created for. Helpers built in fragment injection
+             * below keep a reference to it.
+             */
+
+            public final Set<String> viewModelKeys() {
+                // The initial capacity equals the 87 names added below. Adding a name without
+                // raising it only costs one resize.
+                ArrayList<String> list = new ArrayList<>(87);
+                // Entries are plain fully qualified class names, so the compiler does not check
+                // them. Renaming or moving a view model class leaves a stale string here unless it
+                // is updated by hand.
+                list.add("cn.ixmevex.component.about.vm.AboutViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.AccountSecurityViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.CashierViewModel");
+                list.add("cn.ixmevex.component.consume.vm.ConsumeDetailViewModel");
+                list.add("cn.ixmevex.component.consume.vm.ConsumeListViewModel");
+                list.add("cn.ixmevex.component.course.vm.CourseAddViewModel");
+                list.add("cn.ixmevex.component.course.vm.CourseDetailViewModel");
+                list.add("cn.ixmevex.component.course.vm.CourseManagementViewModel");
+                list.add("cn.ixmevex.component.courseware.vm.CourseWareAddViewModel");
+                list.add("cn.ixmevex.component.courseware.vm.CourseWareDetailViewModel");
+                list.add("cn.ixmevex.component.courseware.vm.CourseWarePermissionViewModel");
+                list.add("cn.ixmevex.component.courseware.vm.CourseWareRowViewModel");
+                list.add("cn.ixmevex.component.courseware.vm.CourseWareSearchViewModel");
+                list.add("cn.ixmevex.component.courseware.vm.CourseWareViewModel");
+                list.add("cn.ixmevex.component.customer.vm.CustomerAddExcelViewModel");
+                list.add("cn.ixmevex.component.customer.vm.CustomerAddTrackViewModel");
+                list.add("cn.ixmevex.component.customer.vm.CustomerAddViewModel");
+                list.add("cn.ixmevex.component.customer.vm.CustomerDetailViewModel");
+                list.add("cn.ixmevex.component.customer.vm.CustomerEditViewModel");
+                list.add("cn.ixmevex.component.customer.vm.CustomerViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.EmployeeManagementViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.EmployeeRequestDetailViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.EmployeeRequestViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchDetailViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchViewModel");
+                list.add("cn.ixmevex.component.feedback.vm.FeedbackViewModel");
+                list.add("cn.ixmevex.component.login.ui.ForgetPasswordViewModel");
+                list.add("cn.ixmevex.component.guide.GuideViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.HomeSettingViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.HomeViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.HomeWorkbenchViewModel");
+                list.add("cn.ixmevex.component.integral.vm.IntegralViewModel");
+                list.add("cn.ixmevex.component.live.ui.LiveViewModel");
+                list.add("cn.ixmevex.component.login.ui.LoginDebugViewModel");
+                list.add("cn.ixmevex.component.login.ui.LoginViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.MainViewModel");
+                list.add("cn.ixmevex.component.msg.vm.MsgChatViewModel");
+                list.add("cn.ixmevex.component.msg.vm.MsgViewModel");
+                list.add("cn.ixmevex.component.organization.ui.OrganizationApplyViewModel");
+                list.add("cn.ixmevex.component.organization.ui.OrganizationDetailViewModel");
+                list.add("cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel");
+                list.add("cn.ixmevex.component.organization.ui.OrganizationSelectViewModel");
+                list.add("cn.ixmevex.component.promotion.vm.PromotionAddViewModel");
+                list.add("cn.ixmevex.component.promotion.vm.PromotionDetailViewModel");
+                list.add("cn.ixmevex.component.promotion.vm.PromotionShareViewModel");
+                list.add("cn.ixmevex.component.promotion.vm.PromotionViewModel");
+                list.add("cn.ixmevex.component.login.ui.RegisterUserLogoViewModel");
+                list.add("cn.ixmevex.component.login.ui.RegisterUserViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.SalesDetailViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.SalesViewModel");
+                list.add("cn.ixmevex.component.scheduling.vm.SchedulingAddRepeatViewModel");
+                list.add("cn.ixmevex.component.scheduling.vm.SchedulingAddViewModel");
+                list.add("cn.ixmevex.component.scheduling.vm.SchedulingDetailViewModel");
+                list.add("cn.ixmevex.component.scheduling.vm.SchedulingViewModel");
+                list.add("cn.ixmevex.component.scheduling.vm.SelectAccountViewModel");
+                list.add("cn.ixmevex.component.revert.dialog.SelectClientUserViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.SelectPromotionViewModel");
+                list.add("com.evdaria.iartstore.ui.SplashViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.StatisticsClassViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.StatisticsSalesViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.StatisticsStudentViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.StatisticsTeacherViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.StoreAddViewModel");
+                list.add("cn.ixmevex.component.store.vm.StoreDetailDiySettingViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.StoreDetailViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.StoreListViewModel");
+                list.add("cn.ixmevex.component.store.vm.StoreLiveRoomViewModel");
+                list.add("cn.ixmevex.component.store.vm.StoreLiveViewModel");
+                list.add("cn.ixmevex.component.student.vm.StudentRecordViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.TeacherDetailViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.TeacherHomeWorkViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.TeacherSignInViewModel");
+                list.add("cn.ixmevex.component.teacher.vm.TeacherStudentViewModel");
+                list.add("cn.ixmevex.component.teacher.vm.TeacherViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.TransactionClassConversionViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.TransactionDetailSettingViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.TransactionDetailViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.TransactionViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.UserChangePasswordViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.UserChangePhoneViewModel");
+                list.add("com.evdaria.iartstore.presentation.viewmodel.UserInfoViewModel");
+                // The result is always unmodifiable. Duplicate names collapse into one entry, and
+                // the order of the list above is not kept. An empty list gives the shared empty
+                // set, and a single name gives a singleton set.
+                return list.isEmpty() ? Collections.emptySet()
+                        : list.size() == 1 ? Collections.singleton(list.get(0))
+                        : Collections.unmodifiableSet(new HashSet<>(list));
+            }
+
+            // Activity-scoped selector, created once under double-checked locking
+            public final UpdateDialogSelector updateDialogSelector() {
+                // Read the volatile field once into a local, so the check and the returned value
+                // refer to the same object even if another thread assigns the field meanwhile.
+                Object instance = updateDialogSelector;
+                if (instance instanceof MemoizedSentinel) {
+                    // The lock is the sentinel object itself, not this component. Every caller
+                    // that still sees the sentinel locks the same object, so only one of them
+                    // builds the selector. Once the field is replaced, later callers skip the lock
+                    // entirely.
+                    synchronized (instance) {
+                        // Re-read inside the lock. Another thread may have stored the selector
+                        // between the first check and acquiring the lock, and that value must be
+                        // returned instead of building a second one.
+                        Object current = updateDialogSelector;
+                        if (current instanceof MemoizedSentinel) {
+                            current = new UpdateDialogSelectorImpl(fragmentActivity());
+                            // Throws if the field already holds a different instance, which can
+                            // happen only when building the selector led back into this method on
+                            // the same thread. The per-activity single-instance rule is enforced
+                            // here rather than silently broken.
+                            DoubleCheck.reentrantCheck(updateDialogSelector, current);
+                            // The write to the volatile field comes after construction finishes,
+                            // so a thread that reads a non-sentinel value sees a fully built
+                            // selector.
+                            updateDialogSelector = current;
+                        }
+                        instance = current;
+                    }
+                }
+                return (UpdateDialogSelector) instance;
+            }
+
+            @Override
+            public void injectOrganizationSelectActivity(OrganizationSelectActivity activity) {}
+
+            @Override
+            public void injectAboutActivity(AboutActivity activity) {}
+
+            @Override
+            public void injectStudentRecordActivity(StudentRecordActivity activity) {}
+
+            @Override
+            public void injectCourseWareActivity(CourseWareActivity activity) {}
+
+            @Override
+            public void injectOrganizationDetailActivity(OrganizationDetailActivity activity) {}
+
+            @Override
+            public void injectIntegralActivity(IntegralActivity activity) {}
+
+            @Override
+            public void injectSchedulingDetailActivity(SchedulingDetailActivity activity) {}
+
+            @Override
+            public void injectMsgActivity(MsgActivity activity) {}
+
+            @Override
+            public void injectStoreDetailDiySettingActivity(StoreDetailDiySettingActivity activity) {}
+
+            @Override
+            public void injectFeedbackActivity(FeedbackActivity activity) {}
+
+            @Override
+            public void injectGuideActivity(GuideActivity activity) {}
+
+            @Override
+            public void injectCustomerActivity(CustomerActivity activity) {}
+
+            @Override
+            public void injectCourseActivity(CourseActivity activity) {}
+
+            @Override
+            public void injectSchedulingActivity(SchedulingActivity activity) {}
+
+            @Override
+            public void injectPromotionActivity(PromotionActivity activity) {}
+
+            @Override
+            public void injectTeacherStudentActivity(TeacherStudentActivity activity) {}
+
+            @Override
+            public void injectConsumeListActivity(ConsumeListActivity activity) {}
+
+            @Override
+            public void injectStudentDetailActivity(StudentDetailActivity activity) {}
+
+            public final class SwitchingProvider<T> implements Provider<T> {
+                public SwitchingProvider(int id) {}
+
+                @Override
+                public T get() {
+                    // Every instance returns this activity's helper whatever id it was given. The
+                    // unchecked cast is only sound when T is ActivityHelper.
+                    return (T) ActivityCImpl.activityHelper(ActivityCImpl.this);
+                }
+            }
+
+            public final class ViewCImpl extends AppViewComponent {
+                public ViewCImpl(View view) {}
+
+                @Override
+                public void injectDiyTextFieldSearch(DiyTextFieldSearch search) {
+                    search.appSettings = AppComponent.this.appSettings();
+                }
+
+                @Override
+                public void injectDiyTextFieldPassword(DiyTextFieldPassword password) {
+                    password.appSettings = AppComponent.this.appSettings();
+                }
+
+                @Override
+                public void injectDiyTextFieldVerificationCode(DiyTextFieldVerificationCode code) {
+                    // Uses the static accessor with the app component as argument, unlike the
+                    // other views here, which call appSettings() directly.
+                    code.verificationCodeSender = AppComponent.verificationCodeSender(AppComponent.this);
+                }
+
+                @Override
+                public void injectDiySelectLocation(DiySelectLocation location) {
+                    location.appSettings = AppComponent.this.appSettings();
+                }
+
+                @Override
+                public void injectDiyPreference(DiyPreference preference) {}
+
+                @Override
+                public void injectDiyPreferenceBody(DiyPreferenceBody body) {}
+
+                @Override
+                public void injectDiyRangeDatePickerView(DiyRangeDatePickerView view) {}
+            }
+
+            /**
+             * The view is held in a mutable field, so it is only known once something assigns it
+             * after construction.
+             */
+            public final class ViewBuilder implements Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO {
+                public View view;
+
+                public ViewBuilder(AccessMarker marker) {}
+            }
+
+            public final class FragmentCImpl extends AppFragmentComponent {
+                public final Fragment fragment;
+
+                public FragmentCImpl(Fragment fragment, AccessMarker marker) {
+                    this.fragment = fragment;
+                }
+
+                @Override
+                public void injectAboutFragment(AboutFragment fragment) {
+                    // The selector is memoized per activity component, so every fragment of one
+                    // activity gets the same instance. A different activity gets its own selector.
+                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
+                    fragment.navigator = ActivityCImpl.this.navigator();
+                    fragment.updateDialogSelector = ActivityCImpl.this.updateDialogSelector();
+                }
+
+                @Override
+                public Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO0OO OooO00o() {
+                    // The Application comes from the app-level module, so all view model factories
+                    // built here share one application object.
+                    Application application = Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(AppComponent.this.applicationModule);
+                    Set<String> keys = ActivityCImpl.this.viewModelKeys();
+                    ActivityCImpl activityComponent;
+                    // The builder comes from the retained component, not from the activity
+                    // component.
+                    ActivityRetainedCImpl.ViewModelBuilder builder = (activityComponent = ActivityCImpl.this).retainedComponent().new ViewModelBuilder(null);
+                    Set<ViewModelProvider.Factory> activityFactories = activityComponent.defaultViewModelFactories();
+                    Fragment fragment = this.fragment;
+                    Application fragmentApplication = Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(AppComponent.this.applicationModule);
+                    Map map = Collections.emptyMap();
+                    // Arguments are read at the moment the factory is built; arguments set on the
+                    // fragment later are not seen. Null is allowed and means no default values for
+                    // saved state.
+                    Bundle arguments = fragment.getArguments();
+                    SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(fragmentApplication, fragment, arguments);
+                    // The fragment-level factory set always has exactly one element. It wraps the
+                    // saved-state factory and passes an empty map.
+                    Set fragmentFactories = Collections.singleton(new HiltViewModelFactory(fragment, arguments, savedStateFactory, map));
+                    // Activity-level and fragment-level factories are passed side by side. The
+                    // same key set is used for both.
+                    return new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO0OO(application, keys, builder, activityFactories, fragmentFactories);
+                }
+
+                @Override
+                public void injectUserChangePasswordFragment(UserChangePasswordFragment fragment) {
+                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
+                    fragment.navigator = ActivityCImpl.this.navigator();
+                    fragment.appSettings = AppComponent.this.appSettings();
+                    // Both this field and the app settings field above receive the result of the
+                    // same appSettings() call.
+                    fragment.accountSettings = AppComponent.this.appSettings();
+                    fragment.permissionHelper = ActivityCImpl.permissionHelper(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectTransactionAccountRefundFragment(TransactionAccountRefundFragment fragment) {
+                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
+                    fragment.navigator = ActivityCImpl.this.navigator();
+                    fragment.appSettings = AppComponent.this.appSettings();
+                    fragment.userSession = AppComponent.this.userSession();
+                    fragment.permissionHelper = ActivityCImpl.permissionHelper(ActivityCImpl.this);
+                    ActivityCImpl activityComponent;
+                    // A new helper is built on every injection and holds this component's
+                    // activity, so its lifetime should not exceed that activity. The settings come
+                    // from the app-level component through the retained component.
+                    fragment.refundHelper = new RefundHelper((activityComponent = ActivityCImpl.this).activity,
+                            activityComponent.retainedComponent().appComponent().appSettings());
+                }
+
+                @Override
+                public void injectPageFragment(PageFragment fragment) {
+                    // The controller is obtained through pageController() each time a page
+                    // fragment is injected.
+                    fragment.pageController = pageController();
+                }
+
+                @Override
+                public void injectSharedBaseFragment(SharedBaseFragment fragment) {
+                    // A shared base fragment gets only the navigator, the user session and the
+                    // activity helper; subclasses that need more are injected through their own
+                    // methods.
+                    fragment.navigator = ActivityCImpl.this.navigator();
+                    fragment.userSession = AppComponent.this.userSession();
+                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectMsgFragment(MsgFragment fragment) {
+                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
+                    fragment.navigator = ActivityCImpl.this.navigator();
+                    fragment.userSession = AppComponent.this.userSession();
+                    ActivityCImpl activityComponent;
+                    // Built fresh on each injection like the refund helper. It keeps a reference
+                    // to the activity of this component.
+                    fragment.msgHelper = new MsgHelper((activityComponent = ActivityCImpl.this).activity,
+                            activityComponent.retainedComponent().appComponent().appSettings());
+                    fragment.listHelper = ListHelperFactory.create();
+                }
+            /**
+             * This is the fragment-level component. Its injections read from both
+             * ActivityCImpl.this and AppComponent.this, so one fragment mixes activity-scoped and
+             * application-wide values.
+             */
+                /**
+                 * This is the Fragment this component belongs to. The inject methods below fill
+                 * the instance passed to them instead of this field.
+                 */
+
+                /**
+                 * The fields are plain assignments and stay unset until this method runs, so the
+                 * fragment must be injected before it reads any of them.
+                 */
+                @Override
+                public void injectStoreLiveRoom(StoreLiveRoomFragment _fragment) {
+                    // StoreLiveRoomFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    // The immersion loader is taken from the activity component, so fragments in
+                    // the same activity share its source.
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    // The scheduler is taken from the application component, not the activity one.
+                    _fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectForgetPassword(ForgetPasswordFragment _fragment) {
+                    // ForgetPasswordFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    // appSettings comes from the application component. It is the same getter that
+                    // many fields with other names below also use.
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectEmployeeSummary(EmployeeSummaryFragment _fragment) {
+                    // EmployeeSummaryFragment
+                    _fragment.adapter = getSalesAdapter();
+                }
+
+                @Override
+                public void injectLoginDebug(LoginDebugFragment _fragment) {
+                    // LoginDebugFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                @Override
+                public void injectSchedulingAdd(SchedulingAddFragment _fragment) {
+                    // SchedulingAddFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.globalScope = AppComponent.this.getMainThreadScheduler();
+                    // getNavOptions is a static module call rather than a field of this component,
+                    // so nothing here keeps its result between injections.
+                    _fragment.navOptions = NavOptionsModule.getNavOptions();
+                }
+
+                @Override
+                public void injectGuideRow(GuideRowFragment _fragment) {
+                    // GuideRowFragment
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectUserInfo(UserInfoFragment _fragment) {
+                    // UserInfoFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    // immersionLoader and loadingHelper come from the same getter, as do
+                    // appSettings and imageLoader10. Whether each pair ends up as one shared
+                    // object depends on those getters, not on this method.
+                    _fragment.loadingHelper = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader10 = AppComponent.this.getAppSettings();
+                    _fragment.permissionHelper = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.viewModelFactory = AppComponent.this.getMainThreadScheduler();
+                    // getApiService is static and is handed the component explicitly instead of
+                    // being called on AppComponent.this.
+                    _fragment.pictureSelector = AppComponent.getApiService(AppComponent.this);
+                }
+
+                @Override
+                public void injectCustomerAdd(CustomerAddFragment _fragment) {
+                    // CustomerAddFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                @Override
+                public void injectLiveChat(LiveChatFragment _fragment) {
+                    // LiveChatFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectStatisticsClass(StatisticsClassFragment _fragment) {
+                    // StatisticsClassFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                    // adapter2 is filled from getAppSettings, like appSettings elsewhere.
+                    _fragment.adapter2 = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectEmployeeDetail(EmployeeDetailFragment _fragment) {
+                    // EmployeeDetailFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    // loadingController and immersionLoader both come from getImmersionLoader.
+                    _fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader7 = AppComponent.this.getAppSettings();
+                    // actionHandler is resolved through the activity component's static
+                    // resolveHelper, which is handed ActivityCImpl.this.
+                    _fragment.actionHandler = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.navigator = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectEmployeeSearch(EmployeeSearchFragment _fragment) {
+                    // EmployeeSearchFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.editorListener = AppComponent.this.getAppSettings();
+                    _fragment.navigator = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    // A new MixedListAdapter is built on every injection and is not cached in any
+                    // component field. Injecting the fragment again gives it a fresh adapter, and
+                    // that adapter keeps a reference to this activity.
+                    _fragment.listController = new MixedListAdapter(ActivityCImpl.this.activity,
+                            AppComponent.this.getAppSettings());
+                }
+
+                @Override
+                public void injectLiveUserList(LiveUserListFragment _fragment) {
+                    // LiveUserListFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    // This fragment gets componentContext and imageLoader but no immersionLoader.
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectAccountSecurity(AccountSecurityFragment _fragment) {
+                    // AccountSecurityFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.loader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.progressHelper = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectCustomerAddTrack(CustomerAddTrackFragment _fragment) {
+                    // CustomerAddTrackFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                @Override
+                public void injectEmployeeRequestDetail(EmployeeRequestDetailFragment _fragment) {
+                    // EmployeeRequestDetailFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.imageLoader9 = AppComponent.this.getAppSettings();
+                    _fragment.liveEventRegistry = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    // eventSource is filled from getMainThreadScheduler, the same getter as
+                    // mainThreadScheduler elsewhere.
+                    _fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectPromotionShareV2(PromotionShareV2Fragment _fragment) {
+                    // PromotionShareV2Fragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                @Override
+                public void injectScheduling(SchedulingFragment _fragment) {
+                    // SchedulingFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.navOptions = NavOptionsModule.getNavOptions();
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectStudentRecord(StudentRecordFragment _fragment) {
+                    // StudentRecordFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                }
+
+                /**
+                 * Only postExecutionThread is set here, and it comes from the application-wide
+                 * dataStore(). Unlike most fragments here, this dialog gets no componentContext or
+                 * immersionLoader from this component.
+                 */
+                @Override
+                public void injectAppUpdateDialog(AppUpdateDialogFragment _fragment) {
+                    // AppUpdateDialogFragment
+                    _fragment.postExecutionThread = AppComponent.this.dataStore();
+                }
+
+                @Override
+                public void injectCourseAdd(CourseAddFragment _fragment) {
+                    // CourseAddFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    // lifecycleHelper comes from its own resolveComponentContext call, separate
+                    // from the one for componentContext. Changing what one field receives does not
+                    // change the other.
+                    _fragment.lifecycleHelper = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectCustomer(CustomerFragment _fragment) {
+                    // CustomerFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.navOptions = NavOptionsModule.getNavOptions();
+                }
+
+                @Override
+                public void injectPromotionDetail(PromotionDetailFragment _fragment) {
+                    // PromotionDetailFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    // helper is filled from the static getNavOptions call, the same source that
+                    // other fragments store as navOptions.
+                    _fragment.helper = NavOptionsModule.getNavOptions();
+                }
+
+                @Override
+                public void injectUserChangePhone(UserChangePhoneFragment _fragment) {
+                    // UserChangePhoneFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.navigator = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectHomeSetting(HomeSettingFragment _fragment) {
+                    // HomeSettingFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    // Here imageLoader takes the activity-level getImmersionLoader, while
+                    // avatarLoader takes the application-level getAppSettings.
+                    _fragment.imageLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.avatarLoader = AppComponent.this.getAppSettings();
+                    _fragment.userActionHandler = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectEmployeeManagement(EmployeeManagementFragment _fragment) {
+                    // EmployeeManagementFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.toolbarController = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader8 = AppComponent.this.getAppSettings();
+                    _fragment.fabHandler = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.dataHolder = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectPromotionAdd(PromotionAddFragment _fragment) {
+                    // PromotionAddFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectPromotionShareUrl(PromotionShareUrlFragment _fragment) {
+                    // PromotionShareUrlFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectStoreDetail(StoreDetailFragment _fragment) {
+                    // StoreDetailFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.titleBarHelper = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.locationPicker = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    // getHttpClient is static and takes the component as an argument, like
+                    // getApiService above.
+                    _fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
+                }
+
+                @Override
+                public void injectSalesDetail(SalesDetailFragment _fragment) {
+                    // SalesDetailFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.globalEvents = AppComponent.this.getMainThreadScheduler();
+                    _fragment.navigationDispatcher = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    // This is a fresh SalesDetailAdapter per injection. It holds this activity, so
+                    // it must not be kept beyond the activity's lifetime.
+                    _fragment.adapterWrapper = new SalesDetailAdapter(ActivityCImpl.this.activity);
+                }
+
+                @Override
+                public void injectCashierList(CashierListFragment _fragment) {
+                    // CashierListFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.globalHandler = AppComponent.this.getMainThreadScheduler();
+                    _fragment.helper = AppComponent.this.getAppSettings();
+                    _fragment.serviceHelper = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    // getSalesRecordAdapter is called on this fragment component, not on the
+                    // activity or application component.
+                    _fragment.adapter = getSalesRecordAdapter();
+                }
+
+                @Override
+                public void injectOrganizationApply(OrganizationApplyFragment _fragment) {
+                    // OrganizationApplyFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    // This is a fresh OrganizationSectionAdapter per injection. It takes the
+                    // activity and the app settings, so it holds both.
+                    _fragment.liveList = new OrganizationSectionAdapter(ActivityCImpl.this.activity,
+                            AppComponent.this.getAppSettings());
+                }
+
+                @Override
+                public void injectOrganizationSelect(OrganizationSelectFragment _fragment) {
+                    // OrganizationSelectFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.imageLoader5 = ActivityCImpl.this.getImmersionLoader();
+                    // This is a fresh wrapper per injection. It holds this activity and is never
+                    // shared between fragments.
+                    _fragment.adapterWrapper = new OrganizationSelectAdapterWrapper(ActivityCImpl.this.activity,
+                            AppComponent.this.getAppSettings());
+                    _fragment.locationHelper = AppComponent.this.getMainThreadScheduler();
+                    // navigator is filled from the static getNavOptions call.
+                    _fragment.navigator = NavOptionsModule.getNavOptions();
+                }
+
+                @Override
+                public void injectTransactionClassConversion(
+                        TransactionClassConversionFragment _fragment) {
+                    // TransactionClassConversionFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    _fragment.observerHelper = AppComponent.this.getMainThreadScheduler();
+                    _fragment.dataHelper = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectStoreManagement(StoreManagementFragment _fragment) {
+                    // StoreManagementFragment
+                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                    // buttonStyler and appSettings both come from getAppSettings.
+                    _fragment.buttonStyler = AppComponent.this.getAppSettings();
+                    _fragment.navigator = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    // This is a fresh CashierListView per injection. It holds this activity.
+                    _fragment.listAdapter = new CashierListView(ActivityCImpl.this.activity);
+                    _fragment.refreshHelper = AppComponent.this.getMainThreadScheduler();
+                }
+            // Injects the dependencies of the fragments hosted by this activity.
+                /**
+                 * Final, so each FragmentCImpl serves a single fragment. The inject methods below
+                 * write into the fragment passed to them, not into hostFragment.
+                 */
+                public final Fragment hostFragment;
+
+                /**
+                 * Each inject method writes only the fields it lists. Any other field of the
+                 * fragment keeps the value it already had. This one assigns only appSettings and
+                 * gives the fragment no view model factory.
+                 */
+                @Override
+                public void injectOrderDetail(RegisterSuccessDialogFragment fragment) {
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectSessionDetail(SessionDetailFragment fragment) {
+                    // The view model factory and navigator come from the activity level, so
+                    // fragments of one activity draw on the same ActivityCImpl.
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    // A new EmployeeListAdapter is created on every call. Injecting the fragment
+                    // again replaces the previous adapter rather than sharing it.
+                    fragment.eventSource =
+                        new EmployeeListAdapter(ActivityCImpl.this.activity,
+                        AppComponent.this.getAppSettings());
+                    fragment.loadingController = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectSchedulingDetail(SchedulingDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectStoreDetailDiySetting(StoreDetailDiySettingFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    // getNavOptions is a static call on AppUtilsKt, not a component getter, so its
+                    // result does not depend on this activity or component.
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectCustomerAddExcel(CustomerAddExcelFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                @Override
+                public void injectCustomerDetail(CustomerDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectDownloadDialog(DownloadDialogFragment fragment) {
+                    // The use case is created per injection. Only the download service it wraps
+                    // comes from the application component.
+                    fragment.downloadUrlUseCase = new DownloadUrlUseCase(AppComponent.this.getDownloadService());
+                }
+
+                @Override
+                public void injectMsgChat(MsgChatFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    // The send and receive delegates are two separate new instances, each built
+                    // from its own call to getAppSettings().
+                    fragment.sendTextViewBinder = new ChatSendTextDelegate(AppComponent.this.getAppSettings());
+                    fragment.receiveTextViewBinder = new ReceiveTextDelegate(AppComponent.this.getAppSettings());
+                }
+
+                @Override
+                public void injectSalesList(SalesListFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.dataRefresher = AppComponent.this.getMainThreadScheduler();
+                    fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
+                    fragment.salesListener = AppComponent.this.getAppSettings();
+                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                }
+
+                /**
+                 * Only the view model factory is injected for this fragment.
+                 */
+                @Override
+                public void injectHome(HomeFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectTeacherSignIn(TeacherSignInFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.globalConfig = AppComponent.this.getMainThreadScheduler();
+                    fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectCourseWarePermission(CourseWarePermissionFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    // The adapter is built per injection from this activity's layout inflater, so
+                    // an instance belongs to one activity.
+                    fragment.userAdapter =
+                        new WhiteUserAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this),
+                        AppComponent.this.getAppSettings());
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectPromotion(PromotionFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectConsumeDetail(ConsumeDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                }
+
+                /**
+                 * As with injectHome, only the view model factory is assigned here.
+                 */
+                @Override
+                public void injectCustomerRow(CustomerRowFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectRegisterUserDetail(RegisterUserDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.navigator = AppUtilsKt.getNavOptions();
+                    fragment.tracker = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectStoreAdd(StoreAddFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.locationPicker = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    // locationResultParser comes from the same application-level accessor that
+                    // injectOrganizationRegister uses.
+                    fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
+                }
+
+                @Override
+                public void injectTransactionDetail(TransactionDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectOrganizationRegister(OrganizationRegisterFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    // These helpers come from static accessors on AppComponent that take the
+                    // component instance as an explicit argument.
+                    fragment.cameraPermissionHelper = AppComponent.getCameraPermissionHelper(AppComponent.this);
+                    fragment.locationPermissionHelper = AppComponent.getLocationPermissionHelper(AppComponent.this);
+                    fragment.imagePicker = AppComponent.getImagePicker(AppComponent.this);
+                    fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
+                }
+
+                @Override
+                public void injectTeacherStudent(TeacherStudentFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectTransactionDetailSetting(final TransactionDetailSettingFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.presenter = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectSales(final SalesFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.keyboardHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.numberFormatter = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectCourseWareDetail(CourseWareDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectStatisticsTeacher(StatisticsTeacherFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectConsumeList(ConsumeListFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectEmployeeDetailSetting(EmployeeDetailSettingFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
+                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectCourseManagement(CourseManagementFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
+                    fragment.iconBinder = AppComponent.this.getAppSettings();
+                    // Constructed with the activity itself and created anew on each injection, so
+                    // it is never shared across activities.
+                    fragment.courseListController = new CourseListAdapterManager(ActivityCImpl.this.activity);
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    fragment.navigator = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectTeacherIndex(TeacherIndexFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectSchedulingAddRepeat(SchedulingAddRepeatFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                @Override
+                public void injectLogin(LoginFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.textFieldHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.navController = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectCourseWareAdd(CourseWareAddFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                /**
+                 * Only the immersion loader is assigned; this fragment receives no view model
+                 * factory.
+                 */
+                @Override
+                public void injectGuide(GuideFragment fragment) {
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                @Override
+                public void injectRegisterUser(RegisterUserFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectTransaction(TransactionFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                }
+            /**
+             * Each inject method fills in the fields of the fragment it is given. Values read
+             * through ActivityCImpl.this come from the activity level, and values read through
+             * AppComponent.this come from the app level. A fragment therefore mixes dependencies
+             * of two lifetimes.
+             */
+                /**
+                 * This is final, so a FragmentCImpl is tied to one Fragment for its whole life.
+                 */
+
+                @Override
+                public void injectCourseWareListFragment(CourseWareListFragment fragment) {
+                    // The view-model factory is obtained through the enclosing activity-level
+                    // instance, not the app-level one. Nearly every inject method starts with this
+                    // assignment.
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    // The scheduler comes from the app-level component, not from this activity.
+                    fragment.globalConfig = AppComponent.this.getMainThreadScheduler();
+                    // A new adapter is made per injection, wrapping this activity's layout
+                    // inflater.
+                    fragment.adapter = new CourseWareRowAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this));
+                    // Nav options come from a static helper and involve no component state.
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectPromotionSharePosterFragment(PromotionSharePosterFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.gallerySelector = AppComponent.getAppDataManager(AppComponent.this);
+                    // Both the picker and its mapper come from static accessors on AppComponent
+                    // that take the component explicitly.
+                    fragment.gallerySelectorMapper = AppComponent.getApiService(AppComponent.this);
+                }
+
+                @Override
+                public void injectTeacherHomeWorkFragment(TeacherHomeWorkFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectIntegralFragment(IntegralFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                /**
+                 * A new SalesRecordAdapter is created on every call and is never cached here. Two
+                 * injections therefore never share an adapter instance.
+                 */
+                public final SalesRecordAdapter salesRecordAdapter() {
+                    return new SalesRecordAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this),
+                            AppComponent.this.getAppSettings());
+                }
+
+                @Override
+                public void injectStudentDetailFragment(StudentDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                /**
+                 * Like salesRecordAdapter(), this returns a fresh instance per call, built from
+                 * the activity's layout inflater and the app-level settings.
+                 */
+                public final SalesAdapter salesAdapter() {
+                    return new SalesAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this),
+                            AppComponent.this.getAppSettings());
+                }
+
+                @Override
+                public void injectEmployeeRequestFragment(EmployeeRequestFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.presenterHolder = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    // The adapter is built here with the Activity itself rather than a layout
+                    // inflater, and a new instance is made for each injection.
+                    fragment.listConfig = new RequestListAdapter(ActivityCImpl.this.activity,
+                            AppComponent.this.getAppSettings());
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectCourseWareFragment(CourseWareFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    // The same accessor fills two fields here. Whether they end up holding one
+                    // object depends on getAppSettings().
+                    fragment.imageLoader2 = AppComponent.this.getAppSettings();
+                    // getImmersionLoader() is likewise called twice, for immersionHelper and
+                    // immersionLoader.
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectSelectClientUserDialogFragment(SelectClientUserDialogFragment fragment) {
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectTeacherFragment(TeacherFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.loadingHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.binder = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectStatisticsStudentFragment(StatisticsStudentFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    fragment.adapter4 = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectHomeWorkbenchFragment(HomeWorkbenchFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.toolbarBinder = ActivityCImpl.this.getImmersionLoader();
+                    fragment.viewStateHolder = AppComponent.this.getAppSettings();
+                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    // The Activity is read once into a local, so the helper and the
+                    // HomeItemAdapter nested inside it receive the same Activity reference.
+                    Activity activity = ActivityCImpl.this.activity;
+                    fragment.listHelper = new PromotionLayoutHelper(activity,
+                            new HomeItemAdapter(activity, AppComponent.this.getAppSettings()));
+                }
+
+                @Override
+                public void injectSalesIndexFragment(SalesIndexFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    // The adapter comes from salesAdapter(), so this fragment gets its own
+                    // instance rather than one held by this component.
+                    fragment.adapter = salesAdapter();
+                }
+
+                @Override
+                public void injectIntegralExchangeFragment(IntegralExchangeFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.globalState = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectCourseWareSearchFragment(CourseWareSearchFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    // A search adapter is built fresh for each injection and takes the same two
+                    // inputs as the sales adapters.
+                    fragment.adapter = new CourseWareSearchAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this),
+                            AppComponent.this.getAppSettings());
+                }
+
+                @Override
+                public void injectStatisticsSalesFragment(StatisticsSalesFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    fragment.adapter3 = AppComponent.this.getAppSettings();
+                }
+
+                @Override
+                public void injectCustomerEditFragment(CustomerEditFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                @Override
+                public void injectCashierFragment(CashierFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.globalHelper = AppComponent.this.getMainThreadScheduler();
+                    // The activity-level view-model factory is assigned twice, to viewModelFactory
+                    // and to globalLoader.
+                    fragment.globalLoader = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectRegisterUserLogoFragment(RegisterUserLogoFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.logoImageLoader = AppComponent.this.getAppSettings();
+                    fragment.imagePicker = AppComponent.getAppDataManager(AppComponent.this);
+                    fragment.pickerResultParser = AppComponent.getApiService(AppComponent.this);
+                }
+
+                @Override
+                public void injectSelectPromotionDialogFragment(SelectPromotionDialogFragment fragment) {
+                    // This dialog receives only the view-model factory, stored in a field named
+                    // helper rather than viewModelFactory.
+                    fragment.helper = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectTeacherDetailFragment(TeacherDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.imageLoader12 = AppComponent.this.getAppSettings();
+                    fragment.loadingHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectWhiteBoardFragment(WhiteBoardFragment fragment) {
+                    // Only the view-model factory is set for this fragment.
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectStoreLiveFragment(StoreLiveFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                }
+
+                @Override
+                public void injectCashierIndexFragment(CashierIndexFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    // The adapter comes from salesRecordAdapter(), which is a different factory
+                    // from the one SalesIndexFragment uses.
+                    fragment.adapter = salesRecordAdapter();
+                }
+
+                @Override
+                public void injectOrganizationDetailFragment(OrganizationDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.locationViewModel = ActivityCImpl.this.getImmersionLoader();
+                    fragment.logoUploader = AppComponent.this.getAppSettings();
+                    fragment.imagePicker = AppComponent.getAppDataManager(AppComponent.this);
+                    // Five app-level values are pulled through static accessors that take the
+                    // component as an argument rather than using this.
+                    fragment.binding2 = AppComponent.getPrefsManager(AppComponent.this);
+                    fragment.resultHandler = AppComponent.getHttpClient(AppComponent.this);
+                    fragment.pickerLauncher = AppComponent.getApiService(AppComponent.this);
+                }
+
+                @Override
+                public void injectEmployeeSearchDetailFragment(EmployeeSearchDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.editorListener = AppComponent.this.getAppSettings();
+                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.eventBus = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectEmployeeRecordsFragment(EmployeeRecordsFragment fragment) {
+                    // This method assigns only the adapter; no view-model factory is set for this
+                    // fragment here.
+                    fragment.adapter = new SchedulingAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this),
+                            AppComponent.this.getAppSettings());
+                }
+
+                @Override
+                public void injectMsgSystemFragment(MsgSystemFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    // MsgSystemAdapter is built from the Activity directly rather than from a
+                    // layout inflater.
+                    fragment.adapter = new MsgSystemAdapter(ActivityCImpl.this.activity);
+                }
+
+                @Override
+                public void injectFeedbackFragment(FeedbackFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                }
+
+                @Override
+                public void injectCourseDetailFragment(CourseDetailFragment fragment) {
+                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                }
+
+                // Nothing to inject.
+                @Override
+                public void injectCreateClientUserDialogFragment(CreateClientUserDialogFragment fragment) {}
+            }
+        /**
+         * This is the activity-level component. Its sentinel fields cache per-activity values, so
+         * each new ActivityCImpl begins with none of them built.
+         */
+
+            public volatile Object fragmentHelper = new MemoizedSentinel();
+
+            public volatile Object activityHelper = new MemoizedSentinel();
+
+            public volatile Object adapterLock = new MemoizedSentinel();
+
+            public volatile Object listLock = new MemoizedSentinel();
+            /**
+             * The list adapters built below receive this Activity, which ties them to this
+             * activity's lifetime.
+             */
+
+            /**
+             * This field starts as null until a Provider is assigned, in the same way as the
+             * application-level Provider fields.
+             */
+            public volatile Provider<OverlayController> fragmentProvider;
+            /**
+             * Per-activity provider, with the same null-until-assigned rule as the
+             * application-level providers.
+             */
+            public volatile Provider<OverlayController> overlayControllerProvider;
+            /**
+             * activityHelper and fragmentHelper are memoized per ActivityCImpl, so two activities
+             * never share these fields.
+             */
+            /**
+             * Each ActivityCImpl is bound to exactly one Activity. Objects constructed with it
+             * below, such as EmployeeListAdapter and CourseListAdapterManager, are created anew on
+             * every injection and belong to that one activity.
+             */
+        /**
+         * This holds the Activity it was created for. Its memoized slots below start as sentinels
+         * and are specific to this one activity-level instance.
+         */
+            /**
+             * This field is volatile for the same visibility reason as the provider fields on
+             * AppComponent.
+             */
+            /**
+             * This is final and so fixed at construction. Every adapter and helper below that
+             * takes an activity or inflater derives it from this value.
+             */
+
+            /**
+             * The fragment field is public and non-final, so it holds whatever was last assigned
+             * to it. The constructor does not keep the Builder it is passed.
+             */
+            public final class FragmentBuilder implements FragmentComponentBuilder {
+                public Fragment fragment;
+
+                public FragmentBuilder(Builder builder) {}
+            }
+    }
+        /**
+         * Holds the sentinel until first use, then the memoized value for the lifetime of the
+         * retained component.
+         */
+        public volatile Object lifecycle = new MemoizedSentinel();
+    /**
+     * This is an inner class, so every instance keeps its AppComponent reachable and can read the
+     * application-wide bindings through AppComponent.this.
+     */
+        /**
+         * This value is cached per ActivityRetainedCImpl instance, so a new instance starts from the
+         * sentinel again.
+         */
+        /**
+         * Unlike the AppComponent fields, this memoized value lives in each ActivityRetainedCImpl
+         * instance, so every instance keeps its own copy.
+         */
+    /**
+     * This is a non-static inner class, so every instance is bound to one AppComponent and keeps
+     * it reachable. The activity and fragment levels nest the same way, so a FragmentCImpl holds
+     * its ActivityCImpl, which holds this class, which holds the AppComponent.
+     */
+
+        /**
+         * As with FragmentBuilder, the activity field is public and mutable, and the Builder
+         * argument is not stored.
+         */
+        public final class ActivityBuilder implements ActivityComponentBuilder {
+            public Activity activity;
+
+            public ActivityBuilder(Builder builder) {}
+        }
+	/**
+	 * Inner class, so each instance is bound to the singleton component that created it. Its one
+	 * scoped slot is kept per instance of this class, not shared across all of them, and lasts as
+	 * long as this activity-retained component.
+	 */
+		/**
+		 * Uses the same scheme as the outer scoped slots. A MemoizedSentinel, not null, marks an
+		 * instance not yet created, so a created value that is null is still cached rather than
+		 * built again on each request.
+		 */
+		public volatile Object retainedInstance = new MemoizedSentinel();
+    }
+
+    // Creates or returns the binding selected by id each time get() is called.
+    public final class SwitchingProvider<T> implements Provider<T> {
+
+        /**
+         * The id fixes which binding this provider serves for its whole life.
+         */
+        public SwitchingProvider(int i) {
+            this.id = i;
+        }
+
+        public final int id;
+        @Override
+        public T get() {
+            // Some ids cache their result in a component field (0 and 3, and 1 through
+            // provideLocalStore()), while others create a value on each get().
+            switch (id) {
+
+                case 0:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object instance = component.httpClientInstance;
+                        if (instance instanceof MemoizedSentinel) {
+                            synchronized (instance) {
+                                instance = component.httpClientInstance;
+                                if (instance instanceof MemoizedSentinel) {
+                                    o000OOo.OooO00o builder = new o000OOo.OooO00o();
+                                    TimeUnit unit = TimeUnit.SECONDS;
+                                    // Both builder settings use 10 with TimeUnit.SECONDS, so each
+                                    // works out to 10 seconds.
+                                    builder.OooO0O0(10L, unit);
+                                    builder.OooO0o0(10L, unit);
+                                    // getDataStore() is called only on the first build; later
+                                    // calls return the cached client and do not read it again.
+                                    UserSession session = component.getDataStore();
+                                    // The set holds only the AuthInterceptor, and the session is
+                                    // captured once, when the client is first built.
+                                    Object client = HttpClientFactory.createClient(builder,
+                                            Collections.singleton(new AuthInterceptor(session)));
+                                    DoubleCheck.reentrantCheck(component.httpClientInstance, client);
+                                    component.httpClientInstance = client;
+                                    instance = client;
+                                }
+                            }
+                        }
+                        return (T) instance;
+                    }
+
+                case 1:
+                    return (T) AppComponent.this.provideLocalStore();
+
+                case 2:
+                    return (T) AppComponent.this.getDataStore();
+                case 3:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object instance = component.pushNotifierInstance;
+                        if (instance instanceof MemoizedSentinel) {
+                            synchronized (instance) {
+                                instance = component.pushNotifierInstance;
+                                if (instance instanceof MemoizedSentinel) {
+                                    // The notifier is cached, so its UserStatusUseCase is created
+                                    // once, bound to the current dataStore() and getDataStore()
+                                    // values.
+                                    PushNotifier notifier = new PushNotifier(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(component.applicationModule),
+                                            new UserStatusUseCase(component.dataStore(), component.getDataStore()));
+                                    DoubleCheck.reentrantCheck(component.pushNotifierInstance, notifier);
+                                    component.pushNotifierInstance = notifier;
+                                    instance = notifier;
+                                }
+                            }
+                        }
+                        return (T) instance;
+                    }
+
+                // Not memoized: each get() yields a new ExecutionThreadHolder, all wrapping the
+                // one shared dataStore().
+                case 4:
+                    return (T) new ExecutionThreadHolder(AppComponent.this.dataStore());
+                // provideRepository() is not cached either, so each get() builds a separate
+                // UmengPushSdk.
+                case 5:
+                    return (T) AppComponent.this.provideRepository();
+                case 6:
+                    return (T) AppComponent.getFileUploaderImpl(AppComponent.this);
+                // Only ids 0 to 6 are mapped; any other id is a wiring error and throws
+                // AssertionError carrying that id.
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+
+    }
+    // Lazily created singletons; MemoizedSentinel marks an instance that is not created yet.
+    /**
+     * Each holder is typed Object so it can hold either the sentinel or the created value. Being
+     * volatile, a value written by one thread is visible to every later reader.
+     */
+    public volatile Object singletonHolder = new MemoizedSentinel();
+    public volatile Object instanceHolder = new MemoizedSentinel();
+    /**
+     * Null until assigned, since Java leaves object fields null by default. Being volatile, a
+     * provider set on one thread is seen by others without extra locking.
+     */
+    public volatile Provider<CoreService> appProtoProvider;
+  /**
+   * Provider fields start null and are filled on first use, so a read of null means "not yet
+   * built", not "unavailable".
+   */
+  public volatile Provider<RequestClient> requestClientProvider;
+  public volatile Provider<JsonConverter> jsonConverterProvider;
+  public volatile Provider<UserSession> userSessionProvider;
+  public volatile Provider<CommonRepository> commonRepositoryProvider;
+  public volatile Provider<CommonDataSource> commonDataSourceProvider;
+  public volatile Provider<ConfigUseCase> configUseCaseProvider;
+  // Sentinels mark singletons that have not been created yet
+  public volatile Object apiService = new MemoizedSentinel();
+  public volatile Object rxThreadExecutor = new MemoizedSentinel();
+  public volatile Object mediaStore = new MemoizedSentinel();
+  public volatile Object userSession = new MemoizedSentinel();
+  public volatile Object remoteClient = new MemoizedSentinel();
+  public volatile Object uploadService = new MemoizedSentinel();
+  public volatile Object jsonConverter = new MemoizedSentinel();
+  public volatile Object requestClient = new MemoizedSentinel();
+  public volatile Object commonRepository = new MemoizedSentinel();
+  public volatile Object commonDataSource = new MemoizedSentinel();
+  public volatile Object configUseCase = new MemoizedSentinel();
+  public volatile Provider<o000oOoO.o000OOo> clientProvider;
+
+  public volatile Provider<OooOOOo.OooOo0o.OooO00o.o000OOo> moshiProvider;
+
+  public volatile Provider<AccountRepository> accountRepositoryProvider;
+
+  public volatile Provider<UmengPushSdk> umengPushSdkProvider;
+
+  public volatile Provider<NotificationListener> notificationListenerProvider;
+
+  public volatile Provider<ExecutionThreadHolder> ioProvider;
+
+  // Scoped bindings are created lazily; a MemoizedSentinel marks a value that is not created yet.
+  public volatile Object apiClient_5 = new MemoizedSentinel();
+
+  public volatile Object cachedLock = new MemoizedSentinel();
+
+  public volatile Object appSharedPrefs = new MemoizedSentinel();
+
+  public volatile Object lazyCourseProviders = new MemoizedSentinel();
+    /**
+     * Volatile, so a provider assigned on one thread is seen fully built by any other thread that
+     * reads it.
+     */
+    public volatile Provider<AppState> appStateProvider;
+    public volatile Provider<LocalStore> localStoreProvider;
+    public volatile Provider<ApiService> apiServiceProvider;
+    public volatile Provider<CacheStore> cacheStoreProvider;
+    public volatile Provider<AppRepository> appRepositoryProvider;
+    // Lazily created singletons, filled on first use by double-checked locking
+    public volatile Object lazySingleton1 = new MemoizedSentinel();
+    public volatile Object lazySingleton2 = new MemoizedSentinel();
+    public volatile Object lazySingleton3 = new MemoizedSentinel();
+    public volatile Object lazySingleton4 = new MemoizedSentinel();
+    public volatile Object lazySingleton5 = new MemoizedSentinel();
+    public volatile Object lazySingleton6 = new MemoizedSentinel();
+    public volatile Object lazySingleton7 = new MemoizedSentinel();
+    public volatile Object lazySingleton8 = new MemoizedSentinel();
+    public volatile Object lazySingleton9 = new MemoizedSentinel();
+    public volatile Object lazySingleton10 = new MemoizedSentinel();
+    public volatile Object lazySingleton11 = new MemoizedSentinel();
+    public volatile Object lazySingleton12 = new MemoizedSentinel();
+    public volatile Object lazySingleton13 = new MemoizedSentinel();
+    /**
+     * Source of the Application handed to the view model factories built for fragments.
+     */
+    /**
+     * The MemoizedSentinel marks a binding that has not been built yet. A real value replaces it,
+     * so a stored null still counts as built. volatile makes that replacement visible to other
+     * threads that read the field.
+     */
+
+    /**
+     * Unlike the sentinel fields, these Provider fields start as null, so null here means no
+     * Provider has been made yet.
+     */
+    public volatile Provider<StateStore> cachedProviderA_7;
+
+    public volatile Provider<AppCache> appCacheProvider_7;
+
+    public volatile Provider<PushClient> lazyCourseWare_7;
+
+    public volatile Provider<ApiService> courseProvider2_7;
+
+    public volatile Provider<AccountSession> appProvider_7;
+    /**
+     * These provider fields are neither final nor initialized here, so they read as null until
+     * assigned. Volatile makes an assignment done on one thread visible to readers on another.
+     */
+    public volatile Provider<PhoneStore> phoneStoreProvider;
+    public volatile Provider<ExecutionThreadHolder> executionThreadHolderProvider;
+    // Memoized singletons, created lazily on first access.
+    public volatile Object imagePicker = new MemoizedSentinel();
+    /**
+     * Each of these starts as a MemoizedSentinel rather than null, so "not yet created" stays
+     * distinct from a stored null. Volatile makes a value published by one thread visible to the
+     * others reading the field. Initializing with null instead would lose that distinction.
+     */
+    public volatile Object okHttpClient = new MemoizedSentinel();
+    public volatile Object mainThreadScheduler = new MemoizedSentinel();
+    public volatile Object downloadService = new MemoizedSentinel();
+    public volatile Object sessionStore = new MemoizedSentinel();
+    public volatile Object navigationOptions = new MemoizedSentinel();
+    /**
+     * Final, so the application context module is fixed for the whole lifetime of the component.
+     */
+    /**
+     * These provider slots are volatile, so a write from one thread is seen by readers on other
+     * threads. They start out null, as Java fields do, until something assigns them.
+     */
+    public volatile Provider<CourseWareRepository> courseWareProvider_9;
+    public volatile Provider<UmengPushSdk> courseProvider_9;
+    public volatile Provider<NotificationListener> apiClientHolder_9;
+    public volatile Provider<ApiService> cacheLock_9;
+    public volatile Provider<ExecutionThreadHolder> employeeProvider_9;
+    // Lazily created singletons; the sentinel marks a slot that is not filled yet.
+    public volatile Object cachedProvider = new MemoizedSentinel();
+    public volatile Object activityProvider_9 = new MemoizedSentinel();
+    public volatile Object lazyCourseWare_9 = new MemoizedSentinel();
+    public volatile Object courseInstance = new MemoizedSentinel();
+    public volatile Object settingsInstance = new MemoizedSentinel();
+    /**
+     * This is final, so it is assigned exactly once per AppComponent and cannot be swapped later.
+     */
+    public final ApplicationContextModule appProvider_9;
+
+    /**
+     * This is the top-level builder for the retained level. Its constructor likewise does not
+     * store the Builder argument.
+     */
+    public final class ComponentBuilder implements ActivityRetainedComponentBuilder {
+        public ComponentBuilder(Builder builder) {}
+    }
+	/**
+	 * The provider fields are volatile so that a provider stored by one thread is seen fully built
+	 * by another thread that later reads the same field.
+	 */
+	public volatile Provider<ServiceApi> serviceApiProvider;
+	public volatile Provider<ServiceClient> serviceClientProvider;
+	public volatile Provider<RemoteRepository> remoteRepositoryProvider;
+	public volatile Provider<LocalRepository> localRepositoryProvider;
+	// Lazily created singleton instances; each holds a MemoizedSentinel until first created.
+	public volatile Object scopedInstance1 = new MemoizedSentinel();
+	public volatile Object scopedInstance2 = new MemoizedSentinel();
+	public volatile Object scopedInstance3 = new MemoizedSentinel();
+	public volatile Object scopedInstance4 = new MemoizedSentinel();
+	public volatile Object scopedInstance5 = new MemoizedSentinel();
+	public volatile Object scopedInstance6 = new MemoizedSentinel();
+	public volatile Object scopedInstance7 = new MemoizedSentinel();
+	public volatile Object scopedInstance8 = new MemoizedSentinel();
+	public volatile Object scopedInstance9 = new MemoizedSentinel();
+	public volatile Object scopedInstance10 = new MemoizedSentinel();
+	public volatile Object scopedInstance11 = new MemoizedSentinel();
+	public volatile Object scopedInstance12 = new MemoizedSentinel();
+	public volatile Object scopedInstance13 = new MemoizedSentinel();
+	public volatile Object scopedInstance14 = new MemoizedSentinel();
+	public volatile Object scopedInstance15 = new MemoizedSentinel();
+	public volatile Object scopedInstance16 = new MemoizedSentinel();
+	public volatile Object scopedInstance17 = new MemoizedSentinel();
+	/**
+	 * Final and assigned once; the application context that the bindings use comes from this
+	 * module, so it must be set before anything here is requested.
+	 */
+	public final ApplicationContextModule applicationContextModule;
 }
