@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Process
 import android.text.TextUtils
+import androidx.multidex.MultiDex
 import app.startup.livedata.EmptyCallback
 import app.startup.tasks.BaseStartTask
 import app.startup.tasks.StartTask
@@ -52,7 +53,7 @@ abstract class BaseApplication : Application() {
             val task = initializer as StartTask
             dispatcher.startTaskList.add(task)
             // only background tasks that need waiting are counted for the latch
-            if (!task.isRunOnMainThread() && task.needWait()) {
+            if (!task.isSyncRequired && task.isWaitRequired) {
                 dispatcher.needWaitCount.getAndIncrement()
             }
         }
@@ -70,7 +71,7 @@ abstract class BaseApplication : Application() {
             dispatcher.taskMap[task::class] = task
             // A task's in-degree is its number of declared dependencies. A null list counts as
             // zero, and those tasks seed the queue.
-            inDegreeMap[task::class] = task.getDependsTaskList()?.size ?: 0
+            inDegreeMap[task::class] = task.dependencies?.size ?: 0
             dispatcher.taskChildMap[task::class] = ArrayList()
             if (inDegreeMap[task::class] == 0) {
                 zeroDegreeDeque.offer(task::class)
@@ -80,8 +81,8 @@ abstract class BaseApplication : Application() {
         // from the list has no entry, so its dependents never reach zero and end in the exception
         // below.
         for (task in dispatcher.startTaskList) {
-            if (task.getDependsTaskList() != null) {
-                task.getDependsTaskList()?.forEach { dependClass ->
+            if (task.dependencies != null) {
+                task.dependencies?.forEach { dependClass ->
                     dispatcher.taskChildMap[dependClass]?.add(task::class)
                 }
             }
@@ -111,11 +112,11 @@ abstract class BaseApplication : Application() {
         // Background tasks are submitted first, so they run while the main-thread tasks execute
         // here in sorted order.
         for (task in sortedTasks) {
-            if (task.isRunOnMainThread()) {
+            if (task.isSyncRequired) {
                 mainThreadTasks.add(task)
                 continue
             }
-            task.runOnExecutor().execute(StartTaskDispatcher.TaskRunnable(task, dispatcher))
+            task.executor.execute(StartTaskDispatcher.TaskRunnable(task, dispatcher))
         }
         for (task in mainThreadTasks) {
             StartTaskDispatcher.TaskRunnable(task, dispatcher).run()
@@ -140,19 +141,7 @@ abstract class BaseApplication : Application() {
         super.attachBaseContext(base)
         // Secondary dexes are installed before any other code runs. If applicationInfo is not
         // available yet, the install is skipped.
-        if (!Oooo0o.OooOo0.OooO00o.OooO0O0) {
-            try {
-                try {
-                    applicationInfo
-                } catch (initException: RuntimeException) {
-                    null
-                }?.apply {
-                    Oooo0o.OooOo0.OooO00o.OooO0OO(this@BaseApplication, File(sourceDir), File(dataDir), "secondary-dexes", "", true)
-                }
-            } catch (e: Exception) {
-                throw RuntimeException("MultiDex installation failed (${e.message}).")
-            }
-        }
+        MultiDex.install(this)
         if (isMainProcess) {
             val callback = EmptyCallback()
             var appVersion: String? = AppInfo.getVersionName(this)

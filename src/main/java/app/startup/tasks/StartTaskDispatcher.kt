@@ -5,18 +5,19 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.reflect.KClass
 
 class StartTaskDispatcher {
-    private var startTime = 0L
+    var startTime = 0L
     private var endTime = 0L
+    var allTaskWaitTimeOut = 0L
 
-    private val tasks = ArrayList<StartTask>()
-    private val taskByKey = HashMap<KClass<out StartTask>, StartTask>()
-    private val dependentsByKey = HashMap<KClass<out StartTask>, MutableList<KClass<out StartTask>>?>()
-    private val pendingCount = AtomicInteger()
+    val startTaskList = ArrayList<StartTask>()
+    val taskMap = HashMap<KClass<out StartTask>, StartTask>()
+    val taskChildMap = HashMap<KClass<out StartTask>, MutableList<KClass<out StartTask>>?>()
+    val needWaitCount = AtomicInteger()
 
     /**
      * This must be initialized before any async task that startup waits for finishes.
      */
-    private lateinit var countDownLatch: CountDownLatch
+    var countDownLatch: CountDownLatch? = null
 
     class TaskRunnable(
         private val task: StartTask,
@@ -32,17 +33,17 @@ class StartTaskDispatcher {
 
             // After the run, each dependent of this task is told that one of its dependencies has
             // finished.
-            val dependents = appStartTaskDispatcher.dependentsByKey[task::class]
+            val dependents = appStartTaskDispatcher.taskChildMap[task::class]
             if (dependents != null) {
                 for (dependentKey in dependents) {
-                    appStartTaskDispatcher.taskByKey[dependentKey]?.notifyDependents()
+                    appStartTaskDispatcher.taskMap[dependentKey]?.notifyDependents()
                 }
             }
             // Only async tasks that startup waits for count down the latch. The latch count must
             // match the number of such tasks.
             if (!task.isSyncRequired && task.isWaitRequired) {
-                appStartTaskDispatcher.countDownLatch.countDown()
-                appStartTaskDispatcher.pendingCount.getAndDecrement()
+                appStartTaskDispatcher.countDownLatch?.countDown()
+                appStartTaskDispatcher.needWaitCount.getAndDecrement()
             }
 
             System.currentTimeMillis()
@@ -51,6 +52,6 @@ class StartTaskDispatcher {
     }
 
     companion object {
-        var debugEnabled = false
+        var isShowLog = false
     }
 }

@@ -1,8 +1,7 @@
 package app.startup.tasks
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO
-import OoooO.OooO00o.o00000OO
-import OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0o0.Oooo0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import com.evdaria.shared.initializer.AppStartTask
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
@@ -13,11 +12,11 @@ abstract class BaseStartTask : AppStartTask() {
      * ends the chain.
      */
     override val dependencies: List<KClass<out StartTask>>?
-        get() = OooO0OO.o000o0o(EmptyDependencyTask::class)
+        get() = listOf(EmptyDependencyTask::class)
 
     override val isSyncRequired: Boolean
         get() = true
 
     override val executor: Executor
-        get() = Oooo0.OooOOO0(o00000OO.OooO0O0)
+        get() = Dispatchers.IO.asExecutor()
 }

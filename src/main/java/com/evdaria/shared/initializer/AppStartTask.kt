@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 abstract class AppStartTask : StartTask {
 
     // One count per dependency.
-    private val readyLatch: CountDownLatch by lazy { CountDownLatch(getDependencies()?.size ?: 0) }
+    private val readyLatch: CountDownLatch by lazy { CountDownLatch(dependencies?.size ?: 0) }
 
     override fun notifyDependents() {
         readyLatch.countDown()
@@ -25,13 +25,11 @@ abstract class AppStartTask : StartTask {
         }
     }
 
-    override fun isWaitRequired(): Boolean {
-        return false
-    }
+    override val isWaitRequired: Boolean
+        get() = false
 
-    override fun getPriority(): Int {
-        return 10
-    }
+    override val priority: Int
+        get() = 10
 
-    abstract override fun getDependencies(): List<KClass<out StartTask>>?
+    abstract override val dependencies: List<KClass<out StartTask>>?
 }
