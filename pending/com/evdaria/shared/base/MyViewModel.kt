@@ -17,7 +17,7 @@ abstract class MyViewModel : BaseViewModel() {
     /**
      * A null throwable posts nothing.
      */
-    fun setError(throwable: Throwable?) {
+    override fun setError(throwable: Throwable?) {
         throwable?.let {
             error.value = it
             Ooooo00.OooO00o.OooO00o.OooO00o(it)
@@ -36,6 +36,8 @@ abstract class MyViewModel : BaseViewModel() {
     fun setLoadingState(value: Boolean) {
         loading.value = value
     }
+
+    override fun setLoading(loading: Boolean) = setLoadingState(loading)
 
     fun postMessage(msg: String) {
         message.postValue(msg)
