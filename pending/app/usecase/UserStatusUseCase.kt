@@ -16,14 +16,15 @@ class UserStatusUseCase(
     }
 
     /**
-     * The checks run in order: a logged-in user gives 3. Otherwise no address gives 0, a zero
-     * syncTime gives 1, and anything else gives 2.
+     * The checks run in order, with the codes SplashActivity routes by: the first open gives 3
+     * (guide). Otherwise no token gives 0 (login), no organization chosen gives 1 (organization
+     * select), and anything else gives 2 (home).
      */
     fun currentStatus(): Int =
         when {
-            dataStore.isLoggedIn() -> 3
-            TextUtils.isEmpty(dataStore.address) -> 0
-            dataStore.syncTime == 0L -> 1
+            dataStore.isFirstOpen -> 3
+            TextUtils.isEmpty(dataStore.token) -> 0
+            dataStore.entityId == 0L -> 1
             else -> 2
         }
 

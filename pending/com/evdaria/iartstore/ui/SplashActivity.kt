@@ -6,10 +6,10 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.listener.FragmentEventListener
-import app.base.common.router.openLogin
-import app.base.common.router.openOrganization
+import app.router.openLogin
+import app.router.openOrganization
 import app.ui.BaseSplashActivity
-import app.navigation.router.Router
+import app.router.Router
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class SplashActivity : BaseSplashActivity() {
         super.onCreate(savedInstanceState)
         immersionLoader.setStatusBarDark(true)
         // 自动登录.
-        viewModel.handleFlow(viewModel.getLoginStateUseCase())
+        viewModel.handleFlow(viewModel.getLoginStateUseCase.execute())
             .asLiveData(viewModel.viewModelScope.coroutineContext).let {
                 // The observer is bound to this activity's lifecycle, so states arriving after
                 // destruction are not delivered.
@@ -34,7 +34,7 @@ class SplashActivity : BaseSplashActivity() {
                         // State 1 opens the organization page, 2 opens home and 3 opens the guide.
                         // Null or any other value opens login.
                         if (loginState != null && loginState == 1) {
-                            openOrganization(true)
+                            openOrganization(this@SplashActivity, true)
                         } else if (loginState != null && loginState == 2) {
                             Router.build("/home/index")
                                 .navigation(this@SplashActivity)
@@ -44,7 +44,7 @@ class SplashActivity : BaseSplashActivity() {
                                 .navigation(this@SplashActivity)
                         } else {
                             // 未登录.
-                            openLogin()
+                            openLogin(this@SplashActivity)
                         }
                         // Finishes after every route so Back does not return to the splash.
                         finish()
