@@ -1319,8 +1319,8 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       /**
-       * Each instance carries only an id. No id is handled in get(), so every call fails with an
-       * AssertionError holding that id.
+       * Each instance carries only an id: the view model that getHiltViewModelMap keys to it. An
+       * id with no case is a wiring error and fails with an AssertionError holding that id.
        */
       public final class SwitchingProvider<T> implements Provider<T> {
         public final int id;
@@ -1331,7 +1331,12 @@ public final class AppComponent extends AppSingletonComponent {
 
         @Override
         public T get() {
-          throw new AssertionError(id);
+          switch (id) {
+            case 66:
+              return (T) new SplashViewModel(new UserStatusUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore()));
+            default:
+              throw new AssertionError(id);
+          }
         }
       }
 
