@@ -2040,7 +2040,7 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       @Override
-      public void injectMainActivity(MainActivity activity) {
+      public void injectActivity(MainActivity activity) {
         activity.immersionHelper = getImmersionLoader();
         activity.selector = updateDialogSelector();
       }
@@ -2072,7 +2072,7 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       @Override
-      public void injectBrowserActivity(BrowserActivity activity) {
+      public void inject(BrowserActivity activity) {
         activity.immersionHelper = getImmersionLoader();
       }
 
@@ -2316,58 +2316,58 @@ public final class AppComponent extends AppSingletonComponent {
             }
 
             @Override
-            public void injectOrganizationSelectActivity(OrganizationSelectActivity activity) {}
+            public void injectSelectActivity(OrganizationSelectActivity activity) {}
 
             @Override
-            public void injectAboutActivity(AboutActivity activity) {}
+            public void inject(AboutActivity activity) {}
 
             @Override
-            public void injectStudentRecordActivity(StudentRecordActivity activity) {}
+            public void inject(StudentRecordActivity activity) {}
 
             @Override
-            public void injectCourseWareActivity(CourseWareActivity activity) {}
+            public void inject(CourseWareActivity activity) {}
 
             @Override
-            public void injectOrganizationDetailActivity(OrganizationDetailActivity activity) {}
+            public void injectDetailActivity(OrganizationDetailActivity activity) {}
 
             @Override
             public void injectIntegralActivity(IntegralActivity activity) {}
 
             @Override
-            public void injectSchedulingDetailActivity(SchedulingDetailActivity activity) {}
+            public void inject(SchedulingDetailActivity activity) {}
 
             @Override
-            public void injectMsgActivity(MsgActivity activity) {}
+            public void injectActivity(MsgActivity activity) {}
 
             @Override
             public void injectStoreDetailDiySettingActivity(StoreDetailDiySettingActivity activity) {}
 
             @Override
-            public void injectFeedbackActivity(FeedbackActivity activity) {}
+            public void inject(FeedbackActivity activity) {}
 
             @Override
-            public void injectGuideActivity(GuideActivity activity) {}
+            public void injectActivity(GuideActivity activity) {}
 
             @Override
-            public void injectCustomerActivity(CustomerActivity activity) {}
+            public void inject(CustomerActivity activity) {}
 
             @Override
-            public void injectCourseActivity(CourseActivity activity) {}
+            public void injectActivity(CourseActivity activity) {}
 
             @Override
-            public void injectSchedulingActivity(SchedulingActivity activity) {}
+            public void inject(SchedulingActivity activity) {}
 
             @Override
             public void injectPromotionActivity(PromotionActivity activity) {}
 
             @Override
-            public void injectTeacherStudentActivity(TeacherStudentActivity activity) {}
+            public void injectActivity(TeacherStudentActivity activity) {}
 
             @Override
-            public void injectConsumeListActivity(ConsumeListActivity activity) {}
+            public void inject(ConsumeListActivity activity) {}
 
             @Override
-            public void injectStudentDetailActivity(StudentDetailActivity activity) {}
+            public void inject(StudentDetailActivity activity) {}
 
             public final class SwitchingProvider<T> implements Provider<T> {
                 public SwitchingProvider(int id) {}
@@ -2433,7 +2433,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectAboutFragment(AboutFragment fragment) {
+                public void inject(AboutFragment fragment) {
                     // The selector is memoized per activity component, so every fragment of one
                     // activity gets the same instance. A different activity gets its own selector.
                     fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
@@ -2480,7 +2480,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectTransactionAccountRefundFragment(TransactionAccountRefundFragment fragment) {
+                public void inject(TransactionAccountRefundFragment fragment) {
                     fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
                     fragment.navigator = ActivityCImpl.this.navigator();
                     fragment.appSettings = AppComponent.this.appSettings();
@@ -2512,7 +2512,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectMsgFragment(MsgFragment fragment) {
+                public void injectFragment(MsgFragment fragment) {
                     fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
                     fragment.navigator = ActivityCImpl.this.navigator();
                     fragment.userSession = AppComponent.this.userSession();
@@ -2538,7 +2538,7 @@ public final class AppComponent extends AppSingletonComponent {
                  * fragment must be injected before it reads any of them.
                  */
                 @Override
-                public void injectStoreLiveRoom(StoreLiveRoomFragment _fragment) {
+                public void injectStoreLiveRoomFragment(StoreLiveRoomFragment _fragment) {
                     // StoreLiveRoomFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     // The immersion loader is taken from the activity component, so fragments in
@@ -2559,7 +2559,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectEmployeeSummary(EmployeeSummaryFragment _fragment) {
+                public void injectEmployeeSummaryFragment(EmployeeSummaryFragment _fragment) {
                     // EmployeeSummaryFragment
                     _fragment.adapter = getSalesAdapter();
                 }
@@ -2572,7 +2572,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectSchedulingAdd(SchedulingAddFragment _fragment) {
+                public void inject(SchedulingAddFragment _fragment) {
                     // SchedulingAddFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2583,7 +2583,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectGuideRow(GuideRowFragment _fragment) {
+                public void injectRowFragment(GuideRowFragment _fragment) {
                     // GuideRowFragment
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
@@ -2607,20 +2607,20 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCustomerAdd(CustomerAddFragment _fragment) {
+                public void inject(CustomerAddFragment _fragment) {
                     // CustomerAddFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
-                public void injectLiveChat(LiveChatFragment _fragment) {
+                public void injectLiveChatFragment(LiveChatFragment _fragment) {
                     // LiveChatFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectStatisticsClass(StatisticsClassFragment _fragment) {
+                public void injectStatisticsClassFragment(StatisticsClassFragment _fragment) {
                     // StatisticsClassFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2645,7 +2645,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectEmployeeSearch(EmployeeSearchFragment _fragment) {
+                public void inject(EmployeeSearchFragment _fragment) {
                     // EmployeeSearchFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2660,7 +2660,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectLiveUserList(LiveUserListFragment _fragment) {
+                public void injectLiveUserListFragment(LiveUserListFragment _fragment) {
                     // LiveUserListFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     // This fragment gets componentContext and imageLoader but no immersionLoader.
@@ -2678,14 +2678,14 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCustomerAddTrack(CustomerAddTrackFragment _fragment) {
+                public void inject(CustomerAddTrackFragment _fragment) {
                     // CustomerAddTrackFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
-                public void injectEmployeeRequestDetail(EmployeeRequestDetailFragment _fragment) {
+                public void inject(EmployeeRequestDetailFragment _fragment) {
                     // EmployeeRequestDetailFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2698,14 +2698,14 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectPromotionShareV2(PromotionShareV2Fragment _fragment) {
+                public void injectPromotionShareV2Fragment(PromotionShareV2Fragment _fragment) {
                     // PromotionShareV2Fragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
-                public void injectScheduling(SchedulingFragment _fragment) {
+                public void inject(SchedulingFragment _fragment) {
                     // SchedulingFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2715,7 +2715,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectStudentRecord(StudentRecordFragment _fragment) {
+                public void inject(StudentRecordFragment _fragment) {
                     // StudentRecordFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2728,13 +2728,13 @@ public final class AppComponent extends AppSingletonComponent {
                  * immersionLoader from this component.
                  */
                 @Override
-                public void injectAppUpdateDialog(AppUpdateDialogFragment _fragment) {
+                public void inject(AppUpdateDialogFragment _fragment) {
                     // AppUpdateDialogFragment
                     _fragment.postExecutionThread = AppComponent.this.dataStore();
                 }
 
                 @Override
-                public void injectCourseAdd(CourseAddFragment _fragment) {
+                public void injectFragment(CourseAddFragment _fragment) {
                     // CourseAddFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2747,7 +2747,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCustomer(CustomerFragment _fragment) {
+                public void inject(CustomerFragment _fragment) {
                     // CustomerFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2755,7 +2755,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectPromotionDetail(PromotionDetailFragment _fragment) {
+                public void injectPromotionDetailFragment(PromotionDetailFragment _fragment) {
                     // PromotionDetailFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2799,7 +2799,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectPromotionAdd(PromotionAddFragment _fragment) {
+                public void injectPromotionAddFragment(PromotionAddFragment _fragment) {
                     // PromotionAddFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2808,13 +2808,13 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectPromotionShareUrl(PromotionShareUrlFragment _fragment) {
+                public void injectPromotionShareUrlFragment(PromotionShareUrlFragment _fragment) {
                     // PromotionShareUrlFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectStoreDetail(StoreDetailFragment _fragment) {
+                public void injectStoreDetailFragment(StoreDetailFragment _fragment) {
                     // StoreDetailFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2840,7 +2840,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCashierList(CashierListFragment _fragment) {
+                public void injectCashierListFragment(CashierListFragment _fragment) {
                     // CashierListFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2853,7 +2853,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectOrganizationApply(OrganizationApplyFragment _fragment) {
+                public void injectApplyFragment(OrganizationApplyFragment _fragment) {
                     // OrganizationApplyFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2865,7 +2865,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectOrganizationSelect(OrganizationSelectFragment _fragment) {
+                public void injectSelectFragment(OrganizationSelectFragment _fragment) {
                     // OrganizationSelectFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2881,7 +2881,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectTransactionClassConversion(
+                public void inject(
                         TransactionClassConversionFragment _fragment) {
                     // TransactionClassConversionFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
@@ -2892,7 +2892,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectStoreManagement(StoreManagementFragment _fragment) {
+                public void injectStoreManagementFragment(StoreManagementFragment _fragment) {
                     // StoreManagementFragment
                     _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
@@ -2917,7 +2917,7 @@ public final class AppComponent extends AppSingletonComponent {
                  * gives the fragment no view model factory.
                  */
                 @Override
-                public void injectOrderDetail(RegisterSuccessDialogFragment fragment) {
+                public void inject(RegisterSuccessDialogFragment fragment) {
                     fragment.appSettings = AppComponent.this.getAppSettings();
                 }
 
@@ -2936,14 +2936,14 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectSchedulingDetail(SchedulingDetailFragment fragment) {
+                public void inject(SchedulingDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
-                public void injectStoreDetailDiySetting(StoreDetailDiySettingFragment fragment) {
+                public void injectStoreDetailDiySettingFragment(StoreDetailDiySettingFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     // getNavOptions is a static call on AppUtilsKt, not a component getter, so its
@@ -2952,13 +2952,13 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCustomerAddExcel(CustomerAddExcelFragment fragment) {
+                public void inject(CustomerAddExcelFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
-                public void injectCustomerDetail(CustomerDetailFragment fragment) {
+                public void inject(CustomerDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
@@ -2973,7 +2973,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectMsgChat(MsgChatFragment fragment) {
+                public void injectChatFragment(MsgChatFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
@@ -2984,7 +2984,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectSalesList(SalesListFragment fragment) {
+                public void injectSalesListFragment(SalesListFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -2998,12 +2998,12 @@ public final class AppComponent extends AppSingletonComponent {
                  * Only the view model factory is injected for this fragment.
                  */
                 @Override
-                public void injectHome(HomeFragment fragment) {
+                public void injectHomeFragment(HomeFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectTeacherSignIn(TeacherSignInFragment fragment) {
+                public void inject(TeacherSignInFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3013,7 +3013,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCourseWarePermission(CourseWarePermissionFragment fragment) {
+                public void inject(CourseWarePermissionFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3026,7 +3026,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectPromotion(PromotionFragment fragment) {
+                public void injectPromotionFragment(PromotionFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3037,7 +3037,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectConsumeDetail(ConsumeDetailFragment fragment) {
+                public void injectConsumeDetailFragment(ConsumeDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
@@ -3047,7 +3047,7 @@ public final class AppComponent extends AppSingletonComponent {
                  * As with injectHome, only the view model factory is assigned here.
                  */
                 @Override
-                public void injectCustomerRow(CustomerRowFragment fragment) {
+                public void inject(CustomerRowFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                 }
 
@@ -3062,7 +3062,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectStoreAdd(StoreAddFragment fragment) {
+                public void injectFragment(StoreAddFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3073,7 +3073,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectTransactionDetail(TransactionDetailFragment fragment) {
+                public void inject(TransactionDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3082,7 +3082,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectOrganizationRegister(OrganizationRegisterFragment fragment) {
+                public void injectRegisterFragment(OrganizationRegisterFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3096,14 +3096,14 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectTeacherStudent(TeacherStudentFragment fragment) {
+                public void injectFragment(TeacherStudentFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
-                public void injectTransactionDetailSetting(final TransactionDetailSettingFragment fragment) {
+                public void inject(final TransactionDetailSettingFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3111,7 +3111,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectSales(final SalesFragment fragment) {
+                public void injectSalesFragment(final SalesFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3121,7 +3121,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCourseWareDetail(CourseWareDetailFragment fragment) {
+                public void inject(CourseWareDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3129,7 +3129,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectStatisticsTeacher(StatisticsTeacherFragment fragment) {
+                public void injectStatisticsTeacherFragment(StatisticsTeacherFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
@@ -3137,7 +3137,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectConsumeList(ConsumeListFragment fragment) {
+                public void injectConsumeListFragment(ConsumeListFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
@@ -3155,7 +3155,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCourseManagement(CourseManagementFragment fragment) {
+                public void injectFragment(CourseManagementFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3169,7 +3169,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectTeacherIndex(TeacherIndexFragment fragment) {
+                public void injectIndexFragment(TeacherIndexFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.global = AppComponent.this.getMainThreadScheduler();
@@ -3178,7 +3178,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectSchedulingAddRepeat(SchedulingAddRepeatFragment fragment) {
+                public void inject(SchedulingAddRepeatFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
@@ -3192,7 +3192,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCourseWareAdd(CourseWareAddFragment fragment) {
+                public void inject(CourseWareAddFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3204,7 +3204,7 @@ public final class AppComponent extends AppSingletonComponent {
                  * factory.
                  */
                 @Override
-                public void injectGuide(GuideFragment fragment) {
+                public void injectFragment(GuideFragment fragment) {
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
@@ -3217,7 +3217,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectTransaction(TransactionFragment fragment) {
+                public void inject(TransactionFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3235,7 +3235,7 @@ public final class AppComponent extends AppSingletonComponent {
                  */
 
                 @Override
-                public void injectCourseWareListFragment(CourseWareListFragment fragment) {
+                public void inject(CourseWareListFragment fragment) {
                     // The view-model factory is obtained through the enclosing activity-level
                     // instance, not the app-level one. Nearly every inject method starts with this
                     // assignment.
@@ -3260,14 +3260,14 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectTeacherHomeWorkFragment(TeacherHomeWorkFragment fragment) {
+                public void injectHomeWorkFragment(TeacherHomeWorkFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectIntegralFragment(IntegralFragment fragment) {
+                public void inject(IntegralFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
@@ -3284,7 +3284,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectStudentDetailFragment(StudentDetailFragment fragment) {
+                public void inject(StudentDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                 }
@@ -3299,7 +3299,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectEmployeeRequestFragment(EmployeeRequestFragment fragment) {
+                public void injectFragment(EmployeeRequestFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.presenterHolder = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     // The adapter is built here with the Activity itself rather than a layout
@@ -3310,7 +3310,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCourseWareFragment(CourseWareFragment fragment) {
+                public void inject(CourseWareFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3324,7 +3324,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectSelectClientUserDialogFragment(SelectClientUserDialogFragment fragment) {
+                public void injectSelectClientUserDialog(SelectClientUserDialogFragment fragment) {
                     fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                 }
@@ -3375,14 +3375,14 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectIntegralExchangeFragment(IntegralExchangeFragment fragment) {
+                public void inject(IntegralExchangeFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.globalState = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
-                public void injectCourseWareSearchFragment(CourseWareSearchFragment fragment) {
+                public void inject(CourseWareSearchFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3402,7 +3402,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectCustomerEditFragment(CustomerEditFragment fragment) {
+                public void inject(CustomerEditFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                 }
@@ -3429,14 +3429,14 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectSelectPromotionDialogFragment(SelectPromotionDialogFragment fragment) {
+                public void injectSelectPromotionDialog(SelectPromotionDialogFragment fragment) {
                     // This dialog receives only the view-model factory, stored in a field named
                     // helper rather than viewModelFactory.
                     fragment.helper = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectTeacherDetailFragment(TeacherDetailFragment fragment) {
+                public void injectDetailFragment(TeacherDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3472,7 +3472,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectOrganizationDetailFragment(OrganizationDetailFragment fragment) {
+                public void injectFragment(OrganizationDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3487,7 +3487,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectEmployeeSearchDetailFragment(EmployeeSearchDetailFragment fragment) {
+                public void inject(EmployeeSearchDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3515,13 +3515,13 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectFeedbackFragment(FeedbackFragment fragment) {
+                public void inject(FeedbackFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
-                public void injectCourseDetailFragment(CourseDetailFragment fragment) {
+                public void injectFragment(CourseDetailFragment fragment) {
                     fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.appSettings = AppComponent.this.getAppSettings();
@@ -3530,7 +3530,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 // Nothing to inject.
                 @Override
-                public void injectCreateClientUserDialogFragment(CreateClientUserDialogFragment fragment) {}
+                public void inject(CreateClientUserDialogFragment fragment) {}
             }
         /**
          * This is the activity-level component. Its sentinel fields cache per-activity values, so
