@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.base2.BaseAutoSizeActivity;
 
-import app.core.store.common.ext.ActivityComponentKt;
+import app.employee.callback.AppUtilsKt;
 
 import android.os.Bundle;
 
@@ -42,7 +42,7 @@ public abstract class BaseSplashActivity extends BaseAutoSizeActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ActivityComponentKt.resolveActivityComponent(this);
+    return AppUtilsKt.resolveActivityComponent(this);
   }
 
   @Override

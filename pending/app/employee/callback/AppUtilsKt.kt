@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.employee.callback
 
 import android.annotation.SuppressLint
@@ -1083,3 +1085,7 @@ fun isMatch(input: CharSequence?, regex: String?): Boolean {
     }
     return matched
 }
+
+/** True when the activity's fragment manager already holds a fragment in the container [id]. */
+fun FragmentActivity.hasSupportFragmentById(@IdRes id: Int): Boolean =
+    supportFragmentManager.findFragmentById(id) != null
