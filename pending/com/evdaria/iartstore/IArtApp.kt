@@ -33,7 +33,7 @@ class IArtApp : StoreApplication() {
         }
 
         // 主进程中向全局Handler投递任务
-        if (isMainProcess()) {
+        if (isMainProcess) {
             global.handler.post(LooperRunner)
         }
     }
