@@ -1,5 +1,9 @@
 package server;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -19,7 +23,23 @@ import java.util.UUID;
  * system/user/code "sends" is printed on the server's output and kept for the check.
  * handle() gives the value that goes into the envelope's data, or throws {@link ApiError}.
  */
-public final class LoginHandler {
+public final class LoginHandler implements Server.Area {
+
+    /** Request headers: the signed-in user's token and the organization the app has selected. */
+    public static final String HEADER_TOKEN = "token";
+    public static final String HEADER_ENTITY = "entityId";
+
+    static final String[] PATHS = {
+            "system/user/code", "system/user/check", "system/user/register", "system/user/login",
+            "system/user/forgetPassword", "system/user/userInfo", "system/user/update", "system/user/updatePassword",
+            "system/user/updatePhoneNumber", "system/user/query", "system/entity/qiniuToken", "system/entity/register",
+            "system/entity/upload", "system/entity/entity", "system/entity/entities", "system/entity/update",
+            "system/applyEntity/apply", "system/applyEntity/list", "system/applyEntity/audit",
+            "system/feedback/save/feedback", "system/edition/checkVersion",
+    };
+
+    /** The one instance the running server uses, for the areas that share its users and organizations. */
+    public static LoginHandler current;
 
     /** A refused request: its message goes into resultMsg, its code into resultCode. */
     public static final class ApiError extends RuntimeException {
@@ -56,10 +76,40 @@ public final class LoginHandler {
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
 
-    public boolean handles(String path) {
-        return path.startsWith("system/user/") || path.startsWith("system/entity/")
-                || path.startsWith("system/applyEntity/") || path.startsWith("system/feedback/")
-                || path.startsWith("system/edition/");
+    @Override
+    public void register(Server server) {
+        current = this;
+        JsonAdapter<Map<String, Object>> json =
+                server.moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
+        for (String path : PATHS) {
+            server.handle(path, exchange -> serve(server, json, path, exchange));
+        }
+    }
+
+    /** Answers in the app's envelope: resultCode 0 with data, or the refusal's code and message. */
+    private void serve(Server server, JsonAdapter<Map<String, Object>> json, String path, HttpExchange exchange)
+            throws IOException {
+        Map<String, Object> out = new LinkedHashMap<>();
+        try {
+            String text = Server.body(exchange);
+            Map<String, Object> body = text.trim().isEmpty() ? new HashMap<>() : json.fromJson(text);
+            String entity = exchange.getRequestHeaders().getFirst(HEADER_ENTITY);
+            Object data;
+            synchronized (this) {
+                data = handle(path, body, exchange.getRequestHeaders().getFirst(HEADER_TOKEN),
+                        entity == null || entity.isEmpty() ? 0 : Long.parseLong(entity));
+            }
+            out.put("resultCode", 0);
+            out.put("resultMsg", "success");
+            out.put("data", data);
+        } catch (ApiError e) {
+            out.put("resultCode", e.code);
+            out.put("resultMsg", e.getMessage());
+        } catch (RuntimeException e) {
+            out.put("resultCode", 1);
+            out.put("resultMsg", String.valueOf(e.getMessage()));
+        }
+        Server.send(exchange, 200, json.serializeNulls().toJson(out));
     }
 
     /** The signed-in user of a token, or null. */
