@@ -26,41 +26,41 @@ public final class LoginBinding implements ViewBinding {
      */
     public final ConstraintLayout root;
 
-    public final View headerView;
+    public final View bgBottomView;
     /**
      * Environment label. LoginEnvironmentObserver sets it to empty text in production and to a
      * test-environment notice otherwise.
      */
     public final AppCompatTextView environmentText;
-    public final View dividerView;
+    public final View debugButton;
 
     public final AppCompatButton loginButton;
     public final AppCompatButton forgetPasswordButton;
     public final AppCompatButton registerButton;
-    public final ImageView logoView;
+    public final ImageView icon;
 
-    public final DiyTextFieldPassword passwordField;
-    public final DiyTextField phoneField;
+    public final DiyTextFieldPassword password;
+    public final DiyTextField username;
 
     public final View footerView;
-    public final UserAgreementTextView agreementView;
+    public final UserAgreementTextView userAgreement;
 
     /**
      * Every view must come from the same inflated layout as root.
      */
-    public LoginBinding(ConstraintLayout root, View headerView, AppCompatTextView environmentText, View dividerView, AppCompatButton loginButton, AppCompatButton forgetPasswordButton, AppCompatButton registerButton, TextView hint, ImageView logoView, DiyTextFieldPassword passwordField, DiyTextField phoneField, View footerView, UserAgreementTextView agreementView) {
+    public LoginBinding(ConstraintLayout root, View bgBottomView, AppCompatTextView environmentText, View debugButton, AppCompatButton forgetPasswordButton, AppCompatButton loginButton, AppCompatButton registerButton, TextView hint, ImageView icon, DiyTextFieldPassword password, DiyTextField username, View footerView, UserAgreementTextView userAgreement) {
         this.root = root;
-        this.headerView = headerView;
+        this.bgBottomView = bgBottomView;
         this.environmentText = environmentText;
-        this.dividerView = dividerView;
+        this.debugButton = debugButton;
         this.loginButton = loginButton;
         this.forgetPasswordButton = forgetPasswordButton;
         this.registerButton = registerButton;
-        this.logoView = logoView;
-        this.passwordField = passwordField;
-        this.phoneField = phoneField;
+        this.icon = icon;
+        this.password = password;
+        this.username = username;
         this.footerView = footerView;
-        this.agreementView = agreementView;
+        this.userAgreement = userAgreement;
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class DebugMenuClickListener implements View.OnClickListener {
         // and open the page.
         long currentTimeMillis = System.currentTimeMillis();
         // 两次点击间隔不超过1秒时累计，连续5次进入调试页
-        if (currentTimeMillis - fragment.lastClickTime > 1000L) {
-            fragment.debugClickCount = 1;
-        } else if (++fragment.debugClickCount >= 5) {
+        if (currentTimeMillis - fragment.lastTime > 1000L) {
+            fragment.clickCount = 1;
+        } else if (++fragment.clickCount >= 5) {
             // After the reset, the page opens again only after five more quick clicks.
-            fragment.debugClickCount = 0;
-            fragment.navigate(R.id.action_to_login_debug);
+            fragment.clickCount = 0;
+            fragment.navigateTo(R.id.action_to_login_debug);
         }
-        fragment.lastClickTime = currentTimeMillis;
+        fragment.lastTime = currentTimeMillis;
     }
 }

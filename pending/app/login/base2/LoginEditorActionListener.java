@@ -16,7 +16,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView escription, int actionId, KeyEvent event) {
         // Only the Done key submits the login. Other IME actions do nothing here.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            fragment.login();
+            fragment.performLogin();
         }
         // Returning false leaves the event unconsumed, so the default Done handling still runs.
         return false;

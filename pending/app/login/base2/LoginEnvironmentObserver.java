@@ -1,6 +1,6 @@
 package app.login.base2;
 
-import app.main.component.shared.base.BaseFragment;
+import app.recycler.base.BaseFragment;
 
 import binding.LoginBinding;
 

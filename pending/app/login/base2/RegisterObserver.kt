@@ -1,7 +1,7 @@
 package app.login.base2
 
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
-import logging.Logger
+import timber.log.Timber
 import reactive.observer.ObserverCallback
 
 class RegisterObserver(val viewModel: RegisterUserViewModel) : ObserverCallback<Boolean>() {
@@ -23,7 +23,7 @@ class RegisterObserver(val viewModel: RegisterUserViewModel) : ObserverCallback<
         // A null error only clears loading.
         if (e != null) {
             viewModel.error.value = e
-            Logger.error(e)
+            Timber.e(e)
         }
     }
 }

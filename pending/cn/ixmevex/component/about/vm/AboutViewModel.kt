@@ -2,7 +2,7 @@ package cn.ixmevex.component.about.vm
 
 import androidx.lifecycle.LiveData
 import app.event.SingleLiveEvent
-import app.log.Logger
+import timber.log.Timber
 import app.model.AppVersion
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
 import com.evdaria.shared.base.MyViewModel
@@ -23,7 +23,7 @@ class AboutViewModel(
         // Errors from the version check are logged and end the flow without a value, so version
         // emits nothing on failure.
         val flow = checkAppVersionUseCase.execute()
-            .catch { Logger.logError(it) }
+            .catch { Timber.e(it) }
             .onEach { mutableVersion.value = it }
 
         launch(flow)

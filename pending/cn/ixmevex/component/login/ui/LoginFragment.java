@@ -43,9 +43,6 @@ import com.evdaria.shared.ui.diy.DiyTextFieldPassword;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1;
-import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
 
 /**
  * 登录Fragment。
@@ -151,8 +148,7 @@ public class LoginFragment extends BaseHiltFragment implements View.OnClickListe
         LoginViewModel loginViewModel = (LoginViewModel) this.viewModel;
         // Throws here if the view model was not created.
         Objects.requireNonNull(loginViewModel);
-        Oooo0OO.OooO00o.OooO00o.OooO00o.OooO00o.o00Ooo(null, 0L, new LoginViewModel$isReleaseDomain$1(loginViewModel, null), 3)
-                .observe(getViewLifecycleOwner(), new LoginEnvironmentObserver(this));
+        loginViewModel.isReleaseDomain().observe(getViewLifecycleOwner(), new LoginEnvironmentObserver(this));
     }
 
     @Override
@@ -189,7 +185,7 @@ public class LoginFragment extends BaseHiltFragment implements View.OnClickListe
         // system restored.
         if (phone == null ? true : phone.toString().isEmpty()) {
             // 如果手机号输入框为空，则使用最后一次登录的手机号。
-            ((LoginBinding) binding).username.setText(((LoginViewModel) viewModel).dataStore.getLastLoginPhoneNumber());
+            ((LoginBinding) binding).username.setText(((LoginViewModel) viewModel).dataStore.getPhone());
         }
         // 设置调试模式监听器。
         ((LoginBinding) binding).debugButton.setOnClickListener(new DebugMenuClickListener(this));
@@ -229,12 +225,7 @@ public class LoginFragment extends BaseHiltFragment implements View.OnClickListe
             // Each result goes through the onEach step. The completion step, which also gets the
             // phone, runs once after the flow ends, whether normally, with an error or by
             // cancellation.
-            Flow flow = loginViewModel.prepareFlow(loginViewModel.loginUseCase.execute(params));
-            LoginViewModel$login$1 onEachAction = new LoginViewModel$login$1(loginViewModel, null);
-            FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1 loginFlow =
-                    new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(flow, onEachAction);
-            LoginViewModel$login$2 completionAction = new LoginViewModel$login$2(loginViewModel, phone, null);
-            loginViewModel.launchFlow(new FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1(loginFlow, completionAction));
+            loginViewModel.login(params);
         }
     }
 

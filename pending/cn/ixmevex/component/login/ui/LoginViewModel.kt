@@ -4,20 +4,23 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.event.SingleLiveEvent
-import app.usecase.LoginUseCase
+import app.request.params.UserLoginParams
+import app.usecase.UserLoginUseCase
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
 import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
 import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
-import common.log.Logger
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
 import store.PhoneStoreContract
 
 class LoginViewModel constructor(
     userLogoutUseCase: UserLogoutUseCase,
-    private val dataStore: PhoneStoreContract,
-    private val userLoginUseCase: LoginUseCase,
+    val dataStore: PhoneStoreContract,
+    val loginUseCase: UserLoginUseCase,
     private val isReleaseDomainUrlUseCase: IsReleaseDomainUrlUseCase,
     private val checkAppVersionUseCase: CheckAppVersionUseCase
 ) : MyViewModel() {
@@ -36,7 +39,7 @@ class LoginViewModel constructor(
         // instead of breaking the observer.
         emitSource(
             checkAppVersionUseCase.execute()
-                .catch { Logger.logError(it) }.asLiveData()
+                .catch { Timber.e(it) }.asLiveData()
         )
     }
 
@@ -47,6 +50,14 @@ class LoginViewModel constructor(
         emitSource(
             isReleaseDomainUrlUseCase.execute().asLiveData()
         )
+    }
+
+    /**
+     * 登录：每个结果延迟后发出登录结果，结束时存储手机号码
+     */
+    fun login(params: UserLoginParams) {
+        launchFlow(prepareFlow(loginUseCase.execute(params)).onEach { loginDelay() }
+            .onCompletion { savePhoneOnError(params.phoneNumber) })
     }
 
     /**

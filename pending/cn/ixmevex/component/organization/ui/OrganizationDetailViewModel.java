@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import app.organization.bean.OrganizationBean;
 
-import tracker.log.Logger;
+import timber.log.Timber;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -69,7 +69,7 @@ public class OrganizationDetailViewModel extends MyViewModel {
                 // A null error only clears loading; nothing is posted or logged.
                 if (e != null) {
                     error.setValue(e);
-                    Logger.log(e);
+                    Timber.e(e);
                 }
             }
         };

@@ -3,7 +3,7 @@ package com.evdaria.iartstore.data.usecase
 import app.model.entity.User
 import app.request.params.UserLoginParams
 import app.request.params.UserRegisterParams
-import app.usecase.RegisterUseCase
+import app.usecase.UserRegisterUseCase
 import com.evdaria.iartstore.data.model.response.UserLoginResponse
 
 import OoooO.OooO00o.o00O0OO0.OooO0o
@@ -14,14 +14,14 @@ import OoooOoo.o00O0000
 import rxhttp.wrapper.await.AwaitImpl
 
 internal suspend fun OooO0o<User>.buildRegisterSingle(
-    useCase: RegisterUseCase,
+    useCase: UserRegisterUseCase,
     params: UserRegisterParams
 
 ) {
     val user = Oooo0.OooO0o0("system/user/register")
 
     user.OooO0o("phoneNumber", params.phoneNumber)
-    user.OooO0o("password", useCase.passwordSecreter.encode(params.password))
+    user.OooO0o("password", useCase.passwordSecreter.process(params.password))
     user.OooO0o("nickname", params.nickname)
     user.OooO0o("birthday", params.birthday)
     // Any gender value other than 2 is sent as 1
