@@ -16,7 +16,7 @@ public final class RegisterDetailEditorActionListener implements TextView.OnEdit
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         // Only the Done key submits the detail form. Other IME actions are ignored.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            fragment.submitDetail();
+            fragment.submitUserDetail();
         }
         // Returning false leaves the event unconsumed, so the default Done handling still runs.
         return false;

@@ -16,7 +16,7 @@ public final class RegisterEditorActionListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         // Only the Done key submits registration. Other IME actions are ignored.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            fragment.register();
+            fragment.submitRegister();
         }
         // Returning false keeps the default Done handling, such as closing the keyboard.
         return false;

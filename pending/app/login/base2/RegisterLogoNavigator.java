@@ -1,6 +1,6 @@
 package app.login.base2;
 
-import Oooo0o.OooOo0O.o0Oo0oo.OooO0O0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import cn.ixmevex.component.login.R;
 import cn.ixmevex.component.login.ui.RegisterUserDetailFragment;
@@ -23,6 +23,6 @@ public final class RegisterLogoNavigator implements Runnable {
     public final void run() {
         RegisterUserDetailFragment fragment = this.fragment;
         int action_to_register_user_logo = R.id.action_to_register_user_logo;
-        OooO0O0.OooO(fragment).OooO0Oo(action_to_register_user_logo, null, fragment.navOptions);
+        NavHostFragment.findNavController(fragment).navigate(action_to_register_user_logo, null, fragment.navigator);
     }
 }

@@ -31,7 +31,7 @@ public final class RegisterSuccessObserver implements Observer {
             dialogFragment.show(instance.getChildFragmentManager(), "fragment:register_user_detail:dialog_tag");
         }
         MainHandler tracker = instance.tracker;
-        RegisterSuccessRunnable task = new RegisterSuccessRunnable(instance);
+        RegisterLogoNavigator task = new RegisterLogoNavigator(instance);
         // The follow-up step runs 1200 ms later on the tracker's handler, whether or not a dialog
         // was just shown.
         tracker.handler.postDelayed(task, 1200L);

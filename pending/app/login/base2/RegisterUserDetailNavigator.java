@@ -1,7 +1,7 @@
 package app.login.base2;
 
 import Oooo0o.OooOOo.o0Oo0oo;
-import Oooo0o.OooOo0O.o0Oo0oo.OooO0O0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import cn.ixmevex.component.login.R;
 import cn.ixmevex.component.login.ui.RegisterUserFragment;
@@ -20,6 +20,6 @@ public final class RegisterUserDetailNavigator implements o0Oo0oo {
     public final void OooO00o(Object obj) {
         RegisterUserFragment fragment = this.fragment;
         int action_to_register_user_detail = R.id.action_to_register_user_detail;
-        OooO0O0.OooO(fragment).OooO0Oo(action_to_register_user_detail, null, fragment.navOptions);
+        NavHostFragment.findNavController(fragment).navigate(action_to_register_user_detail, null, fragment.navigator);
     }
 }

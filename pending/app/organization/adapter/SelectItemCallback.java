@@ -1,6 +1,6 @@
 package app.organization.adapter;
 
-import Oooo0o.OooOo0O.o0Oo0oo.OooO0O0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 
@@ -27,9 +27,9 @@ public final class SelectItemCallback implements BottomListDialog.BottomListSele
         // Position 0 opens registration, 1 opens the apply screen and 2 asks before switching
         // account; any other position does nothing.
         if (position == 0) {
-            OooO0O0.OooO(fragment).OooO0Oo(R.id.action_to_organization_register, null, fragment.navigator);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_to_organization_register, null, fragment.navigator);
         } else if (position == 1) {
-            OooO0O0.OooO(fragment).OooO0Oo(R.id.action_to_organization_apply, null, fragment.navigator);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_to_organization_apply, null, fragment.navigator);
         } else if (position == 2) {
             Bundle bundle = AppUtils.bundleOf("dialog:check:title", "温馨提示");
             // The prompt embeds the current account phone from the data store, formatted with

@@ -11,7 +11,7 @@ import app.login.base2.RegisterDetailEditorActionListener;
 import app.login.base2.BaseRegisterDetailFragment;
 import app.ui.binding6.ToolbarBinding;
 
-import Oooo0o.OooOo0O.o00Ooo;
+import androidx.navigation.NavOptions;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,13 +35,10 @@ import com.evdaria.shared.ui.diy.DiyTextField;
 import java.util.Calendar;
 import java.util.Date;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1;
-import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
 
 public class RegisterUserDetailFragment extends BaseRegisterDetailFragment implements View.OnClickListener {
 
-    public o00Ooo navigator;
+    public NavOptions navigator;
     public ImageLoader imageLoader3;
     public MainHandler tracker;
 
@@ -168,19 +165,12 @@ public class RegisterUserDetailFragment extends BaseRegisterDetailFragment imple
         model.registerForm.birthday = birthday;
         model.registerForm.email = email;
         // Same 1000 as is sent with the verification code request in RegisterUserFragment.
-        model.registerForm.type = 1000;
+        model.registerForm.userType = 1000;
         // The form fields above are written even while a request runs, but only one request
         // starts; the flag is set before launching so repeated taps send nothing more.
         if (!model.isLoading()) {
             model.setLoading(true);
-            // Each emission runs RegisterUserViewModel$post$1; RegisterUserViewModel$post$2 runs
-            // once the flow ends, whether it completes, fails or is cancelled.
-            Flow request = model.withRequestState(model.registerRepository.register(model.registerForm));
-            RegisterUserViewModel$post$1 onEach = new RegisterUserViewModel$post$1(model, null);
-            FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1 eachFlow = new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(request,
-                    onEach);
-            RegisterUserViewModel$post$2 onCompletion = new RegisterUserViewModel$post$2(model, null);
-            model.launchRequest(new FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1(eachFlow, onCompletion));
+            model.post();
         }
     }
 

@@ -15,7 +15,7 @@ import app.login.base2.RegisterObserver;
 import app.login.base2.RegisterSilentObserver;
 import app.ui.binding6.ToolbarBinding;
 
-import Oooo0o.OooOo0O.o00Ooo;
+import androidx.navigation.NavOptions;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -45,7 +45,7 @@ import java.util.Objects;
 
 public class RegisterUserFragment extends BaseRegisterUserFragment implements View.OnClickListener {
 
-    public o00Ooo navigator;
+    public NavOptions navigator;
 
     @Override
     public void observeViewModel() {
@@ -181,7 +181,7 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
             return;
         }
         RegisterUserViewModel model = (RegisterUserViewModel) viewModel;
-        model.registerForm.phone = phoneNumber;
+        model.registerForm.phoneNumber = phoneNumber;
         model.registerForm.code = code;
         model.registerForm.password = password;
         // Only one request at a time; this loading flag is the same one the verification code
@@ -192,7 +192,7 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
             PhoneCheckUseCase useCase = model.phoneCheckUseCase;
             RegisterObserver callback = new RegisterObserver(model);
             // Phone, code and password stay in the shared form for the later steps that read it.
-            useCase.execute(useCase.createRequest(model.registerForm.phone), callback);
+            useCase.execute(useCase.createRequest(model.registerForm.phoneNumber), callback);
         }
     }
 

@@ -4,15 +4,17 @@ import androidx.lifecycle.LiveData
 import app.event.SingleLiveEvent
 import app.request.params.UserRegisterParams
 import app.usecase.PhoneCheckUseCase
-import app.usecase.RegisterUseCase
+import app.usecase.UserRegisterUseCase
 import app.usecase.VerificationCodeUseCase
 import com.evdaria.shared.base.MyViewModel
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import java.util.Date
 
 class RegisterUserViewModel constructor(
-    private val sendVerificationCodeUseCase: VerificationCodeUseCase,
-    private val userPhoneCheckUseCase: PhoneCheckUseCase,
-    private val userRegisterUseCase: RegisterUseCase
+    val verificationCodeUseCase: VerificationCodeUseCase,
+    val phoneCheckUseCase: PhoneCheckUseCase,
+    val registerUseCase: UserRegisterUseCase
 ) : MyViewModel() {
 
     /**
@@ -20,13 +22,13 @@ class RegisterUserViewModel constructor(
      */
     val registerForm = UserRegisterParams()
 
-    private val mutableSendCodeResult = SingleLiveEvent<Void>()
+    val mutableSendCodeResult = SingleLiveEvent<Void>()
     val sendCodeResult: LiveData<Void> = mutableSendCodeResult
 
     /**
      * 手机号码可用性
      */
-    private val mutablePhoneCheckResult = SingleLiveEvent<Void>()
+    val mutablePhoneCheckResult = SingleLiveEvent<Void>()
     val phoneCheckResult: LiveData<Void> = mutablePhoneCheckResult
 
     /**
@@ -36,8 +38,8 @@ class RegisterUserViewModel constructor(
     val registerResult: LiveData<Void> = mutableRegisterResult
 
     override fun release() {
-        sendVerificationCodeUseCase.dispose()
-        userPhoneCheckUseCase.dispose()
+        verificationCodeUseCase.dispose()
+        phoneCheckUseCase.dispose()
     }
 
     /**
@@ -57,6 +59,14 @@ class RegisterUserViewModel constructor(
             code = ""
             userType = 1000
         }
+    }
+
+    /**
+     * 提交注册：成功时发出注册结果，失败时重置表单
+     */
+    fun post() {
+        launchFlow(prepareFlow(registerUseCase.execute(registerForm).onCompletion { if (it != null) postError() })
+            .onEach { postSuccess() })
     }
 
     /**

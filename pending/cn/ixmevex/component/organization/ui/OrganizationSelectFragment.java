@@ -15,7 +15,7 @@ import module.app.feature.organization.ui.OrganizationSelectFragmentArgs;
 import app.organization.adapter.RegisterOptionClickListener;
 import app.organization.adapter.SelectListObserver;
 
-import Oooo0o.OooOo0O.o00Ooo;
+import androidx.navigation.NavOptions;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +40,7 @@ import com.evdaria.shared.base.MyViewModel;
 public class OrganizationSelectFragment
         extends BaseHiltSelectFragment {
 
-    public o00Ooo navigator;
+    public NavOptions navigator;
     public OrganizationSelectFragmentArgs args;
     public OrganizationSelectAdapterWrapper adapterWrapper;
     public FragmentEventListener imageLoader5;
