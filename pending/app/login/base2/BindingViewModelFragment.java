@@ -7,7 +7,7 @@ import Oooo.OooO0O0.OooO0O0.OooO0O0;
 
 import OooOOOo.OooO00o.OooO0O0.OooOoo.OooO0OO.o0000OO0;
 
-import app.login.module.common.base.BaseBindingFragment;
+import app.recycler.base.BaseToolbarFragment;
 
 import Oooo0o.OooOOo.o00000OO;
 import Oooo0o.OooOoo.o00O0OO;
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base fragment that wraps its context and runs injection once, on the first attach. It serves
  * getContext() and layout inflation through wrapper objects.
  */
-public abstract class BindingViewModelFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseBindingFragment<B, VM> implements OooO0O0  {
+public abstract class BindingViewModelFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0  {
 
     public ContextWrapper contextWrapper;
     /**

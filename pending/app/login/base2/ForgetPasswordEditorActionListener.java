@@ -13,7 +13,7 @@ public final class ForgetPasswordEditorActionListener implements TextView.OnEdit
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only the Done key resets the password. Other IME actions are ignored.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            fragment.resetPassword();
+            fragment.submitPasswordReset();
         }
         // Returning false lets the default Done handling run after the reset call.
         return false;
