@@ -15,6 +15,6 @@ public final class LoadUserDataRunnable implements Runnable {
         // The argument value is read when the runnable runs, not when it is built, so later
         // argument changes apply.
         OrganizationSelectFragment fragment = this.fragment;
-        ((OrganizationSelectViewModel) fragment.viewModel).loadOrganizations(fragment.args.getValue());
+        ((OrganizationSelectViewModel) fragment.viewModel).loadOrganizations(fragment.args.isAutoJump());
     }
 }

@@ -4,9 +4,6 @@ import app.dialog.picker.CheckDialogFragment;
 
 import cn.ixmevex.component.organization.ui.OrganizationSelectFragment;
 import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel;
-import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel$logout$1;
-
-import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
 
 public final class LogoutConfirmListener implements CheckDialogFragment.ActionListener {
     public final OrganizationSelectFragment fragment;
@@ -23,7 +20,7 @@ public final class LogoutConfirmListener implements CheckDialogFragment.ActionLi
         if (!viewModel.isLoading()) {
             viewModel.setLoadingState(true);
             // Each result of the wrapped logout flow passes through the logout step.
-            viewModel.launch(new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(viewModel.wrapper(viewModel.userLogoutUseCase.execute()), new OrganizationSelectViewModel$logout$1(viewModel, null)));
+            viewModel.logout();
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SelectItemCallback implements BottomListDialog.BottomListSele
             Bundle bundle = AppUtils.bundleOf("dialog:check:title", "温馨提示");
             // The prompt embeds the current account phone from the data store, formatted with
             // Locale.CHINA.
-            bundle.putString("dialog:check:body", String.format(Locale.CHINA, "当前账号为：%s 是否确定切换账号？", new Object[]{((OrganizationSelectViewModel) fragment.viewModel).dataStore.getUserPhone()}));
+            bundle.putString("dialog:check:body", String.format(Locale.CHINA, "当前账号为：%s 是否确定切换账号？", new Object[]{((OrganizationSelectViewModel) fragment.viewModel).dataStore.getPhone()}));
             bundle.putString("dialog:check:btn_cancel", "确认");
             bundle.putString("dialog:check:btn_center", "再想想");
             CheckDialogFragment dialog = AppUtils.newCheckDialog(bundle);

@@ -6,15 +6,14 @@ import java.util.List;
 import java.util.Objects;
 
 import app.model.EmptyRow;
-import reactive.live.ValueObserver;
-import runtime.support.check.NullChecks;
-import toolkit.base.util.collection.list.CollectionHelper;
+import androidx.lifecycle.Observer;
+import java.util.Collections;
 
 /**
  * Feeds the observed list into the select adapter. A null list fails the parameter check instead
  * of clearing the rows.
  */
-public final class SelectListObserver implements ValueObserver {
+public final class SelectListObserver implements Observer {
     public final OrganizationSelectAdapterWrapper adapterWrapper;
 
     public SelectListObserver(OrganizationSelectAdapterWrapper wrapper) {
@@ -26,9 +25,8 @@ public final class SelectListObserver implements ValueObserver {
         OrganizationSelectAdapterWrapper wrapper = this.adapterWrapper;
         List list = (List) obj;
         Objects.requireNonNull(wrapper);
-        NullChecks.checkParameter(list, "list");
         // An empty result shows a single placeholder row instead
-        wrapper.delegateAdapter.setItems(list.isEmpty() ? CollectionHelper.singletonList(EmptyRow.INSTANCE) : list);
+        wrapper.delegateAdapter.setItems(list.isEmpty() ? Collections.singletonList(EmptyRow.INSTANCE) : list);
         // A full refresh is used because the new list, placeholder included, can differ in length.
         wrapper.delegateAdapter.notifyDataSetChanged();
     }

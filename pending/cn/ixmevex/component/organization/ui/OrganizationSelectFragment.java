@@ -5,13 +5,13 @@ import app.ui.listener.FragmentEventListener;
 import app.concurrent.MainHandler;
 
 import app.ui.binding6.ToolbarBinding;
-import module.app.feature.organization.databinding.OrganizationSelectFragmentBinding;
+import app.ui.binding.RefreshListBinding2;
 import app.organization.adapter.BaseHiltSelectFragment;
 import app.organization.adapter.ListItemClickListener;
 import app.organization.adapter.LoadUserDataRunnable;
 import app.organization.adapter.LogoutObserver;
 import app.organization.adapter.OrganizationExitCallback;
-import module.app.feature.organization.ui.OrganizationSelectFragmentArgs;
+import app.organization.adapter.SelectFragmentArgs;
 import app.organization.adapter.RegisterOptionClickListener;
 import app.organization.adapter.SelectListObserver;
 
@@ -41,7 +41,7 @@ public class OrganizationSelectFragment
         extends BaseHiltSelectFragment {
 
     public NavOptions navigator;
-    public OrganizationSelectFragmentArgs args;
+    public SelectFragmentArgs args;
     public OrganizationSelectAdapterWrapper adapterWrapper;
     public FragmentEventListener imageLoader5;
     public MainHandler locationHelper;
@@ -62,10 +62,10 @@ public class OrganizationSelectFragment
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
         imageLoader5.setImmersive(true);
-        imageLoader5.attach(this, ((OrganizationSelectFragmentBinding) binding).includedToolbar.root);
-        ((OrganizationSelectFragmentBinding) binding).includedToolbar.titleText.setText(R.string.select_organization);
-        ((OrganizationSelectFragmentBinding) binding).refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
-        ((OrganizationSelectFragmentBinding) binding).refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
+        imageLoader5.attach(this, ((RefreshListBinding2) binding).item.root);
+        ((RefreshListBinding2) binding).item.titleText.setText(R.string.select_organization);
+        ((RefreshListBinding2) binding).refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
+        ((RefreshListBinding2) binding).refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             // Every pull-to-refresh reloads the list, passing the autoJump flag from the arguments
             // parsed in onCreate.
             @Override
@@ -80,7 +80,7 @@ public class OrganizationSelectFragment
             }
         });
         adapterWrapper.onItemClickListener = new ListItemClickListener(this);
-        RecyclerView recyclerView = ((OrganizationSelectFragmentBinding) binding).recyclerView;
+        RecyclerView recyclerView = ((RefreshListBinding2) binding).recyclerView;
         recyclerView.setLayoutManager(adapterWrapper.layoutManager);
         recyclerView.setAdapter(adapterWrapper.adapter);
         recyclerView.addItemDecoration(adapterWrapper.new ListDecoration());
@@ -99,7 +99,7 @@ public class OrganizationSelectFragment
                 View toolbarLayout = view.findViewById(id);
                 if (toolbarLayout != null) {
                     ToolbarBinding includedToolbar = ToolbarBinding.bind(toolbarLayout);
-                    return new OrganizationSelectFragmentBinding((ConstraintLayout) view
+                    return new RefreshListBinding2((ConstraintLayout) view
                             , list
                             , refreshLayout
                             , includedToolbar);
@@ -118,9 +118,9 @@ public class OrganizationSelectFragment
     @Override
     public void showLoading(boolean isLoading) {
         if (isLoading) {
-            ((OrganizationSelectFragmentBinding) binding).refreshLayout.beginRefreshing();
+            ((RefreshListBinding2) binding).refreshLayout.beginRefreshing();
         } else {
-            ((OrganizationSelectFragmentBinding) binding).refreshLayout.endRefreshing();
+            ((RefreshListBinding2) binding).refreshLayout.endRefreshing();
         }
     }
 
@@ -136,13 +136,13 @@ public class OrganizationSelectFragment
         super.onCreate(savedInstanceState);
         // Parsed in onCreate, before initViews, because the refresh delegate reads args.
         // requireArguments throws if the fragment has no arguments.
-        args = OrganizationSelectFragmentArgs.fromBundle(requireArguments());
+        args = SelectFragmentArgs.fromBundle(requireArguments());
     }
 
     @Override
     public void onDestroyView() {
         // Detach while the binding still exists, before super tears down the view.
-        adapterWrapper.detach(((OrganizationSelectFragmentBinding) binding).recyclerView);
+        adapterWrapper.detach(((RefreshListBinding2) binding).recyclerView);
         super.onDestroyView();
     }
 

@@ -26,7 +26,7 @@ class OrganizationSelectViewModel constructor(
     private val entitiesUseCase: UserInfoUseCase,
     private val userLogoutUseCase: UserLogoutUseCase,
     private val saveEntityIdAndStoreIdUseCase: SaveEntityIdAndStoreIdFlowUseCase,
-    private val dataStore: UserSession,
+    val dataStore: UserSession,
     private val organizationSelectBeanMapper: ListItemMapper,
 ) : MyViewModel() {
 
