@@ -1,6 +1,6 @@
 package cn.ixmevex.component.organization.ui
 
-import OooOOOo.OooO0oo.OooO00o.o0OoOo0
+import com.drakeet.multitype.MultiTypeAdapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -25,9 +25,9 @@ class OrganizationSelectAdapterWrapper(
     imageLoader: ImageLoader
 ) : RecyclerItemBinder() {
 
-    val delegateAdapter = o0OoOo0(initialCapacity = 3)
+    @JvmField val delegateAdapter = MultiTypeAdapter(initialCapacity = 3)
 
-    private val layoutManager = LinearLayoutManager(context)
+    @JvmField val layoutManager = LinearLayoutManager(context)
 
     private val titleMargin = context.resources.getDimensionPixelSize(R.dimen.organization_select_item_title_margin)
 
@@ -51,7 +51,7 @@ class OrganizationSelectAdapterWrapper(
             super.getItemOffsets(outRect, view, parent, state)
             val position = parent.getChildAdapterPosition(view)
             // Rows of any other type keep the zero offsets from the base call.
-            when (val item = delegateAdapter.OooO00o[position]) {
+            when (val item = delegateAdapter.items[position]) {
                 is TitleRow -> {
                     outRect.top = titleMargin
                     outRect.bottom = 0
@@ -61,7 +61,7 @@ class OrganizationSelectAdapterWrapper(
                     val previousPosition = position - 1
                     var isPreviousOrganization = false
                     if (previousPosition >= 0) {
-                        val previous = delegateAdapter.OooO00o[previousPosition]
+                        val previous = delegateAdapter.items[previousPosition]
                         if (previous is OrganizationSelectBean) {
                             isPreviousOrganization = true
                         }
@@ -69,8 +69,8 @@ class OrganizationSelectAdapterWrapper(
 
                     var isNextOrganization = false
                     val nextPosition = position + 1
-                    if (nextPosition < delegateAdapter.OooO00o.size) {
-                        val next = delegateAdapter.OooO00o[nextPosition]
+                    if (nextPosition < delegateAdapter.items.size) {
+                        val next = delegateAdapter.items[nextPosition]
                         if (next is OrganizationSelectBean) {
                             isNextOrganization = true
                         }
@@ -150,14 +150,14 @@ class OrganizationSelectAdapterWrapper(
      * calls run.
      */
     init {
-        delegateAdapter.OooO0Oo(
+        delegateAdapter.register(
             EmptyRow::class.java,
             EmptyItemBinder(imageLoader, R.string.empty_organization)
         )
-        delegateAdapter.OooO0Oo(TitleRow::class.java, TitleItemAdapter())
-        delegateAdapter.OooO0Oo(
+        delegateAdapter.register(TitleRow::class.java, TitleItemAdapter())
+        delegateAdapter.register(
             OrganizationSelectBean::class.java,
-            OrganizationItemAdapter(imageLoader, selectItemListener)
+            OrganizationItemAdapter(imageLoader, forwarder)
         )
     }
 }

@@ -79,11 +79,11 @@ public class OrganizationSelectFragment
                 return false;
             }
         });
-        adapterWrapper.onItemClickListener = new ListItemClickListener(this);
+        adapterWrapper.setListener(new ListItemClickListener(this));
         RecyclerView recyclerView = ((RefreshListBinding2) binding).recyclerView;
         recyclerView.setLayoutManager(adapterWrapper.layoutManager);
-        recyclerView.setAdapter(adapterWrapper.adapter);
-        recyclerView.addItemDecoration(adapterWrapper.new ListDecoration());
+        recyclerView.setAdapter(adapterWrapper.delegateAdapter);
+        recyclerView.addItemDecoration(adapterWrapper.new SpacingDecoration());
     }
 
     @Override
@@ -142,7 +142,7 @@ public class OrganizationSelectFragment
     @Override
     public void onDestroyView() {
         // Detach while the binding still exists, before super tears down the view.
-        adapterWrapper.detach(((RefreshListBinding2) binding).recyclerView);
+        adapterWrapper.unbind(((RefreshListBinding2) binding).recyclerView);
         super.onDestroyView();
     }
 
