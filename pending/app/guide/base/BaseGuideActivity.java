@@ -5,9 +5,9 @@ import android.os.Bundle;
 import app.ui.base2.SingleFragmentActivity;
 import app.employee.callback.AppUtilsKt;
 import app.di.component2.GeneratedComponentManager;
-import core.di.runtime.platform.managers.ActivityComponentFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import support.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.ixmevex.component.guide.GuideActivity;
 
@@ -16,7 +16,7 @@ import cn.ixmevex.component.guide.GuideActivity;
  */
 public abstract class BaseGuideActivity extends SingleFragmentActivity implements GeneratedComponentManager {
     public boolean injected;
-    public volatile ActivityComponentFactory componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
 
     @Override
@@ -26,7 +26,7 @@ public abstract class BaseGuideActivity extends SingleFragmentActivity implement
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentFactory(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

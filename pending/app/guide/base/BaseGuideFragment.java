@@ -9,18 +9,17 @@ import android.view.LayoutInflater;
 import app.ui.base2.BaseFragment;
 import app.employee.callback.AppUtilsKt;
 import app.di.component2.GeneratedComponentManager;
-import core.di.runtime.platform.managers.ComponentContextWrapper;
-import core.di.runtime.platform.managers.ComponentManager;
-import core.di.runtime.platform.managers.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import support.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.ixmevex.component.guide.GuideFragment;
 
 public abstract class BaseGuideFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
 
     public BaseGuideFragment(int layoutResId) {
@@ -29,16 +28,16 @@ public abstract class BaseGuideFragment extends BaseFragment implements Generate
     }
 
     /**
-     * Each call returns the component of the single ComponentManager kept by this fragment.
+     * Each call returns the component of the single FragmentComponentManager kept by this fragment.
      */
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
-        // check keeps one ComponentManager per fragment.
+        // check keeps one FragmentComponentManager per fragment.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +64,7 @@ public abstract class BaseGuideFragment extends BaseFragment implements Generate
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ComponentContextWrapper.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,7 +73,7 @@ public abstract class BaseGuideFragment extends BaseFragment implements Generate
         // A repeated attach is allowed only to the same activity the existing wrapper resolves to.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentManager.findActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         injectIfNeeded();
@@ -84,7 +83,7 @@ public abstract class BaseGuideFragment extends BaseFragment implements Generate
         // Both onAttach overloads call this, so the null check turns the second call into a no-op.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ComponentContextWrapper.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // The flag limits injection to one run per instance; the cast fails unless this is a
             // GuideFragment.
             if (!injected) {

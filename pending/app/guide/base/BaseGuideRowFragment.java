@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import app.ui.base2.BaseFragment;
 import app.employee.callback.AppUtilsKt;
 import app.di.component2.GeneratedComponentManager;
-import core.di.runtime.platform.managers.ComponentContextWrapper;
-import core.di.runtime.platform.managers.ComponentManager;
-import core.di.runtime.platform.managers.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import support.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.ixmevex.component.guide.GuideRowFragment;
 
@@ -23,7 +22,7 @@ import cn.ixmevex.component.guide.GuideRowFragment;
 public abstract class BaseGuideRowFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
 
     public BaseGuideRowFragment(int layoutResId) {
@@ -32,16 +31,16 @@ public abstract class BaseGuideRowFragment extends BaseFragment implements Gener
     }
 
     /**
-     * Each call returns the component of the single ComponentManager kept by this fragment.
+     * Each call returns the component of the single FragmentComponentManager kept by this fragment.
      */
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
-        // check keeps one ComponentManager per fragment.
+        // check keeps one FragmentComponentManager per fragment.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +67,7 @@ public abstract class BaseGuideRowFragment extends BaseFragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ComponentContextWrapper.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,7 +76,7 @@ public abstract class BaseGuideRowFragment extends BaseFragment implements Gener
         // A repeated attach is allowed only to the same activity the existing wrapper resolves to.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentManager.findActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         injectIfNeeded();
@@ -87,7 +86,7 @@ public abstract class BaseGuideRowFragment extends BaseFragment implements Gener
         // Both onAttach overloads call this, so the null check turns the second call into a no-op.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ComponentContextWrapper.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // The flag limits injection to one run per instance; the cast fails unless this is a
             // GuideRowFragment.
             if (!injected) {

@@ -8,15 +8,15 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.listener.FragmentEventListener
-import app.common.ui.router.openLogin
+import app.router.openLogin
 import by.kirich1409.viewbindingdelegate.viewBindingFragment
-import cn.ixmevex.component.guide.databinding.GuideFragmentBinding
+import app.guide.pager.binding.GuidePagerBinding
 import app.guide.base.BaseGuideFragment
 import javax.inject.Inject
 
 class GuideFragment : BaseGuideFragment(R.layout.guide_fragment) {
 
-	private val binding by viewBindingFragment(GuideFragmentBinding::bind)
+	private val binding by viewBindingFragment(GuidePagerBinding::bind)
 
 	@Inject
 	lateinit var immersionLoader: FragmentEventListener
@@ -56,7 +56,7 @@ class GuideFragment : BaseGuideFragment(R.layout.guide_fragment) {
 			btnCenter.setOnClickListener {
 				// 不自动登录
 				viewModel.dataStore.isAutoLogin = false
-				requireContext().openLogin()
+				openLogin(requireContext())
 				// Finishing means Back from login does not return to the guide.
 				requireActivity().finish()
 			}
