@@ -55,7 +55,7 @@ class GuideFragment : BaseGuideFragment(R.layout.guide_fragment) {
 			})
 			btnCenter.setOnClickListener {
 				// 不自动登录
-				viewModel.dataStore.isAutoLogin = false
+				viewModel.dataStore.setIsLoggedIn(false)
 				openLogin(requireContext())
 				// Finishing means Back from login does not return to the guide.
 				requireActivity().finish()
