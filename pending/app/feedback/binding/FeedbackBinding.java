@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.allen.library.shape.ShapeButton;
 import com.hjq.bar.TitleBar;
 
+import cn.ixmevex.component.feedback.R;
+
 /**
  * View holder for the feedback layout. Fields are final and set once. OooO00o always returns the
  * rootView passed to the constructor.
@@ -18,16 +20,21 @@ import com.hjq.bar.TitleBar;
 public final class FeedbackBinding implements o00O0OO {
   public final ConstraintLayout rootView;
 
-  public final ShapeButton button;
+  public final ShapeButton btnPost;
 
-  public final AppCompatEditText input;
+  public final AppCompatEditText etIssue;
 
   // The LinearLayout and TitleBar are part of the layout but are not kept as fields.
   public FeedbackBinding(ConstraintLayout rootView, ShapeButton button,
       AppCompatEditText input, LinearLayout ll, TitleBar titleBar) {
     this.rootView = rootView;
-    this.button = button;
-    this.input = input;
+    this.btnPost = button;
+    this.etIssue = input;
+  }
+
+  public static FeedbackBinding bind(View view) {
+    return new FeedbackBinding((ConstraintLayout) view, view.findViewById(R.id.btn_post), view.findViewById(R.id.et_issue),
+        null, view.findViewById(R.id.title_bar));
   }
 
   @Override

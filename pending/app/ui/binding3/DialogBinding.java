@@ -13,36 +13,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 
+import cn.ixmevex.component.about.R;
+
 /**
  * Holds the views of one dialog layout. OooO00o() returns the root view given to the constructor.
  */
 public final class DialogBinding implements o00O0OO {
   @NonNull
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton btnCancel;
 
   @NonNull
   public final View contentView;
 
   @NonNull
-  public final View divider;
+  public final View line2;
 
   @NonNull
-  public final AppCompatTextView messageView;
+  public final AppCompatTextView body;
 
   @NonNull
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton btnCenter;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
   @NonNull
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView version;
 
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView title;
 
   /**
    * dialogLayout and iconView are accepted but never stored, so no field reaches them. The other
@@ -54,19 +56,26 @@ public final class DialogBinding implements o00O0OO {
       @NonNull View contentView, @NonNull View divider, @NonNull ProgressBar progressBar,
       @NonNull AppCompatTextView subtitleView, @NonNull AppCompatTextView titleView) {
     this.root = rootView;
-    this.cancelButton = cancelButton;
+    this.btnCancel = cancelButton;
     this.contentView = contentView;
-    this.divider = divider;
-    this.messageView = messageView;
-    this.confirmButton = confirmButton;
-    this.progressBar = progressBar;
-    this.subtitleView = subtitleView;
-    this.titleView = titleView;
+    this.line2 = divider;
+    this.body = messageView;
+    this.btnCenter = confirmButton;
+    this.progress = progressBar;
+    this.version = subtitleView;
+    this.title = titleView;
   }
 
   /**
    * Returns the same root on every call.
    */
+  public static DialogBinding bind(View view) {
+    return new DialogBinding((ConstraintLayout) view, view.findViewById(R.id.body), view.findViewById(R.id.btn_cancel),
+        view.findViewById(R.id.btn_center), view.findViewById(R.id.layout), view.findViewById(R.id.icon),
+        view.findViewById(R.id.line), view.findViewById(R.id.line2), view.findViewById(R.id.progress),
+        view.findViewById(R.id.version), view.findViewById(R.id.title));
+  }
+
   @Override
   @NonNull
   public View OooO00o() {

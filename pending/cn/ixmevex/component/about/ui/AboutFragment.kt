@@ -27,7 +27,7 @@ class AboutFragment : BaseAboutFragment(R.layout.about_fragment) {
 
     override val viewModel: AboutViewModel by viewModels()
 
-    private lateinit var selector: Filter
+    lateinit var updateDialogSelector: Filter
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -35,7 +35,7 @@ class AboutFragment : BaseAboutFragment(R.layout.about_fragment) {
         viewModel.version.observe(viewLifecycleOwner, Observer<AppVersion> {
             // The up-to-date dialog appears only when the selector does not match the fetched
             // version.
-            if (!selector.matches(it)) {
+            if (!updateDialogSelector.matches(it)) {
                 showCheckDialog("已是最新版本")
             }
         })
@@ -47,12 +47,7 @@ class AboutFragment : BaseAboutFragment(R.layout.about_fragment) {
         // For version name 1.2.0 this reads "版本：v1.2.0".
         binding.body.text = String.format("版本：v%s", AppInfo.getVersionName(requireContext()))
         binding.btnCenter.setOnClickListener {
-            with(viewModel) {
-                val flow = wrapperLoading(checkAppVersionUseCase.execute())
-                // Errors from the check go to checkVersionCatch; each emitted result goes to
-                // checkVersionOnEach.
-                launch(flow.catch(checkVersionCatch()).onEach(checkVersionOnEach(viewModel)))
-            }
+            viewModel.checkVersion()
         }
     }
 }

@@ -5,7 +5,7 @@ import app.feedback.fragment.BaseFeedbackFragment
 import app.util2.ToastUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.feedback.R
-import cn.ixmevex.component.feedback.databinding.FeedbackFragmentBinding
+import app.feedback.binding.FeedbackBinding
 import cn.ixmevex.component.feedback.vm.FeedbackViewModel
 
 class FeedbackFragment :
@@ -41,7 +41,7 @@ class FeedbackFragment :
         }
     }
 
-    private val binding by viewBinding(FeedbackFragmentBinding::bind)
+    private val binding by viewBinding(FeedbackBinding::bind)
 
     private val feedbackViewModel by viewModels<FeedbackViewModel>()
 }

@@ -14,8 +14,8 @@ class FeedbackViewModel(private val feedbackUseCase: FeedbackUseCase) :
 
     fun post(text: String) {
         // Ignored while a request is loading, so repeated taps post once.
-        if (isLoading) return
-        launch(wrapper(feedbackUseCase(text)).onEach {
+        if (isLoading()) return
+        launch(wrapper(feedbackUseCase.execute(text)).onEach {
             // Void has no value; only the emission matters.
             successSignal.value = null
         })

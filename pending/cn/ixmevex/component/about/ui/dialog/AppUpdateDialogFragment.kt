@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBindingFragment
 import cn.ixmevex.component.about.R
 import app.ui.about.dialog.BaseAppUpdateDialog
-import cn.ixmevex.component.about.databinding.AboutDialogAppUpdateBinding
+import app.ui.binding3.DialogBinding
 import cn.ixmevex.component.about.service.AppUpdateService
 import app.chart.model.ProgressEntity
 import app.startup.source.ObserverPair
@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
  */
 class AppUpdateDialogFragment : BaseAppUpdateDialog(R.layout.about_dialog_app_update) {
 
-    private val binding by viewBindingFragment(AboutDialogAppUpdateBinding::bind)
+    private val binding by viewBindingFragment(DialogBinding::bind)
     var downloadListener: DownloadListener? = null
     lateinit var postExecutionThread: ObserverPair
 

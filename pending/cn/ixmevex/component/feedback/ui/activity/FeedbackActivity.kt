@@ -1,12 +1,12 @@
 package cn.ixmevex.component.feedback.ui.activity
 
 import androidx.fragment.app.Fragment
-import app.ui.base2.SingleFragmentActivity
+import app.module.component.feedback.hilt.activity.BaseFeedbackActivity
 import cn.ixmevex.component.feedback.R
 import cn.ixmevex.component.feedback.ui.FeedbackFragment
 
 class FeedbackActivity :
-    SingleFragmentActivity() {
+    BaseFeedbackActivity() {
 
     override fun getContainerId(): Int {
         return R.id.feedback_container_id
