@@ -10,7 +10,8 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 
-import feature.component.login.ui.AgreementSpans;
+import app.login.ui.agreement.PrivacyPolicySpan;
+import app.login.ui.agreement.UserAgreementSpan;
 
 import cn.ixmevex.component.login.R;
 
@@ -49,8 +50,8 @@ public class UserAgreementTextView extends ClickableSpanTextView {
         // The offsets are fixed indices that fit both wordings: each has a 7-character prefix,
         // 7..15 covers the 8-character 《用户注册协议》, and 16..end covers 《服务条款》. Changing the text
         // means changing these numbers.
-        spannableString.setSpan(new AgreementSpans.UserAgreementSpan(this, context), 7, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AgreementSpans.PrivacyPolicySpan(this, context), 16, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new UserAgreementSpan(this, context), 7, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyPolicySpan(this, context), 16, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setText(spannableString);
         // LinkMovementMethod is what makes the clickable spans receive taps.
         setMovementMethod(LinkMovementMethod.getInstance());
@@ -69,7 +70,7 @@ public class UserAgreementTextView extends ClickableSpanTextView {
 
     //region 用户注册协议span
     public abstract static class AgreementSpan extends ClickableSpan implements NoCopySpan {
-        public AgreementSpan(AgreementSpans.UserAgreementSpan span) {
+        public AgreementSpan() {
         }
     }
     //endregion

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.view.View;
 
-import Oooo0o.OooOO0.OooO0O0.OooO00o;
+import androidx.core.content.ContextCompat;
 
-import cn.ixmevex.component.login.R$color;
+import cn.ixmevex.component.login.R;
 import cn.ixmevex.component.login.ui.widget.UserAgreementTextView;
 
 /**
@@ -42,7 +42,7 @@ public class PrivacyPolicySpan extends UserAgreementTextView.AgreementSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         // 设置颜色
-        ds.setColor(OooO00o.OooO0O0(context, R$color.user_agreement));
+        ds.setColor(ContextCompat.getColor(context, R.color.user_agreement));
     }
 
 }
