@@ -62,7 +62,7 @@ class OrganizationSelectViewModel constructor(
                 false
             }
             // 0 selects the only organization automatically, 1 shows the list
-            o00Oo0(if (jump) 0 else 1, organizationSelectBeanMapper.mapModels(it))
+            o00Oo0(if (jump) 0 else 1, organizationSelectBeanMapper.map(it))
         }
     }
 

@@ -1,7 +1,6 @@
 package app.login.mapper
 
 import app.organization.bean.OrganizationSelectBean
-import comparison.IntComparison
 import app.mapper.Mapper
 import app.model.entity.Organization
 import app.model.Row
@@ -91,7 +90,7 @@ class ListItemMapper : Mapper<List<Organization>, List<Row>> {
     class PriorityComparator : Comparator<Organization>{
         override fun compare(o1: Organization, o2: Organization): Int {
             // Arguments are swapped for descending order: states 2, 0, 1 sort to 2, 1, 0.
-            return IntComparison.compare(o2.state, o1.state)
+            return o2.state.compareTo(o1.state)
         }
     }
 }
