@@ -8,7 +8,7 @@ import app.employee.callback.setTextResColor
 import app.image.ImageLoader
 import app.organization.bean.OrganizationSelectBean
 import app.recycler.base.ItemActionListener
-import app.recycler.binder.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import app.ui.binding4.OrganizationItemBinding
 import cn.ixmevex.component.organization.R
 
@@ -46,8 +46,8 @@ class OrganizationItemAdapter(
         binding.name.text = bean.name
         // A storeId of exactly 0 gets the review color; every other value gets the select color.
         when (bean.storeId) {
-            0L -> binding.name.setTextResColor(R.color.organization_item_name_review_color)
-            else -> binding.name.setTextResColor(R.color.organization_item_name_select_color)
+            0L -> setTextResColor(binding.name, R.color.organization_item_name_review_color)
+            else -> setTextResColor(binding.name, R.color.organization_item_name_select_color)
         }
         // States 1 and 2 show the arrow without a tip; the others hide it and show a state text
         when (bean.state) {

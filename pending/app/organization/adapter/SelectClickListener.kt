@@ -9,6 +9,6 @@ class SelectClickListener(
     override fun onClick(view: View) {
         // Position is read on each click so recycled holders report their current item.
         val position = holder.layoutPosition
-        adapter.itemListener.onItemAction(holder, adapter.adapter.items[position], position)
+        adapter.listener.onItemAction(holder, adapter.adapter.items[position], position)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.model.TitleRow
-import app.recycler.binder.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import app.ui.binding4.OrganizationItemTitleBinding
 
 class TitleItemAdapter : BaseItemAdapter() {
