@@ -11,7 +11,7 @@ class ItemClickHandler(
         val clickListener = adapter.clickListener
         if (clickListener != null) {
             // Position is read when clicked, so it follows rows moved after binding.
-            val item = adapter.differ.items[holder.layoutPosition]
+            val item = adapter.currentList[holder.layoutPosition]
             clickListener.onItemClick(item)
         }
     }

@@ -10,13 +10,13 @@ import cn.ixmevex.component.login.R
 import com.allen.library.shape.ShapeConstraintLayout
 import com.evdaria.shared.ui.widget.SmoothCheckBox
 import app.chart.model.LinkItem
-import recycler.list.DiffCallback
-import recycler.list.LiveItemAdapterBase
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * Shows LinkItem rows with a check box; DIFF_CALLBACK decides full or partial rebinds.
  */
-class LoginDebugAdapter : LiveItemAdapterBase<LinkItem, LoginDebugAdapter.ViewHolder>(DIFF_CALLBACK) {
+class LoginDebugAdapter : ListAdapter<LinkItem, LoginDebugAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * 条目点击回调
@@ -29,7 +29,7 @@ class LoginDebugAdapter : LiveItemAdapterBase<LinkItem, LoginDebugAdapter.ViewHo
 
     /*绑定数据*/
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = differ.items[position]
+        val item = currentList[position]
         // Full bind passes false; the partial refresh path passes true.
         holder.binding.checkBox.setChecked(item.checked, false)
         // A title "a" with url "b" is shown as "a(b)".
@@ -82,7 +82,7 @@ class LoginDebugAdapter : LiveItemAdapterBase<LinkItem, LoginDebugAdapter.ViewHo
         /**
          * 局部刷新对比，确保数据变化
          */
-        val DIFF_CALLBACK = object : DiffCallback.ItemCallback<LinkItem>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<LinkItem>() {
 
             override fun areItemsTheSame(oldItem: LinkItem, newItem: LinkItem): Boolean {
                 // Rows are identified by linkId only.

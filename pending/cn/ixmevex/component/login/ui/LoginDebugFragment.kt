@@ -13,12 +13,12 @@ import app.login.base2.LoginDebugAdapter
 import app.chart.model.LinkItem
 import by.kirich1409.viewbindingdelegate.viewBindingFragment
 import cn.ixmevex.component.login.R
-import cn.ixmevex.component.login.databinding.LoginDebugFragmentBinding
+import binding.RecyclerBinding
 import kotlinx.coroutines.delay
 
 class LoginDebugFragment : BaseLoginDebugFragment(R.layout.login_debug_fragment) {
 
-    private val binding by viewBindingFragment(LoginDebugFragmentBinding::bind)
+    private val binding by viewBindingFragment(RecyclerBinding::bind)
 
     private val loginDebugViewModel by viewModels<LoginDebugViewModel>()
 
