@@ -2,12 +2,12 @@ package app.organization.adapter;
 
 import cn.ixmevex.component.organization.ui.OrganizationApplyFragment;
 
-import reactive.live.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Any emitted value counts as success; the payload is not read, only a fixed message is shown.
  */
-public final class ApplySuccessObserver implements ValueObserver {
+public final class ApplySuccessObserver implements Observer {
     public final OrganizationApplyFragment applyFragment;
 
     public ApplySuccessObserver(OrganizationApplyFragment fragment) {

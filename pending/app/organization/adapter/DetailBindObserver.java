@@ -1,14 +1,14 @@
 package app.organization.adapter;
 
 import app.organization.bean.OrganizationBean;
-import app.feature.shared.organization.databinding.OrganizationDetailBinding;
+import app.ui.binding4.EditProfileFormBinding;
 
-import reactive.live.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies each field of the loaded organization into the detail form.
  */
-public final class DetailBindObserver implements ValueObserver {
+public final class DetailBindObserver implements Observer {
     public final OrganizationDetailFragment detailFragment;
 
     public DetailBindObserver(OrganizationDetailFragment detailFragment) {
@@ -22,20 +22,20 @@ public final class DetailBindObserver implements ValueObserver {
         // first field access.
         OrganizationBean organizationData = (OrganizationBean) data;
 
-        ((OrganizationDetailBinding) fragment.binding).phoneField.setText(organizationData.name);
-        ((OrganizationDetailBinding) fragment.binding).datePicker.setDate(organizationData.createDate);
-        ((OrganizationDetailBinding) fragment.binding).emailField.setText(organizationData.number);
+        ((EditProfileFormBinding) fragment.binding).phoneField.setText(organizationData.name);
+        ((EditProfileFormBinding) fragment.binding).datePicker.setDate(organizationData.createDate);
+        ((EditProfileFormBinding) fragment.binding).emailField.setText(organizationData.number);
         // Running status goes through the fragment rather than the binding, the same call the
         // review picker makes.
         fragment.updateRunningStatus(organizationData.state);
-        ((OrganizationDetailBinding) fragment.binding).nameField.setText(organizationData.master);
-        ((OrganizationDetailBinding) fragment.binding).addressField.setText(organizationData.phone);
-        ((OrganizationDetailBinding) fragment.binding).locationField.setText(organizationData.address);
+        ((EditProfileFormBinding) fragment.binding).nameField.setText(organizationData.master);
+        ((EditProfileFormBinding) fragment.binding).addressField.setText(organizationData.phone);
+        ((EditProfileFormBinding) fragment.binding).locationField.setText(organizationData.address);
 
         // Both images share one loader; each call targets the image view inside its own field.
-        fragment.logoUploader.load(((OrganizationDetailBinding) fragment.binding).logoField.getLogo(), organizationData.logo);
-        fragment.logoUploader.load(((OrganizationDetailBinding) fragment.binding).avatarField.getLogo(), organizationData.licenseLogo);
+        fragment.logoUploader.load(((EditProfileFormBinding) fragment.binding).logoField.getLogo(), organizationData.logo);
+        fragment.logoUploader.load(((EditProfileFormBinding) fragment.binding).avatarField.getLogo(), organizationData.licenseLogo);
 
-        ((OrganizationDetailBinding) fragment.binding).descriptionField.setText(organizationData.description);
+        ((EditProfileFormBinding) fragment.binding).descriptionField.setText(organizationData.description);
     }
 }

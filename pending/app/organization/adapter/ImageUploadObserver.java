@@ -5,13 +5,12 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import app.util2.ToastUtil;
-import reactive.live.ValueObserver;
-import runtime.support.check.NullChecks;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows a toast once an image update finishes; the emitted value is not read.
  */
-public final class ImageUploadObserver implements ValueObserver {
+public final class ImageUploadObserver implements Observer {
     public final OrganizationDetailFragment detailFragment;
 
     public ImageUploadObserver(OrganizationDetailFragment detailFragment) {
@@ -23,7 +22,6 @@ public final class ImageUploadObserver implements ValueObserver {
         Fragment fragment = this.detailFragment;
         // requireContext throws if the fragment is detached when this fires.
         Context context = fragment.requireContext();
-        NullChecks.checkExpressionValue(context, "requireContext()");
         ToastUtil.showToast(context, "更新图片成功");
     }
 }

@@ -1,6 +1,5 @@
 package app.organization.adapter;
 
-import app.feature.shared.base.ui.BaseViewModelFragment;
 
 import cn.ixmevex.component.organization.ui.OrganizationApplyFragment;
 import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel;
@@ -18,7 +17,7 @@ public final class JoinConfirmListener implements CheckDialogFragment.ActionList
 
     @Override
     public final void onClick() {
-        BaseViewModelFragment fragment = applyFragment;
+        OrganizationApplyFragment fragment = applyFragment;
         Organization organization = targetOrganization;
         OrganizationApplyViewModel viewModel = (OrganizationApplyViewModel) fragment.viewModel;
         long organizationId = organization.id;
@@ -29,7 +28,7 @@ public final class JoinConfirmListener implements CheckDialogFragment.ActionList
             viewModel.setLoadingState(true);
             viewModel.clearableUseCase.api(
                     viewModel.clearableUseCase.execute(new EntityApplyParams(organizationId)),
-                    new ApplyResultCallback(viewModel)
+                    new ApplyViewModelObserver(viewModel)
             );
         }
     }

@@ -5,14 +5,13 @@ import cn.ixmevex.component.organization.ui.OrganizationApplyFragment;
 import java.util.List;
 import java.util.Objects;
 
-import reactive.live.ValueObserver;
-import runtime.support.check.NullChecks;
+import androidx.lifecycle.Observer;
 
 /**
  * Pushes the observed list into the apply screen's section adapter. Unlike the select list, an
  * empty list shows no placeholder.
  */
-public final class MembersObserver implements ValueObserver {
+public final class MembersObserver implements Observer {
     public final OrganizationApplyFragment applyFragment;
 
     public MembersObserver(OrganizationApplyFragment fragment) {
@@ -26,7 +25,6 @@ public final class MembersObserver implements ValueObserver {
         OrganizationSectionAdapter sectionAdapter = organizationApplyFragment.organizationListHelper;
         // Fails fast if the list helper has not been set up yet.
         Objects.requireNonNull(sectionAdapter);
-        NullChecks.checkParameter(list, "list");
         sectionAdapter.adapter.setItems(list);
         sectionAdapter.adapter.notifyDataSetChanged();
     }
