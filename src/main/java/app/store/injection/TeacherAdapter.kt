@@ -17,7 +17,7 @@ import store.live.model.StoreLiveRoomInfoUiModel
 class TeacherAdapter : RecyclerView.Adapter<TeacherAdapter.TeacherViewHolder>() {
     var items: List<StoreLiveRoomInfoUiModel> = listOf()
 
-    class TeacherViewHolder(val binding: StoreStatsBinding) : ViewHolder(binding.root)
+    class TeacherViewHolder(val binding: StoreStatsBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeacherViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -64,10 +64,10 @@ class TeacherAdapter : RecyclerView.Adapter<TeacherAdapter.TeacherViewHolder>() 
         val item = items[position]
         // All five texts are set on every bind, so a recycled row never keeps another teacher's
         // values.
-        holder.binding.name.text = item.name
-        holder.binding.joinTime.text = item.joinTime
-        holder.binding.leaveTime.text = item.leaveTime
-        holder.binding.joinNum.text = item.joinRoomNumber
-        holder.binding.totalTime.text = item.totalClassHours
+        holder.binding.textFour.text = item.name
+        holder.binding.textTwo.text = item.joinTime
+        holder.binding.textThree.text = item.leaveTime
+        holder.binding.textOne.text = item.joinRoomNumber
+        holder.binding.textFive.text = item.totalClassHours
     }
 }

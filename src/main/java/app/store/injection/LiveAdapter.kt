@@ -11,7 +11,7 @@ import cn.ixmevex.component.store.R
 import store.live.model.StoreLiveRoomUiModel
 
 class LiveAdapter : RecyclerView.Adapter<LiveAdapter.LiveViewHolder>() {
-    class LiveViewHolder(val binding: StoreMenuBinding) : ViewHolder(binding.root)
+    class LiveViewHolder(val binding: StoreMenuBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * While this is null, taps on a row do nothing.
@@ -61,8 +61,8 @@ class LiveAdapter : RecyclerView.Adapter<LiveAdapter.LiveViewHolder>() {
     override fun onBindViewHolder(holder: LiveViewHolder, position: Int) {
         // All three texts are set on each bind, so recycled rows show no stale values.
         val item = items[position]
-        holder.binding.teacher.text = item.teacherName
-        holder.binding.date.text = item.date
-        holder.binding.time.text = item.time
+        holder.binding.textTwo.text = item.teacherName
+        holder.binding.textOne.text = item.date
+        holder.binding.textThree.text = item.time
     }
 }
