@@ -16,6 +16,6 @@ public final class SalesIdFilter implements ListUtil.Predicate {
      */
     @Override
     public boolean apply(Object id) {
-        return ((Integer) id).intValue() == this.item.state;
+        return ((Integer) id).intValue() == this.item.getState();
     }
 }
