@@ -166,15 +166,15 @@ public class HomeSettingFragment extends BaseHiltFragment<PreferenceListBinding,
         // Skips the click when it has no view to take an id from.
         if (v == null) return;
         switch (v.getId()) {
-            case R.id.pref_1:
+            case R.id.home_pref_about:
                 ((RealRouteRequest) Router.build("/about/index"))
                         .navigate(requireContext());
                 break;
-            case R.id.pref_2:
+            case R.id.home_pref_feedback:
                 ((RealRouteRequest) Router.build("/feedback/index"))
                         .navigate(requireContext());
                 break;
-            case R.id.pref_3:
+            case R.id.home_pref_organization_setting:
                 final long orgId = viewModel.dataStore.getOrganizationId();
                 // An id of 0 means no organization id is stored locally. In that case a dialog is
                 // shown instead of navigating.
@@ -187,21 +187,21 @@ public class HomeSettingFragment extends BaseHiltFragment<PreferenceListBinding,
                     ((RealRouteRequest) request).navigate(requireContext());
                 }
                 break;
-            case R.id.pref_4:
+            case R.id.home_pref_store_setting:
                 final long storeId = viewModel.dataStore.getStoreId();
                 // Same rule as the organization row: a store id of 0 shows a dialog and does
                 // nothing else.
                 if (storeId == 0)
                     showCheckDialog("本地无有效的门店id");
-                else userActionHandler.deleteEmployee(storeId);
+                else userActionHandler.showStoreDetail(storeId);
                 break;
-            case R.id.body_1:
-                userActionHandler.clearList();
+            case R.id.home_pref_account_security:
+                userActionHandler.refresh();
                 break;
-            case R.id.body_2:
-                userActionHandler.showSuccess();
+            case R.id.home_pref_user_info:
+                userActionHandler.finishEditing();
                 break;
-            case R.id.icon:
+            case R.id.btn_exit:
                 // The tag check stops a second tap from opening another bottom list while one is
                 // still attached.
                 if (getChildFragmentManager().findFragmentByTag("fragment:home_setting:dialog_tag") == null) {

@@ -50,13 +50,13 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
          break;
       }
       case "STU_MGR":
-         this.navigator.hideLoading();
+         this.navigator.showRetry();
          break;
       case "TEACHER_MGR":
-         this.navigator.showEmptyState();
+         this.navigator.showProgress();
          break;
       case "STUDENT_STATISTICS":
-         this.navigator.dismissLoading();
+         this.navigator.clearSearch();
          break;
       // This key and POINTS_MALL only show a toast; no screen is opened.
       case "OP_ANALYSIS": {
@@ -71,13 +71,13 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
          break;
       }
       case "SALES_STATISTICS":
-         this.navigator.refresh();
+         this.navigator.showLoading();
          break;
       case "EMP_MGR":
-         this.navigator.showProgress();
+         this.navigator.showContent();
          break;
       case "SALE_MGR":
-         this.navigator.finishView();
+         this.navigator.showEmptyUser();
          break;
       case "POINTS_MGR": {
          Context context = this.requireContext();
@@ -95,7 +95,7 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
          break;
       }
       case "COURSE_STATISTICS":
-         this.navigator.showConfirmDialog();
+         this.navigator.hideLoading();
          break;
       case "COURSE_MGR": {
          Context context = this.requireContext();
@@ -104,7 +104,7 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
          break;
       }
       case "CASH_MGR":
-         this.navigator.setRefreshing(true);
+         this.navigator.setRetainState(true);
          break;
       case "CRM": {
          Context context = this.requireContext();
@@ -113,10 +113,10 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
          break;
       }
       case "TEACHER_STATISTICS":
-         this.navigator.openSchedulingList();
+         this.navigator.finishView();
          break;
       case "STORE_MGR":
-         this.navigator.showEmptyList();
+         this.navigator.clearInput();
          break;
       default:
          break;

@@ -71,38 +71,38 @@ internal class HomeWorkbenchUpdateCollector(
         }))
 
         // An empty map drops the whole group, header included.
-        if (value.classCounts.isNotEmpty()) {
+        if (value.clazz.isNotEmpty()) {
             list.add(Piece("COURSE_STATISTICS", "课时统计"))
             // Every row gets the group size, e.g. 3 entries give total 3 on each row; row order
             // follows the map's iteration order.
-            value.classCounts.size.let { total ->
-                value.classCounts.forEach {
+            value.clazz.size.let { total ->
+                value.clazz.forEach {
                     list.add(PieceRow(it.value.toInt().toString(), it.key, total))
                 }
             }
         }
 
-        if (value.saleCounts.isNotEmpty()) {
+        if (value.sale.isNotEmpty()) {
             list.add(Piece("SALES_STATISTICS", "销售统计"))
-            value.saleCounts.size.let { total ->
-                value.saleCounts.forEach {
+            value.sale.size.let { total ->
+                value.sale.forEach {
                     list.add(PieceRow(it.value.toInt().toString(), it.key, total))
                 }
             }
         }
 
-        if (value.accountCounts.isNotEmpty()) {
+        if (value.account.isNotEmpty()) {
             list.add(Piece("STUDENT_STATISTICS", "学生统计"))
-            value.accountCounts.size.let { total ->
-                value.accountCounts.forEach {
+            value.account.size.let { total ->
+                value.account.forEach {
                     list.add(PieceRow(it.value.toInt().toString(), it.key, total))
                 }
             }
         }
-        if (value.teacherCounts.isNotEmpty()) {
+        if (value.teacher.isNotEmpty()) {
             list.add(Piece("TEACHER_STATISTICS", "老师统计"))
-            value.teacherCounts.size.let { total ->
-                value.teacherCounts.forEach {
+            value.teacher.size.let { total ->
+                value.teacher.forEach {
                     list.add(PieceRow(it.value.toInt().toString(), it.key, total))
                 }
             }
