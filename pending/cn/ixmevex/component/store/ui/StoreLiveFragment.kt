@@ -65,9 +65,9 @@ class StoreLiveFragment : StoreLiveFragmentBase(R.layout.store_live_fragment) {
         // never touches a stale binding.
         viewModel.uiModel.observe(viewLifecycleOwner, { resultUIModel ->
             resultUIModel.let { uiModel ->
-                binding.rooms.OooO0oo(uiModel.availableRoomNum)
-                binding.openTime.OooO0oo(uiModel.openLiveTotalTime)
-                binding.usingRoom.OooO0oo(uiModel.usingRoomNum)
+                binding.rooms.text = uiModel.availableRoomNum
+                binding.openTime.text = uiModel.openLiveTotalTime
+                binding.usingRoom.text = uiModel.usingRoomNum
                 binding.title.text = uiModel.title
                 adapter.items = uiModel.items
                 // The item list is replaced wholesale, so the whole list is redrawn.
