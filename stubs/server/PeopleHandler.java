@@ -258,12 +258,12 @@ public final class PeopleHandler {
         if (!(regs instanceof List) || ((List<Object>) regs).isEmpty()) throw new ApiError(1, "请选择学员");
         Map<Long, Date> signed = signIns.computeIfAbsent(classId, k -> new HashMap<>());
         Date now = new Date();
+        // the app sends the ticked students' user ids
         for (Object r : (List<Object>) regs) {
-            long reg = ((Number) r).longValue();
-            long uid = reg - classId * 100000L;
-            if (reg / 100000L != classId || !ids.contains(uid)) throw new ApiError(1, "学员不在本节课");
-            signed.putIfAbsent(uid, now);
+            long uid = ((Number) r).longValue();
+            if (!ids.contains(uid)) throw new ApiError(1, "学员不在本节课");
         }
+        for (Object r : (List<Object>) regs) signed.putIfAbsent(((Number) r).longValue(), now);
         return "";
     }
 

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeButton;
 import com.hjq.bar.TitleBar;
 
+import cn.ixmevex.component.customer.R;
+
 public final class ButtonListBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ShapeButton cancelButton;
@@ -31,5 +33,10 @@ public final class ButtonListBinding implements ViewBinding {
     public View getRoot() {
         // Returns the ConstraintLayout passed as rootLayout.
         return (View)this.rootLayout;
+    }
+
+    public static ButtonListBinding bind(View view) {
+        return new ButtonListBinding((ConstraintLayout) view, view.findViewById(R.id.cancel_button),
+                view.findViewById(R.id.confirm_button), view.findViewById(R.id.list), view.findViewById(R.id.title_bar));
     }
 }

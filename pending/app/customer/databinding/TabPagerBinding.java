@@ -11,6 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 import com.evdaria.shared.ui.widget.ShapeClearEditView;
 
+import cn.ixmevex.component.customer.R;
+
 public final class TabPagerBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ShapeClearEditView searchEdit;
@@ -38,4 +40,9 @@ public final class TabPagerBinding implements ViewBinding {
         return (View)this.rootLayout;
     }
 
-        }
+        
+    public static TabPagerBinding bind(View view) {
+        return new TabPagerBinding((ConstraintLayout) view, view.findViewById(R.id.search_bar),
+                view.findViewById(R.id.tab_layout), view.findViewById(R.id.title_bar), view.findViewById(R.id.view_pager));
+    }
+}

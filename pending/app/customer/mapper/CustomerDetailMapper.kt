@@ -1,6 +1,6 @@
 package app.customer.mapper
 
-import app.chart.model.CustomerDetail
+import app.chart.model.CustomerDetailEntity
 import app.customer.model.CustomerDetailUiModel
 import app.customer.model.CustomerTrackUiModel
 import app.mapper.Mapper
@@ -8,12 +8,12 @@ import app.util2.DateUtil
 import cn.ixmevex.component.customer.R
 
 /**
- * 将 CustomerDetail 映射到 CustomerDetailUiModel
+ * 将 CustomerDetailEntity 映射到 CustomerDetailUiModel
  */
-class CustomerDetailMapper : Mapper<CustomerDetail, CustomerDetailUiModel> {
+class CustomerDetailMapper : Mapper<CustomerDetailEntity, CustomerDetailUiModel> {
 
-    override fun map(model: CustomerDetail): CustomerDetailUiModel {
-        val customerId = model.customerId
+    override fun map(model: CustomerDetailEntity): CustomerDetailUiModel {
+        val customerId = model.id
         val statusResId: Int
         val statusTip: String
         // Status codes 0 to 3 are mapped; any other code gives resource id 0 and an empty tip.
@@ -42,7 +42,7 @@ class CustomerDetailMapper : Mapper<CustomerDetail, CustomerDetailUiModel> {
         val createTime = DateUtil.formatChineseDateTime(model.enterDate)
         val baseTitle = "客户信息"
         val baseContent =
-            StringBuilder("姓名：").append(model.customerName).append('\n').append("年龄：")
+            StringBuilder("姓名：").append(model.name).append('\n').append("年龄：")
                 .append(model.age).append('\n')
                 .append("兴趣点：").append(model.hobby).append('\n')
                 .append("客户账号：").append('\n')
@@ -71,7 +71,7 @@ class CustomerDetailMapper : Mapper<CustomerDetail, CustomerDetailUiModel> {
             val rightTitle = StringBuilder("跟进人门店：").append(track.followStoreName).append('\n').toString()
             val time = DateUtil.formatChineseDateTime(track.followUpDate)
             val trackUi =
-                CustomerTrackUiModel(track.trackId, statusTip, leftTitle, rightTitle, time)
+                CustomerTrackUiModel(track.id, statusTip, leftTitle, rightTitle, time)
             records.add(trackUi)
         }
         return CustomerDetailUiModel(

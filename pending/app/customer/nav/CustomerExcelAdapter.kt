@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.customer.model.CustomerExcelModel
-import app.util3.AppUtils
+import android.view.LayoutInflater
 import cn.ixmevex.component.customer.R
 import com.evdaria.shared.ui.widget.SmoothCheckBox
 import app.customer.databinding.CheckBoxItemBinding
@@ -29,11 +29,11 @@ class CustomerExcelAdapter : RecyclerView.Adapter<CustomerExcelAdapter.ExcelView
         // from a user tap.
         binding.checkBox.setChecked(item.isChecked, false)
         // The name and phone are joined by four spaces, e.g. "A" and "123" give "A    123".
-        binding.title.text = "${item.name}    ${item.phone}"
+        binding.labelText.text = "${item.name}    ${item.phone}"
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExcelViewHolder {
-        val view = AppUtils.layoutInflater(parent, "parent").inflate(R.layout.customer_item_excel, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.customer_item_excel, parent, false)
         // id of the view being looked up, reported when it is missing
         var id = R.id.check_box
         val checkBox = view.findViewById<SmoothCheckBox>(id)

@@ -2,54 +2,51 @@ package app.customer.nav
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.customer.model.CustomerTrackUiModel
-import app.util3.AppUtils
 import cn.ixmevex.component.customer.R
 import cn.ixmevex.component.customer.ui.widget.CircleView
 import com.evdaria.shared.ui.widget.RightAndLeftTextView
-import Oooo0o.OooOo.OooO00o.o0ooOOo
-import Oooo0o.OooOo.OooO00o.o000oOoO_2.OooO
 import app.customer.databinding.CircleItemBinding
 
-class CustomerTrackAdapter : o0ooOOo<CustomerTrackUiModel>(diffCallback) {
+class CustomerTrackAdapter : ListAdapter<CustomerTrackUiModel, RecyclerView.ViewHolder>(diffCallback) {
     companion object {
-        val diffCallback = object : OooO() {
-            // Returns true for any pair once both casts succeed. An item that is not a
-            // CustomerTrackUiModel throws ClassCastException.
-            override fun OooO00o(oldItem: Any, newItem: Any): Boolean {
-                oldItem as CustomerTrackUiModel
-                newItem as CustomerTrackUiModel
+        val diffCallback = object : DiffUtil.ItemCallback<CustomerTrackUiModel>() {
+            // Returns true for any pair.
+            override fun areContentsTheSame(oldItem: CustomerTrackUiModel, newItem: CustomerTrackUiModel): Boolean {
                 return true
             }
 
             // Two items match here only when their ids are equal, regardless of their other
             // fields.
-            override fun OooO0O0(oldItem: Any, newItem: Any): Boolean {
-                return (oldItem as CustomerTrackUiModel).id == (newItem as CustomerTrackUiModel).id
+            override fun areItemsTheSame(oldItem: CustomerTrackUiModel, newItem: CustomerTrackUiModel): Boolean {
+                return oldItem.id == newItem.id
             }
         }
     }
 
-    class TrackViewHolder(val binding: CircleItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class TrackViewHolder(val binding: CircleItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         /**
          * This cast holds because onCreateViewHolder only ever returns a TrackViewHolder.
          */
         val binding = (holder as TrackViewHolder).binding
-        val item = OooO00o_4.OooO0o[position]
-        binding.value.text = item.title
+        val item = getItem(position)
+        binding.temperatureValue.text = item.title
         /**
          * Both bodies go into the single left-and-right text view.
          */
-        binding.info.setTexts(item.leftBody, item.rightBody)
-        binding.label.text = item.date
+        binding.root.setLeftAndRightText(item.leftBody, item.rightBody)
+        binding.temperatureLabel.text = item.date
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = AppUtils.layoutInflater(parent, "parent").inflate(R.layout.customer_item_track, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.customer_item_track, parent, false)
         // id of the view being looked up, reported when it is missing
         var id = R.id.body
         val body = view.findViewById<RightAndLeftTextView>(id)

@@ -12,9 +12,9 @@ class StudentDetailTabListener(val fragment: StudentDetailFragment) : BottomList
      */
     override fun onItemSelected(index: Int) {
         when (index) {
-            0 -> fragment.requireContext().openStudentRecord(fragment.studentModel.studentId)
-            1 -> ToastUtil.show(fragment.requireContext(), "学员评价")
-            2 -> ToastUtil.show(fragment.requireContext(), "在线消息")
+            0 -> openStudentRecord(fragment.requireContext(), fragment.studentModel.userId)
+            1 -> ToastUtil.showToast(fragment.requireContext(), "学员评价")
+            2 -> ToastUtil.showToast(fragment.requireContext(), "在线消息")
         }
     }
 }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chart.model.ClassRecordEntity
 import app.employee.callback.setTextResColor
-import app.student.binding.StudentRecordItemBinding
+import app.student.binding.ItemTextBinding
 import app.util2.DateUtil
 import cn.ixmevex.component.student.R
 
 class StudentRecordAdapter : RecyclerView.Adapter<StudentRecordAdapter.ViewHolder>() {
     var items: List<ClassRecordEntity> = emptyList()
 
-    class ViewHolder(val binding: StudentRecordItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemTextBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     override fun getItemCount() = items.size
 
@@ -22,20 +22,20 @@ class StudentRecordAdapter : RecyclerView.Adapter<StudentRecordAdapter.ViewHolde
         val item = items[position]
         holder.binding.run {
             // The title shows the class start time; the body shows the check-in status.
-            title.text = DateUtil.formatChineseDateTime(item.timeFrom)
+            titleText.text = DateUtil.formatChineseDateTime(item.timeFrom)
             // Statuses other than 0, 1 and 2 set neither the body text nor its color.
             when (item.status) {
                 0 -> {
-                    body.text = "未签到"
-                    body.setTextResColor(R.color.deep_orange_300)
+                    valueText.text = "未签到"
+                    setTextResColor(valueText, R.color.deep_orange_300)
                 }
                 1 -> {
-                    body.text = "已签到"
-                    body.setTextResColor(R.color.green_900)
+                    valueText.text = "已签到"
+                    setTextResColor(valueText, R.color.green_900)
                 }
                 2 -> {
-                    body.text = "已请假"
-                    body.setTextResColor(R.color.grey_400)
+                    valueText.text = "已请假"
+                    setTextResColor(valueText, R.color.grey_400)
                 }
             }
         }
@@ -53,7 +53,7 @@ class StudentRecordAdapter : RecyclerView.Adapter<StudentRecordAdapter.ViewHolde
             if (title != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
-                val binding = StudentRecordItemBinding(view as ConstraintLayout, body, title)
+                val binding = ItemTextBinding(view as ConstraintLayout, title, body)
                 return ViewHolder(binding)
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtil
-import app.ui.binding.LinearTextsBinding
+import app.ui.binding.StatsRowBinding2
 import cn.ixmevex.component.revert.model.SchedulingUiModel
 import java.text.SimpleDateFormat
 
@@ -64,9 +64,9 @@ class TeacherAdapter(context: Context) :
             missingId = 2131296985
             val number = view.findViewById<AppCompatTextView>(2131296985) ?: return@run
             // Throws ClassCastException if the layout root is not a LinearLayout.
-            val viewBinding = LinearTextsBinding(view as LinearLayout, course, date, number)
+            val viewBinding = StatsRowBinding2(view as LinearLayout, course, date, number)
             return TeacherViewHolder(viewBinding).apply {
-                viewBinding.root.setOnClickListener(
+                viewBinding.rootView.setOnClickListener(
                     SchedulingClickListener(
                         this@TeacherAdapter,
                         this
@@ -78,7 +78,7 @@ class TeacherAdapter(context: Context) :
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    class TeacherViewHolder(val binding: LinearTextsBinding) : RecyclerView.ViewHolder(binding.root)
+    class TeacherViewHolder(val binding: StatsRowBinding2) : RecyclerView.ViewHolder(binding.rootView)
 
     interface OnItemClickListener {
         fun onItemClick(item: SchedulingUiModel)
@@ -91,10 +91,10 @@ class TeacherAdapter(context: Context) :
                     return true
                 }
 
-                // Only scheduleId decides whether a kept row is rebound; a change to other fields
+                // Only the class id decides whether a kept row is rebound; a change to other fields
                 // alone does not refresh it.
                 override fun areContentsTheSame(oldItem: SchedulingUiModel, newItem: SchedulingUiModel): Boolean {
-                    return oldItem.scheduleId == newItem.scheduleId
+                    return oldItem.id == newItem.id
                 }
             }
     }

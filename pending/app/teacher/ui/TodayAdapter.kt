@@ -6,18 +6,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.teacher.databinding.TeacherItemTodayBinding
-import store.live.model2.TeacherTodayUiModel
+import cn.ixmevex.component.teacher.databinding.TeacherItemTodayBinding
+import store.live.model2.TeacherItemTodayUiModel
 import cn.ixmevex.component.teacher.R
 
 /**
  * Rows come from submitted lists; DIFF_CALLBACK decides which rows move, change or stay.
  */
-class TodayAdapter : ListAdapter<TeacherTodayUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+class TodayAdapter : ListAdapter<TeacherItemTodayUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     interface ItemListener {
-        fun onItemClick(item: TeacherTodayUiModel)
-        fun onActionClick(item: TeacherTodayUiModel)
+        fun onItemClick(item: TeacherItemTodayUiModel)
+        fun onActionClick(item: TeacherItemTodayUiModel)
     }
 
     class TodayViewHolder(val binding: TeacherItemTodayBinding) : RecyclerView.ViewHolder(binding.root)
@@ -32,7 +32,7 @@ class TodayAdapter : ListAdapter<TeacherTodayUiModel, RecyclerView.ViewHolder>(D
         h.binding.title.text = item.title
         h.binding.body.text = item.body
         // GONE rather than INVISIBLE, so a hidden button leaves no empty space.
-        h.binding.btnCenter.visibility = if (item.showLiveBtn) View.VISIBLE else View.GONE
+        h.binding.btnCenter.visibility = if (item.isShowLiveBtn) View.VISIBLE else View.GONE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -48,11 +48,11 @@ class TodayAdapter : ListAdapter<TeacherTodayUiModel, RecyclerView.ViewHolder>(D
     }
 
     companion object {
-        val DIFF_CALLBACK: DiffUtil.ItemCallback<TeacherTodayUiModel> =
-            object : DiffUtil.ItemCallback<TeacherTodayUiModel>() {
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<TeacherItemTodayUiModel> =
+            object : DiffUtil.ItemCallback<TeacherItemTodayUiModel>() {
                 override fun areItemsTheSame(
-                    oldItem: TeacherTodayUiModel,
-                    newItem: TeacherTodayUiModel
+                    oldItem: TeacherItemTodayUiModel,
+                    newItem: TeacherItemTodayUiModel
                 ): Boolean {
                     // Rows with the same id count as one item, so a changed row is updated in
                     // place rather than removed and re-added.
@@ -60,10 +60,10 @@ class TodayAdapter : ListAdapter<TeacherTodayUiModel, RecyclerView.ViewHolder>(D
                 }
 
                 override fun areContentsTheSame(
-                    oldItem: TeacherTodayUiModel,
-                    newItem: TeacherTodayUiModel
+                    oldItem: TeacherItemTodayUiModel,
+                    newItem: TeacherItemTodayUiModel
                 ): Boolean {
-                    // Relies on the equals of TeacherTodayUiModel; a row is rebound only when
+                    // Relies on the equals of TeacherItemTodayUiModel; a row is rebound only when
                     // equals reports a difference.
                     return oldItem == newItem
                 }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.customer.databinding.CustomerItemBinding
 import app.customer.model.CustomerUiModel
-import app.list.binder.BaseItemAdapter
 import app.ui.base2.ItemBinder
 import cn.ixmevex.component.customer.R
+import com.drakeet.multitype.ItemViewBinder
 import com.evdaria.shared.ui.widget.ShapeTextView
 
 /**
@@ -18,18 +18,18 @@ import com.evdaria.shared.ui.widget.ShapeTextView
  */
 class CustomerAdapter(
   val listener: ItemBinder
-) : BaseItemAdapter<CustomerUiModel, CustomerAdapter.ViewHolder>() {
+) : ItemViewBinder<CustomerUiModel, CustomerAdapter.ViewHolder>() {
 
   class ViewHolder(val binding: CustomerItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 
-  override fun onBindItem(holder: ViewHolder, item: CustomerUiModel) {
+  override fun onBindViewHolder(holder: ViewHolder, item: CustomerUiModel) {
     val binding = holder.binding
     binding.name.text = item.name
     binding.phone.text = item.phone
     binding.tip.text = item.tip
   }
 
-  override fun onCreateItemViewHolder(
+  override fun onCreateViewHolder(
     inflater: LayoutInflater,
     parent: ViewGroup
   ): ViewHolder {

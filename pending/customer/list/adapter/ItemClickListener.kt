@@ -1,7 +1,7 @@
 package customer.list.adapter
 
 import android.view.View
-import app.list.binder.ListTypeAdapter
+import app.ui.base2.PagingAdapter
 
 /**
  * 简单的 item 点击监听器。
@@ -12,9 +12,9 @@ class ItemClickListener(
 ) : View.OnClickListener {
 
   override fun onClick(v: View?) {
-    val multiTypeAdapter = adapter.getMultiTypeAdapter()
-    // Clicks do nothing unless the multi-type adapter is a ListTypeAdapter.
-    if (multiTypeAdapter is ListTypeAdapter) {
+    val multiTypeAdapter = adapter.adapter
+    // Clicks do nothing unless the multi-type adapter is a PagingAdapter.
+    if (multiTypeAdapter is PagingAdapter) {
       // Read at click time, so it matches the row currently shown.
       val position = holder.layoutPosition
       val item = multiTypeAdapter.getItem(position)

@@ -5,24 +5,24 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.list.binder.BaseViewFactory
 import app.model.TitleRow
 import app.util2.DensityUtil
 import cn.ixmevex.component.customer.R
-import ui.theme.color.ThemeResolver
+import androidx.core.content.ContextCompat
+import com.drakeet.multitype.ViewDelegate
 
 /**
  * 适用于多条目 ItemType ，创建分组标题的 ViewFactory。
  */
-class TitleViewFactory : BaseViewFactory<TitleRow, TextView>() {
+class TitleViewFactory : ViewDelegate<TitleRow, TextView>() {
 
   /**
    * Builds a full-width group title whose height wraps the text.
    */
-  override fun createView(context: Context): TextView {
+  override fun onCreateView(context: Context): TextView {
     val view = TextView(context)
     view.layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-    view.setBackgroundColor(ThemeResolver.resolveColor(context, R.color.window_background))
+    view.setBackgroundColor(ContextCompat.getColor(context, R.color.window_background))
     // Padding is 15dp horizontally and 10dp vertically, converted to pixels. At density 2.0 that
     // is 30px and 20px.
     val horizontal = DensityUtil.dpToPxInt(context, 15)
@@ -31,7 +31,7 @@ class TitleViewFactory : BaseViewFactory<TitleRow, TextView>() {
     return view
   }
 
-  override fun bindView(view: TextView, item: TitleRow) {
+  override fun onBindView(view: TextView, item: TitleRow) {
     view.text = item.title
   }
 }

@@ -8,20 +8,19 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.customer.R
 import app.customer.nav.CustomerAddResultListener
 import app.customer.nav.HiltBaseCustomerAddFragment
-import cn.ixmevex.component.customer.databinding.CustomerAddFragmentBinding
+import app.customer.databinding.PrefFormBinding
 import cn.ixmevex.component.customer.vm.CustomerAddViewModel
-import kotlinx.coroutines.flow.onEach
 import app.request.params.CustomerAddParams
-import lib.common.core.util.ext.addBackIcons
-import lib.common.core.util.ext.hasChildFragment
-import lib.common.core.util.ext.isValidPhoneNumber
+import app.employee.callback.addBackIcon
+import app.employee.callback.hasChildFragment
+import app.employee.callback.isMobileNumber
 import app.dialog.picker.PickerDialog
 import app.util2.ToastUtil
 
-class CustomerAddFragment : HiltBaseCustomerAddFragment(R.layout.customer_add_fragment) {
+class CustomerAddFragment : HiltBaseCustomerAddFragment<CustomerAddViewModel>(R.layout.customer_add_fragment) {
 
-    private val bindingDelegate: ViewBindingProperty<CustomerAddFragment, CustomerAddFragmentBinding> =
-        viewBinding(CustomerAddFragmentBinding::bind)
+    private val bindingDelegate: ViewBindingProperty<CustomerAddFragment, PrefFormBinding> =
+        viewBinding(PrefFormBinding::bind)
 
     val binding by bindingDelegate
 
@@ -29,8 +28,8 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment(R.layout.customer_add_fr
 
     override fun initView() {
         super.initView()
-        addBackIcons(binding.ageField)
-        binding.ageField.setBtnClickListener(AgeClickListener)
+        addBackIcon(binding.genderField)
+        binding.genderField.setBtnClickListener(AgeClickListener)
         binding.submitButton.setOnClickListener(SubmitClickListener)
     }
 
@@ -39,7 +38,7 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment(R.layout.customer_add_fr
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched without a view.
         viewModel.selection.observe(viewLifecycleOwner) {
-            binding.ageField.setText(
+            binding.genderField.setText(
                 when (it) {
                     1 -> "男"
                     2 -> "女"
@@ -60,7 +59,7 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment(R.layout.customer_add_fr
             if (!hasChildFragment("fragment:customer_add:dialog_tag")) {
                 val bundle = Bundle()
                 // A null values() list becomes empty; codes other than 1 and 2 get an empty label.
-                val list = viewModel.mutableSelection.values()?.map {
+                val list = viewModel.mutableSelection.currentList?.map {
                     when (it) {
                         1 -> "男"
                         2 -> "女"
@@ -72,7 +71,7 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment(R.layout.customer_add_fr
                     "ARGS_LIST", if (list.isNotEmpty()) list.toTypedArray() else arrayOf("")
                 )
                 // The picker opens at the currently selected index.
-                bundle.putInt("ARGS_SELECT_POSITION", viewModel.mutableSelection.selectedIndex())
+                bundle.putInt("ARGS_SELECT_POSITION", viewModel.mutableSelection.getCurrentPosition())
                 val dialog = PickerDialog()
                 dialog.arguments = bundle
                 dialog.resultListener = CustomerAddResultListener(this@CustomerAddFragment)
@@ -85,13 +84,13 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment(R.layout.customer_add_fr
         binding.run {
             // Checks run in order: name, phone, selection, age. Only the first failure shows a
             // dialog, and it aborts the submit.
-            val nameText = prefName.getTextString()
+            val nameText = nameField.getTextString()
             if (nameText.isBlank()) {
                 showCheckDialog("请输入姓名")
                 return@OnClickListener
             }
-            val phoneText = prefPhone.getTextString()
-            if (!phoneText.isValidPhoneNumber()) {
+            val phoneText = phoneField.getTextString()
+            if (!isMobileNumber(phoneText)) {
                 showCheckDialog("手机号无效")
                 return@OnClickListener
             }
@@ -99,17 +98,17 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment(R.layout.customer_add_fr
                 showCheckDialog("请选择性别")
                 return@OnClickListener
             }
-            val ageText = prefAge.getTextString()
+            val ageText = ageField.getTextString()
             val ageInt = ageText.toIntOrNull()
             // Text such as "abc" or "0" fails here; only whole numbers of 1 or more pass.
             if (ageInt == null || ageInt < 1) {
                 showCheckDialog("请输入年龄")
                 return@OnClickListener
             }
-            val hobbyText = prefHobby.getTextString()
-            val relationPhoneText = prefRelationPhone.getTextString()
-            val sourceText = prefSource.getTextString()
-            val addressText = prefAddress.getTextString()
+            val hobbyText = hobbyField.getTextString()
+            val relationPhoneText = relationPhoneField.getTextString()
+            val sourceText = sourceField.getTextString()
+            val addressText = addressField.getTextString()
             val model = viewModel
             // Ignore the submit while a request is still running
             if (!model.isLoading()) {
@@ -118,13 +117,8 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment(R.layout.customer_add_fr
                 val params = CustomerAddParams(
                     nameText, phoneText, ageInt, value, hobbyText, addressText, sourceText, relationPhoneText
                 )
-                model.launchFlow(
-                    model.withLoading(model.repository.addCustomer(params)).onEach {
-                        // Setting result fires the observer that shows the toast and navigates
-                        // back.
-                        model.result.value = Unit
-                    }
-                )
+                // A saved customer fires result, whose observer shows the toast and navigates back.
+                model.post(params)
             }
         }
     }

@@ -6,13 +6,14 @@ import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.customer.R
 import cn.ixmevex.component.customer.vm.CustomerAddTrackViewModel
-import feature.customer.common.ui.binding.CustomerAddTrackFragmentBinding
-import app.ui.base2.BaseViewModelFragment
+import cn.ixmevex.component.customer.databinding.CustomerAddTrackFragmentBinding
+import app.customer.nav.HiltBaseCustomerAddTrackFragment
+import app.request.params.CustomerAddTrackParams
 import app.customer.nav.CustomerAddTrackFragmentArgs
 import app.customer.nav.CustomerAddTrackResultListener
-import shared.core.kit.ui.utils.addBackIcons
-import shared.core.kit.ui.utils.hasChildFragment
-import shared.core.kit.ui.utils.onBackPressed2
+import app.employee.callback.addBackIcon
+import app.employee.callback.hasChildFragment
+import app.employee.callback.onBackPressed
 import app.dialog.picker.PickerDialog
 import app.util2.ToastUtil
 
@@ -21,7 +22,7 @@ import app.util2.ToastUtil
  *     desc  : 客户管理: 添加记录
  * </pre>
  */
-class CustomerAddTrackFragment : BaseViewModelFragment(R.layout.customer_add_track_fragment) {
+class CustomerAddTrackFragment : HiltBaseCustomerAddTrackFragment<CustomerAddTrackViewModel>(R.layout.customer_add_track_fragment) {
 
     val binding by viewBinding(CustomerAddTrackFragmentBinding::bind)
 
@@ -49,31 +50,31 @@ class CustomerAddTrackFragment : BaseViewModelFragment(R.layout.customer_add_tra
         // Every emitted result shows a toast and leaves this screen.
         viewModel.result.observe(viewLifecycleOwner) {
             ToastUtil.showToast(requireContext(), "添加成功")
-            onBackPressed2()
+            onBackPressed()
         }
     }
 
     override fun initView() {
         super.initView()
-        addBackIcons(binding.prefStatus)
+        addBackIcon(binding.prefStatus)
         binding.btnPost.setOnClickListener {
             // Without a selected status, the post is skipped and a prompt is shown instead.
             val position = viewModel.tabIndex.value ?: return@setOnClickListener showCheckDialog("请选择状态")
-            val relationPhone = binding.prefRelationPhone.textString
-            val record = binding.prefRecord.textString
-            val followUpMode = binding.prefFollowUpMode.textString
-            viewModel.post(args.candidateId, position, relationPhone, record, followUpMode)
+            val relationPhone = binding.prefRelationPhone.getTextString()
+            val record = binding.prefRecord.getTextString()
+            val followUpMode = binding.prefFollowUpMode.getTextString()
+            viewModel.post(CustomerAddTrackParams(args.candidateId, position, relationPhone, record, followUpMode))
         }
         binding.prefStatus.setBtnClickListener {
             // Repeated taps open only one picker, because a child fragment with DIALOG_TAG already
             // showing blocks another.
             if (!hasChildFragment(DIALOG_TAG)) {
-                val position = viewModel.tabs.selectItemPosition
+                val position = viewModel.mutableTabIndex.getCurrentPosition()
                 val resultListener = CustomerAddTrackResultListener(this)
                 val fragment = PickerDialog().apply {
                     arguments = Bundle().apply {
                         putStringArray(
-                            "ARGS_LIST", (this@CustomerAddTrackFragment.viewModel.tabs.tabList?.map {
+                            "ARGS_LIST", (this@CustomerAddTrackFragment.viewModel.mutableTabIndex.currentList?.map {
                                 // This code-to-label mapping must match the one in
                                 // observeViewModel, or the picker and the status field will show
                                 // different text.

@@ -1,6 +1,9 @@
 package cn.ixmevex.component.customer.ui
 
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -9,10 +12,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.customer.R
 import cn.ixmevex.component.customer.databinding.CustomerDetailFragmentBinding
 import cn.ixmevex.component.customer.vm.CustomerDetailViewModel
+import app.customer.nav.CustomerDetailFragmentArgs
+import app.customer.nav.CustomerTrackAdapter
+import app.customer.nav.HiltBaseCustomerDetailFragment
+import app.employee.callback.setVerticalLayout
 import app.image.ImageLoader
-import common.core.widget.recyclerview.extension.setVerticalLayout
 
-class CustomerDetailFragment : HiltBaseCustomerDetailFragment(R.layout.customer_detail_fragment) {
+class CustomerDetailFragment : HiltBaseCustomerDetailFragment<CustomerDetailViewModel>(R.layout.customer_detail_fragment) {
 
     private val binding by viewBinding(CustomerDetailFragmentBinding::bind)
     override val viewModel by viewModels<CustomerDetailViewModel>()
@@ -42,7 +48,7 @@ class CustomerDetailFragment : HiltBaseCustomerDetailFragment(R.layout.customer_
             binding.title.text = it.title
             binding.date.text = it.date
             binding.userInfoTitle.text = it.userInfoTitle
-            binding.userInfo.initRightAndLeftView(it.userInfoLeftBody, it.userInfoRightBody)
+            binding.userInfo.setLeftAndRightText(it.userInfoLeftBody, it.userInfoRightBody)
             binding.trackTitle.text = it.trackTitle
             adapter.submitList(it.tracks)
         }
@@ -60,25 +66,26 @@ class CustomerDetailFragment : HiltBaseCustomerDetailFragment(R.layout.customer_
             // When editUiModel is null, the tap does nothing.
             viewModel.editUiModel?.let { model ->
                 findNavController().navigate(
-                    CustomerDetailFragmentDirections.customerActionCustomerDetailFragmentToCustomerEditFragment(
-                        model
-                    ),
+                    R.id.customer_action_customer_detail_fragment_to_customer_edit_fragment,
+                    bundleOf("model" to model),
                     navOptions
                 )
             }
         }
         binding.btnAddTrack.setOnClickListener {
             findNavController().navigate(
-                CustomerDetailFragmentDirections.customerActionCustomerDetailFragmentToCustomerAddTrackFragment(
-                    navArgs.candidateId
-                ),
+                R.id.customer_action_customer_detail_fragment_to_customer_add_track_fragment,
+                bundleOf("candidateId" to navArgs.candidateId),
                 navOptions
             )
+        }
+        binding.btnPhone.setOnClickListener {
+            viewModel.editUiModel?.let { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it.phone))) }
         }
         adapter = CustomerTrackAdapter()
         with(binding.trackList) {
             setHasFixedSize(true)
-            setVerticalLayout()
+            setVerticalLayout(this)
             // Inside with(), a bare adapter means the list's own property, so the qualifier is
             // needed to read the fragment's field.
             adapter = this@CustomerDetailFragment.adapter

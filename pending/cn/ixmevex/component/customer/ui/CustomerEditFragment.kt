@@ -8,18 +8,17 @@ import app.customer.nav.CustomerEditFragmentArgs
 import app.customer.nav.CustomerEditResultListener
 import app.customer.nav.HiltBaseCustomerEditFragment
 import app.dialog.picker.PickerDialog
-import app.shared.employee.ext.callback.addBackIcons
-import app.shared.employee.ext.callback.hasChildFragment
-import app.shared.employee.ext.callback.isValidPhoneNumber
-import app.shared.employee.ext.callback.onBackPressed2
+import app.employee.callback.addBackIcon
+import app.employee.callback.hasChildFragment
+import app.employee.callback.isMobileNumber
+import app.employee.callback.onBackPressed
 import app.request.params.CustomerUpdateParams
 import app.util2.ToastUtil
 import cn.ixmevex.component.customer.R
 import cn.ixmevex.component.customer.vm.CustomerEditViewModel
 import app.customer.databinding.PrefFormBinding
-import kotlinx.coroutines.flow.onEach
 
-class CustomerEditFragment : HiltBaseCustomerEditFragment(R.layout.customer_add_fragment) {
+class CustomerEditFragment : HiltBaseCustomerEditFragment<CustomerEditViewModel>(R.layout.customer_add_fragment) {
 
 
     private val binding: PrefFormBinding by viewBinding(PrefFormBinding::bind)
@@ -30,7 +29,7 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment(R.layout.customer_add_
         super.observeViewModel()
 
         viewModel.selectionLiveData.observe(viewLifecycleOwner) { sex ->
-            binding.prefGender.setText(
+            binding.genderField.setText(
                 when (sex) {
                     1 -> "男"
                     2 -> "女"
@@ -40,7 +39,7 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment(R.layout.customer_add_
         }
         viewModel.result.observe(viewLifecycleOwner) {
             ToastUtil.showToast(requireContext(), "更新成功")
-            onBackPressed2()
+            onBackPressed()
         }
     }
 
@@ -55,30 +54,30 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment(R.layout.customer_add_
         if (needsInit) {
             needsInit = false
             val model = navArgs.model
-            binding.prefName.setText(model.name)
-            binding.prefPhone.setText(model.phone)
+            binding.nameField.setText(model.name)
+            binding.phoneField.setText(model.phone)
             val sex = model.gender
             // indexOf gives -1 for a gender not in values; the selection is then left as it was
             // rather than set to an invalid index.
             val position = viewModel.values.indexOf(sex)
             if (position >= 0) {
-                viewModel.selection.index.value = position
+                viewModel.selection.setCurrentPosition(position)
             }
-            binding.prefAge.setText(model.age.toString())
-            binding.prefHobby.setText(model.hobby)
-            binding.prefRelationPhone.setText(model.relationPhone)
-            binding.prefSource.setText(model.source)
-            binding.prefAddress.setText(model.address)
+            binding.ageField.setText(model.age.toString())
+            binding.hobbyField.setText(model.hobby)
+            binding.relationPhoneField.setText(model.relationPhone)
+            binding.sourceField.setText(model.source)
+            binding.addressField.setText(model.address)
         }
 
-        addBackIcons(binding.prefGender)
-        binding.prefGender.setBtnClickListener {
+        addBackIcon(binding.genderField)
+        binding.genderField.setBtnClickListener {
             // The tag check stops a quick second tap from stacking another picker on top of an
             // open one.
             if (!hasChildFragment(DIALOG_TAG)) {
                 val args = Bundle().apply {
-                    val genders = viewModel.selection.items()?.map { gender ->
-                        when (gender.toInt()) {
+                    val genders = viewModel.selection.currentList?.map { gender ->
+                        when (gender) {
                             1 -> "男"
                             2 -> "女"
                             else -> ""
@@ -90,7 +89,7 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment(R.layout.customer_add_
                         ARGS_LIST,
                         if (genders.isNotEmpty()) genders.toTypedArray() else arrayOf("")
                     )
-                    putInt(ARGS_SELECT_POSITION, viewModel.selection.position())
+                    putInt(ARGS_SELECT_POSITION, viewModel.selection.getCurrentPosition())
                 }
                 PickerDialog().apply {
                     arguments = args
@@ -101,13 +100,13 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment(R.layout.customer_add_
 
 
         binding.submitButton.setOnClickListener {
-            val name = binding.prefName.textString
+            val name = binding.nameField.getTextString()
             if (name.isBlank()) {
                 showCheckDialog("请输入姓名")
                 return@setOnClickListener
             }
-            val phone = binding.prefPhone.textString
-            if (!phone.isValidPhoneNumber()) {
+            val phone = binding.phoneField.getTextString()
+            if (!isMobileNumber(phone)) {
                 showCheckDialog("手机号无效")
                 return@setOnClickListener
             }
@@ -117,30 +116,27 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment(R.layout.customer_add_
                 showCheckDialog("请选择性别")
                 return@setOnClickListener
             }
-            val age = binding.prefAge.textString.toIntOrNull()
+            val age = binding.ageField.getTextString().toIntOrNull()
             // The age must parse as a whole number of at least 1, so "0", "-3" or "abc" are all
             // rejected.
             if (age == null || age < 1) {
                 showCheckDialog("请输入年龄")
                 return@setOnClickListener
             }
-            val hobby = binding.prefHobby.textString
-            val relationPhone = binding.prefRelationPhone.textString
-            val source = binding.prefSource.textString
-            val address = binding.prefAddress.textString
-            val customerId = navArgs.model.customerId
+            val hobby = binding.hobbyField.getTextString()
+            val relationPhone = binding.relationPhoneField.getTextString()
+            val source = binding.sourceField.getTextString()
+            val address = binding.addressField.getTextString()
+            val customerId = navArgs.model.id
 
             // Checked only after validation passes, so a tap during a running update is dropped
             // instead of sending the same update twice.
             if (viewModel.isLoading()) return@setOnClickListener
 
-            // Each emission of the wrapped flow posts result, whose observer shows the toast and
-            // goes back.
-            viewModel.launch(
-                viewModel.wrapper(
-                    viewModel.updateUseCase.execute(
+            // A saved update fires result, whose observer shows the toast and goes back.
+            viewModel.post(
                         CustomerUpdateParams(
-                            customerId = customerId,
+                            candidateId = customerId,
                             name = name,
                             phone = phone,
                             age = age,
@@ -150,8 +146,6 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment(R.layout.customer_add_
                             source = source,
                             relationPhone = relationPhone
                         )
-                    )
-                ).onEach { viewModel.result.postValue(Unit) }
             )
 
         }

@@ -12,14 +12,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import cn.ixmevex.component.customer.R
-import app.ui.base2.BaseViewModelFragment
+import app.customer.nav.HiltBaseCustomerFragment
 import app.customer.nav.CustomerToAddExcelAction
-import cn.ixmevex.component.customer.common.ImportTypeSelectListener
-import cn.ixmevex.component.customer.databinding.CustomerFragmentBinding
+import app.customer.nav.CustomerNavigationListener
+import app.customer.databinding.TabPagerBinding
 import cn.ixmevex.component.customer.vm.CustomerViewModel
 
-import com.common.ktx.ui.fragment.hasChildFragment
-import com.common.ktx.ui.fragment.hideSoftInput
+import app.employee.callback.hasChildFragment
+import app.employee.callback.hideSoftInput
 import app.dialog.picker.BottomListDialog
 import app.util2.EditTextDrawableTouchListener
 import com.google.android.material.tabs.TabLayoutMediator
@@ -30,9 +30,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
-class CustomerFragment : BaseViewModelFragment(R.layout.customer_fragment) {
+class CustomerFragment : HiltBaseCustomerFragment<CustomerViewModel>(R.layout.customer_fragment) {
 
-    private val binding: CustomerFragmentBinding by viewBinding(CustomerFragmentBinding::bind)
+    private val binding: TabPagerBinding by viewBinding(TabPagerBinding::bind)
 
     /**
      * Shared with the host activity, so searchPhone and the trigger outlive this fragment.
@@ -49,7 +49,7 @@ class CustomerFragment : BaseViewModelFragment(R.layout.customer_fragment) {
     val documentLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { result ->
             result?.let {
-                findNavController().navigate(CustomerToAddExcelAction(it), navOptions)
+                findNavController().navigate(CustomerToAddExcelAction(it, null), navOptions)
             }
         }
 
@@ -63,8 +63,9 @@ class CustomerFragment : BaseViewModelFragment(R.layout.customer_fragment) {
         val args: Bundle = bundleOf(
             "dialog:bottom_list:string_list" to arrayOf("Excel导入", "手动导入")
         )
-        val dialog = BottomListDialog.newInstance(args).apply {
-            selectListener = ImportTypeSelectListener(this@CustomerFragment)
+        val dialog = BottomListDialog().apply {
+            arguments = args
+            selectListener = CustomerNavigationListener(this@CustomerFragment)
         }
         dialog.show(childFragmentManager, "fragment:customer:dialog_tag")
     }
@@ -101,17 +102,17 @@ class CustomerFragment : BaseViewModelFragment(R.layout.customer_fragment) {
         val adapter = StatusAdapter(this, statuses)
         binding.viewPager.adapter = adapter
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.OooO00o(statuses[position].second)
-        }.OooO00o()
-        binding.searchBar.setOnEditorActionListener { v, actionId, event ->
+            tab.text = statuses[position].second
+        }.attach()
+        binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideSoftInput(v)
-                viewModel.searchPhone.value = binding.searchBar.text.toString()
+                viewModel.searchPhone.value = binding.searchEdit.text.toString()
             }
             // Returning false leaves the default editor action handling in place.
             return@setOnEditorActionListener false
         }
-        binding.searchBar.setOnTouchListener(EditTextDrawableTouchListener(binding.searchBar) {
+        binding.searchEdit.setOnTouchListener(EditTextDrawableTouchListener(binding.searchEdit) {
             it.text.clear()
         })
     }

@@ -6,26 +6,26 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 import androidx.recyclerview.widget.RecyclerView
-import app.bundle.ext.createIntent
 import app.request.params.CustomerListParams
-import app.core.common.view.ext.setVerticalLayout
+import app.employee.callback.setVerticalLayout
 import app.ui.base2.ItemBinder
 import app.ui.base2.PagingAdapter
-import app.core.ui.model.DifferRow
+import app.model.Identifiable
 import app.model.TitleRow
-import app.paging.lib.common.flow.mapPagingData
 import cn.ixmevex.component.customer.vm.CustomerViewModel
 import app.customer.model.CustomerUiModel
 import app.customer.nav.InjectedVmFragment
 import customer.list.adapter.CustomerAdapter
 import customer.list.adapter.TitleViewFactory
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import kotlin.LazyThreadSafetyMode
 
-class CustomerRowFragment : InjectedVmFragment() {
+class CustomerRowFragment : InjectedVmFragment<CustomerViewModel>() {
 
     private var dataJob: Job? = null
 
@@ -34,7 +34,7 @@ class CustomerRowFragment : InjectedVmFragment() {
      * main-thread code here.
      */
     private val statusArg: Int by lazy(LazyThreadSafetyMode.NONE) {
-        createIntent(this).getIntExtra("ARGS_STATUS", 0)
+        requireArguments().getInt("ARGS_STATUS", 0)
     }
 
     private val viewModelDelegate = activityViewModels<CustomerViewModel>()
@@ -58,14 +58,14 @@ class CustomerRowFragment : InjectedVmFragment() {
                     yield()
                     // 列表数据流
                     val viewModel = getViewModel()
-                    val flow = viewModel.pagingData(viewModel.listUseCase(CustomerListParams(data, statusArg)))
-                        .mapPagingData(viewModel)
+                    val flow = viewModel.pagingData(CustomerListParams(data, statusArg))
+                        .map { page -> page.map { viewModel.getData(it) } }
                         .cachedIn(viewModel.viewModelScope)
                     flow.collect {
                         // The cast is unchecked at runtime because of erasure, so items that are
-                        // not DifferRow would only fail later, inside the adapter.
+                        // not Identifiable would only fail later, inside the adapter.
                         @Suppress("UNCHECKED_CAST")
-                        adapter.differ.submitData(it as PagingData<DifferRow>)
+                        adapter.differ.submitData(it as PagingData<Identifiable>)
                     }
                 }
             }
@@ -76,8 +76,7 @@ class CustomerRowFragment : InjectedVmFragment() {
         val listener = object : ItemBinder {
             override fun bindItem(holder: RecyclerView.ViewHolder, item: Any, position: Int) {
                 if (item is CustomerUiModel) {
-                    // This runs on every bind, including rebinds while scrolling, so the same id
-                    // can be set again.
+                    // CustomerAdapter calls this when a row is clicked.
                     getViewModel().refreshTrigger.value = item.id
                 }
             }
@@ -89,7 +88,7 @@ class CustomerRowFragment : InjectedVmFragment() {
 
         // Throws if the view is not created yet, so this must run after the view exists.
         recyclerView!!.setHasFixedSize(true)
-        recyclerView!!.setVerticalLayout()
+        setVerticalLayout(recyclerView!!)
         recyclerView!!.adapter = adapter
     }
 }

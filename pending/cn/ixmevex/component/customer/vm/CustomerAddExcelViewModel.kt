@@ -28,9 +28,9 @@ class CustomerAddExcelViewModel(
             // only the checked rows are sent
             val params = CustomerBatchAddParams(
                 list.asSequence()
-                    .filter { it.checked }
+                    .filter { it.isChecked }
                     .map {
-                        CustomerBatchAddParams.CustomerBatchItem(
+                        CustomerBatchAddParams.Item(
                             it.name,
                             it.phone,
                             it.age,
@@ -44,7 +44,7 @@ class CustomerAddExcelViewModel(
             )
             // Whatever the use case emits passes through unchanged.
             emitAll(customerBatchAddUseCase.execute(params))
-        }.onEach {
+        }.wrapper().onEach {
             // Each emission fires the one-shot result, whatever its value. An exception ends the
             // flow before this runs, so failure fires nothing.
             mutableResult.value = null

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.event.SingleLiveEvent
 import app.startup.livedata.ItemSelector
-import app.core.domain.customer.request.params.CustomerAddTrackParams
+import app.request.params.CustomerAddTrackParams
 import app.usecase.CustomerAddTrackUseCase
 import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -17,14 +17,15 @@ class CustomerAddTrackViewModel(
     /**
      * The selector holds one of the values 0 to 3.
      */
-    private val mutableTabIndex = ItemSelector(listOf(0, 1, 2, 3))
-    val tabIndex = mutableTabIndex.getLiveData()
+    val mutableTabIndex = ItemSelector(listOf(0, 1, 2, 3))
+    val tabIndex = mutableTabIndex.getItemLiveData()
 
     private val mutableResult = SingleLiveEvent<Unit>()
     val result: LiveData<Unit> = mutableResult
 
     fun post(params: CustomerAddTrackParams) {
         customerAddTrackUseCase.execute(params)
+            .wrapper()
             .onEach {
                 // Only the firing matters, so the payload is null. It fires once per emitted value
                 // and not at all if the flow throws.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.event.SingleLiveEvent
 import app.startup.livedata.ItemSelector
-import app.core.domain.customer.request.params.CustomerAddParams
+import app.request.params.CustomerAddParams
 import app.usecase.CustomerAddUseCase
 import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -18,14 +18,15 @@ class CustomerAddViewModel(
      * The values the selection is limited to.
      */
     private val optionList = listOf(1, 2)
-    private val mutableSelection = ItemSelector(optionList)
-    val selection = mutableSelection.getLiveData()
+    val mutableSelection = ItemSelector(optionList)
+    val selection = mutableSelection.getItemLiveData()
 
     private val mutableResult = SingleLiveEvent<Unit>()
     val result: LiveData<Unit> = mutableResult
 
     fun post(params: CustomerAddParams) {
         customerAddUseCase.execute(params)
+            .wrapper()
             .onEach {
                 // Fires once per emitted value, with a null payload. An exception skips this, so a
                 // failed add never fires the result.

@@ -2,7 +2,7 @@ package cn.ixmevex.component.customer.vm
 
 import app.usecase.CustomerDetailUseCase
 import app.startup.source.ObserverPair
-import app.chart.model.CustomerDetail
+import app.chart.model.CustomerDetailEntity
 import app.customer.mapper.CustomerDetailMapper
 import app.customer.mapper.CustomerEditMapper
 import app.customer.model.CustomerDetailUiModel
@@ -11,12 +11,13 @@ import cn.ixmevex.component.customer.model.CustomerEditUiModel
 
 import com.evdaria.shared.base.MyViewModel
 
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Callers supply the detail flow and must collect the result for editUiModel to be filled.
+ * getDetail loads a customer; editUiModel is filled once its detail arrives.
  */
 class CustomerDetailViewModel(
     private val postExecutionThread: ObserverPair,
@@ -26,14 +27,15 @@ class CustomerDetailViewModel(
 ) : MyViewModel() {
 
     /**
-     * Set only when the flow returned by getDetail emits, so reading it before the first detail
-     * arrives throws UninitializedPropertyAccessException.
+     * Null until the detail loaded by getDetail arrives.
      */
-    lateinit var editUiModel: CustomerEditUiModel
+    var editUiModel: CustomerEditUiModel? = null
 
     // Keeps the edit model of the latest detail and maps each detail for display.
-    fun getDetail(detail: Flow<CustomerDetail>): Flow<CustomerDetailUiModel> =
-        detail
+    fun getDetail(candidateId: Long): LiveData<CustomerDetailUiModel> =
+        customerDetailUseCase.execute(candidateId)
             .onEach { editUiModel = customerEditUiModelMapper.map(it) }
             .map { customerDetailUiModelMapper.map(it) }
+            .wrapper()
+            .asLiveData()
 }

@@ -5,6 +5,10 @@ import app.startup.livedata.ItemSelector
 import app.event.SingleLiveEvent
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.request.params.CustomerUpdateParams
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 import com.evdaria.shared.base.MyViewModel
 
@@ -15,20 +19,25 @@ class CustomerEditViewModel(
     /**
      * The selector offers only these two values.
      */
-    private val values = listOf(1, 2)
+    val values = listOf(1, 2)
 
-    private val selection = ItemSelector(values)
+    val selection = ItemSelector(values)
 
-    val selectionLiveData: LiveData<Int> = selection.itemLiveData
+    val selectionLiveData: LiveData<Int> = selection.getItemLiveData()
 
     private val mutableResult = SingleLiveEvent<Unit?>()
 
     val result: LiveData<Unit?>
         get() = mutableResult
 
-    fun post() {
-        // Null because the event carries no payload; observers react to the emission itself.
-        mutableResult.value = null
+    fun post(params: CustomerUpdateParams) {
+        updateUseCase.execute(params)
+            .wrapper()
+            .onEach {
+                // Null because the event carries no payload; observers react to the emission itself.
+                mutableResult.value = null
+            }
+            .launchIn(viewModelScope)
     }
 
 }

@@ -6,9 +6,16 @@ import app.event.SingleLiveEvent
 
 import app.customer.mapper.FollowUpRecordMapper
 
-import base.livedata.MutableStateLiveData
-
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.request.params.CustomerListParams
+import com.evdaria.iartstore.data.usecase.CustomerListPagingSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 import com.evdaria.shared.base.MyViewModel
 
@@ -17,13 +24,13 @@ class CustomerViewModel(
     private val mapper: FollowUpRecordMapper
 ) : MyViewModel() {
 
-    private val query = MutableStateLiveData<String>("")
+    val searchPhone = MutableLiveData("")
     /**
      * Exposed read-only, so only this view model can change the query.
      */
-    val queryLiveData: LiveData<String> get() = query
+    val queryLiveData: LiveData<String> get() = searchPhone
 
-    private val refreshTrigger = SingleLiveEvent<Long>()
+    val refreshTrigger = SingleLiveEvent<Long>()
 
     val refreshTriggerLiveData: LiveData<Long> get() = refreshTrigger
 
@@ -31,5 +38,14 @@ class CustomerViewModel(
      * Maps afresh on every call; no result is kept.
      */
     fun getData(customer: Customer) = mapper.map(customer)
+
+    /**
+     * Pages of customers for one phone search and follow-up status (-1 for all); each collection
+     * pages from the first page again.
+     */
+    fun pagingData(params: CustomerListParams): Flow<PagingData<Customer>> =
+        Pager(PagingConfig(pageSize = 20)) {
+            CustomerListPagingSource("system/customer/list", mapOf("phone" to params.phone, "status" to params.status))
+        }.flow.map { page -> page.map { listUseCase.mapper.map(it) } }
 
 }

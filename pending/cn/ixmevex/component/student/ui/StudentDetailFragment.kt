@@ -1,5 +1,6 @@
 package cn.ixmevex.component.student.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -8,11 +9,10 @@ import androidx.fragment.app.viewModels
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import app.common.core.fragment.ext.hasChildFragment
+import app.employee.callback.hasChildFragment
 import app.dialog.picker.BottomListDialog
-import app.common.ui.util.formatDateTime
-import app.route.createIntent
-import app.ui.base2.BaseFragment
+import app.student.fragment.HiltDetailFragment
+import app.util2.DateUtil
 import app.student.fragment.StudentDetailTabListener
 import cn.ixmevex.component.student.databinding.StudentDetailFragmentBinding
 import student.detail.viewmodel.StudentDetailViewModel
@@ -20,23 +20,22 @@ import student.detail.viewmodel.StudentDetailViewModel
 import cn.ixmevex.component.student.R
 import cn.ixmevex.component.student.model.StudentUiModel
 
-import com.evdaria.shared.base.MyViewModel
 
 import java.io.Serializable
 
 import kotlin.LazyThreadSafetyMode
 
-class StudentDetailFragment : BaseFragment(R.layout.student_detail_fragment) {
+class StudentDetailFragment : HiltDetailFragment<StudentDetailViewModel>(R.layout.student_detail_fragment) {
 
     private val binding by viewBinding(StudentDetailFragmentBinding::bind)
 
     private val viewModel: StudentDetailViewModel by viewModels()
 
     // Reads the student passed along with the route from the host's intent
-    private val studentModel: StudentUiModel by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val studentModel: StudentUiModel by lazy(mode = LazyThreadSafetyMode.NONE) {
         val key = "routes_key:student_key"
         val objectType = StudentUiModel::class.java
-        val intent = createIntent(this)
+        val intent = Intent().putExtras(requireArguments())
         when {
             // Only one branch can match because objectType is fixed. Bundle is tested before
             // Parcelable because a Bundle is also Parcelable.
@@ -73,7 +72,7 @@ class StudentDetailFragment : BaseFragment(R.layout.student_detail_fragment) {
         return getWindowBackgroundColor()
     }
 
-    override fun getViewModel(): MyViewModel {
+    override fun getViewModel(): StudentDetailViewModel {
         return viewModel
     }
 
@@ -88,21 +87,17 @@ class StudentDetailFragment : BaseFragment(R.layout.student_detail_fragment) {
         }.show(childFragmentManager, "fragment:student_detail:dialog_tag")
     }
 
-    override fun initData() {
-        super.initData()
-    }
-
     override fun initView() {
         super.initView()
 
         // The first read of studentModel pulls it from the intent. LazyThreadSafetyMode.NONE
         // relies on these reads happening on the main thread.
-        binding.titleBar.title = studentModel.name
+        binding.titleBar.setTitle(studentModel.name)
         binding.store.setText(studentModel.storeName)
         binding.course.setText(studentModel.courseName)
-        binding.comsumedTotal.setText(studentModel.consumedTotal.toString())
+        binding.comsumedTotal.setText(studentModel.comsumedTotal.toString())
         binding.balance.setText(studentModel.balance.toString())
-        binding.lastConsumeDate.setText(studentModel.lastConsumeDate.formatDateTime)
+        binding.lastConsumeDate.setText(DateUtil.formatDateTime(studentModel.lastConsumeDate))
         binding.name.setText(studentModel.name)
         binding.phone.setText(studentModel.phoneNumber)
         // Only the value 2 shows as female. Every other value, including an unset one, shows as

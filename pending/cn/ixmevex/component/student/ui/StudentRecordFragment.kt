@@ -1,9 +1,7 @@
 package cn.ixmevex.component.student.ui
 
-import app.extension.intent.createIntent
-import OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0o0.ooOO
-import app.core.domain.view.callback.addDividerItemDecoration
-import app.core.domain.view.callback.setVerticalLayout
+import app.employee.callback.addDividerItemDecoration
+import app.employee.callback.setVerticalLayout
 import app.student.fragment.HiltRecordListFragment
 import app.student.fragment.StudentRecordAdapter
 import androidx.fragment.app.viewModels
@@ -12,7 +10,7 @@ import cn.ixmevex.component.student.vm.StudentRecordViewModel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class StudentRecordFragment : HiltRecordListFragment() {
+class StudentRecordFragment : HiltRecordListFragment<StudentRecordViewModel>() {
 
     private val recordViewModel by viewModels<StudentRecordViewModel>()
 
@@ -21,7 +19,7 @@ class StudentRecordFragment : HiltRecordListFragment() {
      * runs with that value.
      */
     private val accountId by lazy(LazyThreadSafetyMode.NONE) {
-        createIntent(this).getLongExtra("routes_key:account_id", 0L)
+        requireArguments().getLong("routes_key:account_id", 0L)
     }
 
     override fun getViewModel(): StudentRecordViewModel {
@@ -43,15 +41,15 @@ class StudentRecordFragment : HiltRecordListFragment() {
 
     override fun initView() {
         super.initView()
-        titleBinding.titleText.text = "上课记录"
+        titleBar.setTitle("上课记录")
 
         adapter = StudentRecordAdapter()
         with(adapter) {
-            recyclerView.setHasFixedSize(true)
-            setVerticalLayout(recyclerView)
-            recyclerView.adapter = this
+            list.setHasFixedSize(true)
+            setVerticalLayout(list)
+            list.adapter = this
         }
-        addDividerItemDecoration(recyclerView)
+        addDividerItemDecoration(list)
     }
 
     override fun loadData() {
@@ -60,7 +58,7 @@ class StudentRecordFragment : HiltRecordListFragment() {
                 // Sorted newest first before being posted, so rows reach the adapter already in
                 // order.
                 it.sortedWith(DescendingRecordComparator())
-            }.ooOO(postExecutionThread.scheduler).wrapper().onEach {
+            }.wrapper().onEach {
                 mutableRecords.value = it
             }.launch()
         }

@@ -8,12 +8,13 @@ import cn.ixmevex.component.student.model.StudentUiModel
 import cn.ixmevex.component.teacher.vm.TeacherStudentViewModel
 import com.app.router.Postcard
 import com.app.router.Router
-import com.evdaria.common.adapter.OnItemClickListener
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base2.ItemBinder
 import app.chart.model.TeacherStudentEntity
-import com.evdaria.iartstore.ui.ext.setVerticalLayout
+import app.employee.callback.setVerticalLayout
 import kotlinx.coroutines.flow.onEach
 
-class TeacherStudentFragment : InjectedFragment() {
+class TeacherStudentFragment : InjectedFragment<TeacherStudentViewModel>() {
 
     private val viewModel by viewModels<TeacherStudentViewModel>()
     override fun getViewModel(): TeacherStudentViewModel = viewModel
@@ -24,12 +25,12 @@ class TeacherStudentFragment : InjectedFragment() {
         super.initView()
         binding.titleBar.titleView.text = "学员管理"
         setupTitles(listOf("用户名", "门店", "课程", "剩余课时", "累计消费"))
-        adapter = TeacherStudentAdapter().also { it.itemListener = OnItemClickListener { _, item, _ ->
+        adapter = TeacherStudentAdapter().also { it.itemListener = object : ItemBinder { override fun bindItem(holder: RecyclerView.ViewHolder, item: Any, position: Int) {
             if (item is TeacherStudentEntity) {
                 val context = requireContext()
-                val model = StudentUiModel(item.id, item.avatar, item.userName, item.storeName, item.phone,
-                    item.courseName, item.remainingLessons, item.totalLessons, item.totalConsumption,
-                    item.storeId, item.courseId, item.createTime)
+                val model = StudentUiModel(item.id, item.name, item.userId, item.phoneNumber, item.gender,
+                    item.storeId, item.storeName, item.courseId, item.courseName, item.balance,
+                    item.comsumedTotal, item.lastConsumeDate)
                 // The student goes to the detail route as a StudentUiModel under this key, which
                 // must match the key the detail screen reads.
                 val bundle = bundleOf("routes_key:student_key" to model)
@@ -37,8 +38,8 @@ class TeacherStudentFragment : InjectedFragment() {
                 request.with(bundle)
                 (request as Postcard).navigate(context)
             }
-        } }
-        list.setHasFixedSize(true);list.setVerticalLayout();list.adapter = adapter
+        } } }
+        getList().setHasFixedSize(true);setVerticalLayout(getList());getList().adapter = adapter
     }
 
     override fun observeViewModel() {
@@ -54,7 +55,7 @@ class TeacherStudentFragment : InjectedFragment() {
     override fun onSearch(keyboard: String) {
         // A search is skipped while a load is running, so two requests never race to write
         // mutableStudents; each result replaces the whole list.
-        if (!viewModel.loading) viewModel.just(viewModel.withLoading(viewModel.teacherStudentListUseCase(keyboard)).onEach { viewModel.mutableStudents.value = it })
+        if (!viewModel.isLoading()) with(viewModel) { teacherStudentListUseCase.execute(keyboard).wrapper().onEach { mutableStudents.value = it }.launch() }
     }
 
 }

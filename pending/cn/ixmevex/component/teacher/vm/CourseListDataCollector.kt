@@ -2,7 +2,6 @@ package cn.ixmevex.component.teacher.vm
 
 import cn.ixmevex.component.revert.model.SchedulingUiModel
 import app.chart.model.ClassEntity
-import core.mapping.common.base.list.mapList
 import kotlinx.coroutines.flow.FlowCollector
 
 class CourseListDataCollector(
@@ -12,6 +11,6 @@ class CourseListDataCollector(
     override suspend fun emit(value: List<ClassEntity>) {
         // Unlike the today list, nothing is sorted here. The entities are mapped in the order
         // upstream delivers them.
-        downstream.emit(flow.viewModel.schedulingBeanMapper.mapList(value))
+        downstream.emit(value.map { flow.viewModel.schedulingBeanMapper.map(it) as SchedulingUiModel })
     }
 }

@@ -11,16 +11,14 @@ import com.evdaria.shared.base.MyViewModel
 import app.request.params.ClassListByDateParams
 import app.model.entity.User
 import app.prefs.store.UserSession
-import app.usecase.ClassListByDateUseCase
+import app.usecase.ClassListByDateFlowUseCase
 import app.usecase.CreateLiveRoomUseCase
-import core.common.presentation.executor.PostExecutionThread
+import app.di.domain.executor.PostExecutionThread
 import app.event.SingleLiveEvent
-import core.common.presentation.util.DateHelper
-import core.extension.lifecycle.livedata.dateValue
+import app.util2.DateUtil
 import scheduling.mapper.SchedulingUiModelMapper
 import store.live.mapper2.TeacherTodayMapper
-import store.live.model2.TeacherTodayUiModel
-import feature.lesson.component.teacher.observer.CourseListObserver
+import store.live.model2.TeacherItemTodayUiModel
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
@@ -28,7 +26,7 @@ import java.util.Date
 class TeacherViewModel constructor(
     val dataStore: UserSession,
     val postExecutionThread: PostExecutionThread,
-    val classListByDateUseCase: ClassListByDateUseCase,
+    val classListByDateUseCase: ClassListByDateFlowUseCase,
     val schedulingBeanMapper: SchedulingUiModelMapper,
     val getLoginUserInfoUseCase: GetLoginUserInfoFlowUseCase,
     val todayMapper: TeacherTodayMapper,
@@ -59,17 +57,17 @@ class TeacherViewModel constructor(
      */
     val userInfo: LiveData<User> = liveData {
         // The user info flow is collected only while userInfo has active observers.
-        emitSource(wrapFlow(getLoginUserInfoUseCase.buildFlow()).asLiveData())
+        emitSource(handleFlow(getLoginUserInfoUseCase.buildFlow()).asLiveData())
     }
 
     /**
      * For the class list query today requires
      */
-    val todayListSource = MutableLiveData<List<TeacherTodayUiModel>>()
-    val todayList: LiveData<List<TeacherTodayUiModel>> = todayListSource
+    val todayListSource = MutableLiveData<List<TeacherItemTodayUiModel>>()
+    val todayList: LiveData<List<TeacherItemTodayUiModel>> = todayListSource
 
     fun updateDateRange(beginTime: Date, endTime: Date) {
-        dateValue(beginTime, endTime, dateRangeSource)
+        dateRangeSource.value = Pair(beginTime, endTime)
     }
 
     /**
@@ -85,8 +83,8 @@ class TeacherViewModel constructor(
         if (dateRange != null) {
             updateDateRange(dateRange.first, dateRange.second)
         } else {
-            // On the first load no range exists yet, so the default comes from DateHelper.
-            dateRangeSource.value = DateHelper.getTodayWeekRangeList(false)
+            // On the first load no range exists yet, so the default is this week.
+            dateRangeSource.value = DateUtil.getWeekRange(false)
         }
         // 一次请求 查询全部 今天课程
         val currentDate = Date()
@@ -94,7 +92,7 @@ class TeacherViewModel constructor(
         // between two Date() calls.
         val todayFlow = classListByDateUseCase.execute(
             ClassListByDateParams(
-                dataStore.getUserName(),
+                dataStore.getLoginTime(),
                 dataStore.getUserId(),
                 0L,
                 currentDate,
@@ -105,7 +103,7 @@ class TeacherViewModel constructor(
         // postExecutionThread dispatcher. TodayDataLoader sets LiveData.value, which needs the
         // main thread, in the collector's context.
         launchFlow(
-            wrapFlow(TodayDataFlow(todayFlow, this@TeacherViewModel).flowOn(postExecutionThread.dispatcher()))
+            withLoading(TodayDataFlow(todayFlow, this@TeacherViewModel).flowOn(postExecutionThread.dispatcher()))
                 .onEach(TodayDataLoader(this@TeacherViewModel))
         )
     }

@@ -1,13 +1,12 @@
 package cn.ixmevex.component.teacher.vm
 
 import app.chart.model.ClassEntity
-import core.mapping.common.base.list.mapList
-import store.live.model2.TeacherTodayUiModel
+import store.live.model2.TeacherItemTodayUiModel
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Date
 
 class TodayDataCollector(
-    private val downstream: FlowCollector<List<TeacherTodayUiModel>>,
+    private val downstream: FlowCollector<List<TeacherItemTodayUiModel>>,
     private val flow: TodayDataFlow
 ) : FlowCollector<List<ClassEntity>> {
 
@@ -15,6 +14,6 @@ class TodayDataCollector(
         // The reference time is taken for each emitted list, so the ended/not-ended split matches
         // emission time.
         val currentDate = Date()
-        downstream.emit(flow.viewModel.todayMapper.mapList(value.sortedWith(TodayOrderComparator(currentDate))))
+        downstream.emit(value.sortedWith(TodayOrderComparator(currentDate)).map(flow.viewModel.todayMapper::map))
     }
 }

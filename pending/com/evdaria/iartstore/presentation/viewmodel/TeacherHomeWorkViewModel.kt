@@ -2,7 +2,9 @@ package com.evdaria.iartstore.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.usecase.PostHomeWorkUseCase
-import app.core.ui.event.LiveEvent
+import app.event.SingleLiveEvent
+import app.request.params.PostHomeWorkParams
+import kotlinx.coroutines.flow.onEach
 import com.evdaria.shared.base.MyViewModel
 
 class TeacherHomeWorkViewModel(
@@ -10,13 +12,12 @@ class TeacherHomeWorkViewModel(
 ) : MyViewModel() {
 
 
-    val result = LiveEvent<Void?>()
-    val resultLive: LiveData<Void?> = result
+    val result = SingleLiveEvent<Void?>()
+    val submitResult: LiveData<Void?> = result
 
-    fun post() {
-
-        // The event carries no payload; observers only learn that post was called.
-        result.value = null
+    fun post(classId: Long, homework: String) {
+        // The event carries no payload; observers only learn that the homework was saved.
+        postHomeWorkUseCase.execute(PostHomeWorkParams(classId, homework)).wrapper().onEach { result.value = null }.launch()
     }
 
 }

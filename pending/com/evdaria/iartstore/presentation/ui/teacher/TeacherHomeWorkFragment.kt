@@ -8,13 +8,16 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evdaria.iartstore.R
 import com.evdaria.iartstore.databinding.TeacherHomeWorkFragmentBinding
 import app.nav.action.StoreView
+import app.employee.callback.hideSoftInput
+import app.teacher.adapter.HomeWorkFragmentArgs
+import app.teacher.adapter.TeacherHomeWorkHiltFragment
+import app.util2.ToastUtil
 import com.evdaria.iartstore.presentation.viewmodel.TeacherHomeWorkViewModel
-import com.evdaria.shared.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TeacherHomeWorkFragment : TeacherHomeWorkHiltFragment(R.layout.teacher_home_work_fragment) {
+class TeacherHomeWorkFragment : TeacherHomeWorkHiltFragment<TeacherHomeWorkViewModel>(R.layout.teacher_home_work_fragment) {
 	private val homeWorkViewModel: TeacherHomeWorkViewModel by viewModels()
 	private val navArgs by navArgs<HomeWorkFragmentArgs>()
 	private val binding by viewBinding(TeacherHomeWorkFragmentBinding::bind)
@@ -29,8 +32,8 @@ class TeacherHomeWorkFragment : TeacherHomeWorkHiltFragment(R.layout.teacher_hom
 		getViewModel().submitResult.observe(viewLifecycleOwner, object :
 			Observer<Void?> {
 			override fun onChanged(value: Void?) {
-				showToast(requireContext(), "提交成功")
-				navigationDispatcher.hideKeyboard()
+				ToastUtil.showToast(requireContext(), "提交成功")
+				hideSoftInput()
 			}
 		})
 	}
@@ -47,7 +50,7 @@ class TeacherHomeWorkFragment : TeacherHomeWorkHiltFragment(R.layout.teacher_hom
 				} else {
 					// The class id comes from the navigation argument bean; only the trimmed text
 					// is sent.
-					getViewModel().post(navArgs.bean.classId, content)
+					getViewModel().post(navArgs.bean.id, content)
 				}
 			}
 		})

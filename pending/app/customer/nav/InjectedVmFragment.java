@@ -22,7 +22,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for the customer row fragment. The concrete subclass must be a CustomerRowFragment, or the
  * cast in inject() throws ClassCastException on first attach.
  */
-public abstract class HiltBaseCustomerAddFragment<VM extends MyViewModel> extends RecyclerBaseFragment<VM> implements OooO0O0 {
+public abstract class InjectedVmFragment<VM extends MyViewModel> extends RecyclerBaseFragment<VM> implements OooO0O0 {
 
     /**
      * The wrapped context handed out by {@link #getContext()}, created on first attach.
