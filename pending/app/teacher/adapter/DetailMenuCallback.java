@@ -22,21 +22,25 @@ public final class DetailMenuCallback implements BottomListDialog.BottomListSele
     @Override
     public void onItemSelected(int position) {
         // Case order differs from position order: 1 opens sign-in and 2 opens homework, matching
-        // the second and third labels.
+        // the second and third labels; 3 deletes the class.
         switch (position) {
             case 0: {
                 final Bundle bundle = new Bundle();
                 // This key string must match the one the scheduling detail screen reads.
-                bundle.putParcelable("routes_key:scheduling_item", fragment.schedulingArgs.getItem());
+                bundle.putParcelable("routes_key:scheduling_item", fragment.scheduleArgs.getBean());
                 NavigationKt.openSchedulingDetail(fragment.requireContext(), bundle);
                 break;
             }
             case 2: {
-                fragment.navigator.openHomeWork(fragment.schedulingArgs.getItem());
+                fragment.navigator.showSchedulingDetail(fragment.scheduleArgs.getBean());
                 break;
             }
             case 1: {
-                fragment.navigator.openSignIn(fragment.schedulingArgs.getItem());
+                fragment.navigator.showScheduling(fragment.scheduleArgs.getBean());
+                break;
+            }
+            case 3: {
+                fragment.deleteClass();
                 break;
             }
         }

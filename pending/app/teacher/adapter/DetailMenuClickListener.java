@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.dialog.picker.BottomListDialog;
-import app.util3.AppUtils;
 
 import com.evdaria.iartstore.presentation.ui.teacher.TeacherDetailFragment;
 
@@ -30,8 +29,9 @@ public final class DetailMenuClickListener implements View.OnClickListener {
         });
 
         final DetailMenuCallback callback = new DetailMenuCallback(fragment);
-        final BottomListDialog dialog = AppUtils.newInstance(bundle);
-        dialog.onSelectListener = callback;
+        final BottomListDialog dialog = new BottomListDialog();
+        dialog.setArguments(bundle);
+        dialog.selectListener = callback;
         // Same tag as the check above.
         dialog.show(fragment.getChildFragmentManager(), "fragment:teacher_detail:dialog_tag");
     }

@@ -8,6 +8,6 @@ class SchedulingClickListener(val owner: TeacherAdapter, val holder: TeacherAdap
   override fun onClick(view: View) {
     // The position is read at click time so the current item is used; nothing happens if no
     // listener is set.
-    owner.listener?.onItemClick(owner.getItem(holder.layoutPosition))
+    owner.listener?.onItemClick(owner.currentList[holder.layoutPosition])
   }
 }

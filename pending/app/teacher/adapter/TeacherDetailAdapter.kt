@@ -3,11 +3,13 @@ package app.teacher.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chart.model.ClassMemberEntity
 import app.employee.callback.setTextResColor
-import app.ui.binding.StatsRowBinding
-import app.util.StaffDisplay
+import app.ui.binding.PlainStatsRowBinding
+import com.evdaria.iartstore.R
+import app.util.getAttendanceStatus
 
 class TeacherDetailAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -30,18 +32,18 @@ class TeacherDetailAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
       text = model.level.toString()
     }
     binding.thirdText.apply {
-      text = StaffDisplay.getAttendanceStatus(model.type)
+      text = getAttendanceStatus(model.type)
       // Status colour follows type: 0 and 1 each have their own colour, and any other value shares
       // a third.
       setTextResColor(this, when (model.type) {
         0 -> {
-          2131099737
+          R.color.deep_orange_300
         }
         1 -> {
-          2131099807
+          R.color.green_900
         }
         else -> {
-          2131099698
+          R.color.grey_400
         }
       })
     }
@@ -49,12 +51,13 @@ class TeacherDetailAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     // attachToRoot is false because the RecyclerView adds the row itself.
-    val binding = StatsRowBinding.inflate(inflater, parent, false)
+    val view = inflater.inflate(R.layout.linear_texts, parent, false)
+    val binding = PlainStatsRowBinding(view as LinearLayout, view.findViewById(R.id.date), view.findViewById(R.id.course), view.findViewById(R.id.number))
     val holder = TeacherDetailViewHolder(binding)
     // Each holder gets one listener when it is created, not on every bind.
-    binding.root.setOnClickListener(TeacherDetailClickListener(this, holder))
+    binding.rootView.setOnClickListener(TeacherDetailClickListener(this, holder))
     return holder
   }
 
-  class TeacherDetailViewHolder(val binding: StatsRowBinding) : RecyclerView.ViewHolder(binding.root)
+  class TeacherDetailViewHolder(val binding: PlainStatsRowBinding) : RecyclerView.ViewHolder(binding.rootView)
 }

@@ -20,15 +20,15 @@ public final class TeacherDetailSubmitRunnable implements Runnable {
     public void run() {
         TeacherDetailViewModel viewModel = fragment.viewModel;
         // The item must be non-null; its id is the only request parameter.
-        SchedulingUiModel model = fragment.schedulingArgs.getItem();
+        SchedulingUiModel model = fragment.scheduleArgs.getBean();
         // Ignored while a request is still running.
         if (!viewModel.isLoading()) {
             // Set before execute so that a run during the request is skipped; nothing in this
             // method clears the flag again.
             viewModel.setLoading(true);
-            ClassRegisterListUseCase useCase = viewModel.useCase;
+            ClassRegisterListUseCase useCase = viewModel.classRegisterListUseCase;
             TeacherDetailSubscriber subscriber = new TeacherDetailSubscriber(viewModel);
-            useCase.execute(useCase.buildParams(model.id), subscriber);
+            useCase.execute(useCase.buildUseCaseObservable(model.id), subscriber);
         }
     }
 }

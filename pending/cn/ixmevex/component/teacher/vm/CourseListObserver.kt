@@ -19,7 +19,7 @@ class CourseListObserver(
     override fun onChanged(range: Pair<Date, Date>) {
         with(viewModel) {
             val classes = classListByDateUseCase.execute(
-                ClassListByDateParams(dataStore.getLoginTime(), dataStore.getUserId(), 0L, range.first, range.second)
+                ClassListByDateParams(dataStore.storeId, dataStore.getUserId(), 0L, range.first, range.second)
             )
             launchFlow(withLoading(CourseListDataFlow(classes, this)).onEach(CourseListSetter(result)))
         }

@@ -66,6 +66,11 @@ class TeacherViewModel constructor(
     val todayListSource = MutableLiveData<List<TeacherItemTodayUiModel>>()
     val todayList: LiveData<List<TeacherItemTodayUiModel>> = todayListSource
 
+    /** Opens the live class of one of today's classes. */
+    fun checkCreateLivePermission(classId: Long, className: String) {
+        CheckCreateLivePermission(this, classId, className).run()
+    }
+
     fun updateDateRange(beginTime: Date, endTime: Date) {
         dateRangeSource.value = Pair(beginTime, endTime)
     }
@@ -92,7 +97,7 @@ class TeacherViewModel constructor(
         // between two Date() calls.
         val todayFlow = classListByDateUseCase.execute(
             ClassListByDateParams(
-                dataStore.getLoginTime(),
+                dataStore.storeId,
                 dataStore.getUserId(),
                 0L,
                 currentDate,

@@ -2,7 +2,7 @@ package com.evdaria.iartstore.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.domain.school.model.register.ClassRegister
+import app.chart.model.ClassMemberEntity
 import app.usecase.ClassRegisterListUseCase
 import com.evdaria.shared.base.MyViewModel
 
@@ -10,17 +10,17 @@ class TeacherDetailViewModel(
     val classRegisterListUseCase: ClassRegisterListUseCase,
 ) : MyViewModel() {
 
-    val classes = MutableLiveData<List<ClassRegister>>()
+    val classes = MutableLiveData<List<ClassMemberEntity>>()
 
     /**
      * Read-only view of classes for observers.
      */
-    val classesLive: LiveData<List<ClassRegister>> = classes
+    val recordList: LiveData<List<ClassMemberEntity>> = classes
 
     /**
      * Releases the use case when this view model is cleared.
      */
-    override fun clear() {
+    override fun disposeUseCases() {
         classRegisterListUseCase.dispose()
     }
 

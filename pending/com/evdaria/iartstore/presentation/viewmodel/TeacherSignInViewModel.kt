@@ -1,25 +1,25 @@
 package com.evdaria.iartstore.presentation.viewmodel
 
-import app.core.common.livedata.LiveEvent
-import app.core.domain.business.model.classregister.ClassRegister
+import app.chart.model.ClassMemberEntity
+import app.event.SingleLiveEvent
 import app.usecase.ClassRegisterListUseCase
-import app.core.domain.business.usecase.ClassRegisterSignInUseCase
+import app.usecase.ClassRegisterSignInUseCase2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evdaria.shared.base.MyViewModel
 
 class TeacherSignInViewModel(
-    private val classRegisterListUseCase: ClassRegisterListUseCase,
-    private val classRegisterSignInUseCase: ClassRegisterSignInUseCase
+    val classRegisterListUseCase: ClassRegisterListUseCase,
+    val classRegisterSignInUseCase: ClassRegisterSignInUseCase2
 ) : MyViewModel() {
 
-    val classRegisterListResult = MutableLiveData<List<ClassRegister>>()
-    val classRegisterList: LiveData<List<ClassRegister>> = classRegisterListResult
+    val classRegisterListResult = MutableLiveData<List<ClassMemberEntity>>()
+    val classRegisterList: LiveData<List<ClassMemberEntity>> = classRegisterListResult
 
     /**
      * Carries no payload; observers only learn that sign-in finished.
      */
-    val signInResult = LiveEvent<Void>()
+    val signInResult = SingleLiveEvent<Void>()
     val signIn: LiveData<Void> = signInResult
 
     /**

@@ -13,6 +13,7 @@ import app.concurrent.MainHandler;
 import app.image.ImageLoader;
 import app.ui.listener.FragmentEventListener;
 import app.util2.DateUtil;
+import app.dialog.picker.CheckDialogFragment;
 
 import app.ui.binding6.ToolbarBinding;
 
@@ -36,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import cn.ixmevex.component.revert.model.SchedulingUiModel;
+import cn.ixmevex.component.scheduling.vm.SchedulingDetailViewModel;
 import cn.ixmevex.iart.R;
 
 import com.evdaria.iartstore.presentation.viewmodel.TeacherDetailViewModel;
@@ -56,6 +58,9 @@ public class TeacherDetailFragment extends TeacherDetailHiltFragment {
 
     public TeacherDetailAdapter recordAdapter;
 
+    /** The scheduling screen's view model, whose delete this screen's 删除排课 runs. */
+    public SchedulingDetailViewModel schedulingViewModel;
+
 
     @Override
     public int getScreenOrientation() {
@@ -71,6 +76,24 @@ public class TeacherDetailFragment extends TeacherDetailHiltFragment {
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
         // This matters because recordAdapter is null from then on.
         viewModel.recordList.observe(getViewLifecycleOwner(), new TeacherDetailListCallback(this));
+        schedulingViewModel = new ViewModelProvider(this).get(SchedulingDetailViewModel.class);
+        schedulingViewModel.getError().observe(getViewLifecycleOwner(), e -> showCheckDialog(e.getMessage()));
+        // A deleted class leaves this screen.
+        schedulingViewModel.getDeleteResult().observe(getViewLifecycleOwner(), v -> requireActivity().onBackPressed());
+    }
+
+    /** 删除排课: asks first, then deletes this class (not its repeats). */
+    public void deleteClass() {
+        if (getChildFragmentManager().findFragmentByTag("fragment:teacher_detail:dialog_tag") != null) return;
+        Bundle bundle = new Bundle();
+        bundle.putString("dialog:check:title", "提示");
+        bundle.putString("dialog:check:body", "是否删除排课");
+        bundle.putString("dialog:check:btn_cancel", "取消");
+        bundle.putString("dialog:check:btn_center", "确认");
+        CheckDialogFragment dialog = new CheckDialogFragment();
+        dialog.setArguments(bundle);
+        dialog.confirmListener = () -> schedulingViewModel.delete(scheduleArgs.getBean(), false);
+        dialog.show(getChildFragmentManager(), "fragment:teacher_detail:dialog_tag");
     }
 
     @Override
@@ -98,7 +121,7 @@ public class TeacherDetailFragment extends TeacherDetailHiltFragment {
         super.initViews(view, savedInstanceState);
         final ProfileScreenBinding binding = (ProfileScreenBinding) viewBinding;
 
-        binding.itemPanel.titleText.setText("排课记录");
+        binding.listener.titleText.setText("排课记录");
 
         imageLoader12.loadResource(binding.avatarImage, R.mipmap.ic_image_more);
         binding.avatarImage.setOnClickListener(new DetailMenuClickListener(this));
@@ -115,8 +138,8 @@ public class TeacherDetailFragment extends TeacherDetailHiltFragment {
         binding.statusText.setText(String.format(Locale.US, "%s-%s", DateUtil.formatDateTime(bean.startTime), DateUtil.formatTime(bean.endTime)));
 
         binding.followCountText.setText("名字");
-        binding.fansCountText.setText("剩余课时");
-        binding.likeCountText.setText("状态");
+        binding.likeCountText.setText("剩余课时");
+        binding.fansCountText.setText("状态");
 
         // Create an instance of the adapter
         recordAdapter = new TeacherDetailAdapter(requireActivity());

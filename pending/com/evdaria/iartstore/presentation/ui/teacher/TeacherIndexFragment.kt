@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.component.revert.model.SchedulingUiModel
 import cn.ixmevex.component.teacher.vm.TeacherViewModel
@@ -16,28 +17,25 @@ import app.concurrent.MainHandler
 import app.dialog.picker.DateRangePickerDialogFragment
 import app.image.ImageLoader
 import app.ui.listener.FragmentEventListener
-import com.evdaria.common.router.openLogin
-import com.evdaria.common.router.openMessages
+import app.router.Router
+import app.router.openLogin
+import app.router.openMessages
 import app.util2.DateUtil
 import com.evdaria.iartstore.R
 import app.nav.action.StoreView
 import app.teacher.adapter.TeacherAdapter
 import app.teacher.adapter.TeacherDateRangeListener
 import app.teacher.adapter.TeacherIndexHiltFragment
-import com.evdaria.iartstore.component.util.runOnIdle
+import app.employee.callback.runOnIdle
 import com.evdaria.iartstore.databinding.TeacherIndexFragmentBinding
 import com.evdaria.shared.exception.ApiTokenException
-import com.routing.core.Postcard
-import com.routing.core.Router
-import com.routing.core.Routes
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.teacher.ui.TodayAdapter
-import store.live.model2.TeacherTodayUiModel
-import store.refresh.view.RefreshHeaderViewHolder
+import store.live.model2.TeacherItemTodayUiModel
 
 @AndroidEntryPoint
-class TeacherIndexFragment : TeacherIndexHiltFragment(R.layout.teacher_index_fragment) {
+class TeacherIndexFragment : TeacherIndexHiltFragment<TeacherViewModel>(R.layout.teacher_index_fragment) {
 
     @Inject
     lateinit var immersionLoader: FragmentEventListener
@@ -78,7 +76,7 @@ class TeacherIndexFragment : TeacherIndexHiltFragment(R.layout.teacher_index_fra
         // Relies on initView having created scheduleAdapter; the !! throws if this fires before
         // that or after onDestroyView.
         viewModel.courseList.observe(viewLifecycleOwner) { courseList ->
-            scheduleAdapter!!.submitItems(courseList)
+            scheduleAdapter!!.submitList(courseList)
             val isEmpty = courseList.isEmpty()
             // Both empty-state views toggle together from the same flag.
             binding.emptyListBody.isVisible = isEmpty
@@ -86,7 +84,7 @@ class TeacherIndexFragment : TeacherIndexHiltFragment(R.layout.teacher_index_fra
         }
         // Relies on initView having created todayAdapter.
         viewModel.todayList.observe(viewLifecycleOwner) { todayList ->
-            todayAdapter!!.submitItems(todayList)
+            todayAdapter!!.submitList(todayList)
             val storeName = viewModel.dataStore.storeName
             // The header shows the store name and the number of today's classes, 0 when the list
             // is empty.
@@ -98,10 +96,10 @@ class TeacherIndexFragment : TeacherIndexHiltFragment(R.layout.teacher_index_fra
         // reads.
         viewModel.selectedClass.observe(viewLifecycleOwner) { pair: Pair<Long, String> ->
             val context = requireContext()
-            val postcard = Routes.build("live/teacher") as Postcard
+            val postcard = Router.build("live/teacher")
             postcard.withValue("routes_key:class_id", pair.first)
             postcard.withValue("routes_key:class_name", pair.second)
-            (postcard as Router).navigate(context)
+            postcard.navigate(context)
         }
     }
 
@@ -134,18 +132,18 @@ class TeacherIndexFragment : TeacherIndexHiltFragment(R.layout.teacher_index_fra
             openMessages(requireContext())
         }
         binding.countText.setOnClickListener {
-            (Routes.build("/scheduling/index") as Router).navigate(requireContext())
+            Router.build("/scheduling/index").navigate(requireContext())
         }
         binding.subtitleText.setOnClickListener {
-            (Routes.build("/courseware/index") as Router).navigate(requireContext())
+            Router.build("/courseware/index").navigate(requireContext())
         }
 
         binding.priceText.setOnClickListener {
-            (Routes.build("teacher/student") as Router).navigate(requireContext())
+            Router.build("teacher/student").navigate(requireContext())
         }
 
         binding.refreshLayout.setRefreshViewHolder(
-            RefreshHeaderViewHolder(
+            BGANormalRefreshViewHolder(
                 requireContext(),
                 true
             )
@@ -174,11 +172,11 @@ class TeacherIndexFragment : TeacherIndexHiltFragment(R.layout.teacher_index_fra
 
         todayAdapter = TodayAdapter().also {
             it.listener = object : TodayAdapter.ItemListener {
-                override fun onActionClick(item: TeacherTodayUiModel) {
+                override fun onActionClick(item: TeacherItemTodayUiModel) {
                     viewModel.checkCreateLivePermission(item.id, item.className)
                 }
 
-                override fun onItemClick(item: TeacherTodayUiModel) {
+                override fun onItemClick(item: TeacherItemTodayUiModel) {
                     // Clicking the item itself does nothing
                 }
             }
@@ -226,9 +224,9 @@ class TeacherIndexFragment : TeacherIndexHiltFragment(R.layout.teacher_index_fra
 
     override fun showLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.refreshLayout.OooO0O0()
+            binding.refreshLayout.beginRefreshing()
         } else {
-            binding.refreshLayout.OooO0OO()
+            binding.refreshLayout.endRefreshing()
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evdaria.iartstore.R
 import app.chart.model.ClassMemberEntity
 import com.evdaria.iartstore.databinding.TeacherSignInItemBinding
-import com.evdaria.iartstore.util.getAttendanceStatus
+import app.util.getAttendanceStatus
 import app.image.ImageLoader
 import app.util2.DrawableUtil
 import kotlin.LazyThreadSafetyMode
@@ -55,7 +55,7 @@ class TeacherSignInAdapter(
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignInViewHolder {
-		val itemBinding = TeacherSignInItemBinding.inflate(inflater, parent, false)
+		val itemBinding = TeacherSignInItemBinding.bind(inflater.inflate(R.layout.teacher_sign_in_item, parent, false))
 		itemBinding.root.background = itemBackground
 		return SignInViewHolder(itemBinding).also { holder ->
 			itemBinding.root.setOnClickListener(TeacherSignInClickListener(this, holder))

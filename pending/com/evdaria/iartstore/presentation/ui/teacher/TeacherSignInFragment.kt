@@ -2,13 +2,14 @@ package com.evdaria.iartstore.presentation.ui.teacher
 
 import app.chart.model.ClassMemberEntity
 import app.request.params.ClassRegisterSignInParams
-import store.app.main.databinding.TeacherSignInFragmentBinding
+import com.evdaria.iartstore.databinding.TeacherSignInFragmentBinding
 import app.nav.action.StoreView
 import app.teacher.adapter.HiltBaseFragment
-import store.app.main.presentation.ui.fragment.TeacherSignInFragmentArgs
-import store.app.main.presentation.viewmodel.ClassRegisterListSubscriber
-import store.app.main.presentation.viewmodel.ClassRegisterSignInSubscriber
-import store.app.main.presentation.viewmodel.runOnIdle
+import app.teacher.adapter.SignInFragmentArgs
+import app.employee.callback.TeacherSignInSubscriber
+import app.employee.callback.TeacherSignInFlagSubscriber
+import app.employee.callback.hideSoftInput
+import app.employee.callback.runOnIdle
 import app.concurrent.MainHandler
 import app.image.ImageLoader
 
@@ -44,15 +45,15 @@ class TeacherSignInFragment : HiltBaseFragment<TeacherSignInFragmentBinding, Tea
     @Inject
     lateinit var navigationDispatcher: StoreView
 
-    private lateinit var args: TeacherSignInFragmentArgs
+    private lateinit var args: SignInFragmentArgs
     private var adapter: TeacherSignInAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Arguments are read once here because both the load and the submit action use
-        // args.bean.scheduleId; requireArguments throws if the fragment was created without
+        // args.bean.id; requireArguments throws if the fragment was created without
         // arguments.
-        args = TeacherSignInFragmentArgs.fromBundle(requireArguments())
+        args = SignInFragmentArgs.fromBundle(requireArguments())
         runOnIdle(global.handler, Runnable {
             val viewModel = viewModel
             val model = args.bean
@@ -60,14 +61,14 @@ class TeacherSignInFragment : HiltBaseFragment<TeacherSignInFragmentBinding, Tea
             if (!viewModel.isLoading()) {
                 viewModel.setLoading(true)
                 val useCase = viewModel.classRegisterListUseCase
-                useCase.execute(useCase.buildUseCaseObservable(model.scheduleId), ClassRegisterListSubscriber(viewModel))
+                useCase.execute(useCase.buildUseCaseObservable(model.id), TeacherSignInSubscriber(viewModel))
             }
         })
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         super.initViews(view, savedInstanceState)
-        binding.toolbarLayout.title.text = "点名签到"
+        binding.toolbarLayout.titleText.text = "点名签到"
         adapter = TeacherSignInAdapter(requireContext(), imageLoader)
         // A local non-null copy is needed because inside binding.list.run the name adapter means
         // the RecyclerView's own property.
@@ -94,7 +95,7 @@ class TeacherSignInFragment : HiltBaseFragment<TeacherSignInFragmentBinding, Tea
             adapter!!.items = list
         }
         viewModel.signIn.observe(viewLifecycleOwner) {
-            navigationDispatcher.hideKeyboard()
+            hideSoftInput()
         }
     }
 
@@ -149,17 +150,17 @@ class TeacherSignInFragment : HiltBaseFragment<TeacherSignInFragmentBinding, Tea
                     }
                     // With nothing checked, no request is sent and only the keyboard is hidden.
                     if (selectedUsers.isEmpty()) {
-                        fragment.navigationDispatcher.hideKeyboard()
+                        fragment.hideSoftInput()
                     } else {
                         val viewModel = fragment.viewModel
-                        val scheduleId = fragment.args.bean.scheduleId
+                        val scheduleId = fragment.args.bean.id
                         // The loading flag is set before the request starts, so repeated taps
                         // while a sign-in is running do not submit the same members again.
                         if (!viewModel.isLoading()) {
                             viewModel.setLoading(true)
                             val params = ClassRegisterSignInParams(scheduleId, selectedUsers)
                             val useCase = viewModel.classRegisterSignInUseCase
-                            useCase.execute(useCase.buildUseCaseObservable(params), ClassRegisterSignInSubscriber(viewModel))
+                            useCase.execute(useCase.buildUseCaseObservable(params), TeacherSignInFlagSubscriber(viewModel))
                         }
                     }
                 }
