@@ -2,6 +2,8 @@ package app.teacher.adapter;
 
 import androidx.lifecycle.Observer;
 
+import app.ui.binding.RefreshListBinding;
+
 import com.evdaria.iartstore.presentation.ui.teacher.TeacherFragment;
 
 import java.util.Date;
@@ -21,6 +23,6 @@ public final class DateRangePairCallback implements Observer {
         // A value that is not a Pair throws ClassCastException here; both parts are passed to the
         // date picker.
         final Pair<Date, Date> pair = (Pair<Date, Date>) value;
-        fragment.binding.datePicker.setDateRange(pair.getFirst(), pair.getSecond());
+        ((RefreshListBinding) fragment.viewBinding).rangeDatePicker.setDateRange(pair.getFirst(), pair.getSecond());
     }
 }

@@ -1,10 +1,13 @@
 package app.teacher.adapter;
 
+import android.os.Bundle;
+
+import app.router.NavigationKt;
 import cn.ixmevex.component.revert.model.SchedulingUiModel;
 
 import com.evdaria.iartstore.presentation.ui.teacher.TeacherFragment;
 
-public final class SchedulingEditCallback implements TeacherAdapter.SchedulingChangeListener {
+public final class SchedulingEditCallback implements TeacherAdapter.OnItemClickListener {
 
     public final TeacherFragment fragment;
 
@@ -13,13 +16,15 @@ public final class SchedulingEditCallback implements TeacherAdapter.SchedulingCh
     }
 
     @Override
-    public void onSchedulingEdit(SchedulingUiModel info) {
+    public void onItemClick(SchedulingUiModel info) {
         // Strict comparison: a course starting at the current millisecond can still be edited, and
         // an earlier start shows a dialog.
         if (info.startTime.getTime() < System.currentTimeMillis()) {
             fragment.showCheckDialog("课程已上，无法编辑");
         } else {
-            fragment.navigator.openSchedulingEdit(info);
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("routes_key:scheduling_item", info);
+            NavigationKt.openSchedulingDetail(fragment.requireContext(), bundle);
         }
     }
 }

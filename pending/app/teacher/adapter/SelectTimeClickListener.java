@@ -23,7 +23,7 @@ public final class SelectTimeClickListener implements View.OnClickListener {
         }
         DateRangePickerDialogFragment.Builder builder = new DateRangePickerDialogFragment.Builder()
                 .setRange(fragment.viewModel.dateRange.getValue());
-        builder.arguments.putString("ARGS_TITLE", "选择时间");
+        builder.args.putString("ARGS_TITLE", "选择时间");
         builder.listener = new DateRangeCallback(fragment);
         // The tag must match the one checked above.
         builder.build()

@@ -17,6 +17,6 @@ public final class TeacherListCallback implements Observer {
     @Override
     public void onChanged(Object value) {
         // The value must be a List, or the cast throws; it replaces the adapter's items.
-        fragment.dateRangeAdapter.setItems((List) value);
+        fragment.dateRangeAdapter.submitList((List) value);
     }
 }

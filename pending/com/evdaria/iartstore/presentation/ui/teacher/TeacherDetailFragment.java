@@ -169,7 +169,7 @@ public class TeacherDetailFragment extends TeacherDetailHiltFragment {
 
         // This runs on every resume, not once, so the work is repeated each time the screen
         // returns to the foreground.
-        AppUtilsKt.runOn(eventSource.executor, new TeacherDetailSubmitRunnable(this));
+        AppUtilsKt.runOnIdle(eventSource.handler, new TeacherDetailSubmitRunnable(this));
     }
 
     @Override

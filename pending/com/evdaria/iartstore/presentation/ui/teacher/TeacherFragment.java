@@ -15,7 +15,6 @@ import app.image.ImageLoader;
 import app.ui.listener.FragmentEventListener;
 
 import app.ui.binding6.ToolbarBinding;
-import lib.widget.refresh.NormalRefreshHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -30,6 +29,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import cn.ixmevex.component.teacher.vm.TeacherViewModel;
 
@@ -39,7 +39,7 @@ import com.evdaria.shared.ui.diy.DiyRangeDatePickerView;
 /**
  * 老师
  */
-public class TeacherFragment extends TeacherHiltFragment {
+public class TeacherFragment extends TeacherHiltFragment<RefreshListBinding, TeacherViewModel> {
     public FragmentEventListener loadingHelper;
 
     public StoreView navigator;
@@ -78,15 +78,15 @@ public class TeacherFragment extends TeacherHiltFragment {
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
         final RefreshListBinding binding = (RefreshListBinding) viewBinding;
-        binding.itemPanel.titleText.setText("排课记录");
+        binding.normalToolbar.titleText.setText("排课记录");
 
-        binding.firstText.setText("上课时间");
-        binding.secondText.setText("课程");
-        binding.thirdText.setText("学生人数");
+        binding.tv1.setText("上课时间");
+        binding.tv2.setText("课程");
+        binding.tv3.setText("学生人数");
 
-        binding.datePicker.setOnClickListener(new SelectTimeClickListener(this));
+        binding.rangeDatePicker.setOnClickListener(new SelectTimeClickListener(this));
 
-        binding.refreshLayout.setRefreshViewHolder(new NormalRefreshHolder(requireContext(), true));
+        binding.refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
         binding.refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             /**
              * 下拉刷新时触发
@@ -110,7 +110,7 @@ public class TeacherFragment extends TeacherHiltFragment {
         dateRangeAdapter = new TeacherAdapter(requireActivity());
 
         dateRangeAdapter.listener = new SchedulingEditCallback(this);
-        dateRangeAdapter.attachTo(binding.list);
+        dateRangeAdapter.attachTo(binding.listView);
     }
 
     /**
@@ -132,7 +132,7 @@ public class TeacherFragment extends TeacherHiltFragment {
 
         // This starts once per fragment instance, not on every resume. At this point neither
         // viewBinding nor dateRangeAdapter exists yet.
-        AppUtilsKt.runOn(eventSource.executor, new TeacherRefreshRunnable(this));
+        AppUtilsKt.runOnIdle(eventSource.handler, new TeacherRefreshRunnable(this));
     }
 
     @Override
