@@ -11,6 +11,8 @@ import com.allen.library.shape.ShapeButton;
 import com.hjq.bar.TitleBar;
 import com.evdaria.shared.ui.diy.DiyTextField;
 
+import cn.ixmevex.component.customer.R;
+
 public final class PrefShortFormBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ShapeButton confirmButton;
@@ -36,5 +38,12 @@ public final class PrefShortFormBinding implements ViewBinding {
     public View getRoot() {
         // Returns the ConstraintLayout passed as rootLayout.
         return (View)this.rootLayout;
+    }
+
+    /** The fields follow the ids' order: follow-up mode, record, relation phone, status. */
+    public static PrefShortFormBinding bind(View view) {
+        return new PrefShortFormBinding((ConstraintLayout) view, view.findViewById(R.id.btn_post), view.findViewById(R.id.layout),
+                view.findViewById(R.id.pref_follow_up_mode), view.findViewById(R.id.pref_record),
+                view.findViewById(R.id.pref_relation_phone), view.findViewById(R.id.pref_status), view.findViewById(R.id.title_bar));
     }
 }

@@ -1,6 +1,6 @@
 package app.student.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -10,10 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hjq.bar.TitleBar;
 import com.evdaria.shared.ui.diy.DiyTextField;
 
+import cn.ixmevex.component.student.R;
+
 /**
  * Holds the form's text fields and title bar. OooO00o returns the root layout.
  */
-public final class FormBinding implements o00O0OO {
+public final class FormBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final DiyTextField addressField;
@@ -56,7 +58,15 @@ public final class FormBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
+  }
+
+  /** The fields follow the ids' order: balance, consumed total, course, gender, last consume date, name, phone, store. */
+  public static FormBinding bind(View view) {
+    return new FormBinding((ConstraintLayout) view, view.findViewById(R.id.balance), view.findViewById(R.id.comsumed_total),
+        view.findViewById(R.id.course), view.findViewById(R.id.gender), view.findViewById(R.id.last_consume_date),
+        view.findViewById(R.id.name), view.findViewById(R.id.phone), view.findViewById(R.id.scroll_view),
+        view.findViewById(R.id.store), view.findViewById(R.id.title_bar));
   }
 }

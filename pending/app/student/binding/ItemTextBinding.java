@@ -1,6 +1,6 @@
 package app.student.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View holder for one title/value row. OooO00o returns the root layout, never either text view.
  */
-public final class ItemTextBinding implements o00O0OO {
+public final class ItemTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView titleText;
@@ -25,7 +25,7 @@ public final class ItemTextBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -11,7 +11,7 @@ class TeacherSignInClickListener(private val adapter: TeacherSignInAdapter, priv
     val item = adapter.items.get(pos)
     // Only rows with type 0 toggle their checked state; clicks on other rows are ignored.
     if (item.type == 0) {
-      if (adapter.checkedCache.isChecked(item.userId)) {
+      if (adapter.checkedCache.containsKey(item.userId)) {
         adapter.checkedCache.remove(item.userId)
         // The ARGS_IS_CHECKED payload lets the bind update only the check mark instead of
         // redrawing the whole row.

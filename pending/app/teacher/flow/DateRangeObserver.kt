@@ -1,18 +1,22 @@
 package app.teacher.flow
 
-import Oooo0o.OooOOo.o00oO0o
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import app.request.params.ClassListByDateParams
+import cn.ixmevex.component.revert.model.SchedulingUiModel
+import cn.ixmevex.component.teacher.vm.CourseListDataFlow
+import cn.ixmevex.component.teacher.vm.CourseListSetter
 import cn.ixmevex.component.teacher.vm.TeacherViewModel
+import kotlinx.coroutines.flow.onEach
 import java.util.Date
 
 class DateRangeObserver<T>(
         val viewModel: TeacherViewModel,
-        val courseList: o00oO0o<*>
-) : o0Oo0oo<T> {
+        val courseList: MediatorLiveData<List<SchedulingUiModel>>
+) : Observer<T> {
 
     // Loads the classes of the chosen date range into the course list unless a load is already running.
-    override fun OooO00o(data: T) {
+    override fun onChanged(data: T) {
         // Unchecked cast: only Pair is checked here, so data must be a Pair of two Dates or a
         // later use of its elements fails.
         val dates = data as Pair<Date, Date>
@@ -21,13 +25,13 @@ class DateRangeObserver<T>(
                 dataStore.run {
                     // The dates go in Pair order, first then second.
                     ClassListByDateParams(
-                            orgId(),
+                            storeId,
                             userId,
                             0L,
                             dates.first,
                             dates.second
                     ).run {
-                        mapCourseListData(classListByDateUseCase(this), courseList)
+                        launchFlow(withLoading(CourseListDataFlow(classListByDateUseCase.execute(this), viewModel)).onEach(CourseListSetter(courseList)))
                     }
                 }
             }

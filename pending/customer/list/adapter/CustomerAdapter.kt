@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.customer.databinding.CustomerItemBinding
+import app.customer.databinding.TextItemBinding
 import app.customer.model.CustomerUiModel
 import app.ui.base2.ItemBinder
 import cn.ixmevex.component.customer.R
@@ -20,13 +20,13 @@ class CustomerAdapter(
   val listener: ItemBinder
 ) : ItemViewBinder<CustomerUiModel, CustomerAdapter.ViewHolder>() {
 
-  class ViewHolder(val binding: CustomerItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+  class ViewHolder(val binding: TextItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 
   override fun onBindViewHolder(holder: ViewHolder, item: CustomerUiModel) {
     val binding = holder.binding
-    binding.name.text = item.name
-    binding.phone.text = item.phone
-    binding.tip.text = item.tip
+    binding.label.text = item.name
+    binding.text.text = item.phone
+    binding.textView.text = item.tip
   }
 
   override fun onCreateViewHolder(
@@ -49,7 +49,7 @@ class CustomerAdapter(
           val tip = view.findViewById<ShapeTextView>(id)
           if (tip != null) {
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
-            val binding = CustomerItemBinding(view as ConstraintLayout, line, name, phone, tip)
+            val binding = TextItemBinding(view as ConstraintLayout, line, name, phone, tip)
             val holder = ViewHolder(binding)
             // The listener reads the position at click time, so a recycled holder reports the row
             // it currently shows.

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.customer.R
 import cn.ixmevex.component.customer.vm.CustomerAddTrackViewModel
-import cn.ixmevex.component.customer.databinding.CustomerAddTrackFragmentBinding
+import app.customer.databinding.PrefShortFormBinding
 import app.customer.nav.HiltBaseCustomerAddTrackFragment
 import app.request.params.CustomerAddTrackParams
 import app.customer.nav.CustomerAddTrackFragmentArgs
@@ -24,7 +24,7 @@ import app.util2.ToastUtil
  */
 class CustomerAddTrackFragment : HiltBaseCustomerAddTrackFragment<CustomerAddTrackViewModel>(R.layout.customer_add_track_fragment) {
 
-    val binding by viewBinding(CustomerAddTrackFragmentBinding::bind)
+    val binding by viewBinding(PrefShortFormBinding::bind)
 
     override val viewModel: CustomerAddTrackViewModel by viewModels()
 
@@ -36,7 +36,7 @@ class CustomerAddTrackFragment : HiltBaseCustomerAddTrackFragment<CustomerAddTra
         super.observeViewModel()
         // Codes outside 0–3 and 100 show an empty status.
         viewModel.tabIndex.observe(viewLifecycleOwner) {
-            this.binding.prefStatus.setText(
+            this.binding.ageField.setText(
                 when (it) {
                     0 -> "待跟进"
                     1 -> "跟进中"
@@ -56,16 +56,16 @@ class CustomerAddTrackFragment : HiltBaseCustomerAddTrackFragment<CustomerAddTra
 
     override fun initView() {
         super.initView()
-        addBackIcon(binding.prefStatus)
-        binding.btnPost.setOnClickListener {
+        addBackIcon(binding.ageField)
+        binding.confirmButton.setOnClickListener {
             // Without a selected status, the post is skipped and a prompt is shown instead.
             val position = viewModel.tabIndex.value ?: return@setOnClickListener showCheckDialog("请选择状态")
-            val relationPhone = binding.prefRelationPhone.getTextString()
-            val record = binding.prefRecord.getTextString()
-            val followUpMode = binding.prefFollowUpMode.getTextString()
+            val relationPhone = binding.genderField.getTextString()
+            val record = binding.phoneField.getTextString()
+            val followUpMode = binding.nameField.getTextString()
             viewModel.post(CustomerAddTrackParams(args.candidateId, position, relationPhone, record, followUpMode))
         }
-        binding.prefStatus.setBtnClickListener {
+        binding.ageField.setBtnClickListener {
             // Repeated taps open only one picker, because a child fragment with DIALOG_TAG already
             // showing blocks another.
             if (!hasChildFragment(DIALOG_TAG)) {

@@ -14,7 +14,7 @@ import app.dialog.picker.BottomListDialog
 import app.student.fragment.HiltDetailFragment
 import app.util2.DateUtil
 import app.student.fragment.StudentDetailTabListener
-import cn.ixmevex.component.student.databinding.StudentDetailFragmentBinding
+import app.student.binding.FormBinding
 import student.detail.viewmodel.StudentDetailViewModel
 
 import cn.ixmevex.component.student.R
@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode
 
 class StudentDetailFragment : HiltDetailFragment<StudentDetailViewModel>(R.layout.student_detail_fragment) {
 
-    private val binding by viewBinding(StudentDetailFragmentBinding::bind)
+    private val binding by viewBinding(FormBinding::bind)
 
     private val viewModel: StudentDetailViewModel by viewModels()
 
@@ -93,16 +93,16 @@ class StudentDetailFragment : HiltDetailFragment<StudentDetailViewModel>(R.layou
         // The first read of studentModel pulls it from the intent. LazyThreadSafetyMode.NONE
         // relies on these reads happening on the main thread.
         binding.titleBar.setTitle(studentModel.name)
-        binding.store.setText(studentModel.storeName)
-        binding.course.setText(studentModel.courseName)
-        binding.comsumedTotal.setText(studentModel.comsumedTotal.toString())
-        binding.balance.setText(studentModel.balance.toString())
-        binding.lastConsumeDate.setText(DateUtil.formatDateTime(studentModel.lastConsumeDate))
-        binding.name.setText(studentModel.name)
-        binding.phone.setText(studentModel.phoneNumber)
+        binding.remarkField.setText(studentModel.storeName)
+        binding.emailField.setText(studentModel.courseName)
+        binding.birthdayField.setText(studentModel.comsumedTotal.toString())
+        binding.addressField.setText(studentModel.balance.toString())
+        binding.idField.setText(DateUtil.formatDateTime(studentModel.lastConsumeDate))
+        binding.nameField.setText(studentModel.name)
+        binding.phoneField.setText(studentModel.phoneNumber)
         // Only the value 2 shows as female. Every other value, including an unset one, shows as
         // male.
-        binding.gender.setText(if (studentModel.gender == 2) "女" else "男")
+        binding.genderField.setText(if (studentModel.gender == 2) "女" else "男")
     }
 
     companion object

@@ -6,8 +6,7 @@ import app.teacher.ui.InjectedFragment
 import app.teacher.ui.TeacherStudentAdapter
 import cn.ixmevex.component.student.model.StudentUiModel
 import cn.ixmevex.component.teacher.vm.TeacherStudentViewModel
-import com.app.router.Postcard
-import com.app.router.Router
+import app.router.Router
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base2.ItemBinder
 import app.chart.model.TeacherStudentEntity
@@ -36,7 +35,7 @@ class TeacherStudentFragment : InjectedFragment<TeacherStudentViewModel>() {
                 val bundle = bundleOf("routes_key:student_key" to model)
                 val request = Router.build("student/detail")
                 request.with(bundle)
-                (request as Postcard).navigate(context)
+                request.navigate(context)
             }
         } } }
         getList().setHasFixedSize(true);setVerticalLayout(getList());getList().adapter = adapter

@@ -19,6 +19,7 @@ import app.util2.DateUtil
 import scheduling.mapper.SchedulingUiModelMapper
 import store.live.mapper2.TeacherTodayMapper
 import store.live.model2.TeacherItemTodayUiModel
+import app.teacher.flow.DateRangeObserver
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
@@ -46,10 +47,10 @@ class TeacherViewModel constructor(
      */
     val courseList: LiveData<List<SchedulingUiModel>> =
         MediatorLiveData<List<SchedulingUiModel>>().apply {
-            // Every change of dateRange is handed to CourseListObserver together with this
+            // Every change of dateRange is handed to DateRangeObserver together with this
             // mediator, and the observer writes to it. A MediatorLiveData listens to its sources
             // only while it has an active observer.
-            addSource(dateRange, CourseListObserver(this@TeacherViewModel, this))
+            addSource(dateRange, DateRangeObserver(this@TeacherViewModel, this))
         }
 
     /**

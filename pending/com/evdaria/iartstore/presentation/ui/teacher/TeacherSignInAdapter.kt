@@ -1,6 +1,6 @@
 package com.evdaria.iartstore.presentation.ui.teacher
 
-import Oooo0o.OooO0o.OooO
+import androidx.collection.LongSparseArray
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -48,7 +48,7 @@ class TeacherSignInAdapter(
 	/**
 	 * 缓存最后的条目选择状态
 	 */
-	val checkedCache = OooO<Boolean>(20)
+	val checkedCache = LongSparseArray<Boolean>(20)
 
 	override fun getItemCount(): Int {
 		return items.size
@@ -75,7 +75,7 @@ class TeacherSignInAdapter(
 			/**
 			 * 同步数据
 			 */
-			holder.setChecked(checkedCache.OooO0oo(signInEntity.userId))
+			holder.setChecked(checkedCache.containsKey(signInEntity.userId))
 		} else {
 			binding.tip.visibility = View.VISIBLE
 			binding.checkBox.visibility = View.INVISIBLE
