@@ -1,7 +1,6 @@
 package app.course.action
 
 import cn.ixmevex.component.course.vm.CourseAddViewModel
-import logging.support.Logger
 import rx.support.observers.base.ObserverCallback
 
 /**
@@ -18,10 +17,7 @@ class CourseAddObserver(private val viewModel: CourseAddViewModel) : ObserverCal
     override fun onError(e: Throwable?) {
         viewModel.setLoadingState(false)
         // A null throwable only stops loading; nothing is posted or logged.
-        e?.let {
-            viewModel.error.value = it
-            Logger.error(it)
-        }
+        viewModel.setError(e)
 
     }
 }

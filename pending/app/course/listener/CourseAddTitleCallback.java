@@ -2,12 +2,12 @@ package app.course.listener;
 
 import androidx.lifecycle.Observer;
 
-import app.course.binding.CourseEditBinding;
+import app.main.component.course.databinding.CourseAddFragmentBinding;
 
 import cn.ixmevex.component.course.ui.CourseAddFragment;
 
 /**
- * Copies each emitted value into the price field. The value must be a String, or the cast fails.
+ * Copies each emitted value into the store field. The value must be a String, or the cast fails.
  */
 public final class CourseAddTitleCallback implements Observer {
 
@@ -20,6 +20,6 @@ public final class CourseAddTitleCallback implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         CourseAddFragment courseAddFragment = this.fragment;
-        ((CourseEditBinding) courseAddFragment.binding).priceField.setText((String) obj);
+        ((CourseAddFragmentBinding) courseAddFragment.binding).store.setText((String) obj);
     }
 }

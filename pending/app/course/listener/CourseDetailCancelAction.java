@@ -24,6 +24,6 @@ public final class CourseDetailCancelAction implements CheckDialogFragment.Actio
     @Override // app.dialog.picker.CheckDialogFragment.ActionListener
     public final void onClick() {
         CourseDetailFragment courseDetailFragment = this.fragment;
-        ((CourseDetailViewModel) courseDetailFragment.viewModel).saveCourse(courseDetailFragment.arguments.getCourse(), this.courseName, this.state);
+        ((CourseDetailViewModel) courseDetailFragment.viewModel).saveCourse(courseDetailFragment.arguments.getBean(), this.courseName, this.state);
     }
 }

@@ -1,6 +1,6 @@
 package app.course.listener;
 
-import app.course.binding.CourseAddBinding;
+import app.main.component.course.databinding.CourseDetailFragmentBinding;
 import app.course.state.CourseState;
 import app.dialog.picker.CheckDialogFragment;
 import app.util3.AppUtils;
@@ -21,7 +21,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CourseDetailFragment courseDetailFragment = this.fragment;
-        String textString = ((CourseAddBinding) courseDetailFragment.binding).nameField.getTextString();
+        String textString = ((CourseDetailFragmentBinding) courseDetailFragment.binding).name.getTextString();
         // The name is checked before the status. A whitespace-only name is not empty, so it passes
         // this check.
         if (textString.isEmpty()) {
@@ -45,7 +45,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
             dialog.confirmListener = new CourseDetailCancelAction(courseDetailFragment, textString, value);
             dialog.show(courseDetailFragment.getChildFragmentManager(), "fragment:course_detail:dialog_tag");
         } else {
-            ((CourseDetailViewModel) courseDetailFragment.viewModel).saveCourse(courseDetailFragment.arguments.getCourse(), textString, value);
+            ((CourseDetailViewModel) courseDetailFragment.viewModel).saveCourse(courseDetailFragment.arguments.getBean(), textString, value);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class CourseDetailLoadRunnable implements Runnable {
     public final void run() {
         CourseDetailFragment courseDetailFragment = this.fragment;
         CourseDetailViewModel courseDetailViewModel = (CourseDetailViewModel) courseDetailFragment.viewModel;
-        CourseBean course = courseDetailFragment.arguments.getCourse();
+        CourseBean course = courseDetailFragment.arguments.getBean();
         // Preselects the status entry that matches the passed-in course, using CourseBeanPredicate
         // over the statuses array.
         courseDetailViewModel.selectStatus(ListUtil.findIndex(Arrays.asList(courseDetailViewModel.statuses), new CourseBeanPredicate(course)));

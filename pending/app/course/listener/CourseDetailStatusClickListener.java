@@ -29,7 +29,7 @@ public final class CourseDetailStatusClickListener implements View.OnClickListen
         CourseDetailFragment courseDetailFragment = this.fragment;
         // The same tag is passed to show below. A non-null result for it skips opening, so
         // repeated taps do not stack pickers.
-        if (courseDetailFragment.getChildFragmentManager().Oooo0("fragment:course_detail:dialog_tag") == null) {
+        if (courseDetailFragment.getChildFragmentManager().findFragmentByTag("fragment:course_detail:dialog_tag") == null) {
             Bundle createArgsBundle = AppUtils.createArgsBundle("ARGS_TITLE", "选择状态");
             CourseDetailViewModel courseDetailViewModel = (CourseDetailViewModel) courseDetailFragment.viewModel;
             Objects.requireNonNull(courseDetailViewModel);

@@ -1,6 +1,6 @@
 package app.course.listener;
 
-import app.course.binding.CourseAddBinding;
+import app.main.component.course.databinding.CourseDetailFragmentBinding;
 import app.course.state.CourseState;
 
 import Oooo0o.OooOOo.o0Oo0oo;
@@ -8,8 +8,8 @@ import Oooo0o.OooOOo.o0Oo0oo;
 import cn.ixmevex.component.course.ui.CourseDetailFragment;
 
 /**
- * Copies each CourseState's name into priceField. The casts throw if the binding is not a
- * CourseAddBinding or the value is not a CourseState.
+ * Copies each CourseState's name into the state field. The casts throw if the binding is not a
+ * CourseDetailFragmentBinding or the value is not a CourseState.
  */
 public final class CourseDetailTextObserver implements o0Oo0oo {
     public final CourseDetailFragment fragment;
@@ -21,6 +21,6 @@ public final class CourseDetailTextObserver implements o0Oo0oo {
     // Called with each new value of the observed data.
     @Override
     public final void OooO00o(Object obj) {
-        ((CourseAddBinding) this.fragment.binding).priceField.setText(((CourseState) obj).name);
+        ((CourseDetailFragmentBinding) this.fragment.binding).state.setText(((CourseState) obj).name);
     }
 }

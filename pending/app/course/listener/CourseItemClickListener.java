@@ -4,7 +4,7 @@ import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
 import app.util3.AppUtils;
 
-import Oooo0o.OooOo0O.o0Oo0oo.OooO0O0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.entity.Course;
 import app.recycler.base.ItemActionListener;
 
-import cn.ixmevex.component.course.R$id;
+import cn.ixmevex.component.course.R;
 import cn.ixmevex.component.course.model.CourseBean;
 import cn.ixmevex.component.course.ui.CourseManagementFragment;
 
@@ -32,7 +32,7 @@ public final class CourseItemClickListener implements ItemActionListener {
 
     // Opens the detail screen for the clicked course.
     @Override
-    public final void onItemAction(RecyclerView.o000000 viewHolder, Object obj, int i) {
+    public final void onItemAction(RecyclerView.ViewHolder viewHolder, Object obj, int i) {
         CourseManagementFragment courseManagementFragment = this.fragment;
         Objects.requireNonNull(courseManagementFragment);
         // Clicks on items that are not a Course are ignored.
@@ -41,18 +41,16 @@ public final class CourseItemClickListener implements ItemActionListener {
             OooOO0.OooO0o0(course, "course");
             long id = course.id;
             String name = course.name;
-            long categoryId = course.categoryId;
-            String categoryName = course.categoryName;
-            int status = course.status;
-            String description = course.description;
-            // The constructor takes description before status, unlike the order the fields are
-            // read above.
-            CourseBean bean = new CourseBean(id, name, categoryId, categoryName, description, status);
+            long storeId = course.storeId;
+            String storeName = course.storeName;
+            int state = course.state;
+            String remark = course.remark;
+                        CourseBean bean = new CourseBean(id, name, storeId, storeName, remark, state);
             HashMap map = new HashMap();
             map.put("bean", bean);
             CourseDetailFragmentArgs args = new CourseDetailFragmentArgs(map);
-            NavController navController = OooO0O0.OooO(courseManagementFragment);
-            int actionId = R$id.action_to_course_detail;
+            NavController navController = NavHostFragment.findNavController(courseManagementFragment);
+            int actionId = R.id.action_to_course_detail;
             Bundle bundle = new Bundle();
             // The key "bean" must match the one CourseDetailFragmentArgs.fromBundle reads.
             if (args.values.containsKey("bean")) {
@@ -71,7 +69,7 @@ public final class CourseItemClickListener implements ItemActionListener {
             }
             // Navigates with the fragment's own navOptions, so transitions stay consistent for
             // every item.
-            navController.OooO0Oo(actionId, bundle, courseManagementFragment.navOptions);
+            navController.navigate(actionId, bundle, courseManagementFragment.navOptions);
         }
     }
 }

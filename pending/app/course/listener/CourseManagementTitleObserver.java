@@ -1,6 +1,6 @@
 package app.course.listener;
 
-import app.course.binding.CourseListBinding;
+import app.main.component.course.databinding.CourseManagementFragmentBinding;
 
 import Oooo0o.OooOOo.o0Oo0oo;
 
@@ -19,6 +19,6 @@ public final class CourseManagementTitleObserver implements o0Oo0oo {
     // Called with each new value of the observed data.
     @Override
     public final void OooO00o(Object obj) {
-        ((CourseListBinding) this.fragment.binding).footerBinding.title.setText((String) obj);
+        ((CourseManagementFragmentBinding) this.fragment.binding).toolbarLayout.titleText.setText((String) obj);
     }
 }

@@ -30,6 +30,6 @@ public final class CourseStatusResultListener implements PickerDialog.PickerResu
         if (list.isEmpty()) {
             return;
         }
-        ((CourseManagementViewModel) courseManagementFragment.viewModel).statusSelection.liveData.setValue(Integer.valueOf(i));
+        ((CourseManagementViewModel) courseManagementFragment.viewModel).selectStore(i);
     }
 }

@@ -7,7 +7,7 @@ import app.employee.callback.AppUtilsKt;
 import app.concurrent.MainHandler;
 import app.overlay.OverlayController;
 
-import app.main.component.course.callback.CourseAddResultCallback;
+import app.course.action.CourseAddObserver;
 import app.main.component.course.databinding.CourseAddFragmentBinding;
 import app.course.listener.CourseAddLoadRunnable;
 import app.course.listener.CourseAddOnClickListener;
@@ -126,7 +126,7 @@ public class CourseAddFragment extends HiltAddCourseFragmentBase implements View
             if (!courseAddViewModel.isLoading()) {
                 final CourseAddParams params = new CourseAddParams(name, value != null ? value.id : 0L, 0, remark);
                 final CourseAddUseCase useCase = courseAddViewModel.addCourseUseCase;
-                useCase.execute(useCase.buildRequest(params), new CourseAddResultCallback(courseAddViewModel));
+                useCase.execute(useCase.buildRequest(params), new CourseAddObserver(courseAddViewModel));
             }
         }
     } 

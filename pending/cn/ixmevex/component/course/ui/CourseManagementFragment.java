@@ -5,7 +5,7 @@ import app.ui.listener.FragmentEventListener;
 import app.concurrent.MainHandler;
 import app.image.ImageLoader;
 import app.dialog.picker.PickerDialog;
-import core.util.android.bundle.AppUtils;
+import app.util3.AppUtils;
 
 import app.main.component.course.databinding.CourseManagementFragmentBinding;
 import app.course.listener.CourseItemClickListener;
@@ -67,7 +67,7 @@ public class CourseManagementFragment extends HiltManagementFragmentBase impleme
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((CourseManagementViewModel) viewModel).title.observe(getViewLifecycleOwner(),new CourseManagementTitleObserver(this));
+        ((CourseManagementViewModel) viewModel).getSelectedStoreName().observe(getViewLifecycleOwner(),new CourseManagementTitleObserver(this));
         ((CourseManagementViewModel) viewModel).courseList.observe(getViewLifecycleOwner(),new CourseListObserver(this));
     }
 

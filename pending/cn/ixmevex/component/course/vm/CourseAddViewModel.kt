@@ -9,17 +9,18 @@ import app.usecase.CourseAddUseCase
 import com.evdaria.iartstore.data.usecase.StoreListUseCase
 import com.evdaria.shared.base.MyViewModel
 import Oooo0o.OooOOo.o0OOO0o
+import kotlinx.coroutines.flow.onEach
 
 class CourseAddViewModel constructor(
-    private val storeListUseCase: StoreListUseCase,
-    private val courseAddUseCase: CourseAddUseCase
+    @JvmField val storeListUseCase: StoreListUseCase,
+    @JvmField val addCourseUseCase: CourseAddUseCase
 ) :
     MyViewModel() {
 
     private val selectedCourseSource = o0OOO0o<Store?>()
     val selectedCourse: LiveData<Store?> = selectedCourseSource
 
-    private val finishSource = SingleLiveEvent<Void>()
+    val finishSource = SingleLiveEvent<Void>()
     val finishEvent: LiveData<Void> = finishSource
 
     var selectedPosition = 0
@@ -27,7 +28,7 @@ class CourseAddViewModel constructor(
     val courseNames: LiveData<String> = Transformations.map(selectedCourse, CourseNameMapper())
 
     override fun onCleared() {
-        courseAddUseCase.dispose()
+        addCourseUseCase.dispose()
     }
 
     /**
@@ -43,6 +44,10 @@ class CourseAddViewModel constructor(
 
         // Kept even when negative, so it can hold a value with no matching course.
         selectedPosition = position
+    }
+
+    fun load() {
+        storeListUseCase.execute().wrapper().onEach { loadData(it) }.launch()
     }
 
     private fun loadData(courses: List<Store>) {

@@ -6,12 +6,10 @@ import app.event.SingleLiveEvent;
 
 import app.course.state.CourseState;
 
-import support.lifecycle.MediatorLiveData;
-import support.lifecycle.MutableStateLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import reactive.core.observers.callback.ObserverCallback;
-
-import diagnostics.log.Logger;
 
 import cn.ixmevex.component.course.model.CourseBean;
 
@@ -23,7 +21,7 @@ public class CourseDetailViewModel extends MyViewModel {
     public final CourseUpdateUseCase repository;
 
     public final SingleLiveEvent<Void> saveSuccess = new SingleLiveEvent<>();
-    public final MutableStateLiveData<CourseState> selectedStatus = new MediatorLiveData<>();
+    public final MutableLiveData<CourseState> selectedStatus = new MediatorLiveData<>();
     public final CourseState[] statuses = {
             new CourseState(0, "新建课程"),
             new CourseState(1, "开放注册"),
@@ -68,8 +66,7 @@ public class CourseDetailViewModel extends MyViewModel {
             public void onError(Throwable e) {
                 setLoadingState(false);
                 if (e != null) {
-                    errorEvent.setValue(e);
-                    Logger.error(e);
+                    setError(e);
                 }
             }
         });

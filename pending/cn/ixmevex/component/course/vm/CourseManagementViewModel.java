@@ -9,11 +9,9 @@ import app.event.SingleLiveEvent;
 import app.course.action.CourseObserver;
 import app.course.action.CourseVoidObserver;
 
-import support.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import reactive.core.observers.callback.ObserverCallback;
-
-import diagnostics.log.Logger;
 
 import androidx.lifecycle.LiveData;
 
@@ -45,6 +43,14 @@ public class CourseManagementViewModel extends BaseStoreFilterViewModel {
         courseUseCase.dispose();
     }
 
+    public final void loadCourses() {
+        loadStoreList();
+    }
+
+    public final void selectStore(int position) {
+        getStoreSelection().setCurrentPosition(position);
+    }
+
     public final void loadCourses(MediatorLiveData<List<Course>> target, Store store){
         long storeId = store == null ? 0 : store.id;
         CourseListParams params = new CourseListParams(storeId);
@@ -59,8 +65,7 @@ public class CourseManagementViewModel extends BaseStoreFilterViewModel {
             public void onError(Throwable e) {
                 setLoadingState(false);
                 if (e != null) {
-                    errorEvent.setValue(e);
-                    Logger.error(e);
+                    setError(e);
                 }
             }
         });

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class CourseBean(
-    val id: Long,
-    var name: String,
-    val storeId: Long,
-    val storeName: String,
-    val remark: String,
-    var state: Int
+    @JvmField val id: Long,
+    @JvmField var name: String,
+    @JvmField val storeId: Long,
+    @JvmField val storeName: String,
+    @JvmField val remark: String,
+    @JvmField var state: Int
 ) : Parcelable {
     class CourseBeanCreator : Parcelable.Creator<CourseBean> {
 

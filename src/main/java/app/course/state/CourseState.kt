@@ -3,4 +3,4 @@ package app.course.state
 /**
  * Holds a numeric state code with its name; as a data class, equality compares both fields.
  */
-data class CourseStateBean(val state: Int, val name: String)
+data class CourseState(@JvmField val state: Int, @JvmField val name: String)

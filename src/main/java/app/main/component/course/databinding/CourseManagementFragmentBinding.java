@@ -1,4 +1,4 @@
-package app.course.binding;
+package app.main.component.course.databinding;
 
 import app.ui.binding6.ThreeTitleBinding;
 import app.ui.binding6.ToolbarBinding;
@@ -16,35 +16,35 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
  * View binding for the course list screen. Every field is final and set once in the constructor,
  * so the views stay fixed for the binding's life.
  */
-public final class CourseListBinding implements ViewBinding {
+public final class CourseManagementFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
-    public final AppCompatImageView backImage;
+    public final AppCompatImageView btnAdd;
 
-    public final AppCompatImageView addImage;
+    public final AppCompatImageView btnFilter;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
 
     public final BGARefreshLayout refreshLayout;
 
-    public final ThreeTitleBinding stateBinding;
+    public final ThreeTitleBinding titleView;
 
-    public final ToolbarBinding footerBinding;
+    public final ToolbarBinding toolbarLayout;
 
-    public CourseListBinding(ConstraintLayout rootLayout,
-                             AppCompatImageView backImage,
-                             AppCompatImageView addImage,
-                             RecyclerView recyclerView,
+    public CourseManagementFragmentBinding(ConstraintLayout rootLayout,
+                             AppCompatImageView btnAdd,
+                             AppCompatImageView btnFilter,
+                             RecyclerView list,
                              BGARefreshLayout refreshLayout,
-                             ThreeTitleBinding stateBinding,
-                             ToolbarBinding footerBinding) {
+                             ThreeTitleBinding titleView,
+                             ToolbarBinding toolbarLayout) {
         this.rootLayout = rootLayout;
-        this.backImage = backImage;
-        this.addImage = addImage;
-        this.recyclerView = recyclerView;
+        this.btnAdd = btnAdd;
+        this.btnFilter = btnFilter;
+        this.list = list;
         this.refreshLayout = refreshLayout;
-        this.stateBinding = stateBinding;
-        this.footerBinding = footerBinding;
+        this.titleView = titleView;
+        this.toolbarLayout = toolbarLayout;
     }
 
     /**

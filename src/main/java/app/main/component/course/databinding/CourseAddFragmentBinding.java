@@ -1,0 +1,56 @@
+package app.main.component.course.databinding;
+
+import app.ui.binding6.ToolbarBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.evdaria.shared.ui.diy.DiyTextField;
+import com.evdaria.shared.ui.diy.DiyTextFieldDescription;
+
+/**
+ * View binding for the course add form (name, store, description). All fields are final and set only in the constructor.
+ */
+public final class CourseAddFragmentBinding implements ViewBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final AppCompatButton btnPost;
+
+    public final DiyTextFieldDescription description;
+
+    public final LinearLayout list;
+
+    public final DiyTextField name;
+
+    public final DiyTextField store;
+
+    public final ToolbarBinding toolbarLayout;
+
+    public CourseAddFragmentBinding(ConstraintLayout rootLayout,
+                             AppCompatButton btnPost,
+                             DiyTextFieldDescription description,
+                             LinearLayout list,
+                             DiyTextField name,
+                             DiyTextField store,
+                             ToolbarBinding toolbarLayout) {
+        this.rootLayout = rootLayout;
+        this.btnPost = btnPost;
+        this.description = description;
+        this.list = list;
+        this.name = name;
+        this.store = store;
+        this.toolbarLayout = toolbarLayout;
+    }
+
+    /**
+     * The root is the outer ConstraintLayout, and this is the view the host attaches.
+     */
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+}
