@@ -4,9 +4,9 @@ import app.feature.component.consume.binding.ConsumeItemBinding
 import app.chart.model.ConsumeRecord
 import app.ui.base2.ItemBinder
 import app.util2.DateUtil
-import Oooo0o.OooOO0.OooO0O0.OooO00o
-import Oooo0o.OooOo.OooO00o.o000oOoO_2
-import Oooo0o.OooOo0o.o0000OO0
+import androidx.core.content.ContextCompat
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.ixmevex.component.consume.R
 import com.allen.library.shape.ShapeButton
 
-class ConsumeAdapter : o0000OO0<ConsumeRecord, RecyclerView.ViewHolder>(diffCallback) {
+class ConsumeAdapter : PagingDataAdapter<ConsumeRecord, RecyclerView.ViewHolder>(diffCallback) {
     var listener: ItemBinder<ConsumeRecord>? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder returns only ConsumeViewHolder.
         val viewHolder = holder as ConsumeViewHolder
-        val item = OooO0O0.OooO00o(position)
+        val item = getItem(position)
         // A null lookup leaves the row unbound, so a recycled holder keeps its earlier text.
         if (item != null) {
             val binding = viewHolder.binding
@@ -36,10 +36,10 @@ class ConsumeAdapter : o0000OO0<ConsumeRecord, RecyclerView.ViewHolder>(diffCall
             // "0.00".
             if (item.consumeNumber > 0) {
                 binding.count.text = String.format("+%.2f", item.consumeNumber)
-                binding.count.setTextColor(OooO00o.OooO0O0(context, R.color.red_400))
+                binding.count.setTextColor(ContextCompat.getColor(context, R.color.red_400))
             } else {
                 binding.count.text = String.format("%.2f", item.consumeNumber)
-                binding.count.setTextColor(OooO00o.OooO0O0(context, R.color.text_h1))
+                binding.count.setTextColor(ContextCompat.getColor(context, R.color.text_h1))
             }
         }
     }
@@ -78,18 +78,18 @@ class ConsumeAdapter : o0000OO0<ConsumeRecord, RecyclerView.ViewHolder>(diffCall
         throw NullPointerException("Missing required view with ID: $missingId")
     }
 
-    class ConsumeDiffCallback : o000oOoO_2.OooO<ConsumeRecord>() {
+    class ConsumeDiffCallback : DiffUtil.ItemCallback<ConsumeRecord>() {
         /**
          * Returns true for every pair, whatever their fields hold.
          */
-        override fun OooO00o(oldItem: ConsumeRecord, newItem: ConsumeRecord): Boolean {
+        override fun areContentsTheSame(oldItem: ConsumeRecord, newItem: ConsumeRecord): Boolean {
             return true
         }
 
         /**
          * Only the id is compared; other fields are ignored.
          */
-        override fun OooO0O0(oldItem: ConsumeRecord, newItem: ConsumeRecord): Boolean {
+        override fun areItemsTheSame(oldItem: ConsumeRecord, newItem: ConsumeRecord): Boolean {
             return oldItem.id == newItem.id
         }
     }

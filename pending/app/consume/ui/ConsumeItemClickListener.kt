@@ -11,7 +11,7 @@ class ConsumeItemClickListener(
         val position = holder.layoutPosition
         val listener = adapter.listener
         if (listener != null) {
-            val item = adapter.OooO0O0.OooO00o(position)!!
+            val item = adapter.peek(position)!!
             listener.bindItem(holder, item, position)
         }
     }

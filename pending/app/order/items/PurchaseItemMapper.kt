@@ -14,9 +14,9 @@ class PurchaseItemMapper:Mapper<ConsumeRecordDetail, List<Row>> {
         // values while %.2f needs floating ones, or format throws.
         return listOf(
             ConsumeDetailUiModel(title ="购买详情",
-                content = "机构门店: %s\n交易时间: %s\n购买学时: %d\n赠送学时: %d\n实得学时: %d".format(
+                leftBody = "机构门店: %s\n交易时间: %s\n购买学时: %d\n赠送学时: %d\n实得学时: %d".format(
                     source.storeName,
-                    DateUtil.format(source.transactionTime),
+                    DateUtil.formatDateTime(source.transactionTime),
                     source.entryNumber,
                     source.promotionNumber,
                     source.dueHours),

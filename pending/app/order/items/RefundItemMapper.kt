@@ -16,9 +16,9 @@ class RefundItemMapper:Mapper<ConsumeRecordDetail, List<Row>> {
         // prints as 12.50.
         return listOf(
             ConsumeDetailUiModel(title ="退费详情",
-                content = "机构门店: %s\n交易时间: %s\n回退金额: %.2f".format(
+                leftBody = "机构门店: %s\n交易时间: %s\n回退金额: %.2f".format(
                     source.storeName,
-                    DateUtil.format(source.transactionTime),
+                    DateUtil.formatDateTime(source.transactionTime),
                     source.consumeAmount
                 ),
                 "回退课程: %s\n回退积分: %d\n回退课时: %d".format(
@@ -30,9 +30,9 @@ class RefundItemMapper:Mapper<ConsumeRecordDetail, List<Row>> {
             SpacingRow(),
             ConsumeDetailUiModel(
                 title ="原购买信息",
-                content = "机构门店: %s\n交易时间: %s\n购买学时: %d\n赠送学时: %d\n实得课时: %d".format(
+                leftBody = "机构门店: %s\n交易时间: %s\n购买学时: %d\n赠送学时: %d\n实得课时: %d".format(
                     source.storeName,
-                    DateUtil.format(source.transactionTime),
+                    DateUtil.formatDateTime(source.transactionTime),
                     source.entryNumber,
                     source.promotionNumber,
                     source.dueHours

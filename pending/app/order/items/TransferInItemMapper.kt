@@ -14,9 +14,9 @@ class TransferInItemMapper:Mapper<ConsumeRecordDetail, List<Row>> {
         // and userName use %s, so a null prints as "null".
         return listOf(
             ConsumeDetailUiModel(title ="转入详情",
-                content = "转入门店: %s\n交易时间: %s\n对方电话: %s".format(
+                leftBody = "转入门店: %s\n交易时间: %s\n对方电话: %s".format(
                     source.storeName,
-                    DateUtil.format(source.transactionTime),
+                    DateUtil.formatDateTime(source.transactionTime),
                     source.userPhone,
                 ),
                 "转入课程: %s\n转入课时: %d\n对方昵称: %s".format(

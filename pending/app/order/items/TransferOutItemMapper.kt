@@ -14,9 +14,9 @@ class TransferOutItemMapper:Mapper<ConsumeRecordDetail, List<Row>> {
         // integral for %d, and a null phone or name prints as "null".
         return listOf(
             ConsumeDetailUiModel(title ="转出详情",
-                content = "转出门店: %s\n交易时间: %s\n对方电话: %s".format(
+                leftBody = "转出门店: %s\n交易时间: %s\n对方电话: %s".format(
                     source.storeName,
-                    DateUtil.format(source.transactionTime),
+                    DateUtil.formatDateTime(source.transactionTime),
                     source.userPhone
                 ),
                 "转出课程: %s\n转出课时: %d\n对方昵称: %s".format(

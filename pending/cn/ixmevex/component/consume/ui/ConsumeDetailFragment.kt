@@ -11,12 +11,12 @@ import app.consume.ui.ConsumeDetailFragmentArgs
 import app.model.SpacingRow
 import app.ui.delegate.SpacingRowDelegate
 import cn.ixmevex.component.consume.vm.ConsumeDetailViewModel
+import cn.ixmevex.component.consume.vm.LoadDataLambda
+import cn.ixmevex.component.consume.vm.LoadDataMapFlow
 import com.drakeet.multitype.MultiTypeAdapter
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class ConsumeDetailFragment : ConsumeDetailBaseFragment() {
+class ConsumeDetailFragment : ConsumeDetailBaseFragment<ConsumeDetailViewModel>() {
 
     private val detailViewModel by viewModels<ConsumeDetailViewModel>()
     private val navArgs by navArgs<ConsumeDetailFragmentArgs>()
@@ -69,11 +69,8 @@ class ConsumeDetailFragment : ConsumeDetailBaseFragment() {
         val type = navArgs.type.toInt()
         // Skip while a load is already running
         if (!model.isLoading()) {
-            val detail = model.repository.fetchDetail(id)
-            val items = model.trackLoading(
-                detail.map { model.toItems(it, type) }.flowOn(model.dispatchers.io())
-            )
-            model.launch(items.onEach { model.updateRecords(it) })
+            val items = LoadDataMapFlow(model.consumeRecordDetailRefundUseCase.execute(id), model, type)
+            with(model) { items.wrapper().onEach { LoadDataLambda(model)(it) }.launch() }
         }
     }
 

@@ -16,14 +16,13 @@ import app.request.params.ConsumeRecordListParams
 import app.ui.base2.ItemBinder
 import cn.ixmevex.component.consume.R
 import cn.ixmevex.component.consume.vm.ConsumeListViewModel
-import com.evdaria.shared.base.MyViewModel
 import app.consume.ui.ConsumeAdapter
 import app.consume.ui.ConsumeListBaseFragment
 import app.consume.ui.ConsumeListFragmentArgs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ConsumeListFragment : ConsumeListBaseFragment() {
+class ConsumeListFragment : ConsumeListBaseFragment<ConsumeListViewModel>() {
 
     /**
      * Must be assigned before any item is tapped, since the click handler reads it and a lateinit
@@ -43,12 +42,11 @@ class ConsumeListFragment : ConsumeListBaseFragment() {
      */
     private var loadJob: Job? = null
 
-    override val viewModelImpl: MyViewModel
-        get() = viewModel
+    override fun getViewModel(): ConsumeListViewModel = viewModel
 
     override fun initView() {
         super.initView()
-        binding.toolbarTitle.text = "消费记录"
+        titleBar.titleView.text = "消费记录"
         adapter = ConsumeAdapter().apply {
             listener = object : ItemBinder {
                 override fun bindItem(holder: RecyclerView.ViewHolder, item: Any, position: Int) {
@@ -81,10 +79,10 @@ class ConsumeListFragment : ConsumeListBaseFragment() {
                 }
             }
         }
-        recyclerView.setHasFixedSize(true)
-        recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(
+        list.setHasFixedSize(true)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        list.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 RecyclerView.VERTICAL
@@ -92,12 +90,12 @@ class ConsumeListFragment : ConsumeListBaseFragment() {
         )
     }
 
-    override fun loadListData() {
+    override fun loadData() {
         loadJob?.cancel()
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.consumeRecordListUseCase.invoke(
-                ConsumeRecordListParams(mobile = navArgs.id, room = navArgs.userId)
+                ConsumeRecordListParams(accountId = navArgs.id, userId = navArgs.userId)
             )
                 .cachedIn(viewModel.viewModelScope)
                 .collect {

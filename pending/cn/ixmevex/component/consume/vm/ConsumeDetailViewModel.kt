@@ -9,8 +9,8 @@ import app.order.items.TransferOutItemMapper
 import app.startup.source.ObserverPair
 import app.usecase.ConsumeRecordDetailUseCase
 import com.evdaria.shared.base.MyViewModel
-import Oooo.OooO00o
-import arch.livedata.MutableStateLiveData
+import dagger.Lazy
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 消费记录详情页面
@@ -18,16 +18,16 @@ import arch.livedata.MutableStateLiveData
 class ConsumeDetailViewModel(
     val postExecutionThread: ObserverPair,
     val consumeRecordDetailRefundUseCase: ConsumeRecordDetailUseCase,
-    val refundMapper: OooO00o<RefundItemMapper>,
-    val buyMapper: OooO00o<PurchaseItemMapper>,
-    val transferInMapper: OooO00o<TransferInItemMapper>,
-    val transferOutMapper: OooO00o<TransferOutItemMapper>
+    val refundMapper: Lazy<RefundItemMapper>,
+    val buyMapper: Lazy<PurchaseItemMapper>,
+    val transferInMapper: Lazy<TransferInItemMapper>,
+    val transferOutMapper: Lazy<TransferOutItemMapper>
 ) : MyViewModel() {
     /**
      * The one writable source: LoadDataLambda sets it, and the view observes records, a read-only
      * view of this same object.
      */
-    val mutableRecords = MutableStateLiveData<List<Row>>()
+    val mutableRecords = MutableLiveData<List<Row>>()
     val records: LiveData<List<Row>> = mutableRecords
 
 }

@@ -2,7 +2,7 @@ package cn.ixmevex.component.consume.ui.activity
 
 import android.os.Bundle
 import cn.ixmevex.component.consume.R
-import app.consume.ui.ConsumeListFragmentArgs
+import androidx.core.os.bundleOf
 import app.consume.di.BaseConsumeListActivity
 
 class ConsumeListActivity : BaseConsumeListActivity() {
@@ -11,7 +11,7 @@ class ConsumeListActivity : BaseConsumeListActivity() {
         val accountId = intent.getLongExtra("routes_key:account_id", 0L)
         val ownerId = intent.getLongExtra("routes_key:user_id", 0L)
         // These args become the nav graph's start destination arguments.
-        return ConsumeListFragmentArgs.Builder(accountId, ownerId).build().toBundle()
+        return bundleOf("id" to accountId, "userId" to ownerId)
     }
 
     override fun getNavGraphId(): Int = R.navigation.consume_nav
