@@ -20,10 +20,10 @@ class CourseWareDetailDownloadListener(
                     // Skips the request while the view model reports loading, so repeated taps
                     // don't start overlapping download-url lookups.
                     if (viewModel.isLoading()) return
-                    viewModel.launch(
-                        viewModel.getQnRealDownloadUrlUseCase.execute(viewModel.pendingTitle)
-                            .onEach(viewModel.getRealDownloadUrl())
-                    )
+                    with(viewModel) {
+                        getQnRealDownloadUrlUseCase.execute(pendingTitle)
+                            .onEach(getRealDownloadUrl()).launch()
+                    }
                 }
             }
         }

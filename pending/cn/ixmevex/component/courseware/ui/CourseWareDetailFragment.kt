@@ -112,9 +112,8 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
                     // built, so they stay changed even if the update fails.
                     this.tag = tag
                     this.description = description
-                    it.launch(
-                        it.wrapper(
-                            it.courseWareUpdateUseCase(
+                    with(it) {
+                            courseWareUpdateUseCase.execute(
                                 CourseWareUploadParams(
                                     id,
                                     title,
@@ -132,9 +131,8 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
                                         )
                                     }
                                 )
-                            )
-                        ).onEach { _ -> it.mutablePostDone.value = null }
-                    )
+                            ).wrapper().onEach { _ -> it.mutablePostDone.value = null }.launch()
+                    }
                 }
             }
         }

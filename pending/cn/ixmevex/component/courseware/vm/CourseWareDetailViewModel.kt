@@ -3,31 +3,31 @@ package cn.ixmevex.component.courseware.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.event.SingleLiveEvent
-import app.usecase.CourseWareUploadUseCase
+import app.usecase.CourseWareUpdateUseCase
 import app.usecase.download.QnPrivateUrlUseCase
 import com.evdaria.iartstore.data.model.entity.CourseWareEntity
 import com.evdaria.shared.base.MyViewModel
 import java.io.File
 
 class CourseWareDetailViewModel(
-    private val courseWareUpdateUseCase: CourseWareUploadUseCase,
-    private val getQnRealDownloadUrlUseCase: QnPrivateUrlUseCase
+    val courseWareUpdateUseCase: CourseWareUpdateUseCase,
+    val getQnRealDownloadUrlUseCase: QnPrivateUrlUseCase
 ) : MyViewModel() {
 
-    private val mutableRealDownloadUrl = MutableLiveData<String>()
+    val mutableRealDownloadUrl = MutableLiveData<String>()
     val realDownloadUrl: LiveData<String> get() = mutableRealDownloadUrl
 
     /**
      * This is a one-shot event, unlike realDownloadUrl, which keeps its last value for new
      * observers.
      */
-    private val mutableDownloadUrl = SingleLiveEvent<String>()
+    val mutableDownloadUrl = SingleLiveEvent<String>()
     val downloadUrl: LiveData<String> get() = mutableDownloadUrl
 
-    private val mutablePostDone = SingleLiveEvent<Void>()
+    val mutablePostDone = SingleLiveEvent<Void>()
     val postDone: LiveData<Void> get() = mutablePostDone
 
-    private val mutableCourseWare = MutableLiveData<CourseWareEntity>()
+    val mutableCourseWare = MutableLiveData<CourseWareEntity>()
     val courseWare: LiveData<CourseWareEntity> get() = mutableCourseWare
 
     // data
@@ -42,6 +42,11 @@ class CourseWareDetailViewModel(
     private fun publishDownloadUrl(url: String) {
         mutableDownloadUrl.value = url
     }
+
+    /**
+     * Hands each signed URL the lookup emits to the download dialog's observer.
+     */
+    fun getRealDownloadUrl(): suspend (Any) -> Unit = { publishDownloadUrl(it.toString()) }
 
     /**
      * Null is the only value posted. Observers react to the emission itself.

@@ -1,6 +1,6 @@
 package cn.ixmevex.component.courseware.vm
 
-import core.livedata.MutableStateLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import app.usecase.CourseWareListUseCase
 import com.evdaria.iartstore.data.annotation.CourseWareType
@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.onEach
  */
 class CourseWareRowViewModel(private val courseWareListUseCase: CourseWareListUseCase) : MyViewModel() {
 
-    private val mutableCourseWares = MutableStateLiveData<List<CourseWareEntity>>()
+    private val mutableCourseWares = MutableLiveData<List<CourseWareEntity>>()
     val courseWares: LiveData<List<CourseWareEntity>> = mutableCourseWares
 
     fun loadData(type: CourseWareType) {
         // A call made while isLoading() is true is dropped, not queued.
         if (isLoading()) return
         // Each value the use case's flow emits replaces the whole list.
-        launch(wrapper(courseWareListUseCase.execute(type))
-            .onEach { mutableCourseWares.value = it })
+        courseWareListUseCase.execute(type).wrapper()
+            .onEach { mutableCourseWares.value = it }.launch()
     }
 
 }

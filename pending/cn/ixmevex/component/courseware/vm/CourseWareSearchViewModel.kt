@@ -1,6 +1,6 @@
 package cn.ixmevex.component.courseware.vm
 
-import core.livedata.MutableStateLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import app.chart.model.StoreInfo
 import com.evdaria.iartstore.data.usecase.EmployeeTeacherListUseCase
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 class CourseWareSearchViewModel(private val employeeTeacherEntity: EmployeeTeacherListUseCase
 ) : MyViewModel() {
 
-    private val mutableEmployeeTeachers = MutableStateLiveData<List<StoreInfo>>()
+    private val mutableEmployeeTeachers = MutableLiveData<List<StoreInfo>>()
     val employeeTeachers: LiveData<List<StoreInfo>> = mutableEmployeeTeachers
 
     /**
@@ -21,10 +21,8 @@ class CourseWareSearchViewModel(private val employeeTeacherEntity: EmployeeTeach
         // Loading state is raised before the flow launches, and repeat calls meanwhile return
         // early.
         setLoadingState(true)
-        launch(
-            wrapper(employeeTeacherEntity.execute())
-                .onEach { mutableEmployeeTeachers.value = it }
-        )
+        employeeTeacherEntity.execute().wrapper()
+            .onEach { mutableEmployeeTeachers.value = it }.launch()
     }
 
 }
