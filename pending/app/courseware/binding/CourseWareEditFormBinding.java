@@ -4,7 +4,11 @@ import app.ui.binding6.ToolbarBinding;
 
 import androidx.viewbinding.ViewBinding;
 
+import cn.ixmevex.component.courseware.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -16,7 +20,7 @@ import com.evdaria.shared.ui.diy.DiyTextFieldDescription;
 import com.evdaria.shared.ui.diy.DiyTextFieldPicker;
 
 /**
- * View binding with the same fields as CourseWareEditBinding; the two are separate types, so one
+ * View binding with the same fields as CourseWareAddFragmentBinding; the two are separate types, so one
  * cannot stand in for the other.
  */
 public final class CourseWareEditFormBinding implements ViewBinding {
@@ -24,40 +28,48 @@ public final class CourseWareEditFormBinding implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull
-	public final AppCompatButton button;
+	public final AppCompatButton btnPost;
 	@NonNull
 	public final DiyTextFieldDescription description;
 	@NonNull
-	public final DiyTextFieldPicker picker;
+	public final DiyTextFieldPicker filePicker;
 	@NonNull
-	public final DiyTextField firstField;
+	public final DiyTextField name;
 	@NonNull
-	public final DiyTextField secondField;
+	public final DiyTextField permission;
 	@NonNull
-	public final DiyTextField thirdField;
+	public final DiyTextField tag;
 
 	/**
-	 * firstField, secondField and thirdField share a type; argument order alone decides which view
+	 * name, permission and tag share a type; argument order alone decides which view
 	 * each field gets.
 	 */
 	public CourseWareEditFormBinding(
 			@NonNull ConstraintLayout rootLayout,
-			@NonNull AppCompatButton button,
+			@NonNull AppCompatButton btnPost,
 			@NonNull DiyTextFieldDescription description,
-			@NonNull DiyTextFieldPicker picker,
+			@NonNull DiyTextFieldPicker filePicker,
 			@NonNull LinearLayout textFieldLayout,
-			@NonNull DiyTextField firstField,
-			@NonNull DiyTextField secondField,
-			@NonNull DiyTextField thirdField,
+			@NonNull DiyTextField name,
+			@NonNull DiyTextField permission,
+			@NonNull DiyTextField tag,
 			@NonNull ToolbarBinding toolbarLayout
 	) {
 		this.rootLayout = rootLayout;
-		this.button = button;
+		this.btnPost = btnPost;
 		this.description = description;
-		this.picker = picker;
-		this.firstField = firstField;
-		this.secondField = secondField;
-		this.thirdField = thirdField;
+		this.filePicker = filePicker;
+		this.name = name;
+		this.permission = permission;
+		this.tag = tag;
+	}
+
+	public static CourseWareEditFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+		View view = inflater.inflate(R.layout.course_ware_add_fragment, parent, attach);
+		return new CourseWareEditFormBinding((ConstraintLayout) view, view.findViewById(R.id.btn_post),
+				view.findViewById(R.id.description), view.findViewById(R.id.file_picker), view.findViewById(R.id.list),
+				view.findViewById(R.id.name), view.findViewById(R.id.permission), view.findViewById(R.id.tag),
+				ToolbarBinding.bind(view.findViewById(R.id.toolbar_layout)));
 	}
 
 	@NonNull

@@ -16,20 +16,20 @@ class AccessLevelSelectListener constructor(
 ) :
   BottomListDialog.BottomListSelectListener {
   override fun onItemSelected(position: Int) {
-    // position indexes accessLevelEntity.value, so it must lie within that list.
+    // position indexes accessLevelArray, so it must lie within that list.
     val bean = CourseWareEntity.WhiteUser(
         entity.storeId,
         entity.name,
         entity.logo,
         0,
-        fragment.accessLevelEntity.value[position].code
+        fragment.accessLevelArray[position].code
     )
     fragment.parentFragmentManager.setFragmentResult(
         "course_ware_search_fragment:result", bundleOf(
         "course_ware_search_fragment:bean" to bean
     )
     )
-    fragment.close()
+    fragment.navigateBack()
   }
 
 }

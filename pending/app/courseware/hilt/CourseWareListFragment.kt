@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.component.courseware.common.databinding.RvFragmentBinding
+import app.ui.binding6.RefreshRecyclerBinding as RvFragmentBinding
 import app.widget.refresh.RefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.component.courseware.R
@@ -29,7 +29,7 @@ import app.concurrent.MainHandler
 import lib.base.core.thread.handler.runOnIdle
 
 @AndroidEntryPoint
-class CourseWareListFragment : HiltBaseFragment() {
+class CourseWareListFragment : HiltBaseFragment<ViewBinding, MyViewModel>() {
 
   @Inject
   lateinit var global: MainHandler
@@ -106,10 +106,10 @@ class CourseWareListFragment : HiltBaseFragment() {
       }
     }
 
-    (binding as RvFragmentBinding).list.setHasFixedSize(true)
-    (binding as RvFragmentBinding).list.layoutManager = LinearLayoutManager(requireContext())
-    (binding as RvFragmentBinding).list.adapter = adpater
-    (binding as RvFragmentBinding).list.addItemDecoration(SpacingItemDecoration(requireContext()))
+    (binding as RvFragmentBinding).recyclerView.setHasFixedSize(true)
+    (binding as RvFragmentBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
+    (binding as RvFragmentBinding).recyclerView.adapter = adpater
+    (binding as RvFragmentBinding).recyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
   }
 
   override fun showLoading(loading: Boolean) {
@@ -133,7 +133,7 @@ class CourseWareListFragment : HiltBaseFragment() {
   }
 
   override fun onDestroyView() {
-    (binding as RvFragmentBinding).list.adapter = null
+    (binding as RvFragmentBinding).recyclerView.adapter = null
     super.onDestroyView()
   }
 

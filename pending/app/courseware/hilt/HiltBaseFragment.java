@@ -7,7 +7,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
-import app.component.core.base.fragment.BaseFragment;
+import app.recycler.base.BaseFragment;
 
 import Oooo0o.OooOOo.o00000OO;
 import Oooo0o.OooOoo.o00O0OO;

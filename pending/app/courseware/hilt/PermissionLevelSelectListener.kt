@@ -2,6 +2,7 @@ package app.courseware.hilt
 
 import app.dialog.picker.BottomListDialog.BottomListSelectListener
 import cn.ixmevex.component.courseware.ui.CourseWarePermissionFragment
+import cn.ixmevex.component.courseware.vm.CourseWarePermissionViewModel
 import com.evdaria.iartstore.data.model.entity.CourseWareEntity.WhiteUser
 
 class PermissionLevelSelectListener(
@@ -16,6 +17,6 @@ class PermissionLevelSelectListener(
     override fun onItemSelected(index: Int) {
         val accessLevel = fragment.accessLevelArray[index]
         user.accessLevel = accessLevel.code
-        fragment.viewModel.publishWhiteUsers()
+        (fragment.viewModel as CourseWarePermissionViewModel).publishWhiteUsers()
     }
 }

@@ -181,6 +181,6 @@ class CourseWareAddFragment : HiltCourseWareAddFragment() {
 
     override fun setupToolbar(toolbarBinding: ToolbarBinding) {
         super.setupToolbar(toolbarBinding)
-        toolbarBinding.title.text = "上传课件"
+        toolbarBinding.titleText.text = "上传课件"
     }
 }

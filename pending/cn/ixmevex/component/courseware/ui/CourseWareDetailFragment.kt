@@ -212,7 +212,7 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
 
     override fun setupToolbar(toolbarBinding: ToolbarBinding) {
         super.setupToolbar(toolbarBinding)
-        toolbarBinding.title.text = "编辑课件"
+        toolbarBinding.titleText.text = "编辑课件"
         toolbarBinding.rightButton.setImageResource(R.mipmap.ic_image_more)
         toolbarBinding.rightButton.setOnClickListener {//下载
             // This guards against opening a second menu dialog on repeated taps.

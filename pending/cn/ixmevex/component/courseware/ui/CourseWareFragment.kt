@@ -86,7 +86,7 @@ class CourseWareFragment : HiltCourseWareFragment() {
                 navOptions
             )
         }
-        toolbarBinding.title.text = "课件管理"
+        toolbarBinding.titleText.text = "课件管理"
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding
 import app.common.core.courseware.databinding.CourseWarePermissionFragmentBinding
 import app.course.format.CourseAccessLevelFormatter
 import courseware.permission.model.PermissionUiModel
-import cn.ixmevex.component.courseware.ui.BaseViewModelFragment
+import app.courseware.hilt.HiltCourseWarePermissionFragment
 import app.courseware.hilt.CourseWarePermissionFragmentArgs
 import app.courseware.hilt.PermissionLevelSelectListener
 import app.courseware.hilt.PermissionOptionAdapter
@@ -35,7 +35,7 @@ import com.evdaria.shared.base.MyViewModel
 import lib.helper.common.util.AppUtils
 import lib.ui.core.fragment.ext.hasChildFragment
 
-class CourseWarePermissionFragment : BaseViewModelFragment() {
+class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBinding, MyViewModel>() {
 
     /**
      * Position and itemId must stay equal in order for pageNumber lookups and the returned id to
@@ -51,7 +51,7 @@ class CourseWarePermissionFragment : BaseViewModelFragment() {
         )
     }
 
-    private val accessLevelArray: Array<CourseWareAccessLevel> by lazy(LazyThreadSafetyMode.NONE) {
+    val accessLevelArray: Array<CourseWareAccessLevel> by lazy(LazyThreadSafetyMode.NONE) {
         arrayOf(
             CourseWareAccessLevel.ONLY_DOWNLOAD,
             CourseWareAccessLevel.EDITABLE
@@ -108,7 +108,7 @@ class CourseWarePermissionFragment : BaseViewModelFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (vm as CourseWarePermissionViewModel).whiteUsers.observe(viewLifecycleOwner){
+        (viewModel as CourseWarePermissionViewModel).whiteUsers.observe(viewLifecycleOwner){
             // The whole list is replaced, so a full refresh is used rather than item-level
             // updates.
             userAdapter.items = it
@@ -119,7 +119,7 @@ class CourseWarePermissionFragment : BaseViewModelFragment() {
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         super.initViews(view, savedInstanceState)
         (binding as CourseWarePermissionFragmentBinding).permissionLayout.setBackgroundColor(Color.WHITE)
-        adapter = PermissionOptionAdapter(requireContext(),array,(vm as CourseWarePermissionViewModel).pageNumber)
+        adapter = PermissionOptionAdapter(requireContext(),array,(viewModel as CourseWarePermissionViewModel).pageNumber)
         (binding as CourseWarePermissionFragmentBinding).list.layoutManager = LinearLayoutManager(requireContext())
         (binding as CourseWarePermissionFragmentBinding).list.adapter = adapter
         userAdapter.clickListener = object : WhiteUserAdapter.UserClickListener{
@@ -156,7 +156,7 @@ class CourseWarePermissionFragment : BaseViewModelFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFragmentResultListener("course_ware_search_fragment:result") { _, bundle ->
-            val viewModel = vm as CourseWarePermissionViewModel
+            val viewModel = viewModel as CourseWarePermissionViewModel
             val value = bundle.getParcelable<CourseWareEntity.WhiteUser>("course_ware_search_fragment:bean")
             if (value != null) {
                 // replace the user with the same id, or append a new one
@@ -181,13 +181,13 @@ class CourseWarePermissionFragment : BaseViewModelFragment() {
         // model's own pageNumber untouched.
         val index = array.indexOfFirst { it.itemId == permissionBean.permissionId }
         if (index >= 0){
-            (vm as CourseWarePermissionViewModel).pageNumber = index
+            (viewModel as CourseWarePermissionViewModel).pageNumber = index
         }
         val whiteUserList = args.bean.whiteUserList
         // A null list keeps whatever the view model already holds. An empty list clears it and
         // still publishes, so observers see the empty state.
         if (whiteUserList != null){
-            val viewModel = vm as CourseWarePermissionViewModel
+            val viewModel = viewModel as CourseWarePermissionViewModel
             viewModel.whiteUserList.clear()
             if (whiteUserList.isNotEmpty()){
                 viewModel.whiteUserList.addAll(whiteUserList)
@@ -207,7 +207,7 @@ class CourseWarePermissionFragment : BaseViewModelFragment() {
         // The selected position is turned back into its itemId, so the result carries the same
         // kind of value that arrived as permissionId.
         val id = adapter.items[adapter.selected].itemId
-        val whiteUserList = (vm as CourseWarePermissionViewModel).whiteUserList
+        val whiteUserList = (viewModel as CourseWarePermissionViewModel).whiteUserList
         val permissionBean = CourseWarePermissionBean(id,whiteUserList)
         // The Args builder packs the bean in the same bundle shape this fragment receives as its
         // argument.

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class CourseWareSearchFragment : CourseWareSearchBaseFragment() {
+class CourseWareSearchFragment : CourseWareSearchBaseFragment<RvToolbarFragmentBinding, CourseWareSearchViewModel>() {
 
     @Inject lateinit var global: MainHandler
 
@@ -40,7 +40,7 @@ class CourseWareSearchFragment : CourseWareSearchBaseFragment() {
      * The order of this array sets the order of the rows in the access-level dialog. Lazy NONE has
      * no locking; it is only read from the item click callback.
      */
-    private val accessLevelArray by lazy(LazyThreadSafetyMode.NONE) { arrayOf(CourseWareAccessLevel.ONLY_DOWNLOAD, CourseWareAccessLevel.EDITABLE) }
+    val accessLevelArray by lazy(LazyThreadSafetyMode.NONE) { arrayOf(CourseWareAccessLevel.ONLY_DOWNLOAD, CourseWareAccessLevel.EDITABLE) }
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -110,7 +110,7 @@ class CourseWareSearchFragment : CourseWareSearchBaseFragment() {
 
     override fun setupToolbar(toolbarBinding: ToolbarBinding) {
         super.setupToolbar(toolbarBinding)
-        toolbarBinding.title.text = "搜索成员"
+        toolbarBinding.titleText.text = "搜索成员"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

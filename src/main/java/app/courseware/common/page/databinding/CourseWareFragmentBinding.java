@@ -1,4 +1,4 @@
-package app.courseware.binding;
+package app.courseware.common.page.databinding;
 
 import app.ui.binding6.ToolbarBinding;
 
@@ -16,27 +16,27 @@ import com.google.android.material.tabs.TabLayout;
  * View binding pairing a TabLayout with a ViewPager2 under a ConstraintLayout root; getRoot
  * returns that root.
  */
-public final class TabPagerBinding implements ViewBinding {
+public final class CourseWareFragmentBinding implements ViewBinding {
 
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull
 	public final TabLayout tabLayout;
 	@NonNull
-	public final ViewPager2 pager;
+	public final ViewPager2 courseViewPager;
 
 	/**
 	 * Only the root, the tabs and the pager are exposed as fields.
 	 */
-	public TabPagerBinding(
+	public CourseWareFragmentBinding(
 			@NonNull ConstraintLayout rootLayout,
 			@NonNull TabLayout tabLayout,
-			@NonNull ViewPager2 pager,
+			@NonNull ViewPager2 courseViewPager,
 			@NonNull ToolbarBinding toolbarLayout
 	) {
 		this.rootLayout = rootLayout;
 		this.tabLayout = tabLayout;
-		this.pager = pager;
+		this.courseViewPager = courseViewPager;
 	}
 
 	@NonNull

@@ -1,4 +1,4 @@
-package app.courseware.binding;
+package app.module.core.courseware.databinding;
 
 import app.ui.binding6.ToolbarBinding;
 
@@ -16,48 +16,48 @@ import com.evdaria.shared.ui.diy.DiyTextFieldDescription;
 import com.evdaria.shared.ui.diy.DiyTextFieldPicker;
 
 /**
- * View binding for the course-ware edit screen: a button, a description, a picker and three text
+ * View binding for the course-ware edit screen: a btnPost, a description, a filePicker and three text
  * fields under a ConstraintLayout root.
  */
-public final class CourseWareEditBinding implements ViewBinding {
+public final class CourseWareAddFragmentBinding implements ViewBinding {
 
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull
-	public final AppCompatButton button;
+	public final AppCompatButton btnPost;
 	@NonNull
 	public final DiyTextFieldDescription description;
 	@NonNull
-	public final DiyTextFieldPicker picker;
+	public final DiyTextFieldPicker filePicker;
 	@NonNull
-	public final DiyTextField firstField;
+	public final DiyTextField name;
 	@NonNull
-	public final DiyTextField secondField;
+	public final DiyTextField permission;
 	@NonNull
-	public final DiyTextField thirdField;
+	public final DiyTextField tag;
 
 	/**
 	 * The three DiyTextField parameters share a type, so swapping arguments compiles yet binds the
 	 * wrong views.
 	 */
-	public CourseWareEditBinding(
+	public CourseWareAddFragmentBinding(
 			@NonNull ConstraintLayout rootLayout,
-			@NonNull AppCompatButton button,
+			@NonNull AppCompatButton btnPost,
 			@NonNull DiyTextFieldDescription description,
-			@NonNull DiyTextFieldPicker picker,
+			@NonNull DiyTextFieldPicker filePicker,
 			@NonNull LinearLayout textFieldLayout,
-			@NonNull DiyTextField firstField,
-			@NonNull DiyTextField secondField,
-			@NonNull DiyTextField thirdField,
+			@NonNull DiyTextField name,
+			@NonNull DiyTextField permission,
+			@NonNull DiyTextField tag,
 			@NonNull ToolbarBinding toolbarLayout
 	) {
 		this.rootLayout = rootLayout;
-		this.button = button;
+		this.btnPost = btnPost;
 		this.description = description;
-		this.picker = picker;
-		this.firstField = firstField;
-		this.secondField = secondField;
-		this.thirdField = thirdField;
+		this.filePicker = filePicker;
+		this.name = name;
+		this.permission = permission;
+		this.tag = tag;
 	}
 
 	@NonNull

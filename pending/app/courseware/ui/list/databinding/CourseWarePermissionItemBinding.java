@@ -1,4 +1,6 @@
-package app.courseware.binding;
+package app.courseware.ui.list.databinding;
+
+import cn.ixmevex.component.courseware.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -14,34 +16,38 @@ import com.evdaria.shared.ui.widget.SmoothCheckBox;
  * View binding for a course-ware check row; getRoot returns the ConstraintLayout, so callers
  * attach that view, not a child.
  */
-public final class CourseWareCheckItemBinding implements ViewBinding {
+public final class CourseWarePermissionItemBinding implements ViewBinding {
 
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull
-	public final AppCompatTextView titleView;
+	public final AppCompatTextView title;
 	@NonNull
 	public final SmoothCheckBox checkBox;
 	@NonNull
-	public final View divider;
+	public final View line;
 	@NonNull
-	public final AppCompatTextView subtitleView;
+	public final AppCompatTextView body;
 
 	/**
 	 * All views are marked non-null; the constructor stores them without checks.
 	 */
-	public CourseWareCheckItemBinding(
+	public CourseWarePermissionItemBinding(
 			@NonNull ConstraintLayout rootLayout,
-			@NonNull AppCompatTextView titleView,
+			@NonNull AppCompatTextView title,
 			@NonNull SmoothCheckBox checkBox,
-			@NonNull View divider,
-			@NonNull AppCompatTextView subtitleView
+			@NonNull View line,
+			@NonNull AppCompatTextView body
 	) {
 		this.rootLayout = rootLayout;
-		this.titleView = titleView;
+		this.title = title;
 		this.checkBox = checkBox;
-		this.divider = divider;
-		this.subtitleView = subtitleView;
+		this.line = line;
+		this.body = body;
+	}
+
+	public static CourseWarePermissionItemBinding bind(View view) {
+		return new CourseWarePermissionItemBinding((ConstraintLayout) view, view.findViewById(R.id.title), view.findViewById(R.id.check_box), view.findViewById(R.id.line), view.findViewById(R.id.body));
 	}
 
 	@NonNull

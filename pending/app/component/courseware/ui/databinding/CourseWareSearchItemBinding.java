@@ -1,4 +1,4 @@
-package app.courseware.binding;
+package app.component.courseware.ui.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -13,32 +13,32 @@ import com.evdaria.shared.ui.widget.RoundImageView;
 /**
  * View binding for a course-ware list item with title, subtitle and a RoundImageView avatar.
  */
-public final class CourseWareItemBinding implements ViewBinding {
+public final class CourseWareSearchItemBinding implements ViewBinding {
 
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull
-	public final AppCompatTextView titleView;
+	public final AppCompatTextView body;
 	@NonNull
-	public final RoundImageView avatarView;
+	public final RoundImageView logo;
 	@NonNull
-	public final AppCompatTextView subtitleView;
+	public final AppCompatTextView name;
 
 	/**
 	 * Three parameters are AppCompatTextView, so their order alone decides which view becomes
-	 * titleView or subtitleView.
+	 * body or name.
 	 */
-	public CourseWareItemBinding(
+	public CourseWareSearchItemBinding(
 			@NonNull ConstraintLayout rootLayout,
-			@NonNull AppCompatTextView titleView,
-			@NonNull AppCompatTextView adapterPositionView,
-			@NonNull RoundImageView avatarView,
-			@NonNull AppCompatTextView subtitleView
+			@NonNull AppCompatTextView body,
+			@NonNull AppCompatTextView btnMore,
+			@NonNull RoundImageView logo,
+			@NonNull AppCompatTextView name
 	) {
 		this.rootLayout = rootLayout;
-		this.titleView = titleView;
-		this.avatarView = avatarView;
-		this.subtitleView = subtitleView;
+		this.body = body;
+		this.logo = logo;
+		this.name = name;
 	}
 
 	@NonNull
