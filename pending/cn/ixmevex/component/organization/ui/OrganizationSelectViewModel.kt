@@ -26,7 +26,7 @@ class OrganizationSelectViewModel constructor(
     private val entitiesUseCase: UserInfoUseCase,
     private val userLogoutUseCase: UserLogoutUseCase,
     private val saveEntityIdAndStoreIdUseCase: SaveEntityIdAndStoreIdFlowUseCase,
-    private val dataStore: UserSession,
+    val dataStore: UserSession,
     private val organizationSelectBeanMapper: ListItemMapper,
 ) : MyViewModel() {
 
@@ -62,7 +62,7 @@ class OrganizationSelectViewModel constructor(
                 false
             }
             // 0 selects the only organization automatically, 1 shows the list
-            o00Oo0(if (jump) 0 else 1, organizationSelectBeanMapper.mapModels(it))
+            o00Oo0(if (jump) 0 else 1, organizationSelectBeanMapper.map(it))
         }
     }
 
