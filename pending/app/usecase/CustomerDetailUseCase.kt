@@ -23,7 +23,7 @@ class CustomerDetailUseCase(
         // The reply is parsed by CustomerDetailType and then mapped to the app model before it is
         // wrapped.
         val flow = request.toFlow(CustomerDetailType())
-            .map { mapper.mapList(it) }
+            .map { mapper.map(it) }
 
         // Wrap the response flow into the use case's result
         return StyleSheetDocument.OooO00o.OooO0O0(flow)

@@ -1,5 +1,7 @@
 package app.usecase
 
+import rxhttp.map
+
 import rxhttp.toParser
 
 import app.request.params.IntegralExchangeParams
