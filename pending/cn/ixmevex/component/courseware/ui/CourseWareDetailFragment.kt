@@ -112,9 +112,8 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
                     // built, so they stay changed even if the update fails.
                     this.tag = tag
                     this.description = description
-                    it.launch(
-                        it.wrapper(
-                            it.courseWareUpdateUseCase(
+                    with(it) {
+                            courseWareUpdateUseCase.execute(
                                 CourseWareUploadParams(
                                     id,
                                     title,
@@ -132,9 +131,8 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
                                         )
                                     }
                                 )
-                            )
-                        ).onEach { _ -> it.mutablePostDone.value = null }
-                    )
+                            ).wrapper().onEach { _ -> it.mutablePostDone.value = null }.launch()
+                    }
                 }
             }
         }
@@ -214,7 +212,7 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
 
     override fun setupToolbar(toolbarBinding: ToolbarBinding) {
         super.setupToolbar(toolbarBinding)
-        toolbarBinding.title.text = "编辑课件"
+        toolbarBinding.titleText.text = "编辑课件"
         toolbarBinding.rightButton.setImageResource(R.mipmap.ic_image_more)
         toolbarBinding.rightButton.setOnClickListener {//下载
             // This guards against opening a second menu dialog on repeated taps.
