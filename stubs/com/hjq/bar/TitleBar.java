@@ -1,5 +1,6 @@
 // Stands in for TitleBar (com.hjq.bar, not served): a bar with a left back item, a centred title and a right item.
-// o0000OoO = title view, o0000o0 = right view, OooO0o0 = setTitle(resId), OooO0O0 = setOnTitleBarListener.
+// o0000OoO = title view, o0000o0 = right view, OooO0o0 = setTitle(resId), OooO0O0 = setOnTitleBarListener,
+// OooO0Oo = setRightIcon(drawable).
 package com.hjq.bar;
 
 import android.content.Context;
@@ -71,6 +72,10 @@ public class TitleBar extends FrameLayout {
         return setTitle(getResources().getText(titleId));
     }
 
+    public TitleBar setTitle(int titleId) {
+        return OooO0o0(titleId);
+    }
+
     public TitleBar setTitle(CharSequence title) {
         o0000OoO.setText(title);
         return this;
@@ -80,9 +85,20 @@ public class TitleBar extends FrameLayout {
         return o0000OoO.getText();
     }
 
+    public TextView getTitleView() {
+        return o0000OoO;
+    }
+
     public TitleBar setRightIcon(int iconId) {
-        Drawable icon = getContext().getDrawable(iconId);
+        return setRightIcon(getContext().getDrawable(iconId));
+    }
+
+    public TitleBar setRightIcon(Drawable icon) {
         o0000o0.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null);
         return this;
+    }
+
+    public TitleBar OooO0Oo(Drawable icon) {
+        return setRightIcon(icon);
     }
 }
