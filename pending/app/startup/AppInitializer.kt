@@ -32,17 +32,17 @@ class AppInitializer @Inject constructor(
         // Moshi-backed converter used for request and response bodies
         o00oOoo.OooO00o_4 = OoooOoo.o00O000.OooO0OO.OooO0O0(moshiInstance, false, false, false)
         val prefs = dataStore.get()
-        ApiConfig.BASE_URL = prefs.phone
+        ApiConfig.BASE_URL = prefs.baseUrl
     }
 
     /**
      * EmptyDependencyTask and MmkvInitTask are declared as this task's dependencies.
      */
-    override fun getDependencies(): List<KClass<out StartTask>> = listOf(
+    override val dependencies: List<KClass<out StartTask>> = listOf(
         EmptyDependencyTask::class,
         MmkvInitTask::class
     )
 
-    override fun isSyncRequired(): Boolean = false
+    override val isSyncRequired: Boolean = false
 
 }

@@ -12,7 +12,6 @@ class CrashReportInitTask(val context: Context) : BaseStartTask() {
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false)
     }
 
-    override fun isSyncRequired(): Boolean {
-        return false
-    }
+    override val isSyncRequired: Boolean
+        get() = false
 }
