@@ -1,5 +1,10 @@
 package app.di.component;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -695,9 +700,9 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     @Override
-    public Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO0o OooO00o() {
+    public ServiceComponentBuilder OooO00o() {
         // Each call returns a new builder. Nothing is cached here.
-        return new RetainedComponentBuilder(null);
+        return new ServiceBuilder();
     }
 
     @Override
@@ -758,7 +763,7 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     @Override
-    public Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO0O0 OooO0OO() {
+    public ActivityRetainedComponentBuilder OooO0OO() {
         // Each call returns a new builder. Nothing is cached here.
         return new ComponentBuilder(null);
     }
@@ -947,7 +952,7 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
 
-    public final class ServiceBuilder implements Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO0o {
+    public final class ServiceBuilder implements ServiceComponentBuilder {
         /**
          * Public and not assigned by the constructor, so it stays null until a caller sets it.
          */
@@ -1001,7 +1006,7 @@ public final class AppComponent extends AppSingletonComponent {
         public ActivityRetainedCImpl() {}
 
         @Override
-        public Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO00o OooO00o() {
+        public ActivityComponentBuilder OooO00o() {
             return new ActivityBuilder();
         }
 
@@ -1010,13 +1015,13 @@ public final class AppComponent extends AppSingletonComponent {
          * cached object.
          */
         @Override
-        public Oooo.OooO0O0.OooO00o.OooO00o OooO0O0() {
+        public ActivityRetainedLifecycle OooO0O0() {
             Object instance = this.activityCache;
             if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
                     instance = this.activityCache;
                     if (instance instanceof MemoizedSentinel) {
-                        Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0O0.OooO lifecycle = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0O0.OooO();
+                        ActivityRetainedComponentManager.Lifecycle lifecycle = new ActivityRetainedComponentManager.Lifecycle();
 
                         DoubleCheck.reentrantCheck(this.activityCache, lifecycle);
                         this.activityCache = lifecycle;
@@ -1024,7 +1029,7 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 }
             }
-            return (Oooo.OooO0O0.OooO00o.OooO00o) instance;
+            return (ActivityRetainedLifecycle) instance;
         }
 
         /**
@@ -1929,7 +1934,7 @@ public final class AppComponent extends AppSingletonComponent {
    */
     public volatile Object lazyCacheTimestamp = new MemoizedSentinel();
 
-    public final class ViewModelC_BuilderBuilder implements Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooOO0 {
+    public final class ViewModelC_BuilderBuilder implements ViewModelComponentBuilder {
       public Oooo0o.OooOOo.o000OOo builderHolder;
 
       public ViewModelC_BuilderBuilder() {
@@ -2021,8 +2026,8 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       @Override
-      public Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO OooO() {
-        return new FragmentCBuilder();
+      public ViewComponentBuilder OooO() {
+        return new ViewBuilder(null);
       }
 
       @Override
@@ -2082,8 +2087,8 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       @Override
-      public Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO0OO OooOoOO() {
-        return new ViewCBuilder();
+      public FragmentComponentBuilder OooOoOO() {
+        return new FragmentBuilder(null);
       }
 
       public final Set<Oooo0o.OooOOo.o00000OO.OooO0O0> getDefaultViewModelFactories() {
@@ -2419,7 +2424,7 @@ public final class AppComponent extends AppSingletonComponent {
              * The view is held in a mutable field, so it is only known once something assigns it
              * after construction.
              */
-            public final class ViewBuilder implements Oooo.OooO0O0.OooO00o.OooO0OO.OooO00o.OooO {
+            public final class ViewBuilder implements ViewComponentBuilder {
                 public View view;
 
                 public ViewBuilder(AccessMarker marker) {}
@@ -2450,7 +2455,7 @@ public final class AppComponent extends AppSingletonComponent {
                     ActivityCImpl activityComponent;
                     // The builder comes from the retained component, not from the activity
                     // component.
-                    ActivityRetainedCImpl.ViewModelBuilder builder = (activityComponent = ActivityCImpl.this).retainedComponent().new ViewModelBuilder(null);
+                    ActivityRetainedCImpl.ViewModelC_BuilderBuilder builder = (activityComponent = ActivityCImpl.this).retainedComponent().new ViewModelC_BuilderBuilder();
                     Set<ViewModelProvider.Factory> activityFactories = activityComponent.defaultViewModelFactories();
                     Fragment fragment = this.fragment;
                     Application fragmentApplication = Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(AppComponent.this.applicationModule);
