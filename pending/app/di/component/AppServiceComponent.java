@@ -1,0 +1,8 @@
+package app.di.component;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+/** Base of a service's component: injects the app's services. */
+public abstract class AppServiceComponent implements GeneratedComponent,
+        app.ui.listener2.AppUpdateComponent {
+}
