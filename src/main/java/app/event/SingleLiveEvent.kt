@@ -2,8 +2,9 @@ package app.event
 
 import Oooo0o.OooOOo.o0OOO0o
 import Oooo0o.OooOOo.o0Oo0oo
-import Oooo0o.OooOOo.o0OoOo0
 import android.annotation.SuppressLint
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 open class SingleLiveEvent<T> : o0OOO0o<T>() {
@@ -12,7 +13,7 @@ open class SingleLiveEvent<T> : o0OOO0o<T>() {
     private val pending = AtomicBoolean(false)
 
     @SuppressLint("LogNotTimber")
-    override fun observe(owner: o0OoOo0, observer: o0Oo0oo<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         hasActiveObservers()
 
         super.observe(owner, object : o0Oo0oo<T> {
@@ -20,7 +21,7 @@ open class SingleLiveEvent<T> : o0OOO0o<T>() {
                 // compareAndSet clears the flag, so only the first wrapped observer called for a
                 // value receives it; the others skip it.
                 if (pending.compareAndSet(true, false)) {
-                    observer.OooO00o(value)
+                    observer.onChanged(value)
                 }
             }
         })
