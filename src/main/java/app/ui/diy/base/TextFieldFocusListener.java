@@ -14,6 +14,6 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View view, boolean z) {
         // The container's selected state mirrors focus, true while the text field holds it.
-        this.field.binding.container.setSelected(z);
+        this.field.binding.rootView.setSelected(z);
     }
 }

@@ -73,7 +73,7 @@ public class DiyTextField extends ConstraintLayout {
             binding = new ItemSearchBinding((ConstraintLayout) view, image, input, line, titleView);
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DiyTextField);
             String title = array.getString(R.styleable.DiyTextField_diy_title);
-            binding.label.setText(title);
+            binding.title.setText(title);
             String hint = array.getString(R.styleable.DiyTextField_diy_hint);
             // Without diy_hint, the please_input string is used as the hint.
             if (hint != null) {
@@ -234,7 +234,7 @@ public class DiyTextField extends ConstraintLayout {
   public void setBtnClickListener(final OnClickListener l) {
     // The input and the icon share one listener, so a tap on either reaches it.
     binding.input.setOnClickListener(l);
-    binding.icon.setOnClickListener(l);
+    binding.headerIcon.setOnClickListener(l);
   }
 
   /**
@@ -319,7 +319,7 @@ public class DiyTextField extends ConstraintLayout {
    * @return 图标对象。
    */
   public ImageView getImage() {
-    return binding.icon;
+    return binding.headerIcon;
   }
 
   /**
@@ -359,7 +359,7 @@ public class DiyTextField extends ConstraintLayout {
    * @return 标题。
    */
   public String getTitle() {
-    return binding.label.getText().toString();
+    return binding.title.getText().toString();
   }
 
   /**
@@ -369,6 +369,6 @@ public class DiyTextField extends ConstraintLayout {
    *      标题。
    */
   public void setTitle(String title) {
-    binding.label.setText(title);
+    binding.title.setText(title);
   }
 }

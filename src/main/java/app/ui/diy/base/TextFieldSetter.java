@@ -13,8 +13,8 @@ public final class TextFieldSetter implements Runnable {
 
     @Override
     public final void run() {
-        this.field.binding.editText.setText(this.text);
+        this.field.binding.input.setText(this.text);
         // Runs after setText so the end index fits; puts the cursor at the end.
-        this.field.binding.editText.setSelection(this.text.length());
+        this.field.binding.input.setSelection(this.text.length());
     }
 }
