@@ -8,7 +8,7 @@ import cn.ixmevex.component.customer.R
  */
 class CustomerActivity : InjectedCustomerActivity() {
 
-    override fun getNavGraphId(): Int = R.xml.customer_nav
+    override fun getNavGraphId(): Int = R.navigation.customer_nav
 
     override fun getNavContainerId(): Int = R.id.customer_nav_container_id
 
