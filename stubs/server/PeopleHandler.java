@@ -1,6 +1,5 @@
 package server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -8,26 +7,33 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TimeZone;
+import java.util.function.BiFunction;
+import java.util.function.LongFunction;
 
 /**
  * Server stand-in (the app's own server can't be had): customers and their follow-up records
  * (system/customer/*), class rosters, roll call and homework, and a teacher's students
- * (system/classRegister/*, system/class/homework/save). Data is held in memory. Classes come from
- * the scheduling handler's map and user names from the login handler's, both handed in by the server.
- * handle() gives the value that goes into the envelope's data, or throws {@link ApiError}.
+ * (system/classRegister/*, system/class/homework/save). Data is held in memory. Users, stores, the
+ * scheduled classes and the student accounts are the other areas' and come in through the hooks below.
+ * handle() gives the value that goes into the envelope's data, or throws {@link Refused}.
  */
 public final class PeopleHandler {
 
-    /** A refused request: its message goes into resultMsg, its code into resultCode. */
-    public static final class ApiError extends RuntimeException {
-        public final int code;
-
-        public ApiError(int code, String message) {
+    /** A refused request: its message goes back as resultMsg. */
+    public static final class Refused extends RuntimeException {
+        public Refused(String message) {
             super(message);
-            this.code = code;
         }
     }
+
+    /** A user (nickname, phoneNumber, avatar, gender); an unknown one is an empty map. */
+    public LongFunction<Map<String, Object>> user = userId -> Map.of();
+    /** The name of a store ("" when unknown). */
+    public LongFunction<String> storeName = storeId -> "";
+    /** Scheduled classes by classId (storeId, storeName, courseId, courseName, teacherId, timeFrom, timeTo, userIds). */
+    public Map<Long, Map<String, Object>> classes = new LinkedHashMap<>();
+    /** Student accounts of a store and course (userId, balance). */
+    public BiFunction<Long, Long, List<Map<String, Object>>> accounts = (storeId, courseId) -> List.of();
 
     /** Customers by candidateId: the fields of the app's customer record. */
     public final Map<Long, Map<String, Object>> customers = new LinkedHashMap<>();
@@ -37,23 +43,9 @@ public final class PeopleHandler {
     public final Map<Long, Map<Long, Date>> signIns = new HashMap<>();
     /** Homework by classId. */
     public final Map<Long, String> homework = new HashMap<>();
+    private long nextId = 1;
 
-    /** Users by entityUserId (nickname, phoneNumber, logo); shared with the login handler. */
-    private final Map<Long, Map<String, Object>> users;
-    /** Stores by storeId (name); shared with the store handler. */
-    private final Map<Long, Map<String, Object>> stores;
-    /** Scheduled classes by classId (timeFrom, timeTo, teacherId, courseId, courseName, storeId, userIds). */
-    private final Map<Long, Map<String, Object>> classes;
-    private long nextId = 5000;
-
-    public PeopleHandler(Map<Long, Map<String, Object>> users, Map<Long, Map<String, Object>> stores,
-                         Map<Long, Map<String, Object>> classes) {
-        this.users = users;
-        this.stores = stores;
-        this.classes = classes;
-    }
-
-    public boolean handles(String path) {
+    public static boolean serves(String path) {
         return path.startsWith("system/customer/") || path.startsWith("system/classRegister/")
                 || path.equals("system/class/homework/save");
     }
@@ -63,7 +55,7 @@ public final class PeopleHandler {
      * @param entityId the organization the app has selected
      * @param storeId  the store the app has selected
      */
-    public Object handle(String path, Map<String, Object> body, long userId, long entityId, long storeId) {
+    public synchronized Object handle(String path, Map<String, Object> body, long userId, long entityId, long storeId) {
         switch (path) {
             case "system/customer/list": return listCustomers(body, entityId, storeId);
             case "system/customer/save": return saveCustomer(body, userId, entityId, storeId);
@@ -76,7 +68,7 @@ public final class PeopleHandler {
             case "system/classRegister/signList": return signList(lng(body, "accountId"));
             case "system/classRegister/student/list": return teacherStudents(body, userId);
             case "system/class/homework/save": return saveHomework(body);
-            default: throw new ApiError(404, "unknown path " + path);
+            default: return null;
         }
     }
 
@@ -108,14 +100,14 @@ public final class PeopleHandler {
     private Map<String, Object> newCustomer(Map<String, Object> body, long userId, long entityId, long storeId) {
         String name = str(body, "name");
         String phone = str(body, "phone");
-        if (name.isEmpty()) throw new ApiError(1, "请输入姓名");
-        if (phone.isEmpty()) throw new ApiError(1, "手机号无效");
+        if (name.isEmpty()) throw new Refused("请输入姓名");
+        if (phone.isEmpty()) throw new Refused("手机号无效");
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("candidateId", ++nextId);
         fill(c, body);
         c.put("status", 0);
         c.put("enterBy", userId);
-        c.put("enterDate", date(new Date()));
+        c.put("enterDate", new Date());
         c.put("orgId", entityId);
         c.put("storeId", storeId);
         return c;
@@ -139,7 +131,7 @@ public final class PeopleHandler {
     @SuppressWarnings("unchecked")
     private Object saveCustomers(Map<String, Object> body, long userId, long entityId, long storeId) {
         Object list = body.get("candidateList");
-        if (!(list instanceof List)) throw new ApiError(1, "candidateList missing");
+        if (!(list instanceof List)) throw new Refused("candidateList missing");
         List<Map<String, Object>> made = new ArrayList<>();
         // all rows are checked before any is kept
         for (Object row : (List<Object>) list) made.add(newCustomer((Map<String, Object>) row, userId, entityId, storeId));
@@ -149,7 +141,7 @@ public final class PeopleHandler {
 
     private Map<String, Object> customer(long id) {
         Map<String, Object> c = customers.get(id);
-        if (c == null) throw new ApiError(1, "顾客不存在");
+        if (c == null) throw new Refused("顾客不存在");
         return c;
     }
 
@@ -166,14 +158,14 @@ public final class PeopleHandler {
 
     private Object updateCustomer(Map<String, Object> body) {
         Map<String, Object> c = customer(lng(body, "candidateId"));
-        if (str(body, "name").isEmpty()) throw new ApiError(1, "请输入姓名");
+        if (str(body, "name").isEmpty()) throw new Refused("请输入姓名");
         fill(c, body);
         return "";
     }
 
     private Object followUp(Map<String, Object> body, long userId, long storeId) {
         Map<String, Object> c = customer(lng(body, "candidateId"));
-        if (body.get("status") == null) throw new ApiError(1, "请选择状态");
+        if (body.get("status") == null) throw new Refused("请选择状态");
         int status = (int) lng(body, "status");
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("trackId", ++nextId);
@@ -183,10 +175,10 @@ public final class PeopleHandler {
         t.put("record", str(body, "record"));
         t.put("followUpMode", str(body, "followUpMode"));
         t.put("followUpBy", userId);
-        t.put("nickname", str(users.getOrDefault(userId, new HashMap<>()), "nickname"));
-        t.put("followUpDate", date(new Date()));
+        t.put("nickname", str(user.apply(userId), "nickname"));
+        t.put("followUpDate", new Date());
         t.put("storeId", storeId);
-        t.put("storeName", str(stores.getOrDefault(storeId, new HashMap<>()), "name"));
+        t.put("storeName", storeName.apply(storeId));
         tracks.add(t);
         // the customer's state is that of its latest follow-up
         c.put("status", status);
@@ -198,7 +190,7 @@ public final class PeopleHandler {
 
     private Map<String, Object> clazz(long classId) {
         Map<String, Object> c = classes.get(classId);
-        if (c == null) throw new ApiError(1, "排课不存在");
+        if (c == null) throw new Refused("排课不存在");
         return c;
     }
 
@@ -215,15 +207,12 @@ public final class PeopleHandler {
         return classId * 100000L + userId;
     }
 
-    /** Class hours a student still has in a course: the classes they hold a place in and have not been signed into. */
-    private int balance(long userId, Long courseId) {
-        int n = 0;
-        for (Map<String, Object> c : classes.values()) {
-            if (courseId != null && lng(c, "courseId") != courseId) continue;
-            if (!userIds(c).contains(userId)) continue;
-            if (!signIns.getOrDefault(lng(c, "classId"), new HashMap<>()).containsKey(userId)) n++;
+    /** Class hours a student has left in a course of a store: their account's balance. */
+    private int balance(long userId, long storeId, long courseId) {
+        for (Map<String, Object> a : accounts.apply(storeId, courseId)) {
+            if (lng(a, "userId") == userId) return (int) lng(a, "balance");
         }
-        return n;
+        return 0;
     }
 
     private Object roster(long classId) {
@@ -231,18 +220,18 @@ public final class PeopleHandler {
         Map<Long, Date> signed = signIns.getOrDefault(classId, new HashMap<>());
         List<Map<String, Object>> out = new ArrayList<>();
         for (long uid : userIds(c)) {
-            Map<String, Object> u = users.getOrDefault(uid, new HashMap<>());
+            Map<String, Object> u = user.apply(uid);
             Map<String, Object> reg = new LinkedHashMap<>();
             reg.put("classRegisterId", registerId(classId, uid));
             reg.put("classId", classId);
             reg.put("userId", uid);
-            reg.put("signinTime", signed.containsKey(uid) ? date(signed.get(uid)) : null);
+            reg.put("signinTime", signed.containsKey(uid) ? signed.get(uid) : null);
             reg.put("status", signed.containsKey(uid) ? 1 : 0);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("accountId", uid);
             row.put("userName", str(u, "nickname"));
-            row.put("balance", balance(uid, lng(c, "courseId")));
-            row.put("avatar", str(u, "logo"));
+            row.put("balance", balance(uid, lng(c, "storeId"), lng(c, "courseId")));
+            row.put("avatar", str(u, "avatar"));
             row.put("entityClassRegister", reg);
             out.add(row);
         }
@@ -255,13 +244,13 @@ public final class PeopleHandler {
         Map<String, Object> c = clazz(classId);
         List<Long> ids = userIds(c);
         Object regs = body.get("classRegisterIds");
-        if (!(regs instanceof List) || ((List<Object>) regs).isEmpty()) throw new ApiError(1, "请选择学员");
+        if (!(regs instanceof List) || ((List<Object>) regs).isEmpty()) throw new Refused("请选择学员");
         Map<Long, Date> signed = signIns.computeIfAbsent(classId, k -> new HashMap<>());
         Date now = new Date();
         // the app sends the ticked students' user ids
         for (Object r : (List<Object>) regs) {
             long uid = ((Number) r).longValue();
-            if (!ids.contains(uid)) throw new ApiError(1, "学员不在本节课");
+            if (!ids.contains(uid)) throw new Refused("学员不在本节课");
         }
         for (Object r : (List<Object>) regs) signed.putIfAbsent(((Number) r).longValue(), now);
         return "";
@@ -274,7 +263,7 @@ public final class PeopleHandler {
             if (!userIds(c).contains(accountId)) continue;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("status", signIns.getOrDefault(lng(c, "classId"), new HashMap<>()).containsKey(accountId) ? 1 : 0);
-            row.put("balance", balance(accountId, lng(c, "courseId")));
+            row.put("balance", balance(accountId, lng(c, "storeId"), lng(c, "courseId")));
             row.put("timeFrom", c.get("timeFrom"));
             row.put("timeTo", c.get("timeTo"));
             out.add(row);
@@ -289,7 +278,7 @@ public final class PeopleHandler {
         for (Map<String, Object> c : classes.values()) {
             if (lng(c, "teacherId") != teacherId) continue;
             for (long uid : userIds(c)) {
-                Map<String, Object> u = users.getOrDefault(uid, new HashMap<>());
+                Map<String, Object> u = user.apply(uid);
                 if (!phone.isEmpty() && !str(u, "phoneNumber").contains(phone)) continue;
                 Map<String, Object> row = rows.computeIfAbsent(uid + ":" + lng(c, "courseId"), k -> new LinkedHashMap<>());
                 if (row.isEmpty()) {
@@ -297,19 +286,19 @@ public final class PeopleHandler {
                     row.put("userId", uid);
                     row.put("nickname", str(u, "nickname"));
                     row.put("phoneNumber", str(u, "phoneNumber"));
-                    row.put("avatar", str(u, "logo"));
+                    row.put("avatar", str(u, "avatar"));
                     row.put("gender", u.get("gender") == null ? 0 : (int) lng(u, "gender"));
                     row.put("courseId", lng(c, "courseId"));
                     row.put("courseName", str(c, "courseName"));
                     row.put("storeId", lng(c, "storeId"));
-                    row.put("storeName", str(c, "storeName"));
-                    row.put("balance", balance(uid, lng(c, "courseId")));
+                    row.put("storeName", storeName.apply(lng(c, "storeId")));
+                    row.put("balance", balance(uid, lng(c, "storeId"), lng(c, "courseId")));
                     row.put("comsumedTotal", 0.0);
                 }
                 Date signed = signIns.getOrDefault(lng(c, "classId"), new HashMap<>()).get(uid);
                 if (signed != null) {
                     row.put("comsumedTotal", ((Number) row.get("comsumedTotal")).doubleValue() + 1);
-                    row.put("lastConsumeDate", date(signed));
+                    row.put("lastConsumeDate", signed);
                 }
             }
         }
@@ -320,7 +309,7 @@ public final class PeopleHandler {
         long classId = lng(body, "classId");
         clazz(classId);
         String text = str(body, "homework");
-        if (text.trim().isEmpty()) throw new ApiError(1, "请输入作业");
+        if (text.trim().isEmpty()) throw new Refused("请输入作业");
         homework.put(classId, text);
         return "";
     }
@@ -337,12 +326,5 @@ public final class PeopleHandler {
         if (v instanceof Number) return ((Number) v).longValue();
         if (v instanceof String && !((String) v).isEmpty()) return Long.parseLong((String) v);
         return 0;
-    }
-
-    /** Dates go out as the app's Moshi reads them: RFC 3339 in UTC. */
-    static String date(Date d) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(d);
     }
 }

@@ -15,7 +15,7 @@ class TeacherSignInFlagSubscriber (
      * A null throwable only clears loading and publishes nothing.
      */
     override fun onError(e: Throwable?) {
-        viewModel.loadingState = false
+        viewModel.setLoadingState(false)
         val error = viewModel.error
         e?.let{
             error.value = it
@@ -25,7 +25,7 @@ class TeacherSignInFlagSubscriber (
 
     override fun onSuccess(t: Any?) {
         val signInFlag = t as Boolean?
-        viewModel.loadingState = false
+        viewModel.setLoadingState(false)
         val signInResult = viewModel.signInResult
         // Observers receive null as the event. The returned flag is not forwarded.
         signInResult.value = null

@@ -12,7 +12,7 @@ class TeacherSignInSubscriber (
      * Loading is cleared first. A null throwable only clears loading and publishes no error.
      */
     override fun onError(e: Throwable?) {
-        viewModel.loadingState = false
+        viewModel.setLoadingState(false)
         val error = viewModel.error
         e?.let{
             error.value = it
@@ -23,7 +23,7 @@ class TeacherSignInSubscriber (
     override fun onSuccess(t: Any?)  {
         // The result must be a List or null, and it is posted as it is.
         val data = t as List<*>?
-        viewModel.loadingState = false
+        viewModel.setLoadingState(false)
         val classRegisterListResult = viewModel.classRegisterListResult
         classRegisterListResult.value = data
     }
