@@ -1,6 +1,6 @@
 package com.evdaria.iartstore.presentation.ui.teacher
 
-import Oooo0o.OooO0o.OooO
+import androidx.collection.LongSparseArray
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evdaria.iartstore.R
 import app.chart.model.ClassMemberEntity
 import com.evdaria.iartstore.databinding.TeacherSignInItemBinding
-import com.evdaria.iartstore.util.getAttendanceStatus
+import app.util.getAttendanceStatus
 import app.image.ImageLoader
 import app.util2.DrawableUtil
 import kotlin.LazyThreadSafetyMode
@@ -48,14 +48,14 @@ class TeacherSignInAdapter(
 	/**
 	 * 缓存最后的条目选择状态
 	 */
-	val checkedCache = OooO<Boolean>(20)
+	val checkedCache = LongSparseArray<Boolean>(20)
 
 	override fun getItemCount(): Int {
 		return items.size
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignInViewHolder {
-		val itemBinding = TeacherSignInItemBinding.inflate(inflater, parent, false)
+		val itemBinding = TeacherSignInItemBinding.bind(inflater.inflate(R.layout.teacher_sign_in_item, parent, false))
 		itemBinding.root.background = itemBackground
 		return SignInViewHolder(itemBinding).also { holder ->
 			itemBinding.root.setOnClickListener(TeacherSignInClickListener(this, holder))
@@ -75,7 +75,7 @@ class TeacherSignInAdapter(
 			/**
 			 * 同步数据
 			 */
-			holder.setChecked(checkedCache.OooO0oo(signInEntity.userId))
+			holder.setChecked(checkedCache.containsKey(signInEntity.userId))
 		} else {
 			binding.tip.visibility = View.VISIBLE
 			binding.checkBox.visibility = View.INVISIBLE
