@@ -1,12 +1,12 @@
 package app.scheduling.listeners
 
 import android.view.View
-import app.form.binding.CheckBoxItemBinding
+import app.form.binding.SchedulingAddSelectAccountItemBinding
 
 class CheckBoxClickListener(
     val adapter: SchedulingAccountAdapter,
     val holder: SchedulingAccountAdapter.AccountViewHolder,
-    val binding: CheckBoxItemBinding
+    val binding: SchedulingAddSelectAccountItemBinding
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

@@ -1,4 +1,4 @@
-package com.evdaria.iartstore.presentation.ui.scheduling;
+package cn.ixmevex.component.scheduling.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
