@@ -27,7 +27,7 @@ class ConsumeDetailFragment : ConsumeDetailBaseFragment<ConsumeDetailViewModel>(
         super.initView()
 
         // Only types 0 to 3 have a title; any other type leaves the title empty.
-        titleBar.titleView.text = when (navArgs.type.toInt()) {
+        titleBar.setTitle(when (navArgs.type.toInt()) {
             0 -> {
                 "购买详情"
             }
@@ -43,7 +43,7 @@ class ConsumeDetailFragment : ConsumeDetailBaseFragment<ConsumeDetailViewModel>(
             else -> {
                 ""
             }
-        }
+        })
 
         // The capacity matches the two row types registered below.
         adapter = MultiTypeAdapter(initialCapacity = 2)

@@ -46,7 +46,7 @@ class ConsumeListFragment : ConsumeListBaseFragment<ConsumeListViewModel>() {
 
     override fun initView() {
         super.initView()
-        titleBar.titleView.text = "消费记录"
+        titleBar.setTitle("消费记录")
         adapter = ConsumeAdapter().apply {
             listener = object : ItemBinder {
                 override fun bindItem(holder: RecyclerView.ViewHolder, item: Any, position: Int) {

@@ -115,7 +115,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
     override fun initView() {
         super.initView()
         binding.run {
-            titleBar.setTitle(R.string.add_schedule)
+            titleBar.OooO0o0(R.string.add_schedule)
             addBackIcons(arrayOf(
                 date, course, type, startTime, endTime, account, repeat
             ))

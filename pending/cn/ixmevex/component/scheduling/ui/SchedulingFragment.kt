@@ -75,7 +75,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
     override fun initView() {
         super.initView()
         immersionLoader.setStatusBarDark(true)
-        binding.titleBar.setTitle(R.string.schedule_plan)
+        binding.titleBar.OooO0o0(R.string.schedule_plan)
         binding.date.setBackgroundColor(getWindowBackgroundColor())
         binding.calendarLayout.setBackgroundColor(Color.WHITE)
         imageLoader.loadResource(binding.backIcon, R.mipmap.ic_image_fab_add)
