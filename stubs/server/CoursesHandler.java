@@ -1,15 +1,13 @@
 /*
  * Stand-in for the app's own server (which can't be had): the courses area. Courses of a store
- * (system/course/*), courseware with its access rules and white list (system/courseWare/*), the file
- * store that stands in for Qiniu (upload token, form upload, signed private URL, delete), scheduled
- * classes with repeat rules (system/class/*) and the class-hour records of a student account
- * (system/transaction/consume*). Data in memory. Stores, teachers, users, accounts and sales
+ * (system/course/*), courseware with its access rules and white list (system/courseWare/*), the private
+ * URL and deletion of an uploaded file (system/utility/qn/*; the upload itself is the login area's Qiniu
+ * stand-in), scheduled classes with repeat rules (system/class/*) and the class-hour records of a student
+ * account (system/transaction/consume*). Data in memory. Stores, teachers, users, files, accounts and sales
  * transactions are the other areas' and come in through the hooks below.
  */
 package server;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,23 +42,20 @@ public final class CoursesHandler {
     public BiFunction<Long, Long, List<Map<String, Object>>> accounts = (storeId, courseId) -> List.of();
     /** Sales transactions (type 1 buy, 2 refund, 3 transfer out, 4 transfer in; cusAccId, entryNumber ...). */
     public Supplier<Collection<Map<String, Object>>> transactions = List::of;
-    /** Where the app reaches this server; signed file URLs point here. */
-    public String baseUrl = "http://127.0.0.1/";
+    /** Uploaded files by key (the Qiniu stand-in's store). */
+    public Map<String, byte[]> files = new HashMap<>();
+    /** Where the stored files are served. */
+    public String filesUrl = "http://127.0.0.1/files/";
 
     public final Map<Long, Map<String, Object>> courses = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> courseWares = new LinkedHashMap<>();
     /** Scheduled classes by classId (storeId, courseId, teacherId, timeFrom, timeTo, userIds ...). */
     public final Map<Long, Map<String, Object>> classes = new LinkedHashMap<>();
-    /** Uploaded files by key. */
-    public final Map<String, byte[]> files = new HashMap<>();
-    /** Upload tokens handed out: token -> {bucket, key, deadline}. */
-    private final Map<String, Object[]> tokens = new HashMap<>();
-    private final String secret = Long.toHexString(Double.doubleToLongBits(Math.random()));
     private long nextId = 1;
 
     public static boolean serves(String path) {
         return path.startsWith("system/course/") || path.startsWith("system/courseWare/")
-                || path.startsWith("system/utility/qn/") || path.equals("system/entity/qiniuToken")
+                || path.startsWith("system/utility/qn/")
                 || (path.startsWith("system/class/") && !path.startsWith("system/class/homework/"))
                 || path.startsWith("system/transaction/consume");
     }
@@ -77,7 +72,6 @@ public final class CoursesHandler {
             case "system/courseWare/list": return courseWareList(body, userId, entityId, storeId);
             case "system/courseWare/upload": return saveCourseWare(body, null, userId, entityId, storeId);
             case "system/courseWare/update": return saveCourseWare(body, courseWare(lng(body, "courseWareId"), userId, entityId), userId, entityId, storeId);
-            case "system/entity/qiniuToken": return map("qnToken", token(str(body, "bucket"), str(body, "fileName")));
             case "system/utility/qn/privateurl": return privateUrl(str(body, "publicURL"));
             case "system/utility/qn/delfile": return files.remove(key(str(body, "publicURL"))) != null ? "删除成功" : "";
             case "system/class/findClassSchedulBaseData": return baseData(entityId);
@@ -157,7 +151,7 @@ public final class CoursesHandler {
 
     // endregion
 
-    // region courseware and files
+    // region courseware
 
     /** Type 0: the caller's own courseware; type 1: others' that the caller may see. */
     private Object courseWareList(Map<String, Object> body, long userId, long entityId, long storeId) {
@@ -253,45 +247,13 @@ public final class CoursesHandler {
         return String.valueOf(w.get("courseWareId"));
     }
 
-    /** An upload token for one bucket and file name, good for an hour. */
-    private String token(String bucket, String fileName) {
-        if (bucket.isEmpty() || fileName.isEmpty()) {
-            throw new Refused("bucket and fileName required");
-        }
-        long deadline = System.currentTimeMillis() + 3_600_000L;
-        String token = sign(bucket + ":" + fileName + ":" + deadline);
-        tokens.put(token, new Object[]{bucket, fileName, deadline});
-        return token;
-    }
-
-    /** The form upload Qiniu would take: checks the token and keeps the bytes under the key. Returns {key, hash}. */
-    public synchronized Map<String, Object> upload(String token, String key, byte[] data) {
-        Object[] t = tokens.get(token);
-        if (t == null || (long) t[2] < System.currentTimeMillis()) {
-            throw new Refused("expired token");
-        }
-        String k = key == null || key.isEmpty() ? (String) t[1] : key;
-        files.put(k, data);
-        return map("key", k, "hash", sign(new String(data, StandardCharsets.ISO_8859_1)).substring(0, 16));
-    }
-
-    /** A URL on this server that serves the file for ten minutes. */
+    /** The URL the stored file of a public URL is served from. */
     private Object privateUrl(String publicUrl) {
         String key = key(publicUrl);
         if (!files.containsKey(key)) {
             throw new Refused("文件不存在");
         }
-        long e = System.currentTimeMillis() / 1000 + 600;
-        return baseUrl + "qn/file/" + key + "?e=" + e + "&token=" + sign(key + e);
-    }
-
-    /** The file of a signed URL's path and query, or null when the signature is wrong or expired. */
-    public synchronized byte[] download(String key, String e, String token) {
-        if (e == null || token == null || !token.equals(sign(key + e))
-                || Long.parseLong(e) < System.currentTimeMillis() / 1000) {
-            return null;
-        }
-        return files.get(key);
+        return filesUrl + key;
     }
 
     /** The key of a public URL: its path without the leading slash, the query left off. */
@@ -299,19 +261,6 @@ public final class CoursesHandler {
         String s = url.replaceFirst("^[a-zA-Z]+://[^/]*", "");
         int q = s.indexOf('?');
         return (q < 0 ? s : s.substring(0, q)).replaceFirst("^/", "");
-    }
-
-    private String sign(String text) {
-        try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest((secret + text).getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : d) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (Exception ex) {
-            throw new IllegalStateException(ex);
-        }
     }
 
     // endregion
