@@ -8,7 +8,7 @@ object CourseAccessLevelFormatter {
      * gets text.
      */
     fun getAccessLevelText(level: CourseWareAccessLevel) = when (level) {
-        CourseWareAccessLevel.DOWNLOAD_VIEW -> "仅可下载"
-        CourseWareAccessLevel.DOWNLOAD_EDIT -> "可下载、可编辑"
+        CourseWareAccessLevel.ONLY_DOWNLOAD -> "仅可下载"
+        CourseWareAccessLevel.EDITABLE -> "可下载、可编辑"
     }
 }

@@ -20,7 +20,8 @@ class CourseManagementAdapter(val listener: ItemActionListener) :
             state.setText(getState(item.state))
             // State 1 shows green, 2 deep orange; every other code, including 0 and 3, uses blue
             // grey.
-            state.setTextResColor(
+            setTextResColor(
+                state,
                 when (item.state) {
                     1 -> R.color.green_900
                     2 -> R.color.deep_orange_300

@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.ui
 
 import app.image.ImageLoader
-import common.lib.app.router.openSchedulingDetail
+import app.router.openSchedulingDetail
 import app.concurrent.MainHandler
 import app.dialog.picker.PickerDialog
 import common.lib.core.ktx.fragment.isDialogShowing
@@ -102,7 +102,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                         false
                     }
                     if (canEdit) {
-                        requireContext().openSchedulingDetail(bundleOf("routes_key:scheduling_item" to item))
+                        openSchedulingDetail(requireContext(), bundleOf("routes_key:scheduling_item" to item))
                     }
                 }
         }

@@ -13,7 +13,7 @@ import app.base.ui.view.ext.getScreenWidth
 import app.base.ui.view.ext.setTextResColor
 import app.util2.DensityUtil
 import cn.ixmevex.component.scheduling.R
-import cn.ixmevex.component.scheduling.model.RepeatDayUiModel
+import app.scheduling.model.RepeatDayUiModel
 
 /**
  * <pre>

@@ -2,7 +2,7 @@ package cn.ixmevex.component.scheduling.ui.repeat
 
 import android.view.View
 import android.widget.TextView
-import cn.ixmevex.component.scheduling.model.RepeatDayUiModel
+import app.scheduling.model.RepeatDayUiModel
 
 /**
  * <pre>

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.view.ext.getScreenWidth
 import app.util2.DensityUtil
 import cn.ixmevex.component.scheduling.R
-import cn.ixmevex.component.scheduling.model.RepeatWeekUiModel
+import app.scheduling.model.RepeatWeekUiModel
 
 /**
  * <pre>

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import cn.ixmevex.component.scheduling.R
-import cn.ixmevex.component.scheduling.model.RepeatWeekUiModel
+import app.scheduling.model.RepeatWeekUiModel
 
 /**
  * <pre>
