@@ -19,7 +19,7 @@ abstract class SchedulingClassFilterViewModel(
     schedulingAddStoreBeanMapper
 ) {
 
-    private val teacherSelection: ItemSelector<SchedulingAddTeacherBean>
+    val teacherSelection: ItemSelector<SchedulingAddTeacherBean>
 
     init {
         // A null store gives a null candidate list, which teacherNames reports as empty.
@@ -30,16 +30,16 @@ abstract class SchedulingClassFilterViewModel(
     }
 
     /** 外界可以得到教师列表 */
-    val teacherNames: List<String>
+    open val teacherNames: List<String>
         get() = teacherSelection.currentList?.map { it.name } ?: emptyList()
 
     /** 当前选择的教师 */
     val selectedTeacher: LiveData<SchedulingAddTeacherBean?> = teacherSelection.itemLiveData
 
     /** 选择教师 */
-    fun selectTeacher(position: Int) {
+    open fun selectTeacher(position: Int) {
         // LiveData.setValue must be called on the main thread.
-        teacherSelection.positionLiveData.value = position
+        teacherSelection.positionSource.value = position
     }
 
     /** 默认教师的位置 */

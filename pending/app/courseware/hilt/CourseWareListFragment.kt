@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 import app.concurrent.MainHandler
-import lib.base.core.thread.handler.runOnIdle
+import app.employee.callback.runOnIdle
 
 @AndroidEntryPoint
 class CourseWareListFragment : HiltBaseFragment<ViewBinding, MyViewModel>() {

@@ -10,7 +10,7 @@ import app.component.courseware.ui.databinding.CourseWareSearchItemBinding
 import cn.ixmevex.component.courseware.R
 import com.evdaria.shared.ui.widget.RoundImageView
 import app.image.ImageLoader
-import lib.base.common.util.formatDate
+import app.util2.DateUtil
 import app.chart.model.StoreInfo
 
 /**
@@ -81,7 +81,7 @@ class CourseWareSearchAdapter(private val inflater: LayoutInflater, private val 
     holder.binding.apply {
       imageLoader.loadThumbnail(logo, storeInfo.logo)
       name.text = storeInfo.name
-      body.text = storeInfo.joinDate.formatDate()
+      body.text = DateUtil.formatDate(storeInfo.joinDate)
     }
   }
 

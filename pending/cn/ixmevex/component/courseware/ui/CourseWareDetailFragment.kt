@@ -1,7 +1,7 @@
 package cn.ixmevex.component.courseware.ui
 
-import common.base.util.ext.android.hasChildFragment
-import common.base.util.ext.android.resolveFilePath
+import app.employee.callback.hasChildFragment
+import app.employee.callback.resolveFilePath
 import app.util2.ToastUtil
 import common.app.util.AppUtils
 
@@ -147,7 +147,7 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
             uri?.run {
                 // The resolved path may be null. The picked file and the shown name are then both
                 // cleared.
-                val path = resolveFilePath(requireContext(), this)
+                val path = requireContext().resolveFilePath(this)
                 viewModel.also { vm ->
                     vm.downloadFile = path
                     vm.mutableRealDownloadUrl.value = path?.name

@@ -33,7 +33,7 @@ import com.evdaria.iartstore.data.annotation.CourseWareAccessLevel
 import com.evdaria.iartstore.data.model.entity.CourseWareEntity
 import com.evdaria.shared.base.MyViewModel
 import lib.helper.common.util.AppUtils
-import lib.ui.core.fragment.ext.hasChildFragment
+import app.employee.callback.hasChildFragment
 
 class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBinding, MyViewModel>() {
 

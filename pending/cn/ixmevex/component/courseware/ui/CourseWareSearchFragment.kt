@@ -71,7 +71,7 @@ class CourseWareSearchFragment : CourseWareSearchBaseFragment<RvToolbarFragmentB
             override fun onItemClick(item: StoreInfo) {
                 val fragment = this@CourseWareSearchFragment
                 // A fast double tap would otherwise stack a second dialog under the same tag.
-                if (fragment.hasChildFragment(DIALOG_TAG)) {
+                if (hasChildFragment(fragment, DIALOG_TAG)) {
                     return
                 }
                 val args = Bundle()
@@ -117,7 +117,7 @@ class CourseWareSearchFragment : CourseWareSearchBaseFragment<RvToolbarFragmentB
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate, so it runs once per fragment instance, not again each time
         // the view is recreated.
-        global.handler.runOnIdle {
+        runOnIdle(global.handler) {
             viewModel.loadData()
         }
     }

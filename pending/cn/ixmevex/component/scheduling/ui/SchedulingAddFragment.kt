@@ -25,8 +25,8 @@ import app.util.datetime.DateTimeMerger
 import cn.ixmevex.component.scheduling.vm.SchedulingAddViewModel
 import app.request.params.ClassAddParams
 import app.base.core.ext.common.addBackIcons
-import app.base.core.ext.common.hasChildFragment
-import app.base.core.ext.common.runOnIdle
+import app.employee.callback.hasChildFragment
+import app.employee.callback.runOnIdle
 import app.dialog.picker.CheckDialogFragment
 import app.dialog.picker.PickerDialog
 import app.concurrent.MainHandler
@@ -178,7 +178,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
         viewModel.repeatUiModel.value = RepeatUiModel(startDate = navArgsLazy.value.date)
         // The store list is requested only once the main handler is idle, not during creation
         // itself.
-        global.scope.runOnIdle { viewModel.loadStoreList() }
+        runOnIdle(global.handler) { viewModel.loadStoreList() }
     }
 
     override fun onDestroy() {
@@ -205,7 +205,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                     fragment.run {
                         // Every dialog on this page shares one tag. Any dialog already open blocks
                         // opening another one.
-                        if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
+                        if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
                         val names = viewModel.classFilterNames
@@ -223,7 +223,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                 1 -> {
                     // 选择上课方式点击回调
                     fragment.run {
-                        if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
+                        if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
                         val names = viewModel.courseTypes.map {
@@ -258,7 +258,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                             return
                         }
                         // 禁止多次弹框
-                        if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
+                        if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
                         // 获取课程ID

@@ -18,7 +18,7 @@ import cn.ixmevex.component.scheduling.ui.repeat.RepeatWeekAdapter
 import cn.ixmevex.component.scheduling.vm.SchedulingAddRepeatViewModel
 import com.allen.library.SuperTextView
 import com.base.common.util.ext.addBackIcons
-import com.base.common.util.ext.hasChildFragment
+import app.employee.callback.hasChildFragment
 import app.dialog.picker.PickerDialog
 import com.drakeet.multitype.MultiTypeAdapter
 import com.evdaria.shared.ui.diy.DiyTextField
@@ -146,7 +146,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment(R.layout.scheduling
 
       // Both pickers share this tag, so only one dialog can be open at a time and repeated taps
       // don't stack dialogs.
-      if (!hasChildFragment("fragment:scheduling_add_repeat:dialog_tag")) {
+      if (!hasChildFragment(this, "fragment:scheduling_add_repeat:dialog_tag")) {
         val bundle = Bundle().apply {
           // The placeholder keeps the array passed to the picker from being empty.
           putStringArray("ARGS_LIST", items.toTypedArray().ifEmpty { arrayOf("") })
@@ -160,7 +160,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment(R.layout.scheduling
     }
 
     binding.each.setBtnClickListener {
-      if (!hasChildFragment("fragment:scheduling_add_repeat:dialog_tag")) {
+      if (!hasChildFragment(this, "fragment:scheduling_add_repeat:dialog_tag")) {
         val titlesList: List<String>? = vm.repeatOptionLabels.value
         val bundle = Bundle().apply {
           putStringArray(

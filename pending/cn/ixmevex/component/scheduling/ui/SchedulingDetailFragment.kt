@@ -14,9 +14,9 @@ import cn.ixmevex.component.scheduling.annotation.CourseType
 import cn.ixmevex.component.scheduling.databinding.SchedulingDetailFragmentBinding
 import cn.ixmevex.component.scheduling.vm.SchedulingDetailViewModel
 import com.app.base.ktx.fragment.addBackIcon
-import com.app.base.ktx.fragment.hasChildFragment
+import app.employee.callback.hasChildFragment
 import com.app.base.ktx.fragment.onBackPressed2
-import com.app.base.ktx.fragment.runOnIdle
+import app.employee.callback.runOnIdle
 import app.concurrent.MainHandler
 import app.dialog.picker.BottomListDialog
 import app.dialog.picker.CheckDialogFragment
@@ -187,7 +187,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
 
   override fun onDeleteClick(v: View?) {
     // Every dialog here shares DIALOG_TAG, so a second tap while one is showing does nothing.
-    if (hasChildFragment(DIALOG_TAG).not()) {
+    if (hasChildFragment(this, DIALOG_TAG).not()) {
 
       // A repeatId of zero or less means a single item, so a plain confirmation is enough.
       // Repeating items choose between deleting this one or the whole series.
@@ -228,7 +228,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
             val store = viewModel.schedulingStoreList.value
             if (null == store) {
               showCheckDialog("请选择门店")
-            } else if (hasChildFragment(DIALOG_TAG).not()) {
+            } else if (hasChildFragment(this, DIALOG_TAG).not()) {
               // No current selection is passed as an empty array.
               val selectedIds = viewModel.selectAccountIds.value ?: longArrayOf()
               val bundle = Bundle()
@@ -245,7 +245,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
         }
         1    -> {
           (fragment as SchedulingDetailFragment).apply {
-            if (hasChildFragment(DIALOG_TAG).not()) {
+            if (hasChildFragment(this, DIALOG_TAG).not()) {
 
               val stringList = viewModel.courseTypes.map { type ->
                 when (type?.ordinal) {
@@ -334,7 +334,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
                           }
                           // A repeating item asks whether to update only this record or the whole
                           // series. Nothing happens while another dialog is open.
-                          hasChildFragment(DIALOG_TAG).not() -> {
+                          hasChildFragment(this, DIALOG_TAG).not() -> {
                             val bundle = Bundle()
                             bundle.putStringArray("dialog:bottom_list:string_list", arrayOf("只更新当前记录", "更新全部重复记录"))
                             val listener = SchedulingDetailResultListener(

@@ -4,8 +4,8 @@ import app.image.ImageLoader
 import app.router.openSchedulingDetail
 import app.concurrent.MainHandler
 import app.dialog.picker.PickerDialog
-import common.lib.core.ktx.fragment.isDialogShowing
-import common.lib.core.ktx.fragment.runOnIdle
+import app.employee.callback.hasChildFragment
+import app.employee.callback.runOnIdle
 
 import app.form.binding.CalendarBinding
 import app.scheduling.listeners.ActionToAddFragment
@@ -94,11 +94,11 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                         if (model.dataStore.userId == item.teacherId) {
                             true
                         } else {
-                            model.showMessage("无法编辑非自己的排课")
+                            model.postMessage("无法编辑非自己的排课")
                             false
                         }
                     } else {
-                        model.showMessage("无权限编辑")
+                        model.postMessage("无权限编辑")
                         false
                     }
                     if (canEdit) {
@@ -172,7 +172,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                     fragment.getViewModel().loadStoreList()
                 }
                 1 -> {
-                    fragment.getViewModel().reloadClasses(
+                    fragment.getViewModel().mapCalendarSchemeMap(
                         fragment.getViewModel().classListMap,
                         fragment.getViewModel().distinctSelectDate.value
                     )
@@ -214,7 +214,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
 
     override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
         // Calendar months are 1-based; java.util.Date counts years from 1900 and months from 0
-        getViewModel().selectDate.value = Date(calendar.year - 1900, calendar.month - 1, calendar.day)
+        getViewModel().realSelectDate.value = Date(calendar.year - 1900, calendar.month - 1, calendar.day)
     }
 
     /**
@@ -226,13 +226,9 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
         super.onResume()
         if (firstResume) {
             firstResume = false
-            global.handler.runOnIdle(
-                ReloadRunnable(0, this)
-            )
+            runOnIdle(global.handler, ReloadRunnable(0, this))
         } else {
-            global.handler.runOnIdle(
-                ReloadRunnable(1, this)
-            )
+            runOnIdle(global.handler, ReloadRunnable(1, this))
         }
     }
 
@@ -257,13 +253,13 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
             R.id.btn_filer_store -> {
                 // All three pickers share one tag, so only one is open at a time. A tap while any
                 // of them is showing is ignored.
-                if (!isDialogShowing("fragment:scheduling:dialog_tag")) {
+                if (!hasChildFragment(this, "fragment:scheduling:dialog_tag")) {
                     val names = getViewModel().storeNames()
                     val options = bundleOf(
                         "ARGS_TITLE" to "选择门店",
                         "ARGS_LIST" to
                                 (if (!names.isNullOrEmpty()) names.toTypedArray() else arrayOf("")),
-                        "ARGS_SELECT_POSITION" to getViewModel().getStorePosition()
+                        "ARGS_SELECT_POSITION" to getViewModel().storePosition
                     )
                     val listener = SchedulingTypeListener(this)
                     val dialog = PickerDialog.newInstance(options)
@@ -272,13 +268,13 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                 }
             }
             R.id.btn_filer_teacher -> {
-                if (!isDialogShowing("fragment:scheduling:dialog_tag")) {
-                    val content: ArrayList<String> = getViewModel().getTeacherNames()
+                if (!hasChildFragment(this, "fragment:scheduling:dialog_tag")) {
+                    val content = getViewModel().teacherNames
                     val options = bundleOf(
                         "ARGS_TITLE" to "选择教师",
                         "ARGS_LIST" to
                                 (if (content.isNotEmpty()) content.toTypedArray() else arrayOf("")),
-                        "ARGS_SELECT_POSITION" to getViewModel().teacherSelection.selectedIndex().plus(1)
+                        "ARGS_SELECT_POSITION" to getViewModel().teacherSelection.currentPosition.plus(1)
                     )
                     val listener = FragmentOffsetListener(this)
                     val dialog = PickerDialog.newInstance(options)
@@ -287,13 +283,13 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                 }
             }
             R.id.btn_filer_course -> {
-                if (!isDialogShowing("fragment:scheduling:dialog_tag")) {
-                    val content: ArrayList<String> = getViewModel().classFilterNames()
+                if (!hasChildFragment(this, "fragment:scheduling:dialog_tag")) {
+                    val content = getViewModel().classFilterNames()
                     val options = bundleOf(
                         "ARGS_TITLE" to "选择课程",
                         "ARGS_LIST" to
                                 (if (content.isNotEmpty()) content.toTypedArray() else arrayOf("")),
-                        "ARGS_SELECT_POSITION" to getViewModel().getClassFilterPosition()
+                        "ARGS_SELECT_POSITION" to getViewModel().classFilterPosition
                     )
                     val listener = FragmentTabListener(this)
                     val dialog = PickerDialog.newInstance(options)

@@ -2,7 +2,7 @@ package cn.ixmevex.component.scheduling.vm
 
 import app.prefs.store.UserSession
 import app.request.params.ClassListByMonthParams
-import app.usecase.ClassListByMonthUseCase
+import app.usecase.ClassListByMonthFlowUseCase
 import app.startup.source.ObserverPair
 import app.util2.DateUtil
 
@@ -33,11 +33,11 @@ import kotlinx.coroutines.flow.onEach
 internal class SchedulingViewModel(
     postExecutionThread: ObserverPair, classStoreListUseCase: ClassStoreListUseCase,
     schedulingAddStoreBeanMapper: SchedulingAddStoreBeanMapper,
-    private val classListByMonthUseCase: ClassListByMonthUseCase,
+    private val classListByMonthUseCase: ClassListByMonthFlowUseCase,
     calendarSchemeMapper: CalendarMapper,
     private val schedulingBeanMapMapper: SchedulingUiMapper,
-    private val dataStore: UserSession
-) : SchedulingClassFilterViewModel<SchedulingAddStoreBean, SchedulingAddCourseBean, SchedulingAddTeacherBean>(
+    val dataStore: UserSession
+) : SchedulingClassFilterViewModel(
     postExecutionThread, classStoreListUseCase, schedulingAddStoreBeanMapper
 ) {
     val realSelectDate = MutableLiveData(Date())
@@ -45,10 +45,10 @@ internal class SchedulingViewModel(
      * Date equality compares milliseconds, so setting the same instant twice does not refetch, but
      * two times on the same day still count as a change.
      */
-    private val distinctSelectDate: LiveData<Date> = Transformations.distinctUntilChanged(realSelectDate)
-    private val uniqueSelectDate =
+    val distinctSelectDate: LiveData<Date> = Transformations.distinctUntilChanged(realSelectDate)
+    val uniqueSelectDate =
         MediatorLiveData<Date>().apply { addSource(distinctSelectDate) { value = it } }
-    private val classListMap =
+    val classListMap =
         MediatorLiveData<Map<String, List<SchedulingUiModel>>>().apply {
             // Every new selected date starts a month fetch whose result replaces the whole map.
             addSource(uniqueSelectDate) { mapCalendarSchemeMap(this, it) }
@@ -88,7 +88,7 @@ internal class SchedulingViewModel(
         private val calendarSchemeMapper: CalendarMapper
     ) : ArchFunction<Map<String, List<SchedulingUiModel>>, Map<String, Calendar>> {
         override fun apply(input: Map<String, List<SchedulingUiModel>>): Map<String, Calendar>? {
-            return calendarSchemeMapper.toCalendarMap(input)
+            return calendarSchemeMapper.map(input)
         }
     }
 
@@ -119,20 +119,17 @@ internal class SchedulingViewModel(
         return names
     }
 
-    override val initialClassFilterPosition: Int
-        get() = -1
+    override fun getInitialClassFilterPosition(): Int = -1
 
-    override fun getClassFilterPosition(): Int {
-        // Shifts back to UI positions, e.g. underlying -1 becomes 0, the "all" entry.
-        return classFilters.currentPosition() + 1
-    }
+    // Shifts back to UI positions, e.g. underlying -1 becomes 0, the "all" entry.
+    override val classFilterPosition: Int
+        get() = classFilters.currentPosition + 1
 
-    override fun getStorePosition(): Int {
-        return storeList.currentPosition()
-    }
+    override val storePosition: Int
+        get() = storeList.currentPosition
 
     override fun setStorePosition(position: Int) {
-        storeList.positionLiveData.value = position
+        storeList.positionSource.value = position
         // 切换门店后，重置这些
         selectTeacher(0)
         // Position 0 is the "all" entry, so teacher and course selection go to -1 underneath.
@@ -141,23 +138,23 @@ internal class SchedulingViewModel(
 
     override fun setClassFilterPosition(position: Int) {
         // UI position 0 selects -1 underneath, which the title transforms show as "all".
-        classFilters.select(position - 1)
+        classFilters.positionSource.value = position - 1
     }
 
-    override fun getDefaultPosition(): Int {
-        return -1
-    }
+    override val defaultPosition: Int
+        get() = -1
 
-    override fun getTeacherNames(): MutableList<String> {
-        val names = ArrayList<String>()
-        names.add("全部教师");
-        names.addAll(super.getTeacherNames())
-        return names
-    }
+    override val teacherNames: List<String>
+        get() {
+            val names = ArrayList<String>()
+            names.add("全部教师");
+            names.addAll(super.teacherNames)
+            return names
+        }
 
     override fun selectTeacher(position: Int) {
         // Same one-off shift as the course filter, since "全部教师" is prepended at index 0.
-        teacherSelection.select(position - 1)
+        teacherSelection.positionSource.value = position - 1
     }
 
     // Keeps only the classes that match the selected store (id 0 means all stores), teacher and course
@@ -209,7 +206,7 @@ internal class SchedulingViewModel(
         result.value = classMap[key] ?: emptyList()
     }
 
-    override fun transformStoreList(input: MutableList<SchedulingAddStoreBean>): MutableList<SchedulingAddStoreBean> {
+    override fun transformStoreList(input: List<SchedulingAddStoreBean>): List<SchedulingAddStoreBean> {
         // Only values 0 to 2 get the combined store entry; any other value returns the list
         // unchanged.
         when (dataStore.createTime.toInt()) {
@@ -254,7 +251,7 @@ internal class SchedulingViewModel(
         val orgId = dataStore.loginTime
         val request = ClassListByMonthParams(orgId, 0, 0, startDate)
         val flow = classListByMonthUseCase.execute(request)
-            .map { schedulingBeanMapMapper.mapToUiModels(it) }
+            .map { schedulingBeanMapMapper.map(it) }
         flow.wrapper().onEach { mapLiveData.value = it }.launch()
     }
 }

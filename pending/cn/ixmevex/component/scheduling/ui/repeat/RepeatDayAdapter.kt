@@ -9,8 +9,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.view.ext.getScreenWidth
-import app.base.ui.view.ext.setTextResColor
+import app.employee.callback.getScreenWidth
+import app.employee.callback.setTextResColor
 import app.util2.DensityUtil
 import cn.ixmevex.component.scheduling.R
 import app.scheduling.model.RepeatDayUiModel
@@ -57,10 +57,10 @@ internal class RepeatDayAdapter(private val spanCount: Int, val selectIds: Mutab
         if (selected) {
             // One drawable is created lazily and shared by every selected cell.
             if (dotDrawable == null) dotDrawable = CircleDrawable(function.context)
-            function.setTextResColor(R.color.white)
+            setTextResColor(function, R.color.white)
             function.background = dotDrawable
         } else {
-            function.setTextResColor(R.color.text_h2)
+            setTextResColor(function, R.color.text_h2)
             function.background = null
         }
     }

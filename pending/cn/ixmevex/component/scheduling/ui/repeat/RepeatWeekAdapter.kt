@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.view.ext.getScreenWidth
+import app.employee.callback.getScreenWidth
 import app.util2.DensityUtil
 import cn.ixmevex.component.scheduling.R
 import app.scheduling.model.RepeatWeekUiModel
