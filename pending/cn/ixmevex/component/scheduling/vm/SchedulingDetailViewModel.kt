@@ -12,7 +12,7 @@ import app.usecase.ClassUpdateUseCase
 import app.usecase.DeleteClassUseCase
 import app.util.datetime.DateTimeMerger
 import cn.ixmevex.component.revert.model.SchedulingUiModel
-import module.base.common.scheduling.vm.BaseClassFilterWithoutTeacherViewModel
+import scheduling.viewmodel.SchedulingClassFilterViewModel
 import cn.ixmevex.component.scheduling.annotation.CourseType
 import com.evdaria.iartstore.data.usecase.ClassStoreListUseCase
 import java.util.Date
@@ -31,18 +31,17 @@ class SchedulingDetailViewModel(
     val classUpdateUseCase: ClassUpdateUseCase,
     val classDeleteUseCase: DeleteClassUseCase
 
-) : BaseClassFilterWithoutTeacherViewModel(
+) : SchedulingClassFilterViewModel(
     postExecutionThread, classStoreListUseCase, schedulingAddStoreBeanMapper
 ) {
     fun delete(bean: SchedulingUiModel, isDeleteAllRepeat: Boolean) {
         if (isLoading())
             return
-        val params = ClassDeleteParams(bean.scheduleId, isDeleteAllRepeat, bean.repeatId)
-        val flow = wrapper(classDeleteUseCase.execute(params))
-        launch(flow.onEach {
+        val params = ClassDeleteParams(bean.id, isDeleteAllRepeat, bean.repeatId)
+        classDeleteUseCase.execute(params).wrapper().onEach {
             // The event carries no value and only signals that the request finished.
             deleteEvent.value = null
-        })
+        }.launch()
     }
 
     fun save(
@@ -80,18 +79,17 @@ class SchedulingDetailViewModel(
         bean.teacherName = teacherName
         bean.classHour = classHour
         bean.accountIds = ids
-        bean.live = courseType == CourseType.LIVE
+        bean.isLive = courseType == CourseType.LIVE
 
         // Course type code: 2 for live, 1 otherwise
         val ooo = ClassUpdateParams(
-            bean.scheduleId, bean.courseId,
+            bean.id, bean.courseId,
             bean.storeId, bean.teacherId,
             bean.startTime, bean.endTime,
             bean.classHour, ids, currentIds, isUpdateAllRepeat, bean.repeatId, if (courseType == CourseType.LIVE) 2 else 1
         )
 
-        val flow = wrapper(classUpdateUseCase.execute(ooo))
-        launch(flow.onEach { saveEvent.value = null })
+        classUpdateUseCase.execute(ooo).wrapper().onEach { saveEvent.value = null }.launch()
     }
 
 
@@ -134,9 +132,8 @@ class SchedulingDetailViewModel(
         return -1
     }
 
-    override fun getDefaultPosition(): Int {
-        return -1
-    }
+    override val defaultPosition: Int
+        get() = -1
 
     /**
      * This order sets the selector positions: 0 is offline and 1 is live.
@@ -159,7 +156,7 @@ class SchedulingDetailViewModel(
             val store = list[storePosition]
 
             val teacherPosition = store.teachers.indexOfFirst { it.id == bean.teacherId }.takeIf { it >= 0 } ?: return
-            setTeacherPosition(teacherPosition)
+            selectTeacher(teacherPosition)
         }
     }
 }

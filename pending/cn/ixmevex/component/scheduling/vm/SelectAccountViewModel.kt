@@ -7,6 +7,8 @@ import app.scheduling.mapper.RepeatModelMapper
 import com.evdaria.shared.base.MyViewModel
 import app.usecase.ClassAccountListUseCase
 import app.startup.source.ObserverPair
+import app.request.params.ClassAccountListParams
+import kotlinx.coroutines.flow.onEach
 
 class SelectAccountViewModel(
     val classAccountListUseCase: ClassAccountListUseCase,
@@ -20,5 +22,13 @@ class SelectAccountViewModel(
      */
     val mutableAccountList = MutableLiveData<List<SchedulingAccountBean>>()
     val accountList: LiveData<List<SchedulingAccountBean>> = mutableAccountList
+
+    /**
+     * Loads the accounts of a store and course; each mapped list replaces accountList.
+     */
+    fun loadAccountList(params: ClassAccountListParams) {
+        LoadAccountListFlow(classAccountListUseCase.execute(params), this).wrapper()
+            .onEach { LoadAccountListAction(this)(it) }.launch()
+    }
 
 }
