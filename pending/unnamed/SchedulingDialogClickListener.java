@@ -10,12 +10,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.ixmevex.component.scheduling.ui.SchedulingAddFragment;
-import cn.ixmevex.component.scheduling.ui.SchedulingAddFragment.ClickProxy;
 
 import java.util.List;
 import java.util.Objects;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 opens the store picker and kind 1 the teacher picker. Both use one dialog tag, so only
@@ -32,8 +29,7 @@ public final class SchedulingDialogClickListener implements View.OnClickListener
             if (kind != 1) {
                 throw null;
             }
-            SchedulingAddFragment fragment = ((ClickProxy) this.holder).this$0;
-            KProperty[] kPropertyArr = SchedulingAddFragment.delegatedProperties;
+            SchedulingAddFragment fragment = (SchedulingAddFragment) this.holder;
             Objects.requireNonNull(fragment);
             if (AppUtilsKt.hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
                 return;
@@ -45,7 +41,7 @@ public final class SchedulingDialogClickListener implements View.OnClickListener
                     teacherNames != null && !teacherNames.isEmpty() ? (String[]) teacherNames.toArray(new String[0]) : new String[]{""});
             // The dialog opens on the current teacher selection. The store branch reads its
             // position through getStoreIndex instead.
-            bundle.putInt("ARGS_SELECT_POSITION", fragment.getViewModel().teacherIndex.getSelected());
+            bundle.putInt("ARGS_SELECT_POSITION", fragment.getViewModel().teacherSelection.getCurrentPosition());
             // The listener gets the same list the labels were built from, so a picked position
             // refers to the same entry. For an empty list the blank row has no matching entry.
             AddFragmentPlaceListener teacherListener = new AddFragmentPlaceListener(fragment, teacherNames);
@@ -54,18 +50,17 @@ public final class SchedulingDialogClickListener implements View.OnClickListener
             pickerDialog.resultListener = teacherListener;
             pickerDialog.show(fragment.getChildFragmentManager(), "fragment:scheduling_add:dialog_tag");
         } else {
-            SchedulingAddFragment fragment2 = ((ClickProxy) this.holder).this$0;
-            KProperty[] kPropertyArr2 = SchedulingAddFragment.delegatedProperties;
+            SchedulingAddFragment fragment2 = (SchedulingAddFragment) this.holder;
             Objects.requireNonNull(fragment2);
             if (AppUtilsKt.hasChildFragment(fragment2, "fragment:scheduling_add:dialog_tag")) {
                 return;
             }
-            final List storeNames = fragment2.getViewModel().getStoreNames();
+            final List storeNames = fragment2.getViewModel().storeNames();
             Bundle bundle2 = new Bundle();
             bundle2.putString("ARGS_TITLE", "选择门店");
             bundle2.putStringArray("ARGS_LIST",
                     storeNames != null && !storeNames.isEmpty() ? (String[]) storeNames.toArray(new String[0]) : new String[]{""});
-            bundle2.putInt("ARGS_SELECT_POSITION", fragment2.getViewModel().getStoreIndex());
+            bundle2.putInt("ARGS_SELECT_POSITION", fragment2.getViewModel().getStorePosition());
             AddFragmentCourseListener storeListener = new AddFragmentCourseListener(fragment2, storeNames);
             PickerDialog pickerDialog2 = new PickerDialog();
             pickerDialog2.setArguments(bundle2);

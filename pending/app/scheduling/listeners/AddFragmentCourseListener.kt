@@ -9,9 +9,9 @@ class AddFragmentCourseListener(
 ) : PickerDialog.PickerResultListener {
 
     override fun onResult(index: Int) {
-        // With no items the pick is dropped. Otherwise the view model applies the course.
+        // With no items the pick is dropped. Otherwise the view model selects the store.
         if (items.isNotEmpty()) {
-            fragment.viewModel.selectCourse(index)
+            fragment.viewModel.setStorePosition(index)
         }
     }
 }

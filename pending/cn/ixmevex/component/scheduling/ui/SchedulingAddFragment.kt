@@ -17,8 +17,8 @@ import cn.ixmevex.component.scheduling.model.RepeatUiModel
 import app.scheduling.listeners.AddFragmentArgs
 import app.scheduling.listeners.BackPressListener2
 import app.scheduling.listeners.InjectableFragment
-import cn.ixmevex.component.scheduling.screen.SchedulingAddTeacherListener
-import cn.ixmevex.component.scheduling.screen.SchedulingAddTimeListener
+import app.scheduling.listeners.AddFragmentTeacherListener
+import app.scheduling.listeners.AddFragmentTimeListener
 import app.scheduling.listeners.SchedulingListResultListener
 import app.scheduling.listeners.SelectAccountDialog
 import app.util.datetime.DateTimeMerger
@@ -55,20 +55,20 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.selectedStore.observe(viewLifecycleOwner) {
+        viewModel.storeListLiveData.observe(viewLifecycleOwner) {
             binding.store.setTextDeferred(it?.name)
         }
         viewModel.selectedTeacher.observe(viewLifecycleOwner) {
             binding.teacher.setTextDeferred(it?.name)
         }
-        viewModel.selectedCourse.observe(viewLifecycleOwner) {
+        viewModel.classFiltersLiveData.observe(viewLifecycleOwner) {
             binding.course.setTextDeferred(it?.name)
         }
         viewModel.courseType.observe(viewLifecycleOwner) {
             val field = binding.type
             val text = when (it) {
-                CourseType.DIRECT_COURSE -> "直播课"
-                CourseType.OFFLINE_COURSE -> "线下课"
+                CourseType.LIVE -> "直播课"
+                CourseType.OFFLINE -> "线下课"
                 else -> ""
             }
             field.post { field.text = text }
@@ -92,7 +92,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
         }
         // With a valid selection the store and teacher rows show a chevron and open their dialogs.
         // Otherwise both lose the icon and their click handlers.
-        viewModel.hasValidSelection.observe(viewLifecycleOwner) { bool ->
+        viewModel.selectStoreAndTeacher.observe(viewLifecycleOwner) { bool ->
             if (bool) {
                 binding.run {
                     store.image.setImageResource(R.drawable.ic_baseline_chevron_right_24)
@@ -188,7 +188,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
             // When the fragment is destroyed, both picker positions return to 0 and the student
             // selection is cleared.
             setClassFilterPosition(0)
-            setTeacherPosition(0)
+            selectTeacher(0)
             selectedStudents.value = null
         }
     }
@@ -208,7 +208,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                         if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
-                        val names = viewModel.classFilterNames
+                        val names = viewModel.classFilterNames()
                         val args = bundleOf(
                             "ARGS_TITLE" to "选择课程",
                             "ARGS_LIST" to if (!names.isNullOrEmpty()) names.toTypedArray() else arrayOf(""),
@@ -216,7 +216,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                         )
                         PickerDialog().also { fr ->
                             fr.arguments = args
-                            fr.resultListener = SchedulingAddTimeListener(this, names)
+                            fr.resultListener = AddFragmentTimeListener(this, names)
                         }.show(childFragmentManager, "fragment:scheduling_add:dialog_tag")
                     }
                 }
@@ -228,31 +228,31 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                         }
                         val names = viewModel.courseTypes.map {
                             when (it) {
-                                CourseType.DIRECT_COURSE -> "直播课"
-                                CourseType.OFFLINE_COURSE -> "线下课"
+                                CourseType.LIVE -> "直播课"
+                                CourseType.OFFLINE -> "线下课"
                                 else -> ""
                             }
                         }
                         val args = bundleOf(
                             "ARGS_TITLE" to "选择上课方式",
                             "ARGS_LIST" to if (names.isNotEmpty()) names.toTypedArray() else arrayOf(""),
-                            "ARGS_SELECT_POSITION" to viewModel.courseTypeSelector.selectedPosition
+                            "ARGS_SELECT_POSITION" to viewModel.courseTypeSelector.currentPosition
                         )
                         PickerDialog().also { fr ->
                             fr.arguments = args
-                            fr.resultListener = SchedulingAddTeacherListener(this, names)
+                            fr.resultListener = AddFragmentTeacherListener(this, names)
                         }.show(childFragmentManager, "fragment:scheduling_add:dialog_tag")
                     }
                 }
                 2 -> {
                     // 选择账号
                     fragment.run {
-                        val store = viewModel.selectedStore.value
+                        val store = viewModel.storeListLiveData.value
                         if (store == null) {
                             showCheckDialog("请选择门店")
                             return
                         }
-                        val schedule = viewModel.selectedCourse.value
+                        val schedule = viewModel.classFiltersLiveData.value
                         if (schedule == null) {
                             showCheckDialog("请选择课程")
                             return
@@ -288,7 +288,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                     fragment.run {
                         // 选择门店
                         // - 不为空
-                        val store = viewModel.selectedStore.value
+                        val store = viewModel.storeListLiveData.value
                         if (store == null) {
                             showCheckDialog("请选择门店")
                             return
@@ -302,7 +302,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                         }
                         // 选择课程
                         // - 不为空
-                        val schedule = viewModel.selectedCourse.value
+                        val schedule = viewModel.classFiltersLiveData.value
                         if (schedule == null) {
                             showCheckDialog("请选择课程")
                             return
@@ -356,7 +356,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
 
                         // The guard sits after all checks. A second tap while a request is loading
                         // is silently dropped instead of posting the class twice.
-                        if (viewModel.isLoading) return
+                        if (viewModel.isLoading()) return
 
                         // Both ends are merged with the same picked day. The start and end times
                         // therefore share one calendar date.
@@ -367,13 +367,13 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                         // non-null by the time the post button can be clicked. The non-null
                         // assertion relies on this.
                         val repeatModel = viewModel.repeatUiModel.value!!
-                        val repeatParams = if (repeatModel.repeat) ClassAddParams.RepeatParams(
-                            when (repeatModel.repeatType.ordinal) {
+                        val repeatParams = if (repeatModel.isRepeat) ClassAddParams.RepeatParams(
+                            when (repeatModel.type.ordinal) {
                                 1 -> 1
                                 2 -> 2
                                 else -> 0
                             }, repeatModel.splitNum,
-                            if (repeatModel.repeatType == RepeatType.WEEK) repeatModel.weekSelectIds
+                            if (repeatModel.type == RepeatType.WEEK) repeatModel.weekSelectIds
                             else emptyList(),
                             repeatModel.startDate, repeatModel.endDate
                         ) else null
@@ -382,15 +382,13 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                             store.id, schedule.id, teacher.id, startDate1, endDate1, splitNum,
                             studentBeans.map { it.id }, limitNum,
                             when (courseType) {
-                                CourseType.OFFLINE_COURSE -> 1
-                                CourseType.DIRECT_COURSE -> 2
+                                CourseType.OFFLINE -> 1
+                                CourseType.LIVE -> 2
                             },
                             repeatParams
                         )
                         viewModel.run {
-                            val action = classAddUseCase.invoke(addParams)
-                            val mapped = wrapper(action)
-                            launch(mapped.onEach(postAction(this)))
+                            classAddUseCase.execute(addParams).wrapper().onEach { post() }.launch()
                         }
                     }
                 }

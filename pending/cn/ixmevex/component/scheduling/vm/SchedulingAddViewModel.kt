@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.event.SingleLiveEvent
-import app.prefs.store.DataStore
+import app.prefs.store.UserSession
 import app.startup.livedata.ItemSelector
 import app.startup.source.ObserverPair
 import app.usecase.ClassAddUseCase
@@ -26,18 +26,18 @@ class SchedulingAddViewModel(
         postExecutionThread: ObserverPair,
         classStoreListUseCase: ClassStoreListUseCase,
         schedulingAddStoreBeanMapper: SchedulingAddStoreBeanMapper,
-        private val classAddUseCase: ClassAddUseCase,
-        private val dataStore: DataStore
+        val classAddUseCase: ClassAddUseCase,
+        private val dataStore: UserSession
 ) : SchedulingClassFilterViewModel(postExecutionThread, classStoreListUseCase, schedulingAddStoreBeanMapper) {
-    private val repeatUiModel = MutableLiveData<RepeatUiModel>()
+    val repeatUiModel = MutableLiveData<RepeatUiModel>()
     /**
      * Turned-off repeat or an unknown type shows "从不". For example, DAY with splitNum 2 shows "每2天
      * 直到  " followed by the formatted end date.
      */
     val repeatText = repeatUiModel.map {
         buildString {
-            if (it.repeat) {
-                when (it.repeatType) {
+            if (it.isRepeat) {
+                when (it.type) {
                     RepeatType.DAY -> {
                         append('每').append(it.splitNum).append("天  直到  ").append(DateUtil.formatDate(it.endDate))
                     }
@@ -63,7 +63,7 @@ class SchedulingAddViewModel(
         emit(hasValidSelection())
     }
 
-    fun hasValidSelection() = dataStore.tid.toInt().let { tid ->
+    fun hasValidSelection() = dataStore.roleId.toInt().let { tid ->
         tid == 1 || tid == 2
     }
 
@@ -76,7 +76,7 @@ class SchedulingAddViewModel(
         // If the user's school is not in the list, nothing is selected. If the teacher is missing,
         // the store stays selected with teacher 0.
         val storePos = list.indexOfFirst { store ->
-            store.id == dataStore.schoolId
+            store.id == dataStore.storeId
         }.takeIf { it >= 0 } ?: return
         // setStorePosition resets the teacher to index 0, so the user's teacher must be selected
         // after it, not before.
@@ -109,7 +109,8 @@ class SchedulingAddViewModel(
         }
     }
 
-    override fun getStorePosition() = storeList.getCurrentPosition()
+    override val storePosition: Int
+        get() = storeList.currentPosition
     /**
      * Changing the store resets the teacher and class filter to their first entries and clears the
      * chosen students, so choices made under the previous store do not carry over.
