@@ -6,7 +6,7 @@ import cn.ixmevex.component.scheduling.ui.SchedulingAddRepeatFragment
 class AddRepeatFragmentListener(val fragment: SchedulingAddRepeatFragment) : PickerDialog.PickerResultListener {
 
     override fun onResult(index: Int) {
-        fragment.viewModel.repeatTypeSource.selected.value = index
+        fragment.viewModel.repeatTypeSource.positionSource.value = index
         // The index is stored before the end date is updated. An index outside repeatTypes throws
         // here.
         SchedulingAddRepeatFragment.updateEndDate(fragment, fragment.viewModel.repeatTypes[index])

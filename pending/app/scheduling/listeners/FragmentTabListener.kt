@@ -7,6 +7,6 @@ class FragmentTabListener(val fragment: SchedulingFragment) : PickerDialog.Picke
 
     override fun onResult(index: Int) {
         // The picker index is one ahead of the selection index: picker index 1 selects entry 0.
-        fragment.viewModel.tabSelection.select(index - 1)
+        fragment.getViewModel().setClassFilterPosition(index)
     }
 }

@@ -27,7 +27,7 @@ class SchedulingDetailResultListener(
         // indefinite.
         val indefinitely = index == 1
 
-        fragment.viewModel.submitSchedule(
+        fragment.viewModel.save(
             fragment.schedulingItem,
             startDate,
             endDate,

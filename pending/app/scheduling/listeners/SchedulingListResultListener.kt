@@ -3,10 +3,10 @@ package app.scheduling.listeners
 import cn.ixmevex.component.scheduling.ui.SchedulingAddFragment
 import scheduling.bean.SchedulingAccountBean
 
-class SchedulingListResultListener(val fragment: SchedulingAddFragment) : ListResultListener.ResultListener {
+class SchedulingListResultListener(val fragment: SchedulingAddFragment) : SelectAccountDialog.ResultListener {
 
-    override fun onResult(pickedAccounts: List<SchedulingAccountBean?>) {
-        // The picked list is passed on whole, including any null entries.
-        fragment.viewModel.accounts.setValue(pickedAccounts)
+    override fun onResult(pickedAccounts: List<SchedulingAccountBean>) {
+        // The picked list is passed on whole.
+        fragment.viewModel.selectedStudents.setValue(pickedAccounts)
     }
 }

@@ -6,7 +6,7 @@ import cn.ixmevex.component.scheduling.ui.SchedulingFragment
 class SchedulingTypeListener(private val fragment:SchedulingFragment)
     : PickerDialog.PickerResultListener {
     override fun onResult(selected: Int) {
-        // Passes the picker index straight to changeType without a range check.
-        fragment.viewModel.changeType(selected)
+        // Passes the picker index straight to setStorePosition without a range check.
+        fragment.getViewModel().setStorePosition(selected)
     }
 }

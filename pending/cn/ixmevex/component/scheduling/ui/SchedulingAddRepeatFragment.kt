@@ -37,7 +37,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment(R.layout.scheduling
      * or a missing start, leave it unchanged. Calendar clamps to the month's end, so 31 Jan plus
      * one month is the last day of February.
      */
-    private fun updateEndDate(fragment: SchedulingAddRepeatFragment, type: RepeatType) {
+    fun updateEndDate(fragment: SchedulingAddRepeatFragment, type: RepeatType) {
       val start = fragment.binding.startDate.date ?: return
       val offset = when (type) {
         RepeatType.DAY -> 1

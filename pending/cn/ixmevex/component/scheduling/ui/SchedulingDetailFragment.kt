@@ -13,16 +13,13 @@ import cn.ixmevex.component.scheduling.R
 import cn.ixmevex.component.scheduling.annotation.CourseType
 import cn.ixmevex.component.scheduling.databinding.SchedulingDetailFragmentBinding
 import cn.ixmevex.component.scheduling.vm.SchedulingDetailViewModel
-import com.app.base.ktx.fragment.addBackIcon
 import app.employee.callback.hasChildFragment
-import com.app.base.ktx.fragment.onBackPressed2
 import app.employee.callback.runOnIdle
 import app.concurrent.MainHandler
 import app.dialog.picker.BottomListDialog
 import app.dialog.picker.CheckDialogFragment
 import app.dialog.picker.PickerDialog
 import app.util2.DateUtil
-import com.bundler.extras.fragment.bundleNonNull
 import com.evdaria.shared.ui.diy.DiyDateTimePicker
 import java.util.Date
 import javax.inject.Inject
@@ -37,14 +34,14 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    viewModel.mutableSchedulingUiModel.value = schedulingItem
+    viewModel.mutableScheduling.value = schedulingItem
     viewModel.mutableSelectedIds.value = schedulingItem.accountIds
-    viewModel.defaultIds = schedulingItem.accountIds
+    viewModel.currentIds = schedulingItem.accountIds
     // Original length in milliseconds, kept so a new start time moves the end time with it. For
     // example, 10:00–11:30 gives 5,400,000, so picking 14:00 sets the end to 15:30.
     viewModel.duration = schedulingItem.endTime.time - schedulingItem.startTime.time
     // Live items open with position 1 selected and all others with position 0.
-    viewModel.mutableCourseType.position.value = if (schedulingItem.live) 1 else 0
+    viewModel.mutableCourseType.positionSource.value = if (schedulingItem.isLive) 1 else 0
 
     // The store list is requested once the main handler is idle rather than inline during
     // onCreate.
@@ -56,7 +53,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
   override fun observeViewModel() {
     super.observeViewModel()
 
-    viewModel.schedulingUiModel.observe(viewLifecycleOwner, object : Observer<SchedulingUiModel> {
+    viewModel.scheduling.observe(viewLifecycleOwner, object : Observer<SchedulingUiModel> {
       override fun onChanged(value: SchedulingUiModel) {
         binding.titleBar.setTitle(value.courseName)
         binding.name.setText(value.courseName)
@@ -98,7 +95,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
       }
     })
 
-    viewModel.schedulingStoreList.observe(viewLifecycleOwner, object : Observer<SchedulingAddStoreBean?> {
+    viewModel.storeListLiveData.observe(viewLifecycleOwner, object : Observer<SchedulingAddStoreBean?> {
       override fun onChanged(value: SchedulingAddStoreBean?) {
         binding.store.setText(value?.name ?: "")
       }
@@ -168,10 +165,10 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
       }
     })
 
-    binding.account.addBackIcon()
+    binding.account.image.setImageResource(R.drawable.ic_baseline_chevron_right_24)
     binding.account.setBtnClickListener(ClickListener(0, this))
 
-    binding.type.addBackIcon()
+    binding.type.image.setImageResource(R.drawable.ic_baseline_chevron_right_24)
     binding.type.setBtnClickListener(ClickListener(1, this))
 
     binding.btnSave.setOnClickListener(ClickListener(2, this))
@@ -183,7 +180,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
   /**
    * Item being edited, read from the fragment arguments under this key.
    */
-  private val schedulingItem: SchedulingUiModel by bundleNonNull<SchedulingUiModel>("routes_key:scheduling_item")
+  val schedulingItem: SchedulingUiModel by lazy { requireArguments().getParcelable<SchedulingUiModel>("routes_key:scheduling_item")!! }
 
   override fun onDeleteClick(v: View?) {
     // Every dialog here shares DIALOG_TAG, so a second tap while one is showing does nothing.
@@ -225,12 +222,12 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
       when (index) {
         0    -> {
           (fragment as SchedulingDetailFragment).apply {
-            val store = viewModel.schedulingStoreList.value
+            val store = viewModel.storeListLiveData.value
             if (null == store) {
               showCheckDialog("请选择门店")
             } else if (hasChildFragment(this, DIALOG_TAG).not()) {
               // No current selection is passed as an empty array.
-              val selectedIds = viewModel.selectAccountIds.value ?: longArrayOf()
+              val selectedIds = viewModel.selectedIds.value ?: longArrayOf()
               val bundle = Bundle()
               bundle.putLong("ARGS_STORE_ID", store.id)
               bundle.putLong("ARGS_COURSE_ID", schedulingItem.courseId)
@@ -265,7 +262,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
               bundle.putString("ARGS_TITLE", "选择上课方式")
               // An empty type list still passes one blank entry to the picker.
               bundle.putStringArray("ARGS_LIST", if (stringList.isEmpty()) arrayOf("") else stringList.toTypedArray())
-              bundle.putInt("ARGS_SELECT_POSITION", viewModel.mutableCourseType.selectPosition())
+              bundle.putInt("ARGS_SELECT_POSITION", viewModel.mutableCourseType.currentPosition)
               // The labels are passed along so the chosen position can be mapped back.
               val listener = RepeatDaysListener(this, stringList)
               val dialog = PickerDialog()
@@ -285,7 +282,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
               val endTime = binding.endTime.getDate()
               if (null != endTime) {
 
-                val storeBean = viewModel.schedulingStoreList.value
+                val storeBean = viewModel.storeListLiveData.value
                 if (null != storeBean) {
 
                   val selectTeacher = viewModel.selectedTeacher.value
@@ -310,7 +307,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
                     /**
                      * 获取选中的学员 ID 集合
                      */
-                    val selectedIds = viewModel.selectAccountIds.value
+                    val selectedIds = viewModel.selectedIds.value
                     if (null != selectedIds && selectedIds.isNotEmpty()) {
 
                       val courseType = viewModel.courseType.value
@@ -329,7 +326,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
                                 count.element,
                                 selectedIds,
                                 false,
-                                CourseType.OFFLINE,
+                                courseType,
                             )
                           }
                           // A repeating item asks whether to update only this record or the whole
@@ -387,7 +384,7 @@ class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_de
         }
         1    -> {
           (fragment as SchedulingDetailFragment).showMessageDialog("删除成功")
-          fragment.onBackPressed2()
+          fragment.requireActivity().onBackPressed()
         }
         else -> {
           throw NullPointerException()

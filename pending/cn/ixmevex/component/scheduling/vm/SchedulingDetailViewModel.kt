@@ -95,6 +95,9 @@ class SchedulingDetailViewModel(
 
     var classId = 0L
 
+    /** The class's length in milliseconds; a new start time keeps it. */
+    var duration = 0L
+
     val mutableScheduling = o0OOO0o<SchedulingUiModel>()
     val scheduling: LiveData<SchedulingUiModel> = mutableScheduling
 
