@@ -19,12 +19,12 @@ import com.allen.library.shape.ShapeConstraintLayout
 import com.evdaria.shared.ui.widget.ShapeTextView
 
 /**
- * Adapter for schedule rows. DiffUtil matches rows by scheduleId only.
+ * Adapter for schedule rows. DiffUtil matches rows by id only.
  */
 class SchedulingAdapter(context: Context, val imageLoader: ImageLoader) :
     ListAdapter<SchedulingUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(item: SchedulingUiModel)
     }
 
@@ -144,9 +144,9 @@ class SchedulingAdapter(context: Context, val imageLoader: ImageLoader) :
                 override fun areItemsTheSame(
                     oldItem: SchedulingUiModel, newItem: SchedulingUiModel
                 ): Boolean {
-                    // Identity is scheduleId alone. Two models with equal ids count as the same
+                    // Identity is the id alone. Two models with equal ids count as the same
                     // row.
-                    return oldItem.scheduleId == newItem.scheduleId
+                    return oldItem.id == newItem.id
                 }
 
                 override fun areContentsTheSame(

@@ -24,7 +24,6 @@ import app.scheduling.listeners.SelectAccountDialog
 import app.util.datetime.DateTimeMerger
 import cn.ixmevex.component.scheduling.vm.SchedulingAddViewModel
 import app.request.params.ClassAddParams
-import app.base.core.ext.common.addBackIcons
 import app.employee.callback.hasChildFragment
 import app.employee.callback.runOnIdle
 import app.dialog.picker.CheckDialogFragment
@@ -37,7 +36,7 @@ import java.util.Calendar
 /**
  * 新增排课 Fragment 实现类
  */
-class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragment) {
+class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layout.scheduling_add_fragment) {
 
     lateinit var global: MainHandler
 
@@ -116,9 +115,9 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
         super.initView()
         binding.run {
             titleBar.OooO0o0(R.string.add_schedule)
-            addBackIcons(arrayOf(
-                date, course, type, startTime, endTime, account, repeat
-            ))
+            arrayOf(date, course, type, startTime, endTime, account, repeat).forEach {
+                it.image.setImageResource(R.drawable.ic_baseline_chevron_right_24)
+            }
             // 初始化日期与时分选择器
             date.run {
                 setSelectType(0)

@@ -17,11 +17,13 @@ import cn.ixmevex.component.scheduling.ui.repeat.RepeatDayAdapter
 import cn.ixmevex.component.scheduling.ui.repeat.RepeatWeekAdapter
 import cn.ixmevex.component.scheduling.vm.SchedulingAddRepeatViewModel
 import com.allen.library.SuperTextView
-import com.base.common.util.ext.addBackIcons
 import app.employee.callback.hasChildFragment
 import app.dialog.picker.PickerDialog
+import app.scheduling.listeners.AddRepeatFragmentArgs
+import app.scheduling.listeners.AddRepeatFragmentListener
+import app.scheduling.listeners.AddRepeatSelectionListener
+import app.scheduling.listeners.InjectableRepeatFragment
 import com.drakeet.multitype.MultiTypeAdapter
-import com.evdaria.shared.ui.diy.DiyTextField
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.max
@@ -29,7 +31,7 @@ import kotlin.math.max
 /**
  * 自定义循环设置
  */
-class SchedulingAddRepeatFragment : InjectableRepeatFragment(R.layout.scheduling_add_repeat_fragment) {
+class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeatViewModel>(R.layout.scheduling_add_repeat_fragment) {
 
   companion object {
     /**
@@ -118,7 +120,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment(R.layout.scheduling
     val vm = viewModel
 
     binding.titleBar.o0000OoO.text = "自定义循环"
-    arrayOf<DiyTextField>(binding.frequency, binding.startDate, binding.endDate).addBackIcons()
+    arrayOf(binding.frequency, binding.startDate, binding.endDate).forEach { it.image.setImageResource(R.drawable.ic_baseline_chevron_right_24) }
 
     // 自定义循环
     binding.prefFrequency.o00OO00O?.isClickable = false
@@ -150,7 +152,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment(R.layout.scheduling
         val bundle = Bundle().apply {
           // The placeholder keeps the array passed to the picker from being empty.
           putStringArray("ARGS_LIST", items.toTypedArray().ifEmpty { arrayOf("") })
-          putInt("ARGS_SELECT_POSITION", vm.repeatTypeSource.currentPosition())
+          putInt("ARGS_SELECT_POSITION", vm.repeatTypeSource.currentPosition)
         }
         PickerDialog().apply {
           arguments = bundle
@@ -224,13 +226,13 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment(R.layout.scheduling
     val vm = viewModel
 
     val model = args.bean
-    vm.repeatEnabledSource.value = model.repeat
+    vm.repeatEnabledSource.value = model.isRepeat
 
     // indexOf returns -1 for a type that isn't in repeatTypes, and then the picker position is
     // left unchanged.
-    val index = vm.repeatTypes.indexOf(model.repeatType)
+    val index = vm.repeatTypes.indexOf(model.type)
     if (index >= 0) {
-      vm.repeatTypeSource.positionData.value = index
+      vm.repeatTypeSource.positionSource.value = index
     }
     // This reverses the mapping in onDestroyView, so splitNum 3 becomes index 2. A splitNum of 0
     // would give -1.
@@ -240,10 +242,10 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment(R.layout.scheduling
   override fun onDestroyView() {
     val model = args.bean
     val vm = viewModel
-    model.repeat = vm.repeatEnabled.value == true
+    model.isRepeat = vm.repeatEnabled.value == true
     // This throws if the repeat type has never been set, so repeatTypeLive must hold a value
     // before the view is destroyed.
-    model.repeatType = vm.repeatTypeLive.value!!
+    model.type = vm.repeatTypeLive.value!!
     // splitNum is one-based and at least 1. For example, selectedIndex 2 gives splitNum 3, and an
     // index of -1 still gives 1.
     model.splitNum = max(1, vm.selectedIndex + 1)

@@ -16,6 +16,14 @@ import cn.ixmevex.component.scheduling.vm.SchedulingDetailViewModel
 import app.employee.callback.hasChildFragment
 import app.employee.callback.runOnIdle
 import app.concurrent.MainHandler
+import app.scheduling.listeners.AccountSelectListener
+import app.scheduling.listeners.BackPressListener
+import app.scheduling.listeners.ClearSelectionListener
+import app.scheduling.listeners.InjectableDetailFragment
+import app.scheduling.listeners.RepeatDaysListener
+import app.scheduling.listeners.RepeatToggleListener
+import app.scheduling.listeners.SchedulingDetailResultListener
+import app.scheduling.listeners.SelectAccountDialog
 import app.dialog.picker.BottomListDialog
 import app.dialog.picker.CheckDialogFragment
 import app.dialog.picker.PickerDialog
@@ -25,7 +33,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
-class SchedulingDetailFragment : InjectableDetailFragment(R.layout.scheduling_detail_fragment) {
+class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewModel>(R.layout.scheduling_detail_fragment) {
 
   val binding by viewBinding(SchedulingDetailFragmentBinding::bind)
 

@@ -110,7 +110,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = this@SchedulingFragment.adapter
-            addItemDecoration(this@SchedulingFragment.adapter.Decoration())
+            addItemDecoration(this@SchedulingFragment.adapter.SpacingItemDecoration())
         }
         binding.calendarView.apply {
             setBackgroundColor(Color.WHITE)
@@ -155,7 +155,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
         getViewModel().dayClassList.observe(
             viewLifecycleOwner,
             Observer {
-                adapter.OooO0Oo(it)
+                adapter.submitList(it)
             }
         )
     }
