@@ -6,11 +6,10 @@ import scheduling.bean.SchedulingAddCourseBean
 import scheduling.bean.SchedulingAddStoreBean
 import scheduling.bean.SchedulingAddTeacherBean
 
-class SchedulingAddStoreBeanMapper : Mapper {
+class SchedulingAddStoreBeanMapper : Mapper<ClassStoreEntity, SchedulingAddStoreBean> {
 
-    override fun <T> map(model: T): Any? {
-        // The cast throws ClassCastException for anything but a ClassStoreEntity.
-        return (model as ClassStoreEntity).run {
+    override fun map(from: ClassStoreEntity): SchedulingAddStoreBean {
+        return from.run {
             // Teachers and courses keep the order of the source lists.
             SchedulingAddStoreBean(
                 id, name,

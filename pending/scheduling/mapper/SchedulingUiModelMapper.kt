@@ -4,16 +4,14 @@ import app.chart.model.ClassEntity
 import app.mapper.Mapper
 import cn.ixmevex.component.revert.model.SchedulingUiModel
 
-class SchedulingUiModelMapper : Mapper {
+class SchedulingUiModelMapper : Mapper<ClassEntity, SchedulingUiModel> {
 
-    override fun <T> map(model: T): Any? {
-        // The unchecked cast throws ClassCastException for anything but a ClassEntity, so this
-        // never returns null despite the Any? type.
-        return (model as ClassEntity).run {
+    override fun map(from: ClassEntity): SchedulingUiModel {
+        return from.run {
             // Arguments are positional; swapping same-typed fields like startTime and endTime
             // still compiles.
             SchedulingUiModel(
-                classId,
+                id,
                 repeatId,
                 logo,
                 startTime,

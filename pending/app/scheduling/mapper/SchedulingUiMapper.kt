@@ -1,7 +1,6 @@
 package app.scheduling.mapper
 
 import app.chart.model.ClassEntity
-import app.extensions.mapList
 import app.mapper.Mapper
 import cn.ixmevex.component.revert.model.SchedulingUiModel
 import scheduling.mapper.SchedulingUiModelMapper
