@@ -1,14 +1,17 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.startup.source.RequestFactory;
-import store.main.feature.shop.api.ApiService;
+import app.api.ApiService;
 import app.mapper.EmptyMapper12;
 import app.request.params.UserChangePasswordParams;
 import app.util.transform.StringProcessor;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.UserChangePassword$Request;
+import com.evdaria.iartstore.data.model.api.UserChangePassword;
 
 public class ChangePasswordUseCase
         extends ParamRxPresenter<Boolean, UserChangePasswordParams> {
@@ -29,14 +32,14 @@ public class ChangePasswordUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(UserChangePasswordParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(UserChangePasswordParams params) {
         // Both passwords are overwritten on the caller's params object before sending. Building
         // twice from the same params runs encoder.process on values it already processed, so pass
         // fresh params for each call.
         params.oldPassword = encoder.process(params.oldPassword);
         params.newPassword = encoder.process(params.newPassword);
         // The request reads the processed fields, so both assignments must stay above this line.
-        UserChangePassword$Request request = new UserChangePassword$Request(params.oldPassword, params.newPassword);
-        return AppUtils.wrap(api.userChangePassword(request)).OooO0oO(AlwaysTrueString.INSTANCE);
+        UserChangePassword.Request request = new UserChangePassword.Request(params.oldPassword, params.newPassword);
+        return OooOOOO.wrap(api.userChangePassword(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueString.INSTANCE);
     }
 }

@@ -1,14 +1,14 @@
 package app.usecase;
 
 import app.chart.model.ClassMemberEntity;
-import com.evdaria.iartstore.data.model.api.ClassRegisterList$Response;
+import com.evdaria.iartstore.data.model.api.ClassRegisterList;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 import lib.common.core.util.collection.Preconditions;
 
 /**
- * Maps a List of ClassRegisterList$Response.Data to ClassMemberEntity items in the same order.
+ * Maps a List of ClassRegisterList.Response.Data to ClassMemberEntity items in the same order.
  */
 public final class ClassRegisterListMapper implements Function {
     public final ClassRegisterListUseCase useCase;
@@ -21,10 +21,10 @@ public final class ClassRegisterListMapper implements Function {
         Iterable dataList = (List) response;
         List<ClassMemberEntity> list = new ArrayList<>(Preconditions.collectionSizeOrDefault(dataList, 10));
         // A null element throws NullPointerException here.
-        for (ClassRegisterList$Response.Data data : (Iterable<ClassRegisterList$Response.Data>) dataList) {
+        for (ClassRegisterList.Response.Data data : (Iterable<ClassRegisterList.Response.Data>) dataList) {
             // A missing classRegister or a null field yields 0 for id, status and userId. Name,
             // avatar and type are copied as they are.
-            ClassRegisterList$Response.Data.ClassRegister register = data.classRegister;
+            ClassRegisterList.Response.Data.ClassRegister register = data.classRegister;
             Long registerId = register != null ? register.id : null;
             long id = registerId != null ? registerId.longValue() : 0L;
             Integer registerStatus = register != null ? register.status : null;

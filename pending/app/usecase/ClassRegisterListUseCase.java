@@ -1,13 +1,14 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.chart.model.ClassMemberEntity;
 import app.mapper.ClassRegisterMapper;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.ClassRegisterList$Request;
+import com.evdaria.iartstore.data.model.api.ClassRegisterList;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class ClassRegisterListUseCase extends ParamRxPresenter<List<ClassMemberE
         // Unboxing throws NullPointerException when classId is null, so callers must pass a value;
         // ClassRegisterListMapFunction, given this use case, turns the reply into members.
         long id = classId;
-        return AppUtils.observe(api.listClassRegisters(new ClassRegisterList$Request(id)))
+        return OooOOOO.wrap(api.listClassRegisters(new ClassRegisterList.Request(id)).compose(new ResultCallAdapter()))
                         .OooO0oO(new ClassRegisterListMapFunction(this));
     }
 }

@@ -1,13 +1,14 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.ClassRegisterSignInMapper;
 import app.request.params.ClassRegisterSignInParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.ClassRegisterSignIn$Request;
+import com.evdaria.iartstore.data.model.api.ClassRegisterSignIn;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
@@ -24,7 +25,7 @@ public class ClassRegisterSignInUseCase2 extends ParamRxPresenter<Boolean, Class
     public OooOOOO<Boolean> buildUseCaseObservable(ClassRegisterSignInParams params) {
         // Only classId and memberId are sent; ReturnTrueMapperA turns the reply into the Boolean
         // result, so callers get a Boolean rather than the response.
-        return AppUtils.observe(api.signInClass(new ClassRegisterSignIn$Request(params.classId, params.memberId)))
+        return OooOOOO.wrap(api.signInClass(new ClassRegisterSignIn.Request(params.classId, params.memberId)).compose(new ResultCallAdapter()))
                         .OooO0oO(ReturnTrueMapperA.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.store.data.source.mapper.CostPromotionMapper;
 import app.chart.model.PromotionCostEntity;
-import com.evdaria.iartstore.data.model.api.GetCostPromotionList$Response;
+import com.evdaria.iartstore.data.model.api.GetCostPromotionList;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +21,13 @@ public final class CostPromotionListMapper implements Function {
 
     @Override
     public final Object apply(Object response) {
-        GetCostPromotionList$Response.Data data = (GetCostPromotionList$Response.Data) response;
+        GetCostPromotionList.Response.Data data = (GetCostPromotionList.Response.Data) response;
         Iterable historyItems = data.histories;
         List<PromotionCostEntity.History> histories;
         if (historyItems != null) {
             histories = new ArrayList<>(Preconditions.collectionSizeOrDefault(historyItems, 10));
-            for (GetCostPromotionList$Response.Data.History history
-                    : (Iterable<GetCostPromotionList$Response.Data.History>) historyItems) {
+            for (GetCostPromotionList.Response.Data.History history
+                    : (Iterable<GetCostPromotionList.Response.Data.History>) historyItems) {
                 // Only time, amount and operator are copied, in input order.
                 histories.add(new PromotionCostEntity.History(history.time, history.amount, history.operator));
             }

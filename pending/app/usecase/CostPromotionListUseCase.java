@@ -1,15 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.CostPromotionRepository;
 import app.request.params.GetCostPromotionListParams;
 import app.chart.model.PromotionCostEntity;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.GetCostPromotionList$Request;
+import com.evdaria.iartstore.data.model.api.GetCostPromotionList;
 
 /**
  * Requests the cost promotion list for the given params; the result goes through
@@ -31,7 +32,7 @@ public class CostPromotionListUseCase extends ParamRxPresenter<PromotionCostEnti
     public OooOOOO execute(GetCostPromotionListParams params) {
         // The request constructor is positional, so the params must stay in this order or values
         // land in the wrong fields.
-        return AppUtils.handleResponse(api.getCostPromotionList(new GetCostPromotionList$Request(params.storeId, params.courseId, params.userId, params.entryNumber, params.promotionNumber, params.costAmount, params.costPromotion, params.promotionIds)))
+        return OooOOOO.wrap(api.getCostPromotionList(new GetCostPromotionList.Request(params.storeId, params.courseId, params.userId, params.entryNumber, params.promotionNumber, params.costAmount, params.costPromotion, params.promotionIds)).compose(new ResultCallAdapter()))
                 .OooO0oO(new CostPromotionListMapper(owner));
     }
 }

@@ -1,16 +1,17 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.CourseAddMapper;
 import app.request.params.CourseAddParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.SingleParamUseCase;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
-import com.evdaria.iartstore.data.model.api.CourseAdd$Request;
+import com.evdaria.iartstore.data.model.api.CourseAdd;
 
 import java.util.Objects;
 
@@ -37,7 +38,7 @@ public class CourseAddUseCase extends SingleParamUseCase<Boolean, CourseAddParam
         Objects.requireNonNull(mapper);
         OooOO0.OooO0o0(params, "params");
         // Status is sent as given; unlike an update, it is not limited to 0~3 here.
-        OooOOOO single = AppUtils.toSingle(api.createCourse(new CourseAdd$Request(params.name, params.storeId, params.status, params.remark)));
+        OooOOOO single = OooOOOO.wrap(api.createCourse(new CourseAdd.Request(params.name, params.storeId, params.status, params.remark)).compose(new ResultCallAdapter()));
         ReturnTrueMapperD returnTrueMapperD = ReturnTrueMapperD.INSTANCE;
         return single.OooO0oO(returnTrueMapperD);
     }

@@ -7,7 +7,7 @@ import app.model.entity.Course;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
-import com.evdaria.iartstore.data.model.api.CourseList$Response;
+import com.evdaria.iartstore.data.model.api.CourseList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class CourseListMapper implements OooO0o {
 
     public final Object apply(Object obj) {
         EmptyMapper6 emptyMapper6 = this.converter;
-        CourseList$Response.Data data = (CourseList$Response.Data) obj;
+        CourseList.Response.Data data = (CourseList.Response.Data) obj;
         Objects.requireNonNull(emptyMapper6);
         OooOO0.OooO0o0(data, "data");
         Iterable iterable = data.records;
@@ -39,7 +39,7 @@ public final class CourseListMapper implements OooO0o {
             ArrayList courses = new ArrayList(OooO0OO.Oooo000(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                CourseList$Response.Data.Record record = (CourseList$Response.Data.Record) it.next();
+                CourseList.Response.Data.Record record = (CourseList.Response.Data.Record) it.next();
                 int flag = CourseFlags.DEFAULT_FLAG;
                 // 状态 0~3 原样映射，其他值（含 null）视为 0
                 Integer status = record.status;

@@ -1,14 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EmptyMapper6;
 import app.model.entity.Course;
 import app.request.params.CourseListParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.CourseList$Request;
+import com.evdaria.iartstore.data.model.api.CourseList;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public class CourseListUseCase extends ParamRxPresenter<List<Course>, CourseList
 
         // Page, page size and keyword are passed through as given; a new CourseListMapper wrapping
         // the injected mapper converts each reply into the Course list.
-        return AppUtils.observe(api.listCourses(new CourseList$Request(params.page, params.pageSize, params.keyword)))
+        return OooOOOO.wrap(api.listCourses(new CourseList.Request(params.page, params.pageSize, params.keyword)).compose(new ResultCallAdapter()))
                 .OooO0oO(new CourseListMapper(mapper));
     }
 }

@@ -1,16 +1,17 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.PlaceholderModelH;
 import app.request.params.CourseUpdateParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.SingleParamUseCase;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
-import com.evdaria.iartstore.data.model.api.CourseUpdate$Request;
+import com.evdaria.iartstore.data.model.api.CourseUpdate;
 
 import java.util.Objects;
 
@@ -55,7 +56,7 @@ public class CourseUpdateUseCase extends SingleParamUseCase<Boolean, CourseUpdat
         }
         // Only id, name and the mapped state are sent; other fields of the params are not part of
         // the request.
-        OooOOOO single = AppUtils.toSingle(api.updateCourse(new CourseUpdate$Request(courseId, name, i)));
+        OooOOOO single = OooOOOO.wrap(api.updateCourse(new CourseUpdate.Request(courseId, name, i)).compose(new ResultCallAdapter()));
         ReturnTrueMapperC returnTrueMapperC = ReturnTrueMapperC.INSTANCE;
         return single.OooO0oO(returnTrueMapperC);
     }

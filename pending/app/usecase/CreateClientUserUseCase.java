@@ -1,16 +1,17 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.PlaceholderModelB;
 import app.request.params.CreateClientUserParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.SingleParamUseCase;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
-import com.evdaria.iartstore.data.model.api.CreateClientUser$Request;
+import com.evdaria.iartstore.data.model.api.CreateClientUser;
 
 import java.util.Objects;
 
@@ -37,7 +38,7 @@ public class CreateClientUserUseCase extends SingleParamUseCase<Boolean, CreateC
         // Null params throw here, before the request is built.
         OooOO0.OooO0o0(params, "params");
         // Only name and phone number go into the request; any other param fields are not sent.
-        OooOOOO single = AppUtils.toSingle(api.createTransaction(new CreateClientUser$Request(params.name, params.phoneNumber)));
+        OooOOOO single = OooOOOO.wrap(api.createTransaction(new CreateClientUser.Request(params.name, params.phoneNumber)).compose(new ResultCallAdapter()));
         // CreateClientUserAckMapper turns the server response into the Boolean the use case emits.
         return single.OooO0oO(CreateClientUserAckMapper.INSTANCE);
     }

@@ -9,7 +9,7 @@ import app.net.avatar.AvatarResolver;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
-import com.evdaria.iartstore.data.model.api.EmployApplyEntity$Response;
+import com.evdaria.iartstore.data.model.api.EmployApplyEntity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,7 +33,7 @@ public final class EmployApplyMapper implements OoooO00.OooO00o.OooO00o.OooO0OO.
     @Override
     public final Object apply(Object obj) {
         RoleLogoHolder converter = this.converter;
-        EmployApplyEntity$Response.Data data = (EmployApplyEntity$Response.Data) obj;
+        EmployApplyEntity.Response.Data data = (EmployApplyEntity.Response.Data) obj;
         // Fails fast with NullPointerException if the holder was built with null, before any
         // record is read.
         Objects.requireNonNull(converter);
@@ -45,8 +45,8 @@ public final class EmployApplyMapper implements OoooO00.OooO00o.OooO00o.OooO0OO.
             ArrayList arrayList = new ArrayList(OooO0OO.Oooo000(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                EmployApplyEntity$Response.Data.Record record = (EmployApplyEntity$Response.Data.Record) it.next();
-                EmployApplyEntity$Response.Data.Record.User user = record.user;
+                EmployApplyEntity.Response.Data.Record record = (EmployApplyEntity.Response.Data.Record) it.next();
+                EmployApplyEntity.Response.Data.Record.User user = record.user;
                 int status = record.status;
                 Date date = record.registerDate;
                 // A missing register date becomes the time of mapping, so the request sorts as

@@ -1,16 +1,19 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.mapper.RoleLogoHolder;
 import app.usecase.base.ParamRxPresenter;
 import app.model.entity.EmployeeRequest;
 import app.request.params.EmployeeApplyEntityParams;
 import app.startup.source.RequestFactory;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.evdaria.iartstore.data.model.api.EmployApplyEntity$Request;
+import com.evdaria.iartstore.data.model.api.EmployApplyEntity;
 
 import java.util.List;
 import java.util.Objects;
@@ -36,6 +39,6 @@ public class EmployApplyUseCase extends ParamRxPresenter<List<EmployeeRequest>, 
         Objects.requireNonNull(roleLogoHolder);
         // Rejects null params before state, curPage and pageSize are read from them.
         Intrinsics.checkNotNullParameter(employeeApplyEntityParams, "params");
-        return AppUtils.wrap(apiService.listEntityApplications(new EmployApplyEntity$Request(employeeApplyEntityParams.state, employeeApplyEntityParams.curPage, employeeApplyEntityParams.pageSize))).map(new EmployApplyListMapper(roleLogoHolder));
+        return OooOOOO.wrap(apiService.listEntityApplications(new EmployApplyEntity.Request(employeeApplyEntityParams.state, employeeApplyEntityParams.curPage, employeeApplyEntityParams.pageSize)).compose(new ResultCallAdapter())).map(new EmployApplyListMapper(roleLogoHolder));
     }
 }

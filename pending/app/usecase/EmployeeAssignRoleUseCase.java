@@ -1,15 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EmployeeAssignRoleRequestMapper;
 import app.request.params.EmployeeAssignRoleParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.EmployeeAssignRole$Request;
+import com.evdaria.iartstore.data.model.api.EmployeeAssignRole;
 
 /**
  * Assigns a role to an employee in a store; the result type is Boolean, not the response body.
@@ -29,8 +30,8 @@ public class EmployeeAssignRoleUseCase extends ParamRxPresenter<Boolean, Employe
     public OooOOOO execute(EmployeeAssignRoleParams params) {
         // Arguments are positional: store, user, role, then role association id. Swapping two ids
         // still builds a request, but for the wrong target.
-        return AppUtils.unwrapResponse(api.assignEmployeeRole(new EmployeeAssignRole$Request(params.storeId,
-                params.userId, params.roleId, params.roleAssociationsId)))
+        return OooOOOO.wrap(api.assignEmployeeRole(new EmployeeAssignRole.Request(params.storeId,
+                params.userId, params.roleId, params.roleAssociationsId)).compose(new ResultCallAdapter()))
                 .OooO0oO(AlwaysTrueFunction.INSTANCE);
     }
 }

@@ -1,15 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EmployeeAuditRequestMapper;
 import app.request.params.EmployeeAuditParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.EmployeeAudit$Request;
+import com.evdaria.iartstore.data.model.api.EmployeeAudit;
 
 /**
  * Sends an audit decision for an employee's role in a store and yields a Boolean.
@@ -29,8 +30,8 @@ public class EmployeeAuditUseCase extends ParamRxPresenter<Boolean, EmployeeAudi
     public OooOOOO execute(EmployeeAuditParams params) {
         // auditStatus and remark are passed without checks. Argument order is store, user, role,
         // status, remark.
-        return AppUtils.unwrapResponse(api.auditEmployee(new EmployeeAudit$Request(params.storeId, params.userId,
-                params.roleId, params.auditStatus, params.remark)))
+        return OooOOOO.wrap(api.auditEmployee(new EmployeeAudit.Request(params.storeId, params.userId,
+                params.roleId, params.auditStatus, params.remark)).compose(new ResultCallAdapter()))
                 .OooO0oO(ConstantTrueMapper.INSTANCE);
     }
 }

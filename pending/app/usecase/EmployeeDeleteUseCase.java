@@ -1,15 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EmployeeDeleteRequestMapper;
 import app.request.params.EmployeeDeleteParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.EmployeeDelete$Request;
+import com.evdaria.iartstore.data.model.api.EmployeeDelete;
 
 /**
  * Deletes one employee role association in a store; subscribers get a Boolean, not the response
@@ -29,8 +30,8 @@ public class EmployeeDeleteUseCase extends ParamRxPresenter<Boolean, EmployeeDel
     @Override
     public OooOOOO execute(EmployeeDeleteParams params) {
         // Request arguments follow constructor order: store id, user id, then role association id.
-        return AppUtils.unwrapResponse(api.deleteEmployee(new EmployeeDelete$Request(params.storeId, params.userId,
-                params.roleAssociationsId)))
+        return OooOOOO.wrap(api.deleteEmployee(new EmployeeDelete.Request(params.storeId, params.userId,
+                params.roleAssociationsId)).compose(new ResultCallAdapter()))
                 .OooO0oO(AlwaysTrueStringFunction.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
-import com.evdaria.iartstore.data.model.api.EmployeeList$Response;
+import com.evdaria.iartstore.data.model.api.EmployeeList;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,7 +20,7 @@ import java.util.Objects;
 import kotlin.collections.EmptyList;
 
 /**
- * Turns one EmployeeList$Response.Data page into a list of Employee, one per record, in record
+ * Turns one EmployeeList.Response.Data page into a list of Employee, one per record, in record
  * order.
  */
 public final class EmployeeListMapper implements OooO0o {
@@ -29,7 +29,7 @@ public final class EmployeeListMapper implements OooO0o {
     @Override
     public final Object apply(Object obj) {
         Iterable sequence;
-        EmployeeList$Response.Data data = (EmployeeList$Response.Data) obj;
+        EmployeeList.Response.Data data = (EmployeeList.Response.Data) obj;
         // Fails with NullPointerException before any record is read if no formatter was given.
         Objects.requireNonNull(this.formatter);
         OooOO0.OooO0o0(data, "data");
@@ -41,8 +41,8 @@ public final class EmployeeListMapper implements OooO0o {
             sequence = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList(OooO0OO.Oooo000(sequence, 10));
-        for (EmployeeList$Response.Data.Record record : (Iterable<EmployeeList$Response.Data.Record>) sequence) {
-            EmployeeList$Response.Data.Record.User user2 = record.user;
+        for (EmployeeList.Response.Data.Record record : (Iterable<EmployeeList.Response.Data.Record>) sequence) {
+            EmployeeList.Response.Data.Record.User user2 = record.user;
             Long l;
             if (user2 != null) {
                 l = user2.entityUserId;

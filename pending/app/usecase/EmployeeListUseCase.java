@@ -1,16 +1,19 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.mapper.RoleLogoSourceHolder;
 import app.usecase.base.ParamRxPresenter;
 import app.model.entity.Employee;
 import app.request.params.EmployeeListParams;
 import app.startup.source.RequestFactory;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.evdaria.iartstore.data.model.api.EmployeeList$Request;
+import com.evdaria.iartstore.data.model.api.EmployeeList;
 
 import java.util.List;
 import java.util.Objects;
@@ -36,6 +39,6 @@ public class EmployeeListUseCase extends ParamRxPresenter<List<Employee>, Employ
         Objects.requireNonNull(roleLogoSourceHolder);
         // Rejects null params before storeId, curPage and pageSize are read from them.
         Intrinsics.checkNotNullParameter(employeeListParams, "params");
-        return AppUtils.wrap(apiService.listEmployees(new EmployeeList$Request(employeeListParams.storeId, employeeListParams.curPage, employeeListParams.pageSize))).map(new EmployeeListMapper(roleLogoSourceHolder));
+        return OooOOOO.wrap(apiService.listEmployees(new EmployeeList.Request(employeeListParams.storeId, employeeListParams.curPage, employeeListParams.pageSize)).compose(new ResultCallAdapter())).map(new EmployeeListMapper(roleLogoSourceHolder));
     }
 }

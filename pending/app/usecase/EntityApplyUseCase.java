@@ -1,15 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EntityApplyRequestMapper;
 import app.request.params.EntityApplyParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.EntityApply$Request;
+import com.evdaria.iartstore.data.model.api.EntityApply;
 
 /**
  * Sends an apply request for one entity. Only params.entityId is used.
@@ -28,7 +29,7 @@ public class EntityApplyUseCase extends ParamRxPresenter<Boolean, EntityApplyPar
     @Override
     public OooOOOO execute(EntityApplyParams params) {
         // The response body is not passed on; subscribers see only the Boolean.
-        return AppUtils.unwrapResponse(api.applyForEntity(new EntityApply$Request(params.entityId)))
+        return OooOOOO.wrap(api.applyForEntity(new EntityApply.Request(params.entityId)).compose(new ResultCallAdapter()))
                 .OooO0oO(AlwaysTrueStringTransform.INSTANCE);
     }
 }

@@ -1,9 +1,10 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EntityImageConverter;
 import app.network.interceptor.RequestCache;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
@@ -46,9 +47,9 @@ public class EntityImageRepository {
         OooOOOO<String> logoUrl = fetchUrl(logoPath, entityId + "_logo");
         // Both URLs are zipped; if either source fails, the zip fails and uploadEntity is not
         // called.
-        return AppUtils.toSingle(new SingleZipArray<>(new OoooO00.OooO00o.OooO00o.OooO00o.Oooo0[]{licenceUrl, logoUrl},
+        return OooOOOO.wrap(new SingleZipArray<>(new OoooO00.OooO00o.OooO00o.OooO00o.Oooo0[]{licenceUrl, logoUrl},
                         new OoooO00.OooO00o.OooO00o.OooO0Oo.OooO0O0.OooO00o.OooO00o_2<>(new UploadZipFunction(this, entityId))
-                ).OooO0o0(api::uploadEntity))
+                ).OooO0o0(api::uploadEntity).compose(new ResultCallAdapter()))
                 .OooO0oO(ReturnTrueMapperB.INSTANCE);
     }
 }

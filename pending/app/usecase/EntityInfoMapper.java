@@ -3,7 +3,7 @@ package app.usecase;
 import app.mapper.ApiRepository;
 import app.model.entity.Organization;
 
-import com.evdaria.iartstore.data.model.api.EntityInfo$Response;
+import com.evdaria.iartstore.data.model.api.EntityInfo;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 
-public final class EntityInfoMapper implements OooO0o<EntityInfo$Response.Data, Organization> {
+public final class EntityInfoMapper implements OooO0o<EntityInfo.Response.Data, Organization> {
     public final ApiRepository mapper;
 
     public EntityInfoMapper(final ApiRepository mapper) {
@@ -22,7 +22,7 @@ public final class EntityInfoMapper implements OooO0o<EntityInfo$Response.Data, 
      * The store list is always the shared read-only empty list. The status is normalized, so an
      * unknown or null code becomes 0 while -1 is kept.
      */
-    @Override public final Organization apply(final EntityInfo$Response.Data data) {
+    @Override public final Organization apply(final EntityInfo.Response.Data data) {
         return new Organization(data.id, data.name, data.logo, data.contactName, data.contactPhone, data.address,
                 data.description, data.licenseNo, statusOf(data.status), data.createTime, data.remark,
                 (List) EmptyList.INSTANCE);

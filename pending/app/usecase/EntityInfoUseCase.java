@@ -1,15 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.ApiRepository;
 import app.model.entity.Organization;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.EntityInfo$Request;
+import com.evdaria.iartstore.data.model.api.EntityInfo;
 
 /**
  * Fetches one organization by id and turns the response into an Organization through
@@ -30,7 +31,7 @@ public class EntityInfoUseCase extends ParamRxPresenter<Organization, Long> {
     public OooOOOO execute(Long entityId) {
         // Unboxing a null entityId throws NullPointerException here, before any request is built.
         long id = entityId;
-        return AppUtils.unwrapResponse(api.fetchEntityInfo(new EntityInfo$Request(id)))
+        return OooOOOO.wrap(api.fetchEntityInfo(new EntityInfo.Request(id)).compose(new ResultCallAdapter()))
                 .OooO0oO(new EntityInfoMapper(repository));
     }
 }

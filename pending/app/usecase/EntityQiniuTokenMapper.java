@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.store.data.source.mapper.QiniuTokenMapper;
-import com.evdaria.iartstore.data.model.api.EntityQiniuToken$Response;
+import com.evdaria.iartstore.data.model.api.EntityQiniuToken;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -15,7 +15,7 @@ public final class EntityQiniuTokenMapper implements Function {
     @Override
     public final Object apply(Object it) {
         // A null token is returned unchanged.
-        EntityQiniuToken$Response.Data data = (EntityQiniuToken$Response.Data) it;
+        EntityQiniuToken.Response.Data data = (EntityQiniuToken.Response.Data) it;
         return data.token;
     }
 }

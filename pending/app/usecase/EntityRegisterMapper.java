@@ -6,7 +6,7 @@ import app.model.entity.Organization;
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
-import com.evdaria.iartstore.data.model.api.EntityRegister$Response;
+import com.evdaria.iartstore.data.model.api.EntityRegister;
 
 import java.util.Date;
 import java.util.Objects;
@@ -27,7 +27,7 @@ public final class EntityRegisterMapper implements OooO0o {
     @Override
     public final Object apply(Object anObject) {
         PrefsHolder prefsHolder = this.owner;
-        EntityRegister$Response.Data data = (EntityRegister$Response.Data)anObject;
+        EntityRegister.Response.Data data = (EntityRegister.Response.Data)anObject;
         // Throws NullPointerException when the mapper was created with a null holder.
         Objects.requireNonNull(prefsHolder);
         OooOO0.OooO0o0(data, "data");

@@ -1,15 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.PrefsHolder;
 import app.request.params.EntityRegisterParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.EntityRegister$Request;
+import com.evdaria.iartstore.data.model.api.EntityRegister;
 
 /**
  * Registers an entity, then runs a second stage built from this use case and the same params.
@@ -31,8 +32,8 @@ public class EntityRegisterUseCase extends ParamRxPresenter<Boolean, EntityRegis
     public OooOOOO execute(EntityRegisterParams params) {
         // The user id is read from stored preferences when execute is called and is not taken from
         // params.
-        return AppUtils.unwrapResponse(api.registerEntity(new EntityRegister$Request(params.name, params.address,
-                params.contactName, params.contactPhone, params.description, repository.prefs.getUserId())))
+        return OooOOOO.wrap(api.registerEntity(new EntityRegister.Request(params.name, params.address,
+                params.contactName, params.contactPhone, params.description, repository.prefs.getUserId())).compose(new ResultCallAdapter()))
                 .OooO0oO(new EntityRegisterMapper(repository))
                 .OooO0o0(new EntityFetchMapper(this, params));
     }

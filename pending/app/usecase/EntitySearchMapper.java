@@ -4,7 +4,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 
 import app.model.entity.Organization;
 
-import com.evdaria.iartstore.data.model.api.EntitySearch$Response;
+import com.evdaria.iartstore.data.model.api.EntitySearch;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class EntitySearchMapper implements OooO0o {
         Iterable iterable = (List) it;
         int capacity = OooO0OO.Oooo000(iterable, 10);
         List<Organization> result = new ArrayList<>(capacity);
-        for (EntitySearch$Response.Entity entity : (Iterable<EntitySearch$Response.Entity>) iterable) {
+        for (EntitySearch.Response.Entity entity : (Iterable<EntitySearch.Response.Entity>) iterable) {
             // Known status codes are kept, anything else (or missing) becomes 0
             Integer statusCode = entity.status;
             int status;

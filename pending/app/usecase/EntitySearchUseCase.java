@@ -1,16 +1,19 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.main.core.data.mapper.EntitySearchResultMapper;
 import app.usecase.base.ParamRxPresenter;
 import app.model.entity.Organization;
 import app.request.params.EntitySearchParams;
 import app.startup.source.RequestFactory;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.evdaria.iartstore.data.model.api.EntitySearch$Request;
+import com.evdaria.iartstore.data.model.api.EntitySearch;
 
 import java.util.List;
 import java.util.Objects;
@@ -37,6 +40,6 @@ public class EntitySearchUseCase extends ParamRxPresenter<List<Organization>, En
         Objects.requireNonNull(entitySearchResultMapper);
         // Rejects null params before key is read; key is the only search field sent.
         Intrinsics.checkNotNullParameter(entitySearchParams, "params");
-        return AppUtils.wrap(apiService.searchEntities(new EntitySearch$Request(entitySearchParams.key))).map(new EntitySearchMapper(this));
+        return OooOOOO.wrap(apiService.searchEntities(new EntitySearch.Request(entitySearchParams.key)).compose(new ResultCallAdapter())).map(new EntitySearchMapper(this));
     }
 }

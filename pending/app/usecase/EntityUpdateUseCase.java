@@ -1,15 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EntityRepository;
 import app.model.entity.Organization;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.EntityUpdate$Request;
+import com.evdaria.iartstore.data.model.api.EntityUpdate;
 
 import java.util.Date;
 
@@ -57,10 +58,10 @@ public class EntityUpdateUseCase extends ParamRxPresenter<Boolean, Organization>
         String contactName = organization.contactName;
         String logoUrl = organization.logoUrl;
         String licenseUrl = organization.licenseUrl;
-        // EntityUpdate$Request takes contactName before contactPhone, the reverse of the order
+        // EntityUpdate.Request takes contactName before contactPhone, the reverse of the order
         // they are read above. Swapping them would put each value in the other's field.
-        return AppUtils.unwrapResponse(api.updateEntity(new EntityUpdate$Request(name, shortName, establishedDate,
-                requestLevel, address, contactName, contactPhone, logoUrl, licenseUrl)))
+        return OooOOOO.wrap(api.updateEntity(new EntityUpdate.Request(name, shortName, establishedDate,
+                requestLevel, address, contactName, contactPhone, logoUrl, licenseUrl)).compose(new ResultCallAdapter()))
                 .OooO0oO(AlwaysTrueStringMapper.INSTANCE);
     }
 }

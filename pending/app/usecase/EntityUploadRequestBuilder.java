@@ -1,10 +1,10 @@
 package app.usecase;
 
 import app.support.text.format.StringUtils;
-import com.evdaria.iartstore.data.model.api.EntityUpload$Request;
+import com.evdaria.iartstore.data.model.api.EntityUpload;
 
 /**
- * Builds an EntityUpload$Request for the entity id given at construction.
+ * Builds an EntityUpload.Request for the entity id given at construction.
  */
 public final class EntityUploadRequestBuilder {
     public final EntityImageRepository api;
@@ -24,7 +24,7 @@ public final class EntityUploadRequestBuilder {
         String entityLicenseUrl$arg = (String) entityLicenseUrl;
         String logoUrl$arg = (String) logoUrl;
         // empty paths are sent as null, others get the base URL in front
-        return new EntityUpload$Request(entityId,
+        return new EntityUpload.Request(entityId,
                 entityLicenseUrl$arg.length() > 0
                         ? StringUtils.concat("http://entity.cdn.example/", entityLicenseUrl$arg) : null,
                 logoUrl$arg.length() > 0

@@ -3,13 +3,13 @@ package app.usecase;
 import app.util3.AppUtils;
 import app.store.data.source.mapper.UserMapper;
 import app.model.entity.User;
-import com.evdaria.iartstore.data.model.api.FindClientUser$Response;
+import com.evdaria.iartstore.data.model.api.FindClientUser;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.Date;
 import lib.common.core.util.collection.Preconditions;
 
 /**
- * Builds a User from a FindClientUser$Response.Data and passes it to Preconditions.wrap.
+ * Builds a User from a FindClientUser.Response.Data and passes it to Preconditions.wrap.
  */
 public final class FindClientUserMapper implements Function {
     public final UserMapper userMapper;
@@ -20,7 +20,7 @@ public final class FindClientUserMapper implements Function {
 
     @Override
     public final Object apply(Object response) {
-        FindClientUser$Response.Data data = (FindClientUser$Response.Data) response;
+        FindClientUser.Response.Data data = (FindClientUser.Response.Data) response;
         // Null phone and remark become "". A null birthday becomes Date(0), the epoch. Name,
         // avatar and code stay as they are, including null.
         String phone = data.phone != null ? data.phone : "";

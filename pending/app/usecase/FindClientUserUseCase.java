@@ -1,14 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.FindClientUserRepository;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 import app.model.entity.User;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.FindClientUser$Request;
+import com.evdaria.iartstore.data.model.api.FindClientUser;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class FindClientUserUseCase extends ParamRxPresenter<List<User>, String> 
         // The mapped request is wrapped with EmptyListOnErrorMapper.INSTANCE as the second
         // argument and null as the third; params is the request's only value.
         return new OoooO00.OooO00o.OooO00o.OooO0Oo.OooO0o0.OooO0OO.OooOOO0<>(
-                AppUtils.handleResponse(api.getBoundUserList(new FindClientUser$Request(params)))
+                OooOOOO.wrap(api.getBoundUserList(new FindClientUser.Request(params)).compose(new ResultCallAdapter()))
                     .OooO0oO(new FindClientUserMapper(owner)),
                 EmptyListOnErrorMapper.INSTANCE,
                 null

@@ -4,7 +4,7 @@ import app.api.ApiService;
 import app.mapper.DataStoreHolder2;
 import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.UserUpdate$LogoRequest;
+import com.evdaria.iartstore.data.model.api.UserUpdate;
 
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 
@@ -24,7 +24,7 @@ public final class LogoUpdateMapper implements OooO0o {
         final DataStoreHolder2 holder = api.dataStoreHolder;
         // Once the logo is saved, the call yields the uploaded image URL.
         return AppUtils.applySchedulers(service.updateLogo(
-                new UserUpdate$LogoRequest(holder.userStore.getUserId(), imageUrl)))
+                new UserUpdate.LogoRequest(holder.userStore.getUserId(), imageUrl)))
                 .OooO0oO(new ConstantStringMapper(imageUrl));
     }
 }

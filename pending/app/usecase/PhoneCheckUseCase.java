@@ -1,12 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.startup.source.RequestFactory;
-import store.main.feature.shop.api.ApiService;
+import app.api.ApiService;
 import app.mapper.EmptyMapper7;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.UserPhoneCheck$Request;
+import com.evdaria.iartstore.data.model.api.UserPhoneCheck;
 
 /** 检查手机号码 */
 public class PhoneCheckUseCase extends ParamRxPresenter<Boolean, String> {
@@ -29,8 +32,8 @@ public class PhoneCheckUseCase extends ParamRxPresenter<Boolean, String> {
      * that.
      */
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(String phoneNumber) {
-        UserPhoneCheck$Request request = new UserPhoneCheck$Request(phoneNumber);
-        return AppUtils.wrap(api.userPhoneCheck(request)).OooO0oO(new PhoneCheckResultFunction(mapper));
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(String phoneNumber) {
+        UserPhoneCheck.Request request = new UserPhoneCheck.Request(phoneNumber);
+        return OooOOOO.wrap(api.userPhoneCheck(request).compose(new ResultCallAdapter())).OooO0oO(new PhoneCheckResultFunction(mapper));
     }
 }

@@ -1,14 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.PromotionAddRepository;
 import app.request.params.PromotionAddParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.PromotionAdd$Request;
+import com.evdaria.iartstore.data.model.api.PromotionAdd;
 
 /**
  * Adds a promotion from the given params and yields a Boolean once the response has passed
@@ -29,8 +30,8 @@ public class PromotionAddUseCase extends ParamRxPresenter<Boolean, PromotionAddP
     @Override
     public OooOOOO execute(PromotionAddParams params) {
         // The request arguments are positional; keep this order in step with the
-        // PromotionAdd$Request constructor. The result is mapped by ConstantTrueFunction.INSTANCE.
-        return AppUtils.handleResponse(api.addPromotion(new PromotionAdd$Request(params.storeId, params.courseId, params.title, params.usedExclusive, params.availableNumber, params.effectiveDate, params.expirationDate, params.ruleType, params.number1, params.number2, params.number3, params.poster, params.description)))
+        // PromotionAdd.Request constructor. The result is mapped by ConstantTrueFunction.INSTANCE.
+        return OooOOOO.wrap(api.addPromotion(new PromotionAdd.Request(params.storeId, params.courseId, params.title, params.usedExclusive, params.availableNumber, params.effectiveDate, params.expirationDate, params.ruleType, params.number1, params.number2, params.number3, params.poster, params.description)).compose(new ResultCallAdapter()))
                 .OooO0oO(ConstantTrueFunction.INSTANCE);
     }
 }

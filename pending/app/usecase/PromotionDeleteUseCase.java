@@ -1,13 +1,14 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EmptyMapper1;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.PromotionDelete$Request;
+import com.evdaria.iartstore.data.model.api.PromotionDelete;
 
 /**
  * Deletes the promotion with the given id and yields TRUE once the response has passed
@@ -29,7 +30,7 @@ public class PromotionDeleteUseCase extends ParamRxPresenter<Boolean, Long> {
     public OooOOOO execute(Long params) {
         // Unboxing throws NullPointerException for a null id, before any request is built.
         long promotionId = params;
-        return AppUtils.handleResponse(api.deletePromotion(new PromotionDelete$Request(promotionId)))
+        return OooOOOO.wrap(api.deletePromotion(new PromotionDelete.Request(promotionId)).compose(new ResultCallAdapter()))
                 .OooO0oO(TrueResultMapper.INSTANCE);
     }
 }

@@ -1,14 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.PromotionListRepository;
 import app.request.params.PromotionListForUserParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.PromotionListForUser$Request;
+import com.evdaria.iartstore.data.model.api.PromotionListForUser;
 import com.evdaria.iartstore.data.model.entity.PromotionEntity;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class PromotionListForUserUseCase extends ParamRxPresenter<List<Promotion
     public OooOOOO execute(PromotionListForUserParams params) {
         // PromotionListMapper reads this use case's repository and throws if it is null, so owner
         // must be set.
-        return AppUtils.handleResponse(api.getUseablePromotionList(new PromotionListForUser$Request(params.storeId, params.courseId, params.userId)))
+        return OooOOOO.wrap(api.getUseablePromotionList(new PromotionListForUser.Request(params.storeId, params.courseId, params.userId)).compose(new ResultCallAdapter()))
                 .OooO0oO(new PromotionListMapper(this));
     }
 }

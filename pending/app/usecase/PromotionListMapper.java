@@ -4,7 +4,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO;
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
-import com.evdaria.iartstore.data.model.api.PromotionListForUser$Response;
+import com.evdaria.iartstore.data.model.api.PromotionListForUser;
 import com.evdaria.iartstore.data.model.entity.PromotionEntity;
 
 import java.util.ArrayList;
@@ -38,9 +38,9 @@ public final class PromotionListMapper implements OooO0o {
         Iterator it = dataList.iterator();
         ArrayList result = list;
         while(it.hasNext()) {
-            // Any element that is not a PromotionListForUser$Response.Data fails this cast with
+            // Any element that is not a PromotionListForUser.Response.Data fails this cast with
             // ClassCastException.
-            PromotionListForUser$Response.Data item = (PromotionListForUser$Response.Data)it.next();
+            PromotionListForUser.Response.Data item = (PromotionListForUser.Response.Data)it.next();
             // The state is 0 when the status is 0, otherwise derived from the effective and expiration dates
             ((ArrayList)result).add(new PromotionEntity(item.OooO00o_4, item.OooO0o, item.OooOOO, app.chat.model.OooO0OO, "", item.OooO0Oo, "", "", item.OooOO0O, item.OooOO0o, item.OooOOO0, item.OooO, (item.OooO == 0 ? 0 : (simpleDateFormat.before(item.OooOO0o) ? 3 : (simpleDateFormat.after(item.OooOOO0) ? 4 : 2))), item.OooO0oO, item.OooO0oo, item.OooOOOO, item.OooOOOo_3, item.OooOOo0, item.OooOOo, item.OooOOoo == null ? "" : item.OooOOoo));
         }

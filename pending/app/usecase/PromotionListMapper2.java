@@ -2,7 +2,7 @@ package app.usecase;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 
-import com.evdaria.iartstore.data.model.api.PromotionList$Response;
+import com.evdaria.iartstore.data.model.api.PromotionList;
 import com.evdaria.iartstore.data.model.entity.PromotionEntity;
 
 import java.util.ArrayList;
@@ -25,8 +25,8 @@ public final class PromotionListMapper2 implements OooO0o {
         Date now = new Date();
         int capacity = OooO0OO.Oooo000(iterable, 10);
         List<PromotionEntity> result = new ArrayList<>(capacity);
-        for (PromotionList$Response.Data data : (Iterable<PromotionList$Response.Data>) iterable) {
-            PromotionList$Response.Data.EntityPromotion promotion = data.promotion;
+        for (PromotionList.Response.Data data : (Iterable<PromotionList.Response.Data>) iterable) {
+            PromotionList.Response.Data.EntityPromotion promotion = data.promotion;
             // 0: disabled, 3: not started yet, 4: already ended, 2: running
             int state;
             // The disabled check comes first, so a disabled promotion gets 0 whatever its dates.

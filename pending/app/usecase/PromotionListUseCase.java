@@ -1,13 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.main.core.data.mapper.PromotionListMapper;
 import app.usecase.base.ParamRxPresenter;
 import app.startup.source.RequestFactory;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 
-import com.evdaria.iartstore.data.model.api.PromotionList$Request;
+import com.evdaria.iartstore.data.model.api.PromotionList;
 import com.evdaria.iartstore.data.model.entity.PromotionEntity;
 
 import java.util.List;
@@ -35,6 +38,6 @@ public class PromotionListUseCase extends ParamRxPresenter<List<PromotionEntity>
         long longValue = l.longValue();
         // Throws at once if no mapper was injected.
         Objects.requireNonNull(promotionListMapper);
-        return AppUtils.wrap(apiService.listPromotions(new PromotionList$Request(longValue))).map(new PromotionListMapper2(this));
+        return OooOOOO.wrap(apiService.listPromotions(new PromotionList.Request(longValue)).compose(new ResultCallAdapter())).map(new PromotionListMapper2(this));
     }
 }

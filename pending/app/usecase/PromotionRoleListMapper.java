@@ -1,6 +1,6 @@
 package app.usecase;
 
-import com.evdaria.iartstore.data.model.api.PromotionRoleList$Response;
+import com.evdaria.iartstore.data.model.api.PromotionRoleList;
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.List;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 
-public final class PromotionRoleListMapper implements OooO0o<List<PromotionRoleList$Response.Data>, List<PromotionRoleEntity>> {
+public final class PromotionRoleListMapper implements OooO0o<List<PromotionRoleList.Response.Data>, List<PromotionRoleEntity>> {
     public final PromotionApi repository;
 
     public PromotionRoleListMapper(PromotionApi repository) {
@@ -20,9 +20,9 @@ public final class PromotionRoleListMapper implements OooO0o<List<PromotionRoleL
      * The list must not be null, and a null element throws NullPointerException when its fields
      * are read. There is one entity per response item, in input order.
      */
-    @Override public final List<PromotionRoleEntity> apply(List<PromotionRoleList$Response.Data> data) {
+    @Override public final List<PromotionRoleEntity> apply(List<PromotionRoleList.Response.Data> data) {
         final List<PromotionRoleEntity> roles = new ArrayList<>(OooO0OO.Oooo000(data, 10));
-        for (final PromotionRoleList$Response.Data role : data) {
+        for (final PromotionRoleList.Response.Data role : data) {
             roles.add(new PromotionRoleEntity(role.id, role.name, role.level, role.description, role.commissionRate,
                     role.createTime, role.updateTime));
         }

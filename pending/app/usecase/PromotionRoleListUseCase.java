@@ -1,10 +1,11 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.PromotionRoleRepository;
 import app.startup.source.RequestFactory;
 import app.usecase.base.SingleRxPresenter;
-import app.util3.AppUtils;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity;
@@ -29,7 +30,7 @@ public class PromotionRoleListUseCase extends SingleRxPresenter<List<PromotionRo
     @Override
     public OooOOOO<List<PromotionRoleEntity>> buildQuery() {
         // The mapper is given this whole use case rather than only the repository.
-        return AppUtils.handleResponse(api.getRoleList())
+        return OooOOOO.wrap(api.getRoleList().compose(new ResultCallAdapter()))
                 .OooO0oO(new PromotionRoleListMapper(this));
     }
 }

@@ -1,14 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.TokenStore;
 import app.prefs.store.UserSession;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
-import com.evdaria.iartstore.data.model.api.EntityQiniuToken$Request;
+import com.evdaria.iartstore.data.model.api.EntityQiniuToken;
 
 import java.util.Objects;
 
@@ -42,7 +43,7 @@ public class QiniuTokenRepository {
             // Bucket and file name are null-checked only when a fetch is needed.
             OooOO0.OooO0o0(bucket, "bucket");
             OooOO0.OooO0o0(fileName, "fileName");
-            OooOOOO fetchQiniuToken = AppUtils.toSingle(api.fetchQiniuToken(new EntityQiniuToken$Request(bucket, fileName)));
+            OooOOOO fetchQiniuToken = OooOOOO.wrap(api.fetchQiniuToken(new EntityQiniuToken.Request(bucket, fileName)).compose(new ResultCallAdapter()));
             return fetchQiniuToken.OooO0oO(new EntityQiniuTokenMapper(store)).OooO0Oo(new PreferenceWriteConsumer(this, cacheKey));
         }
         // Cached path: the stored string is returned without contacting the server.

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.model.Media;
 import app.startup.source.RequestFactory;
-import store.main.feature.shop.api.ApiService;
+import app.api.ApiService;
 import app.mapper.DataStoreHolder2;
 import app.prefs.store.UserSession;
 import store.main.feature.shop.upload.UploadService;
@@ -38,7 +38,7 @@ public class SessionUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(Media media) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(Media media) {
         // The chain starts from UserIdCallable, which is given this use case rather than the
         // session itself.
         UserIdCallable userSession = new UserIdCallable(this);

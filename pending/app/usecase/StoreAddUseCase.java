@@ -1,16 +1,19 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.mapper.EmptyMapper2;
 import app.usecase.base.ParamRxPresenter;
 import app.request.params.StoreAddParams;
 import app.startup.source.RequestFactory;
 import app.model.PoiData;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.evdaria.iartstore.data.model.api.StoreAdd$Request;
+import com.evdaria.iartstore.data.model.api.StoreAdd;
 
 import java.util.Objects;
 
@@ -41,6 +44,6 @@ public class StoreAddUseCase extends ParamRxPresenter<Boolean, StoreAddParams> {
         // here.
         PoiData poiData = storeAddParams.poiData;
         // The request is positional: the point address sits between contact name and phone.
-        return AppUtils.wrap(apiService.createStore(new StoreAdd$Request(str, str2, poiData.address, storeAddParams.contactTel, poiData.longitude, poiData.latitude, storeAddParams.addressDetail, poiData.name, poiData.adCode))).map(StoreAddResultMapper.INSTANCE);
+        return OooOOOO.wrap(apiService.createStore(new StoreAdd.Request(str, str2, poiData.address, storeAddParams.contactTel, poiData.longitude, poiData.latitude, storeAddParams.addressDetail, poiData.name, poiData.adCode)).compose(new ResultCallAdapter())).map(StoreAddResultMapper.INSTANCE);
     }
 }

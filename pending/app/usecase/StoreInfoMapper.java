@@ -3,12 +3,12 @@ package app.usecase;
 import app.store.data.source.chat.ChatConstants;
 import app.mapper.MapperRegistry;
 import app.model.entity.Store;
-import com.evdaria.iartstore.data.model.api.StoreInfo$Response;
+import com.evdaria.iartstore.data.model.api.StoreInfo;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.Date;
 
 /**
- * Builds a Store from StoreInfo$Response.Data. Position five is always 0 and position six is
+ * Builds a Store from StoreInfo.Response.Data. Position five is always 0 and position six is
  * always "".
  */
 public final class StoreInfoMapper implements Function {
@@ -19,7 +19,7 @@ public final class StoreInfoMapper implements Function {
 
     @Override
     public final Object apply(Object response) {
-        StoreInfo$Response.Data data = (StoreInfo$Response.Data) response;
+        StoreInfo.Response.Data data = (StoreInfo.Response.Data) response;
         // reads a static field so that ChatConstants is initialised
         int initMarker = ChatConstants.INIT_MARKER;
         // 1 and 2 are kept, anything else (0, null, unknown) becomes 0

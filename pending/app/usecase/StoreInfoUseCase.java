@@ -1,14 +1,17 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.mapper.MapperRegistry;
 import app.usecase.base.ParamRxPresenter;
 import app.model.entity.Store;
 import app.startup.source.RequestFactory;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 
-import com.evdaria.iartstore.data.model.api.StoreInfo$Request;
+import com.evdaria.iartstore.data.model.api.StoreInfo;
 
 import java.util.Objects;
 
@@ -33,6 +36,6 @@ public class StoreInfoUseCase extends ParamRxPresenter<Store, Long> {
         long longValue = l.longValue();
         // Throws early if no registry was injected, because the mapper is built from it.
         Objects.requireNonNull(mapperRegistry);
-        return AppUtils.wrap(apiService.fetchStoreInfo(new StoreInfo$Request(longValue))).map(new StoreInfoMapper(mapperRegistry));
+        return OooOOOO.wrap(apiService.fetchStoreInfo(new StoreInfo.Request(longValue)).compose(new ResultCallAdapter())).map(new StoreInfoMapper(mapperRegistry));
     }
 }

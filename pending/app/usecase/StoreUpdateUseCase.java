@@ -1,15 +1,18 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.mapper.EmptyMapper4;
 import app.usecase.base.ParamRxPresenter;
 import app.model.entity.Store;
 import app.startup.source.RequestFactory;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.evdaria.iartstore.data.model.api.StoreUpdate$Request;
+import com.evdaria.iartstore.data.model.api.StoreUpdate;
 
 import java.util.Objects;
 
@@ -36,6 +39,6 @@ public class StoreUpdateUseCase extends ParamRxPresenter<Boolean, Store> {
         // For example, state 2 is sent as 2, while 5 or -1 are sent as 0.
         int i = store.state;
         // States 1 and 2 are sent as they are, any other state as 0.
-        return AppUtils.wrap(apiService.updateStore(new StoreUpdate$Request(store.id, store.name, store.createDate, store.master, store.address, store.addressDetail, store.phone, store.longitude, store.latitude, i != 0 ? i != 1 ? i != 2 ? 0 : 2 : 1 : 0, store.description))).map(ReturnTrueMapperG.INSTANCE);
+        return OooOOOO.wrap(apiService.updateStore(new StoreUpdate.Request(store.id, store.name, store.createDate, store.master, store.address, store.addressDetail, store.phone, store.longitude, store.latitude, i != 0 ? i != 1 ? i != 2 ? 0 : 2 : 1 : 0, store.description)).compose(new ResultCallAdapter())).map(ReturnTrueMapperG.INSTANCE);
     }
 }

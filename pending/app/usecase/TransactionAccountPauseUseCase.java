@@ -1,15 +1,18 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.mapper.EmptyMapper9;
 import app.usecase.base.ParamRxPresenter;
 import app.request.params.TransactionAccountPauseParams;
 import app.startup.source.RequestFactory;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.evdaria.iartstore.data.model.api.TransactionAccountPause$Request;
+import com.evdaria.iartstore.data.model.api.TransactionAccountPause;
 
 import java.util.Objects;
 
@@ -34,6 +37,6 @@ public class TransactionAccountPauseUseCase extends ParamRxPresenter<Boolean, Tr
         Objects.requireNonNull(emptyMapper9);
         // Rejects null params before accountId is read.
         Intrinsics.checkNotNullParameter(transactionAccountPauseParams, "params");
-        return AppUtils.wrap(apiService.suspendAccount(new TransactionAccountPause$Request(transactionAccountPauseParams.accountId))).map(AlwaysTrueStringFour.INSTANCE);
+        return OooOOOO.wrap(apiService.suspendAccount(new TransactionAccountPause.Request(transactionAccountPauseParams.accountId)).compose(new ResultCallAdapter())).map(AlwaysTrueStringFour.INSTANCE);
     }
 }

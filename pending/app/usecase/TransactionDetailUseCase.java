@@ -1,12 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.startup.source.RequestFactory;
-import store.main.feature.shop.api.ApiService;
+import app.api.ApiService;
 import app.mapper.TransactionSalesMapper;
 import app.chart.model.TransactionEntity;
 import app.request.params.TransactionSalesRecordsParams;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
 import java.util.List;
 
@@ -30,9 +33,9 @@ public class TransactionDetailUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(TransactionSalesRecordsParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionSalesRecordsParams params) {
         // The result is still a list of TransactionEntity, built by TransactionDetailMapFunction.
-        return AppUtils.wrap(api.transactionDetail(mapper.toRequest(params)))
+        return OooOOOO.wrap(api.transactionDetail(mapper.toRequest(params)).compose(new ResultCallAdapter()))
                 .OooO0oO(new TransactionDetailMapFunction(this));
     }
 }

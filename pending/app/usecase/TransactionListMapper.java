@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.store.data.source.mapper.TransactionMapper;
 import app.chart.model.TransactionEntity;
-import com.evdaria.iartstore.data.model.api.TransactionList$Response;
+import com.evdaria.iartstore.data.model.api.TransactionList;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,14 +20,14 @@ public final class TransactionListMapper implements Function {
     }
     @Override
     public final Object apply(Object it) {
-        TransactionList$Response.Data data = (TransactionList$Response.Data) it;
+        TransactionList.Response.Data data = (TransactionList.Response.Data) it;
         Iterable records = data.records;
         // Null records give an empty result list rather than null.
         if (records == null) {
             records = EmptyList.INSTANCE;
         }
         List<TransactionEntity> list = new ArrayList<>(Preconditions.collectionSizeOrDefault(records, 10));
-        for (TransactionList$Response.Data.Record record : (Iterable<TransactionList$Response.Data.Record>) records) {
+        for (TransactionList.Response.Data.Record record : (Iterable<TransactionList.Response.Data.Record>) records) {
             // Each record without createTime gets the time at which it is mapped. All other fields
             // are copied as they are, including null.
             Date createTime = record.createTime == null ? new Date() : record.createTime;

@@ -1,16 +1,19 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.mapper.PlaceholderModelD;
 import app.usecase.base.ParamRxPresenter;
 import app.chart.model.TransactionEntity;
 import app.request.params.TransactionListParams;
 import app.startup.source.RequestFactory;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.evdaria.iartstore.data.model.api.TransactionList$Request;
+import com.evdaria.iartstore.data.model.api.TransactionList;
 
 import java.util.List;
 import java.util.Objects;
@@ -38,6 +41,6 @@ public class TransactionListUseCase extends ParamRxPresenter<List<TransactionEnt
         // Rejects null params before any of their four fields are read.
         Intrinsics.checkNotNullParameter(transactionListParams, "params");
         // The request is positional: storeId, courseId, curPage, then pageSize.
-        return AppUtils.wrap(apiService.listTransactions(new TransactionList$Request(transactionListParams.storeId, transactionListParams.courseId, transactionListParams.curPage, transactionListParams.pageSize))).map(new TransactionListMapper(placeholderModelD));
+        return OooOOOO.wrap(apiService.listTransactions(new TransactionList.Request(transactionListParams.storeId, transactionListParams.courseId, transactionListParams.curPage, transactionListParams.pageSize)).compose(new ResultCallAdapter())).map(new TransactionListMapper(placeholderModelD));
     }
 }

@@ -1,12 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.startup.source.RequestFactory;
-import store.main.feature.shop.api.ApiService;
+import app.api.ApiService;
 import app.mapper.TransactionSalesMapper;
 import app.chart.model.TransactionEntity;
 import app.request.params.TransactionSalesRecordsParams;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
 import java.util.List;
 
@@ -31,9 +34,9 @@ public class TransactionListUseCase2
      * TransactionDetailUseCase; only the endpoint and the map function differ.
      */
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(TransactionSalesRecordsParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionSalesRecordsParams params) {
         // Every call creates a new TransactionListMapFunction and hands it this use case.
-        return AppUtils.wrap(api.transactionList(mapper.toRequest(params)))
+        return OooOOOO.wrap(api.transactionList(mapper.toRequest(params)).compose(new ResultCallAdapter()))
                 .OooO0oO(new TransactionListMapFunction(this));
     }
 }

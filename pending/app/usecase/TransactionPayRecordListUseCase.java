@@ -1,14 +1,17 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.startup.source.RequestFactory;
-import store.main.feature.shop.api.ApiService;
+import app.api.ApiService;
 import app.mapper.EmptyMapper8;
 import app.chart.model.TransactionPayRecord;
 import app.request.params.TransactionPayRecordParams;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.TransactionPayRecordList$Request;
+import com.evdaria.iartstore.data.model.api.TransactionPayRecordList;
 
 import java.util.List;
 
@@ -31,11 +34,11 @@ public class TransactionPayRecordListUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(TransactionPayRecordParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionPayRecordParams params) {
         // Only params.transactionId goes into the request. The mapper field plays no part in
         // building it, so changing the mapper does not change what is sent.
-        TransactionPayRecordList$Request request = new TransactionPayRecordList$Request(params.transactionId);
-        return AppUtils.wrap(api.transactionPayRecordList(request))
+        TransactionPayRecordList.Request request = new TransactionPayRecordList.Request(params.transactionId);
+        return OooOOOO.wrap(api.transactionPayRecordList(request).compose(new ResultCallAdapter()))
                 .OooO0oO(new TransactionPayRecordListMapFunction(this));
     }
 }

@@ -1,13 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.startup.source.RequestFactory;
-import store.main.feature.shop.api.ApiService;
+import app.api.ApiService;
 import app.mapper.PlaceholderModelC;
 import app.request.params.TransactionPayParams;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.TransactionPay$Request;
+import com.evdaria.iartstore.data.model.api.TransactionPay;
 
 /**
  * Pays for one transaction and yields a Boolean.
@@ -28,10 +31,10 @@ public class TransactionPayUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(TransactionPayParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionPayParams params) {
         // Only transactionId and payType are sent. payType is passed through with no check here,
         // so an unknown value reaches the api as is.
-        TransactionPay$Request request = new TransactionPay$Request(params.transactionId, params.payType);
-        return AppUtils.wrap(api.transactionPay(request)).OooO0oO(AlwaysTrueStringFive.INSTANCE);
+        TransactionPay.Request request = new TransactionPay.Request(params.transactionId, params.payType);
+        return OooOOOO.wrap(api.transactionPay(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringFive.INSTANCE);
     }
 }

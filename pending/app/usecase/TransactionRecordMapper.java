@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.chart.model.TransactionPayRecord;
 
-import com.evdaria.iartstore.data.model.api.TransactionPayRecordList$Response;
+import com.evdaria.iartstore.data.model.api.TransactionPayRecordList;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.List;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 
-public final class TransactionRecordMapper implements OooO0o<List<TransactionPayRecordList$Response.Data>,
+public final class TransactionRecordMapper implements OooO0o<List<TransactionPayRecordList.Response.Data>,
         List<TransactionPayRecord>> {
     public final TransactionApi source;
 
@@ -22,9 +22,9 @@ public final class TransactionRecordMapper implements OooO0o<List<TransactionPay
     /**
      * The list must not be null. There is one record per input, in the same order.
      */
-    @Override public final List<TransactionPayRecord> apply(final List<TransactionPayRecordList$Response.Data> list) {
+    @Override public final List<TransactionPayRecord> apply(final List<TransactionPayRecordList.Response.Data> list) {
         final List<TransactionPayRecord> records = new ArrayList<>(OooO0OO.Oooo000(list, 10));
-        for (final TransactionPayRecordList$Response.Data data : list) {
+        for (final TransactionPayRecordList.Response.Data data : list) {
             // Each missing pay time gets its own new Date, so such records in one batch may differ
             // by milliseconds.
             final Date payTime = data.payTime;

@@ -1,13 +1,16 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.startup.source.RequestFactory;
-import store.main.feature.shop.api.ApiService;
+import app.api.ApiService;
 import app.mapper.EmptyMapper10;
 import app.request.params.TransactionRefundParams;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.TransactionRefund$Request;
+import com.evdaria.iartstore.data.model.api.TransactionRefund;
 
 /**
  * Sends a refund for one transaction and yields a Boolean.
@@ -28,12 +31,12 @@ public class TransactionRefundUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(TransactionRefundParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionRefundParams params) {
         // Fields go in the request constructor's order: transactionId, refundAmount, refundReason,
         // remark. No range or null check on the amount happens here, so callers must validate
         // first.
-        TransactionRefund$Request request = new TransactionRefund$Request(params.transactionId,
+        TransactionRefund.Request request = new TransactionRefund.Request(params.transactionId,
                 params.refundAmount, params.refundReason, params.remark);
-        return AppUtils.wrap(api.transactionRefund(request)).OooO0oO(AlwaysTrueStringTwo.INSTANCE);
+        return OooOOOO.wrap(api.transactionRefund(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringTwo.INSTANCE);
     }
 }

@@ -1,13 +1,14 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EmptyMapper11;
 import app.request.params.TransactionTransferParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.TransactionTransfer$Request;
+import com.evdaria.iartstore.data.model.api.TransactionTransfer;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
@@ -26,8 +27,8 @@ public class TransactionTransferUseCase extends ParamRxPresenter<Boolean, Transa
      * TransferResultMapper turns the reply into the Boolean result.
      */
     public OooOOOO<Boolean> buildUseCaseObservable(TransactionTransferParams params) {
-        return AppUtils.observe(api.transferFunds(new TransactionTransfer$Request(params.accountId, params.receiverId,
-                        params.amount, params.type, params.note, params.password)))
+        return OooOOOO.wrap(api.transferFunds(new TransactionTransfer.Request(params.accountId, params.receiverId,
+                        params.amount, params.type, params.note, params.password)).compose(new ResultCallAdapter()))
                 .OooO0oO(TransferResultMapper.INSTANCE);
     }
 }

@@ -1,14 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.PlaceholderModelA;
 import app.prefs.store.UserSession;
 import app.request.params.UserUpdatePhoneParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.UserUpdatePhone$Request;
+import com.evdaria.iartstore.data.model.api.UserUpdatePhone;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
@@ -30,7 +31,7 @@ public class UpdatePhoneUseCase extends ParamRxPresenter<Boolean, UserUpdatePhon
      * which yields the Boolean result.
      */
     public OooOOOO<Boolean> buildUseCaseObservable(UserUpdatePhoneParams params) {
-        return AppUtils.observe(api.updateUserPhone(new UserUpdatePhone$Request(params.phone, params.code)))
+        return OooOOOO.wrap(api.updateUserPhone(new UserUpdatePhone.Request(params.phone, params.code)).compose(new ResultCallAdapter()))
                 .OooO0oO(ResponseBaseMapper.INSTANCE)
                 .OooO0Oo(new UpdatePhoneFlatMapFunction(this, params));
     }

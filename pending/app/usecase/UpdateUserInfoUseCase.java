@@ -1,14 +1,17 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.startup.source.RequestFactory;
-import store.main.feature.shop.api.ApiService;
+import app.api.ApiService;
 import app.mapper.DataStoreHolder;
 import app.request.params.UserUploadInfoParams;
 import app.prefs.store.UserSession;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 
-import com.evdaria.iartstore.data.model.api.UserUpdate$InfoRequest;
+import com.evdaria.iartstore.data.model.api.UserUpdate;
 
 public class UpdateUserInfoUseCase
         extends ParamRxPresenter<Boolean, UserUploadInfoParams> {
@@ -29,17 +32,17 @@ public class UpdateUserInfoUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildObservable(UserUploadInfoParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(UserUploadInfoParams params) {
         // gender is sent as 2 only when it is 2, otherwise as 1
         int gender = params.gender;
         // The user id comes from the injected DataStoreHolder field (this.params), not from the
         // argument of the same name, so keep the this prefix. A gender of 0, or any value other
         // than 2, is sent as 1.
-        UserUpdate$InfoRequest request = new UserUpdate$InfoRequest(this.params.userSession.getUserId(),
+        UserUpdate.InfoRequest request = new UserUpdate.InfoRequest(this.params.userSession.getUserId(),
                 params.nickname, params.realName, gender == 1 || gender != 2 ? 1 : 2,
                 params.birthday, params.address);
         // ProfileSaveConsumer receives the same params object whose values were sent.
-        return AppUtils.wrap(api.userUpdateInfo(request)).OooO0oO(AlwaysTrueStringSix.INSTANCE)
+        return OooOOOO.wrap(api.userUpdateInfo(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringSix.INSTANCE)
                 .OooO0Oo(new ProfileSaveConsumer(this, params));
     }
 }

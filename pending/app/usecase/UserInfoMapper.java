@@ -4,7 +4,7 @@ import app.mapper.ApiRepositoryOne;
 import app.model.entity.Organization;
 import app.model.entity.Store;
 
-import com.evdaria.iartstore.data.model.api.UserInfo$Response;
+import com.evdaria.iartstore.data.model.api.UserInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 
-public final class UserInfoMapper implements OooO0o<UserInfo$Response.Data, List<Organization>> {
+public final class UserInfoMapper implements OooO0o<UserInfo.Response.Data, List<Organization>> {
     public final ApiRepositoryOne source;
 
     public UserInfoMapper(final ApiRepositoryOne source) {
@@ -27,20 +27,20 @@ public final class UserInfoMapper implements OooO0o<UserInfo$Response.Data, List
      * A null or empty entity list returns the shared read-only empty list, so callers must not add
      * to the result.
      */
-    @Override public final List<Organization> apply(final UserInfo$Response.Data data) {
-        final Collection<UserInfo$Response.Data.Entity> entities = data.entities;
+    @Override public final List<Organization> apply(final UserInfo.Response.Data data) {
+        final Collection<UserInfo.Response.Data.Entity> entities = data.entities;
         if (entities == null || entities.isEmpty()) {
             return (List) EmptyList.INSTANCE;
         }
         // Entities whose status maps to -1 are left out.
-        final List<UserInfo$Response.Data.Entity> visible = new ArrayList<>();
-        for (final UserInfo$Response.Data.Entity entity : entities) {
+        final List<UserInfo.Response.Data.Entity> visible = new ArrayList<>();
+        for (final UserInfo.Response.Data.Entity entity : entities) {
             if (statusOf(entity.status) != -1) {
                 visible.add(entity);
             }
         }
         final List<Organization> organizations = new ArrayList<>(OooO0OO.Oooo000(visible, 10));
-        for (final UserInfo$Response.Data.Entity entity : visible) {
+        for (final UserInfo.Response.Data.Entity entity : visible) {
             Iterable storeVos = entity.storeVos;
             // A null store list is treated as empty, so the organization is still included, just
             // with no stores.
@@ -48,8 +48,8 @@ public final class UserInfoMapper implements OooO0o<UserInfo$Response.Data, List
                 storeVos = EmptyList.INSTANCE;
             }
             final List<Store> stores = new ArrayList<>(OooO0OO.Oooo000(storeVos, 10));
-            for (final UserInfo$Response.Data.Entity.StoreVos vos
-                    : (Iterable<UserInfo$Response.Data.Entity.StoreVos>) storeVos) {
+            for (final UserInfo.Response.Data.Entity.StoreVos vos
+                    : (Iterable<UserInfo.Response.Data.Entity.StoreVos>) storeVos) {
                 // Each store gets the constant 1 and the time of mapping as its Date. Fields the
                 // response lacks are filled with empty strings and 0.0.
                 stores.add(new Store(vos.id, vos.name, 1, new Date(), vos.logo, vos.address, "", "", "", "", 0.0, 0.0,

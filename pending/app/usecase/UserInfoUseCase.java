@@ -1,20 +1,21 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.UserInfoRepository;
 import app.model.entity.Organization;
 import app.startup.source.RequestFactory;
 import app.usecase.base.SingleRxPresenter;
-import app.util3.AppUtils;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.UserInfo$Request;
+import com.evdaria.iartstore.data.model.api.UserInfo;
 
 import java.util.List;
 
 /**
- * Takes no input, so every execute sends the same UserInfo$Request and emits a list of
+ * Takes no input, so every execute sends the same UserInfo.Request and emits a list of
  * Organization.
  */
 public class UserInfoUseCase extends SingleRxPresenter<List<Organization>> {
@@ -33,7 +34,7 @@ public class UserInfoUseCase extends SingleRxPresenter<List<Organization>> {
     public OooOOOO<List<Organization>> execute() {
         // The request arguments are fixed constants, so changing them changes what every caller
         // receives.
-        return AppUtils.unwrapResponse(api.fetchUserInfo(new UserInfo$Request(0, 1, null)))
+        return OooOOOO.wrap(api.fetchUserInfo(new UserInfo.Request(0, 1, null)).compose(new ResultCallAdapter()))
                 .OooO0oO(new UserInfoMapper(repository));
     }
 }

@@ -1,14 +1,15 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
 import app.api.ApiService;
 import app.mapper.EmptyMapper5;
 import app.request.params.SendVerificationCodeParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
-import app.util3.AppUtils;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
-import com.evdaria.iartstore.data.model.api.SendVerificationCode$Request;
+import com.evdaria.iartstore.data.model.api.SendVerificationCode;
 
 /**
  * Sends a verification code to the given phone number, with a user type label worked out from
@@ -29,7 +30,7 @@ public class VerificationCodeUseCase extends ParamRxPresenter<Boolean, SendVerif
     @Override
     public OooOOOO execute(SendVerificationCodeParams params) {
         // Only userType 1001 sends "systemUser"; 1000 and every other value send "entityUser".
-        return AppUtils.handleResponse(api.sendVerificationCode(new SendVerificationCode$Request(params.phoneNumber, (params.userType == 1000 || params.userType != 1001) ? "entityUser" : "systemUser")))
+        return OooOOOO.wrap(api.sendVerificationCode(new SendVerificationCode.Request(params.phoneNumber, (params.userType == 1000 || params.userType != 1001) ? "entityUser" : "systemUser")).compose(new ResultCallAdapter()))
                 .OooO0oO(ReturnTrueMapperE.INSTANCE);
     }
 }

@@ -5,13 +5,13 @@ import java.util.Date
 /**
  * repeatParams is nullable, so a class can be built without repeat settings.
  */
-data class ClassAddParams(val storeId: Long, val courseId: Long, val teacherId: Long,
-                          val startTime: Date, val endTime: Date, val classHour: Int, val userIds: List<Long>,
-                          val point: Int, val mark: Int, val repeatParams: RepeatParams?) {
+data class ClassAddParams(@JvmField val storeId: Long, @JvmField val courseId: Long, @JvmField val teacherId: Long,
+                          @JvmField val startTime: Date, @JvmField val endTime: Date, @JvmField val classHour: Int, @JvmField val userIds: List<Long>,
+                          @JvmField val point: Int, @JvmField val mark: Int, @JvmField val repeatParams: RepeatParams?) {
 
     /**
      * beginDate and endDate may each be null independently.
      */
-    data class RepeatParams(val model: Int, val daysApart: Int, val weekDays: List<Int>,
-                            val beginDate: Date?, val endDate: Date?)
+    data class RepeatParams(@JvmField val model: Int, @JvmField val daysApart: Int, @JvmField val weekDays: List<Int>,
+                            @JvmField val beginDate: Date?, @JvmField val endDate: Date?)
 }

@@ -6,9 +6,9 @@ import java.util.Date
  * java.util.Date is mutable, and copy() shares the same Date instances.
  */
 data class ClassListByDateParams(
-    val storeId: Long,
-    val teacherId: Long,
-    val courseId: Long,
-    val beginTime: Date,
-    val endTime: Date
+    @JvmField val storeId: Long,
+    @JvmField val teacherId: Long,
+    @JvmField val courseId: Long,
+    @JvmField val beginTime: Date,
+    @JvmField val endTime: Date
 )

@@ -6,8 +6,8 @@ import java.util.Date
  * date is a full Date, not a separate year and month.
  */
 data class ClassListByMonthParams(
-    val storeId: Long,
-    val teacherId: Long,
-    val courseId: Long,
-    val date: Date
+    @JvmField val storeId: Long,
+    @JvmField val teacherId: Long,
+    @JvmField val courseId: Long,
+    @JvmField val date: Date
 )

@@ -3,4 +3,4 @@ package app.request.params
  /**
   * type defaults to -1 when omitted; accountId and userId have no defaults.
   */
- data class ConsumeRecordListParams(val accountId:Long,val userId:Long,val type:Int=-1)
+ data class ConsumeRecordListParams(@JvmField val accountId:Long,@JvmField val userId:Long,@JvmField val type:Int=-1)

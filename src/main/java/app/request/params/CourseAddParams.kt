@@ -4,8 +4,8 @@ package app.request.params
  * No defaults exist, so callers must supply all four values.
  */
 data class CourseAddParams(
-    val name: String,
-    val storeId: Long,
-    val status: Int,
-    val remark: String
+    @JvmField val name: String,
+    @JvmField val storeId: Long,
+    @JvmField val status: Int,
+    @JvmField val remark: String
 )

@@ -4,7 +4,7 @@ package app.request.params
  * Only name may be null; courseId and state are always required.
  */
 data class CourseUpdateParams (
-    val courseId: Long,
-    val name : String?,
-    val state: Int
+    @JvmField val courseId: Long,
+    @JvmField val name : String?,
+    @JvmField val state: Int
 )

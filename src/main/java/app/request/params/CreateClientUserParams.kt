@@ -4,6 +4,6 @@ package app.request.params
  * Keeping phoneNumber as a String preserves leading zeros and symbols.
  */
 data class CreateClientUserParams (
-    val name: String,
-    val phoneNumber: String
+    @JvmField val name: String,
+    @JvmField val phoneNumber: String
 )

@@ -4,9 +4,9 @@ package app.request.params
  * followUpMode is free text, unlike status, which is an Int.
  */
 data class CustomerAddTrackParams (
-        val candidateId: Long,
-        val status: Int,
-        val relationPhone: String,
-        val record: String,
-        val followUpMode: String
+        @JvmField val candidateId: Long,
+        @JvmField val status: Int,
+        @JvmField val relationPhone: String,
+        @JvmField val record: String,
+        @JvmField val followUpMode: String
 )

@@ -3,4 +3,4 @@ package app.request.params
 /**
  * Both filters are required and non-null; neither has a default.
  */
-data class CustomerListParams(val phone : String, val status : Int)
+data class CustomerListParams(@JvmField val phone : String, @JvmField val status : Int)

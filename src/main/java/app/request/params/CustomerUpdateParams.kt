@@ -1,5 +1,5 @@
 package app.request.params
 
 //门店还是主体
-data class CustomerUpdateParams(val candidateId : Long, val name : String, val phone : String, val age : Int, val gender : Int,
-                           val hobby : String, val address : String, val source : String, val relationPhone : String)
+data class CustomerUpdateParams(@JvmField val candidateId : Long, @JvmField val name : String, @JvmField val phone : String, @JvmField val age : Int, @JvmField val gender : Int,
+                           @JvmField val hobby : String, @JvmField val address : String, @JvmField val source : String, @JvmField val relationPhone : String)

@@ -3,7 +3,7 @@ package app.request.params
 /**
  * Paging defaults to page 1 with 100 rows when omitted.
  */
-data class EmployeeApplyEntityParams (val state : Int,
-    val curPage : Int = 1,
-    val pageSize : Int = 100
+data class EmployeeApplyEntityParams (@JvmField val state : Int,
+    @JvmField val curPage : Int = 1,
+    @JvmField val pageSize : Int = 100
 )

@@ -3,4 +3,4 @@ package app.request.params
 /**
  * Every id is required; roleAssociationsId travels with user, role, store.
  */
-data class EmployeeAssignRoleParams(val entityUserId:Long, val roleId:Int, val storeId:Long, val roleAssociationsId:Long)
+data class EmployeeAssignRoleParams(@JvmField val entityUserId:Long, @JvmField val roleId:Int, @JvmField val storeId:Long, @JvmField val roleAssociationsId:Long)

@@ -3,4 +3,4 @@ package app.request.params
 /**
  * description is non-null, so callers must always supply a string.
  */
-data class EmployeeDeleteParams(val storeId : Long, val entityUserId : Long, val description : String)
+data class EmployeeDeleteParams(@JvmField val storeId : Long, @JvmField val entityUserId : Long, @JvmField val description : String)

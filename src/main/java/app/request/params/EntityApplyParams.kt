@@ -2,5 +2,5 @@ package app.request.params
 
 // 参数体
 data class EntityApplyParams(
-        val entityId : Long
+        @JvmField val entityId : Long
 )

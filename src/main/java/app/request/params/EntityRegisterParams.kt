@@ -4,11 +4,11 @@ package app.request.params
  * Every property is a var with an empty default, so it can be filled after construction.
  */
 data class EntityRegisterParams(
-    var entityName: String = "",
-    var entityNumber: String = "",
-    var contactName: String = "",
-    var address: String = "",
-    var contactTel: String = "",
-    var entityLicenseFilePath: String = "",
-    var entityLogoFilePath: String = ""
+    @JvmField var entityName: String = "",
+    @JvmField var entityNumber: String = "",
+    @JvmField var contactName: String = "",
+    @JvmField var address: String = "",
+    @JvmField var contactTel: String = "",
+    @JvmField var entityLicenseFilePath: String = "",
+    @JvmField var entityLogoFilePath: String = ""
 )

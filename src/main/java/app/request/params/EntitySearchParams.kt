@@ -3,4 +3,4 @@ package app.request.params
 /**
  * Single search key; non-null, so callers must always pass one.
  */
-data class EntitySearchParams(val key : String)
+data class EntitySearchParams(@JvmField val key : String)

@@ -3,4 +3,4 @@ package app.request.params
 /**
  * Both file paths are nullable; only entityId must be given.
  */
-data class EntityUploadParams(val entityId : Long, val entityLicenseFilePath : String?, val entityLogoFilePath : String?)
+data class EntityUploadParams(@JvmField val entityId : Long, @JvmField val entityLicenseFilePath : String?, @JvmField val entityLogoFilePath : String?)

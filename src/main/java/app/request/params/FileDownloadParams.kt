@@ -3,4 +3,4 @@ package app.request.params
 /**
  * Plain class, so no generated equals, hashCode, toString or copy.
  */
-class FileDownloadParams(val downloadUrl: String, val savePath:String)
+class FileDownloadParams(@JvmField val downloadUrl: String, @JvmField val savePath:String)

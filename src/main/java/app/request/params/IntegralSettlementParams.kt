@@ -8,17 +8,17 @@ import com.evdaria.iartstore.data.annotation.IntegralPurchaseType
 data class IntegralSettlementParams(
 
         /**商户ID*/
-        val storeId:Long,
+        @JvmField val storeId:Long,
         /**积分类型*/
-        val purchaseType:IntegralPurchaseType,
+        @JvmField val purchaseType:IntegralPurchaseType,
         /**购买数量*/
-        val purchaseNumber:Int,
+        @JvmField val purchaseNumber:Int,
         /**每条数据奖励的积分*/
-        val purchaseNumberPoint:Int,
+        @JvmField val purchaseNumberPoint:Int,
         /**消费金额*/
-        val purchaseCost:Double,
+        @JvmField val purchaseCost:Double,
         /**每满i/Point 消费赠送积分（仅消费）*/
-        val purchaseCostPoint:Int,
+        @JvmField val purchaseCostPoint:Int,
         /**课时积分价格(仅课时)*/
-        val classPoint:Int
+        @JvmField val classPoint:Int
 )

@@ -4,6 +4,6 @@ package app.request.params
  * Description: 发布作业网络请求参数
  */
 data class PostHomeWorkParams(
-        val classId:Long,
-        val homework:String
+        @JvmField val classId:Long,
+        @JvmField val homework:String
 )

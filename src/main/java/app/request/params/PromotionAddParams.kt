@@ -7,17 +7,17 @@ import java.util.Date
  * takes a File.
  */
 data class PromotionAddParams(
-    val storeId: Long,                // 门店ID
-    val courseId: Long,               // 课程ID
-    val title: String,                // 标题
-    val usedExclusive: Int,           // 是否与其它促销互斥
-    val availableNumber: Int,         // 可用次数
-    val effectiveDate: Date,          // 生效日期
-    val expirationDate: Date,         // 过期日期
-    val ruleType: Int,                // 规则类型
-    val number1: Double,              // 规则数字1
-    val number2: Double,              // 规则数字2
-    val number3: Double,              // 规则数字3
-    val poster: String,               // 促销海报
-    val description: String           // 规则描述
+    @JvmField val storeId: Long,                // 门店ID
+    @JvmField val courseId: Long,               // 课程ID
+    @JvmField val title: String,                // 标题
+    @JvmField val usedExclusive: Int,           // 是否与其它促销互斥
+    @JvmField val availableNumber: Int,         // 可用次数
+    @JvmField val effectiveDate: Date,          // 生效日期
+    @JvmField val expirationDate: Date,         // 过期日期
+    @JvmField val ruleType: Int,                // 规则类型
+    @JvmField val number1: Double,              // 规则数字1
+    @JvmField val number2: Double,              // 规则数字2
+    @JvmField val number3: Double,              // 规则数字3
+    @JvmField val poster: String,               // 促销海报
+    @JvmField val description: String           // 规则描述
 )

@@ -6,6 +6,6 @@ import java.io.File
  * Equality compares the File by path, not by the image bytes.
  */
 data class PromotionUploadPosterParams(
-    val id: Long,             // ID
-    val file: File            // 图片文件
+    @JvmField val id: Long,             // ID
+    @JvmField val file: File            // 图片文件
 )

@@ -4,10 +4,10 @@ package app.request.params
  * Description: 保存ID参数数据
  */
 data class SaveEntityIdAndStoreIdParams(
-        val entityId:Long,
-        val entityName:String,
-        val entityLogo:String,
-        val storeId:Long,
-        val storeName:String,
-        val roleId:Long
+        @JvmField val entityId:Long,
+        @JvmField val entityName:String,
+        @JvmField val entityLogo:String,
+        @JvmField val storeId:Long,
+        @JvmField val storeName:String,
+        @JvmField val roleId:Long
 )

@@ -4,6 +4,6 @@ package app.request.params
  * The phone number is a String, so leading zeros and a "+" are kept.
  */
 data class SendVerificationCodeParams(
-    val phoneNumber: String,            // 手机号
-    val userType: Int                   // 用户类型
+    @JvmField val phoneNumber: String,            // 手机号
+    @JvmField val userType: Int                   // 用户类型
 )

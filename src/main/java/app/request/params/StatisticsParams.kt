@@ -6,7 +6,7 @@ import java.util.Date
  * Date is mutable, and copy() shares the same start and end instances.
  */
 data class StatisticsParams(
-    val storeId: Long,            // 门店id
-    val startTime: Date,          // 开始时间
-    val endTime: Date             // 结束时间
+    @JvmField val storeId: Long,            // 门店id
+    @JvmField val startTime: Date,          // 开始时间
+    @JvmField val endTime: Date             // 结束时间
 )

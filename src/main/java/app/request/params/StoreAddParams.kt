@@ -7,18 +7,18 @@ import app.model.PoiData
  */
 data class StoreAddParams(
         /**商户名称*/
-        var storeName:String="",
+        @JvmField var storeName:String="",
         /**联系人*/
-        var contactName:String="",
+        @JvmField var contactName:String="",
         /**联系地址*/
-        var address:String="",
+        @JvmField var address:String="",
         /**商户详细地址*/
-        var addressDetail:String="",
+        @JvmField var addressDetail:String="",
         /**联系电话*/
-        var contactTel:String="",
+        @JvmField var contactTel:String="",
         /**地区*/
-        var region:String="",
+        @JvmField var region:String="",
         /**adCode*/
-        var adCode:Int = 0,
-        var poiData:PoiData = PoiData()
+        @JvmField var adCode:Int = 0,
+        @JvmField var poiData:PoiData = PoiData()
 )

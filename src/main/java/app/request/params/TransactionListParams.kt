@@ -4,8 +4,8 @@ package app.request.params
  * Paging can be omitted; it defaults to page 1 with 100 rows.
  */
 data class TransactionListParams(
-    val storeId: Long,                          // 门店ID
-    val courseId: Long,                         // 课程ID
-    val curPage: Int = 1,                       // 当前页
-    val pageSize: Int = 100                     // 每页大小
+    @JvmField val storeId: Long,                          // 门店ID
+    @JvmField val courseId: Long,                         // 课程ID
+    @JvmField val curPage: Int = 1,                       // 当前页
+    @JvmField val pageSize: Int = 100                     // 每页大小
 )

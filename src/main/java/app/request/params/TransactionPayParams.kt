@@ -5,7 +5,7 @@ package app.request.params
  */
 data class TransactionPayParams(
         /**交易ID*/
-        val transactionId:Long,
+        @JvmField val transactionId:Long,
         /**总支付金额*/
-        val costAmount:Double
+        @JvmField val costAmount:Double
 )

@@ -5,5 +5,5 @@ package app.request.params
  */
 data class TransactionPayRecordParams(
         // 钱包id
-        val accountId : Long
+        @JvmField val accountId : Long
 )

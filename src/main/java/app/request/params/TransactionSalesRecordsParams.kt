@@ -8,15 +8,15 @@ import java.util.Date
 data class TransactionSalesRecordsParams(
 
         /**店铺*/
-        val storeId:Long,
+        @JvmField val storeId:Long,
 
         /**收银员*/
-        val userId:Long,
+        @JvmField val userId:Long,
 
         /**营业开始时间*/
-        val beginTime:Date,
+        @JvmField val beginTime:Date,
 
         /**营业结束时间*/
-        val endTime:Date
+        @JvmField val endTime:Date
 
 )

@@ -5,15 +5,15 @@ package app.request.params
  */
 data class TransactionTransferParams(
         // 钱包id
-        val accountId : Long,
+        @JvmField val accountId : Long,
         // 商店id
-        val storeId : Long,
+        @JvmField val storeId : Long,
         // 课程id
-        val courseId : Long,
+        @JvmField val courseId : Long,
         // 用户id
-        val userId : Long,
+        @JvmField val userId : Long,
         // 转换源
-        val sourceNum : Int,
+        @JvmField val sourceNum : Int,
         // 转换目标
-        val targetNum : Int
+        @JvmField val targetNum : Int
 )

@@ -1,4 +1,4 @@
 package app.request.params
 
 // 参数体
-data class UserChangePasswordParams(var oldPassword : String, var newPassword : String)
+data class UserChangePasswordParams(@JvmField var oldPassword : String, @JvmField var newPassword : String)

@@ -5,11 +5,11 @@ package app.request.params
  */
 data class UserForgetPasswordParams(
         /**手机号*/
-        val phoneNumber:String,
+        @JvmField val phoneNumber:String,
         /**密码*/
-        var password:String,
+        @JvmField var password:String,
         /***短信验证码*/
-        val code:String,
+        @JvmField val code:String,
         /**用户类型*/
-        val userType:Int
+        @JvmField val userType:Int
 )

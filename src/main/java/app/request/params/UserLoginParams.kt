@@ -5,7 +5,7 @@ package app.request.params
  */
 data class UserLoginParams(
         /**手机号*/
-        val phoneNumber:String,
+        @JvmField val phoneNumber:String,
         /**密码*/
-        var password:String
+        @JvmField var password:String
 )

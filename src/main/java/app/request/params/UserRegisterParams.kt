@@ -7,19 +7,19 @@ import java.util.Date
  */
 data class UserRegisterParams(
         /**手机号*/
-        var phoneNumber:String = "",
+        @JvmField var phoneNumber:String = "",
         /**密码*/
-        var password:String = "",
+        @JvmField var password:String = "",
         /**昵称*/
-        var nickname:String = "",
+        @JvmField var nickname:String = "",
         /**生日*/
-        var birthday:Date = Date(),
+        @JvmField var birthday:Date = Date(),
         /**性别*/
-        var gender:Int = 1,
+        @JvmField var gender:Int = 1,
         /**邮箱*/
-        var email:String = "",
+        @JvmField var email:String = "",
         /**短信验证码*/
-        var code:String = "",
+        @JvmField var code:String = "",
         /**用户类型*/
-        var userType:Int = 1000
+        @JvmField var userType:Int = 1000
 )

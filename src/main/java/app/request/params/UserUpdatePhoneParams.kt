@@ -5,7 +5,7 @@ package app.request.params
  */
 data class UserUpdatePhoneParams(
         /**手机号*/
-        val phoneNumber:String,
+        @JvmField val phoneNumber:String,
         /***短信验证码*/
-        val code:String
+        @JvmField val code:String
 )

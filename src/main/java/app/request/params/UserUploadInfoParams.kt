@@ -7,13 +7,13 @@ import java.util.Date
  */
 data class UserUploadInfoParams(
         // 姓名
-        val nickname : String,
+        @JvmField val nickname : String,
         // email
-        val email : String,
+        @JvmField val email : String,
         // 性别
-        val gender : Int,
+        @JvmField val gender : Int,
         // 出生日期
-        val birthday : Date,
+        @JvmField val birthday : Date,
         // 描述
-        val description : String
+        @JvmField val description : String
 )

@@ -10,14 +10,14 @@ object ClassRegisterList {
     @JsonClass(generateAdapter = true)
     data class Request(
 
-        val classId: Long,
+        @JvmField val classId: Long,
 
     )
 
     @JsonClass(generateAdapter = true)
     data class Response(
 
-        val data: List<Data>?
+        @JvmField val data: List<Data>?
 
     ) : BaseResponse() {
 
@@ -33,43 +33,43 @@ object ClassRegisterList {
         @JsonClass(generateAdapter = true)
         data class Data(
 
-            val accountId: Long = 0,
+            @JvmField val accountId: Long = 0,
 
             /**
              * 用户名
              */
-            val userName: String = "",
+            @JvmField val userName: String = "",
 
-            val balance: Int = 0,
+            @JvmField val balance: Int = 0,
 
             /**
              * 用户头像
              */
-            val avatar: String = "",
+            @JvmField val avatar: String = "",
 
-            val entityClassRegister: ClassRegister? = null
+            @JvmField val entityClassRegister: ClassRegister? = null
 
         ) {
 
             @JsonClass(generateAdapter = true)
             data class ClassRegister(
 
-                val classRegisterId: Long = 0,
+                @JvmField val classRegisterId: Long = 0,
 
-                val classId: Long = 0,
+                @JvmField val classId: Long = 0,
 
-                val userId: Long = 0,
+                @JvmField val userId: Long = 0,
 
                 /**
                  * 签到时间
                  */
                 @field:Json(name = "signinTime")
-                val signInTime: Date? = null,
+                @JvmField val signInTime: Date? = null,
 
                 /**
                  * 签到状态
                  */
-                val status: Int = 0
+                @JvmField val status: Int = 0
 
             )
 

@@ -7,14 +7,14 @@ import java.util.Date
 class CourseList {
     @JsonClass(generateAdapter = true)
     data class Request(
-        val storeId: Long,
-        val curPage: Int,
-        val pageSize: Int
+        @JvmField val storeId: Long,
+        @JvmField val curPage: Int,
+        @JvmField val pageSize: Int
     )
 
     @JsonClass(generateAdapter = true)
     class Response(
-        val data: Data?
+        @JvmField val data: Data?
     ) : BaseResponse() {
         /**
          * This is null when the payload had no data object.
@@ -27,11 +27,11 @@ class CourseList {
          */
         @JsonClass(generateAdapter = true)
         data class Data(
-            val records: List<Record>? = null,
-            val total: Int = 0,
-            val size: Int = 0,
-            val searchCount: Boolean = false,
-            val pages: Int = 0
+            @JvmField val records: List<Record>? = null,
+            @JvmField val total: Int = 0,
+            @JvmField val size: Int = 0,
+            @JvmField val searchCount: Boolean = false,
+            @JvmField val pages: Int = 0
         ) {
             /**
              * A record missing fields decodes to empty strings and zero ids, while status and
@@ -39,15 +39,15 @@ class CourseList {
              */
             @JsonClass(generateAdapter = true)
             data class Record(
-                val storeName: String = "",
-                val courseId: Long = 0L,
-                val entityId: Long = 0L,
-                val storeId: Long = 0L,
-                val name: String = "",
-                val remark: String = "",
-                val status: Int? = null,
-                val createdDate: Date? = null,
-                val createdBy: Long = 0L
+                @JvmField val storeName: String = "",
+                @JvmField val courseId: Long = 0L,
+                @JvmField val entityId: Long = 0L,
+                @JvmField val storeId: Long = 0L,
+                @JvmField val name: String = "",
+                @JvmField val remark: String = "",
+                @JvmField val status: Int? = null,
+                @JvmField val createdDate: Date? = null,
+                @JvmField val createdBy: Long = 0L
             )
         }
     }

@@ -15,20 +15,20 @@ class EmployApplyEntity {
      */
     @JsonClass(generateAdapter = true)
     data class Request(
-        val status: Int,
+        @JvmField val status: Int,
         /**
          * 当前页码
          */
-        val curPage: Int,
+        @JvmField val curPage: Int,
         /**
          * 每页的数据数
          */
-        val pageSize: Int,
+        @JvmField val pageSize: Int,
     )
 
     @JsonClass(generateAdapter = true)
     data class Response(
-        val data: Data?
+        @JvmField val data: Data?
     ) : BaseResponse() {
         /**
          * Returns the page payload, which is null when the body has no data field.
@@ -41,39 +41,39 @@ class EmployApplyEntity {
          */
         @JsonClass(generateAdapter = true)
         data class Data(
-            val records: List<Record>? = null,
+            @JvmField val records: List<Record>? = null,
             /**
              * 总数据数
              */
-            val total: Int = 0,
+            @JvmField val total: Int = 0,
             /**
              * 每页的数据数
              */
-            val size: Int = 0,
+            @JvmField val size: Int = 0,
             /**
              * 当前页码
              */
-            val current: Int = 0,
+            @JvmField val current: Int = 0,
             /**
              * 是否查询总数
              */
-            val searchCount: Boolean = false,
+            @JvmField val searchCount: Boolean = false,
             /**
              * 页码数
              */
-            val pages: Int = 0
+            @JvmField val pages: Int = 0
         ) {
             @JsonClass(generateAdapter = true)
             data class Record(
                 /**
                  * 申请状态
                  */
-                val status: Int = 0,
+                @JvmField val status: Int = 0,
                 /**
                  * 注册日期
                  */
-                val registerDate: Date? = null,
-                val user: User? = null
+                @JvmField val registerDate: Date? = null,
+                @JvmField val user: User? = null
             ) {
                 /**
                  * The wxUnionid and wxOpenid JSON keys map to camel-cased properties. They are
@@ -81,26 +81,26 @@ class EmployApplyEntity {
                  */
                 @JsonClass(generateAdapter = true)
                 data class User(
-                    val entityUserId: Long = 0,
+                    @JvmField val entityUserId: Long = 0,
                     @Json(name = "wxUnionid") val wxUnionId: Long? = null,
-                    val emailVerified: Int = 0,
-                    val avatar: String = "",
-                    val address: String = "",
-                    val nickname: String = "",
-                    val birthday: Date? = null,
-                    val email: String = "",
-                    val phoneNumber: String = "",
+                    @JvmField val emailVerified: Int = 0,
+                    @JvmField val avatar: String = "",
+                    @JvmField val address: String = "",
+                    @JvmField val nickname: String = "",
+                    @JvmField val birthday: Date? = null,
+                    @JvmField val email: String = "",
+                    @JvmField val phoneNumber: String = "",
                     @Json(name = "wxOpenid") val wxOpenId: Long? = null,
                     /**
                      * 性别
                      */
-                    val gender: Int = 0,
-                    val status: Int? = null,
+                    @JvmField val gender: Int = 0,
+                    @JvmField val status: Int? = null,
                     /**
                      * 注册日期
                      */
-                    val registerDate: Date? = null,
-                    val comments: String? = null
+                    @JvmField val registerDate: Date? = null,
+                    @JvmField val comments: String? = null
                 )
             }
         }

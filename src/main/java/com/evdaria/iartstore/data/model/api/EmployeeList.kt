@@ -8,9 +8,9 @@ import java.util.Date
 class EmployeeList {
     @JsonClass(generateAdapter = true)
     data class Request(
-        val storeId: Long,
-        val curPage: Int,
-        val pageSize: Int
+        @JvmField val storeId: Long,
+        @JvmField val curPage: Int,
+        @JvmField val pageSize: Int
     )
 
     /**
@@ -18,17 +18,17 @@ class EmployeeList {
      * has a default, so any may be absent, and records stays null rather than empty then.
      */
     @JsonClass(generateAdapter = true)
-    class Response(val data: Data?) : BaseResponse() {
+    class Response(@JvmField val data: Data?) : BaseResponse() {
         override fun getResult(): Any? = data
 
         @JsonClass(generateAdapter = true)
         data class Data(
-            val records: List<Record>? = null,
-            val total: Int = 0,
-            val size: Int = 0,
-            val current: Int = 0,
-            val searchCount: Boolean = false,
-            val pages: Int = 0
+            @JvmField val records: List<Record>? = null,
+            @JvmField val total: Int = 0,
+            @JvmField val size: Int = 0,
+            @JvmField val current: Int = 0,
+            @JvmField val searchCount: Boolean = false,
+            @JvmField val pages: Int = 0
         ) {
             /**
              * The JSON key employeeId is read into roleAssociationsId. The Date fields need a Date
@@ -37,34 +37,34 @@ class EmployeeList {
             @JsonClass(generateAdapter = true)
             data class Record(
                 @Json(name = "employeeId")
-                val roleAssociationsId: Long = 0,
-                val entityId: Long = 0,
-                val storeId: Long = 0,
-                val storeName: String = "",
-                val roleId: Int = 0,
-                val roleName: String = "",
-                val joinDate: Date? = null,
-                val teacherAvg: Float? = null,
-                val user: User? = null,
+                @JvmField val roleAssociationsId: Long = 0,
+                @JvmField val entityId: Long = 0,
+                @JvmField val storeId: Long = 0,
+                @JvmField val storeName: String = "",
+                @JvmField val roleId: Int = 0,
+                @JvmField val roleName: String = "",
+                @JvmField val joinDate: Date? = null,
+                @JvmField val teacherAvg: Float? = null,
+                @JvmField val user: User? = null,
             ) {
                 @JsonClass(generateAdapter = true)
                 data class User(
-                    val entityUserId: Long = 0,
+                    @JvmField val entityUserId: Long = 0,
                     @Json(name = "wxUnionid")
-                    val wxUnionId: Long? = null,
-                    val emailVerified: Int = 0,
-                    val avatar: String = "",
-                    val address: String = "",
-                    val nickname: String = "",
-                    val birthday: Date? = null,
-                    val email: String = "",
-                    val phoneNumber: String = "",
+                    @JvmField val wxUnionId: Long? = null,
+                    @JvmField val emailVerified: Int = 0,
+                    @JvmField val avatar: String = "",
+                    @JvmField val address: String = "",
+                    @JvmField val nickname: String = "",
+                    @JvmField val birthday: Date? = null,
+                    @JvmField val email: String = "",
+                    @JvmField val phoneNumber: String = "",
                     @Json(name = "wxOpenid")
-                    val wxOpenId: Long? = null,
-                    val gender: Int = 0,
-                    val status: Int? = null,
-                    val registerDate: Date? = null,
-                    val comments: String? = null
+                    @JvmField val wxOpenId: Long? = null,
+                    @JvmField val gender: Int = 0,
+                    @JvmField val status: Int? = null,
+                    @JvmField val registerDate: Date? = null,
+                    @JvmField val comments: String? = null
                 )
             }
         }

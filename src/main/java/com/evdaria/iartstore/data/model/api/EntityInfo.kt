@@ -6,10 +6,10 @@ import java.util.Date
 
 class EntityInfo {
     @JsonClass(generateAdapter = true)
-    data class Request(val entityId: Long)
+    data class Request(@JvmField val entityId: Long)
 
     @JsonClass(generateAdapter = true)
-    class Response(val data: Data?) : BaseResponse() {
+    class Response(@JvmField val data: Data?) : BaseResponse() {
         /**
          * Exposes the payload object as the generic result, which may be null.
          */
@@ -20,21 +20,21 @@ class EntityInfo {
          */
         @JsonClass(generateAdapter = true)
         data class Data(
-            val entityId: Long = 0L,
-            val ownerId: Long = 0L,
-            val entityName: String = "",
-            val contactName: String = "",
-            val entityNumber: String = "",
-            val entityLicenseUrl: String = "",
-            val logoUrl: String = "",
-            val address: String = "",
-            val contactTel: String = "",
-            val status: Int = 0,
-            val createdBy: Long = 0L,
-            val createdDate: Date? = null,
-            val maxStore: Int = 0,
-            val comments: String = "",
-            val introduction: String = ""
+            @JvmField val entityId: Long = 0L,
+            @JvmField val ownerId: Long = 0L,
+            @JvmField val entityName: String = "",
+            @JvmField val contactName: String = "",
+            @JvmField val entityNumber: String = "",
+            @JvmField val entityLicenseUrl: String = "",
+            @JvmField val logoUrl: String = "",
+            @JvmField val address: String = "",
+            @JvmField val contactTel: String = "",
+            @JvmField val status: Int = 0,
+            @JvmField val createdBy: Long = 0L,
+            @JvmField val createdDate: Date? = null,
+            @JvmField val maxStore: Int = 0,
+            @JvmField val comments: String = "",
+            @JvmField val introduction: String = ""
         )
     }
 }

@@ -12,7 +12,7 @@ class EntitySearch {
      */
     @JsonClass(generateAdapter = true)
     data class Request(
-        val key: String,
+        @JvmField val key: String,
     )
 
     /**
@@ -20,27 +20,27 @@ class EntitySearch {
      */
     @JsonClass(generateAdapter = true)
     class Response(
-        val data: List<Entity>?
+        @JvmField val data: List<Entity>?
     ) : BaseResponse() {
         override fun getResult(): Any? = data
 
         @JsonClass(generateAdapter = true)
         data class Entity(
-            val entityId: Long = 0,
-            val ownerId: Long = 0,
-            val entityName: String = "",
-            val contactName: String = "",
-            val entityNumber: String = "",
-            val entityLicenseUrl: String = "",
-            val logoUrl: String = "",
-            val address: String = "",
-            val contactTel: String = "",
-            val status: Int = 0,
-            val createdBy: Long = 0,
-            val createdDate: Date? = null,
-            val maxStore: Int = 0,
-            val comments: String = "",
-            val remark: String = "",
+            @JvmField val entityId: Long = 0,
+            @JvmField val ownerId: Long = 0,
+            @JvmField val entityName: String = "",
+            @JvmField val contactName: String = "",
+            @JvmField val entityNumber: String = "",
+            @JvmField val entityLicenseUrl: String = "",
+            @JvmField val logoUrl: String = "",
+            @JvmField val address: String = "",
+            @JvmField val contactTel: String = "",
+            @JvmField val status: Int = 0,
+            @JvmField val createdBy: Long = 0,
+            @JvmField val createdDate: Date? = null,
+            @JvmField val maxStore: Int = 0,
+            @JvmField val comments: String = "",
+            @JvmField val remark: String = "",
         )
     }
 }

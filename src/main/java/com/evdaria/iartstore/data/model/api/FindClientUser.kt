@@ -15,7 +15,7 @@ class FindClientUser {
      */
     @JsonClass(generateAdapter = true)
     data class Request(
-        val phoneNumber: String
+        @JvmField val phoneNumber: String
     )
 
     /**
@@ -23,7 +23,7 @@ class FindClientUser {
      */
     @JsonClass(generateAdapter = true)
     class Response(
-        val data: Data?
+        @JvmField val data: Data?
     ) : BaseResponse() {
 
         /**
@@ -37,33 +37,33 @@ class FindClientUser {
          */
         @JsonClass(generateAdapter = true)
         data class Data(
-            val userId: Long = 0L,
+            @JvmField val userId: Long = 0L,
 
-            val phoneNumber: String = "",
+            @JvmField val phoneNumber: String = "",
 
-            val password: String = "",
+            @JvmField val password: String = "",
 
-            val nickname: String = "",
+            @JvmField val nickname: String = "",
 
-            val role: Int? = null,
+            @JvmField val role: Int? = null,
 
-            val gender: Int? = null,
+            @JvmField val gender: Int? = null,
 
-            val avatar: String? = null,
+            @JvmField val avatar: String? = null,
 
-            val email: String? = null,
+            @JvmField val email: String? = null,
 
-            val birthday: Date? = null,
+            @JvmField val birthday: Date? = null,
 
-            val registerDate: Date? = null,
+            @JvmField val registerDate: Date? = null,
 
-            val status: Int = 0,
+            @JvmField val status: Int = 0,
 
-            val emailVerified: Long? = null,
+            @JvmField val emailVerified: Long? = null,
 
-            val loginVerified: Long? = null,
+            @JvmField val loginVerified: Long? = null,
 
-            val introduction: String = ""
+            @JvmField val introduction: String = ""
         )
     }
 }

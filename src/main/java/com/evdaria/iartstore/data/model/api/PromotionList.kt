@@ -8,10 +8,10 @@ import java.util.Date
 class PromotionList {
 
     @JsonClass(generateAdapter = true)
-    data class Request(val storeId: Long)
+    data class Request(@JvmField val storeId: Long)
 
     @JsonClass(generateAdapter = true)
-    class Response(val data: List<Data>?) : BaseResponse() {
+    class Response(@JvmField val data: List<Data>?) : BaseResponse() {
         /**
          * May be null when dataList is absent or null, separately from an empty list.
          */
@@ -22,10 +22,10 @@ class PromotionList {
          */
         @JsonClass(generateAdapter = true)
         data class Data(
-            val storeName: String = "",
-            val courseName: String = "",
-            val nickname: String = "",
-            val entityPromotion: EntityPromotion
+            @JvmField val storeName: String = "",
+            @JvmField val courseName: String = "",
+            @JvmField val nickname: String = "",
+            @JvmField val entityPromotion: EntityPromotion
         ) {
             /**
              * Defaults fill only absent keys; a JSON null on a non-null field throws. description
@@ -33,24 +33,24 @@ class PromotionList {
              */
             @JsonClass(generateAdapter = true)
             data class EntityPromotion(
-                val promotionId: Long = 0,
-                val entityId: Long = 0,
-                val storeId: Long = 0,
-                val courseId: Long = 0,
-                val userId: Long = 0,
-                val title: String = "",
-                val usedExclusive: Int = 0,
-                val availableNumber: Int = 0,
-                val status: Int = 0,
-                val createdBy: Long = 0,
-                val createdDate: Date? = null,
-                val effectiveDate: Date? = null,
-                val expirationDate: Date? = null,
-                val ruleType: Int = 0,
-                val number1: Double = 0.0,
-                val number2: Double = 0.0,
-                val number3: Double = 0.0,
-                val posterUrl: String = "",
+                @JvmField val promotionId: Long = 0,
+                @JvmField val entityId: Long = 0,
+                @JvmField val storeId: Long = 0,
+                @JvmField val courseId: Long = 0,
+                @JvmField val userId: Long = 0,
+                @JvmField val title: String = "",
+                @JvmField val usedExclusive: Int = 0,
+                @JvmField val availableNumber: Int = 0,
+                @JvmField val status: Int = 0,
+                @JvmField val createdBy: Long = 0,
+                @JvmField val createdDate: Date? = null,
+                @JvmField val effectiveDate: Date? = null,
+                @JvmField val expirationDate: Date? = null,
+                @JvmField val ruleType: Int = 0,
+                @JvmField val number1: Double = 0.0,
+                @JvmField val number2: Double = 0.0,
+                @JvmField val number3: Double = 0.0,
+                @JvmField val posterUrl: String = "",
                 @Json(name = "remark") val description: String? = null
             )
         }

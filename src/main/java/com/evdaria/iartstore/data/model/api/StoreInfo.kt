@@ -7,10 +7,10 @@ import java.util.Date
 class StoreInfo{
 
     @JsonClass(generateAdapter = true)
-    data class Request(val storeId: Long)
+    data class Request(@JvmField val storeId: Long)
 
     @JsonClass(generateAdapter = true)
-    class Response(val data: Data?) : BaseResponse() {
+    class Response(@JvmField val data: Data?) : BaseResponse() {
         /**
          * The result is null whenever the response carried no data.
          */
@@ -21,11 +21,11 @@ class StoreInfo{
          * null.
          */
         @JsonClass(generateAdapter = true)
-        data class Data(val storeId :Long = 0, val entityId:Long = 0, val name: String = "", val address: String = "",
-                        val contactName: String = "", val contactTel: String="", val status: Int? = null, val openDate: Date? = null,
-                        val longitude: Double = 0.0, val latitude: Double = 0.0, val addressDetail: String = "", val region: String = "",
-                        val adCode: String = "", val city: String? = null, val cityCode: String? = null,
-                        val comments: String? = null, val introduction: String = "")
+        data class Data(@JvmField val storeId :Long = 0, @JvmField val entityId:Long = 0, @JvmField val name: String = "", @JvmField val address: String = "",
+                        @JvmField val contactName: String = "", @JvmField val contactTel: String="", @JvmField val status: Int? = null, @JvmField val openDate: Date? = null,
+                        @JvmField val longitude: Double = 0.0, @JvmField val latitude: Double = 0.0, @JvmField val addressDetail: String = "", @JvmField val region: String = "",
+                        @JvmField val adCode: String = "", @JvmField val city: String? = null, @JvmField val cityCode: String? = null,
+                        @JvmField val comments: String? = null, @JvmField val introduction: String = "")
     }
 
 }

@@ -15,7 +15,7 @@ class TransactionList {
      */
     @JsonClass(generateAdapter = true)
     class Response(
-        val data: Data?
+        @JvmField val data: Data?
     ) : BaseResponse() {
 
         override fun getResult(): Any? {
@@ -28,12 +28,12 @@ class TransactionList {
          */
         @JsonClass(generateAdapter = true)
         data class Data(
-            val records: MutableList<Record>? = null,
-            val total: Int = 0,
-            val size: Int = 0,
-            val current: Int = 0,
-            val searchCount: Boolean = false,
-            val pages: Int = 0
+            @JvmField val records: MutableList<Record>? = null,
+            @JvmField val total: Int = 0,
+            @JvmField val size: Int = 0,
+            @JvmField val current: Int = 0,
+            @JvmField val searchCount: Boolean = false,
+            @JvmField val pages: Int = 0
         ) {
 
             /**
@@ -42,23 +42,23 @@ class TransactionList {
              */
             @JsonClass(generateAdapter = true)
             data class Record(
-                val nickname: String = "",
-                val courseName: String = "",
-                val storeName: String = "",
-                val transactionId: Long = 0,
-                val cusAccId: Long = 0,
-                val entityId: Long = 0,
-                val storeId: Long = 0,
-                val courseId: Long = 0,
-                val userId: Long = 0,
-                val type: Int = 0,
-                val entryNumber: Int = 0,
-                val promotionNumber: Int = 0,
-                val costAmount: Double = 0.0,
-                val curAccBalance: Double = 0.0,
-                val costPromotion: Double = 0.0,
-                val status: Int = 0,
-                val transactionTime: Date? = null
+                @JvmField val nickname: String = "",
+                @JvmField val courseName: String = "",
+                @JvmField val storeName: String = "",
+                @JvmField val transactionId: Long = 0,
+                @JvmField val cusAccId: Long = 0,
+                @JvmField val entityId: Long = 0,
+                @JvmField val storeId: Long = 0,
+                @JvmField val courseId: Long = 0,
+                @JvmField val userId: Long = 0,
+                @JvmField val type: Int = 0,
+                @JvmField val entryNumber: Int = 0,
+                @JvmField val promotionNumber: Int = 0,
+                @JvmField val costAmount: Double = 0.0,
+                @JvmField val curAccBalance: Double = 0.0,
+                @JvmField val costPromotion: Double = 0.0,
+                @JvmField val status: Int = 0,
+                @JvmField val transactionTime: Date? = null
             )
         }
     }
@@ -68,10 +68,10 @@ class TransactionList {
      */
     @JsonClass(generateAdapter = true)
     data class Request(
-        val storeId: Long,
-        val courseId: Long,
-        val curPage: Int,
-        val pageSize: Int,
+        @JvmField val storeId: Long,
+        @JvmField val courseId: Long,
+        @JvmField val curPage: Int,
+        @JvmField val pageSize: Int,
 
         )
 }

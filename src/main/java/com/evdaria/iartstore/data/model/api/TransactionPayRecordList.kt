@@ -7,7 +7,7 @@ import java.util.Date
 object TransactionPayRecordList{
     @JsonClass(generateAdapter = true)
     data class Request(
-        val accountId:Long
+        @JvmField val accountId:Long
     )
 
     /**
@@ -16,7 +16,7 @@ object TransactionPayRecordList{
      */
     @JsonClass(generateAdapter = true)
     class Response (
-        val data: List<Data>?
+        @JvmField val data: List<Data>?
     ):BaseResponse(){
         override fun getResult(): Any? = data
         /**
@@ -25,28 +25,28 @@ object TransactionPayRecordList{
          */
         @JsonClass(generateAdapter = true)
         data class Data(
-            val transactionId: Long=0,
-            val cusAccId: Long=0,
-            val entityId:Long=0,
-            val storeId:Long=0,
-            val courseId:Long=0,
-            val userId: Long=0,
-            val type:Int=0,
-            val entryNumber: Int=0,
-            val promotionNumber:Int=0,
-            val costAmount: Double=0.0,
-            val curAccBalance: Double=0.0,
-            val costPromotion:Double=0.0,
-            val operatorId:Long=0,
-            val status:Int=0,
-            val extN1: String="",
-            val extN2: String="",
-            val extC1: String="",
-            val extC2: String="",
-            val transactionTime: Date?=null,
-            val nickname: String="",
-            val courseName:String="",
-            val storeName:String=""
+            @JvmField val transactionId: Long=0,
+            @JvmField val cusAccId: Long=0,
+            @JvmField val entityId:Long=0,
+            @JvmField val storeId:Long=0,
+            @JvmField val courseId:Long=0,
+            @JvmField val userId: Long=0,
+            @JvmField val type:Int=0,
+            @JvmField val entryNumber: Int=0,
+            @JvmField val promotionNumber:Int=0,
+            @JvmField val costAmount: Double=0.0,
+            @JvmField val curAccBalance: Double=0.0,
+            @JvmField val costPromotion:Double=0.0,
+            @JvmField val operatorId:Long=0,
+            @JvmField val status:Int=0,
+            @JvmField val extN1: String="",
+            @JvmField val extN2: String="",
+            @JvmField val extC1: String="",
+            @JvmField val extC2: String="",
+            @JvmField val transactionTime: Date?=null,
+            @JvmField val nickname: String="",
+            @JvmField val courseName:String="",
+            @JvmField val storeName:String=""
         )
     }
 }

@@ -17,12 +17,12 @@ class UserInfo {
      */
     @JsonClass(generateAdapter = true)
     data class Request(
-        val id : Int = 0
+        @JvmField val id : Int = 0
     )
 
     @JsonClass(generateAdapter = true)
     data class Response(
-        val data: Data?
+        @JvmField val data: Data?
     ) : BaseResponse() {
         /**
          * Null when the response carried no data.
@@ -36,24 +36,24 @@ class UserInfo {
         @JsonClass(generateAdapter = true)
         data class Data(
             /** 实体商户ID */
-            val entityUserId: Long = 0,
+            @JvmField val entityUserId: Long = 0,
             /** 名称 */
-            val nickname: String = "",
+            @JvmField val nickname: String = "",
             /** 手机号 */
-            val phoneNumber: String = "",
+            @JvmField val phoneNumber: String = "",
             /** 头像URL */
-            val avatar: String = "",
+            @JvmField val avatar: String = "",
             /** 生日 */
-            val birthday: Date? = null,
+            @JvmField val birthday: Date? = null,
             /** 邮箱 */
-            val email: String = "",
+            @JvmField val email: String = "",
             /** 性别 */
-            val gender: Int = 0,
+            @JvmField val gender: Int = 0,
             /** 注册日期 */
-            val registerDate: Date? = null,
+            @JvmField val registerDate: Date? = null,
             /** 所属实体信息列表 */
             @Json(name = "entityStoreVos")
-            val entities: List<Entity>? = null
+            @JvmField val entities: List<Entity>? = null
         ) {
             /**
              * storeVos stays null, not empty, when the key is missing.
@@ -61,28 +61,28 @@ class UserInfo {
             @JsonClass(generateAdapter = true)
             data class Entity(
                 /** 实体ID */
-                val entityId: Long = 0,
+                @JvmField val entityId: Long = 0,
                 /** 实体名称 */
-                val entityName: String = "",
+                @JvmField val entityName: String = "",
                 /** 实体LOGO */
-                val entityLogo: String = "",
+                @JvmField val entityLogo: String = "",
                 /** 状态 */
-                val status: Int = 0,
+                @JvmField val status: Int = 0,
                 /** 门店列表 */
-                val storeVos: List<StoreVos>? = null
+                @JvmField val storeVos: List<StoreVos>? = null
             ) {
                 @JsonClass(generateAdapter = true)
                 data class StoreVos(
                     /** 门店ID */
-                    val storeId: Long = 0,
+                    @JvmField val storeId: Long = 0,
                     /** 门店名称 */
-                    val storeName: String = "",
+                    @JvmField val storeName: String = "",
                     /** 角色代码 */
-                    val roleCode: String = "",
+                    @JvmField val roleCode: String = "",
                     /** 角色名称 */
-                    val roleName: String = "",
+                    @JvmField val roleName: String = "",
                     /** 角色ID */
-                    val roleId: Int = 0
+                    @JvmField val roleId: Int = 0
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import com.evdaria.iartstore.data.model.api.CreateClientUser$Response;
+import com.evdaria.iartstore.data.model.api.CreateClientUser;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -12,8 +12,8 @@ public final class CreateClientUserAckMapper implements Function {
     }
     @Override
     public final Object apply(Object $ignored) {
-        // The cast still fails on input that is not CreateClientUser$Response.Data.
-        CreateClientUser$Response.Data it = (CreateClientUser$Response.Data) $ignored;
+        // The cast still fails on input that is not CreateClientUser.Response.Data.
+        CreateClientUser.Response.Data it = (CreateClientUser.Response.Data) $ignored;
         return true;
     }
 }
