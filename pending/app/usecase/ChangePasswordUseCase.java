@@ -32,7 +32,7 @@ public class ChangePasswordUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(UserChangePasswordParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(UserChangePasswordParams params) {
         // Both passwords are overwritten on the caller's params object before sending. Building
         // twice from the same params runs encoder.process on values it already processed, so pass
         // fresh params for each call.

@@ -24,7 +24,7 @@ public class ClassRegisterListUseCase extends ParamRxPresenter<List<ClassMemberE
         this.mapper = mapper;
     }
 
-    public OooOOOO<List<ClassMemberEntity>> buildUseCaseObservable(Long classId) {
+    public OooOOOO<List<ClassMemberEntity>> execute(Long classId) {
         // Unboxing throws NullPointerException when classId is null, so callers must pass a value;
         // ClassRegisterListMapFunction, given this use case, turns the reply into members.
         long id = classId;

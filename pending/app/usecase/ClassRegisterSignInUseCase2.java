@@ -22,7 +22,7 @@ public class ClassRegisterSignInUseCase2 extends ParamRxPresenter<Boolean, Class
         this.mapper = mapper;
     }
 
-    public OooOOOO<Boolean> buildUseCaseObservable(ClassRegisterSignInParams params) {
+    public OooOOOO<Boolean> execute(ClassRegisterSignInParams params) {
         // Only classId and memberId are sent; ReturnTrueMapperA turns the reply into the Boolean
         // result, so callers get a Boolean rather than the response.
         return OooOOOO.wrap(api.signInClass(new ClassRegisterSignIn.Request(params.classId, params.memberId)).compose(new ResultCallAdapter()))

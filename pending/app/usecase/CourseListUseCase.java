@@ -25,7 +25,7 @@ public class CourseListUseCase extends ParamRxPresenter<List<Course>, CourseList
         this.mapper = mapper;
     }
 
-    public OooOOOO<List<Course>> buildUseCaseObservable(CourseListParams params) {
+    public OooOOOO<List<Course>> execute(CourseListParams params) {
 
         // Page, page size and keyword are passed through as given; a new CourseListMapper wrapping
         // the injected mapper converts each reply into the Course list.

@@ -31,7 +31,7 @@ public class EmployApplyUseCase extends ParamRxPresenter<List<EmployeeRequest>, 
         this.mapper = roleLogoHolder;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(EmployeeApplyEntityParams obj) {
         EmployeeApplyEntityParams employeeApplyEntityParams = (EmployeeApplyEntityParams) obj;
         ApiService apiService = this.api;
         RoleLogoHolder roleLogoHolder = this.mapper;

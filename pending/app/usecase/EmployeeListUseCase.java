@@ -31,7 +31,7 @@ public class EmployeeListUseCase extends ParamRxPresenter<List<Employee>, Employ
         this.mapper = roleLogoSourceHolder;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(EmployeeListParams obj) {
         EmployeeListParams employeeListParams = (EmployeeListParams) obj;
         ApiService apiService = this.api;
         RoleLogoSourceHolder roleLogoSourceHolder = this.mapper;

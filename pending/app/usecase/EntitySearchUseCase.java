@@ -32,7 +32,7 @@ public class EntitySearchUseCase extends ParamRxPresenter<List<Organization>, En
         this.mapper = entitySearchResultMapper;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(EntitySearchParams obj) {
         EntitySearchParams entitySearchParams = (EntitySearchParams) obj;
         ApiService apiService = this.api;
         EntitySearchResultMapper entitySearchResultMapper = this.mapper;

@@ -32,7 +32,7 @@ public class PhoneCheckUseCase extends ParamRxPresenter<Boolean, String> {
      * that.
      */
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(String phoneNumber) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(String phoneNumber) {
         UserPhoneCheck.Request request = new UserPhoneCheck.Request(phoneNumber);
         return OooOOOO.wrap(api.userPhoneCheck(request).compose(new ResultCallAdapter())).OooO0oO(new PhoneCheckResultFunction(mapper));
     }

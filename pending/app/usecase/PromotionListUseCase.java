@@ -30,7 +30,7 @@ public class PromotionListUseCase extends ParamRxPresenter<List<PromotionEntity>
         this.mapper = promotionListMapper;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(Long obj) {
         Long l = (Long) obj;
         ApiService apiService = this.api;
         PromotionListMapper promotionListMapper = this.mapper;

@@ -36,7 +36,7 @@ public class RevisePasswordUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(UserForgetPasswordParams p) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(UserForgetPasswordParams p) {
         // The new password is replaced on p itself, so reusing the same p processes it a second
         // time.
         p.password = encoder.process(p.password);

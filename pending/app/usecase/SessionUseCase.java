@@ -38,7 +38,7 @@ public class SessionUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(Media media) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(Media media) {
         // The chain starts from UserIdCallable, which is given this use case rather than the
         // session itself.
         UserIdCallable userSession = new UserIdCallable(this);

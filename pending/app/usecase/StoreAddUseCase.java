@@ -31,7 +31,7 @@ public class StoreAddUseCase extends ParamRxPresenter<Boolean, StoreAddParams> {
         this.mapper = emptyMapper2;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(StoreAddParams obj) {
         StoreAddParams storeAddParams = (StoreAddParams) obj;
         ApiService apiService = this.api;
         EmptyMapper2 emptyMapper2 = this.mapper;

@@ -28,7 +28,7 @@ public class StoreInfoUseCase extends ParamRxPresenter<Store, Long> {
         this.mapper = mapperRegistry;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(Long obj) {
         Long l = (Long) obj;
         ApiService apiService = this.api;
         MapperRegistry mapperRegistry = this.mapper;

@@ -29,7 +29,7 @@ public class StoreUpdateUseCase extends ParamRxPresenter<Boolean, Store> {
         this.mapper = emptyMapper4;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(Store obj) {
         Store store = (Store) obj;
         ApiService apiService = this.api;
         EmptyMapper4 emptyMapper4 = this.mapper;

@@ -29,7 +29,7 @@ public class TransactionAccountPauseUseCase extends ParamRxPresenter<Boolean, Tr
         this.mapper = emptyMapper9;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(TransactionAccountPauseParams obj) {
         TransactionAccountPauseParams transactionAccountPauseParams = (TransactionAccountPauseParams) obj;
         ApiService apiService = this.api;
         EmptyMapper9 emptyMapper9 = this.mapper;

@@ -33,7 +33,7 @@ public class TransactionDetailUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionSalesRecordsParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(TransactionSalesRecordsParams params) {
         // The result is still a list of TransactionEntity, built by TransactionDetailMapFunction.
         return OooOOOO.wrap(api.transactionDetail(mapper.toRequest(params)).compose(new ResultCallAdapter()))
                 .OooO0oO(new TransactionDetailMapFunction(this));

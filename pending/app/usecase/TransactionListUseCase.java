@@ -32,7 +32,7 @@ public class TransactionListUseCase extends ParamRxPresenter<List<TransactionEnt
         this.mapper = placeholderModelD;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(TransactionListParams obj) {
         TransactionListParams transactionListParams = (TransactionListParams) obj;
         ApiService apiService = this.api;
         PlaceholderModelD placeholderModelD = this.mapper;

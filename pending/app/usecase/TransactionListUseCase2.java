@@ -34,7 +34,7 @@ public class TransactionListUseCase2
      * TransactionDetailUseCase; only the endpoint and the map function differ.
      */
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionSalesRecordsParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(TransactionSalesRecordsParams params) {
         // Every call creates a new TransactionListMapFunction and hands it this use case.
         return OooOOOO.wrap(api.transactionList(mapper.toRequest(params)).compose(new ResultCallAdapter()))
                 .OooO0oO(new TransactionListMapFunction(this));

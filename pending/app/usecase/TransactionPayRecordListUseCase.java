@@ -34,7 +34,7 @@ public class TransactionPayRecordListUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionPayRecordParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(TransactionPayRecordParams params) {
         // Only params.transactionId goes into the request. The mapper field plays no part in
         // building it, so changing the mapper does not change what is sent.
         TransactionPayRecordList.Request request = new TransactionPayRecordList.Request(params.transactionId);

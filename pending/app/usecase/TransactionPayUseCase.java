@@ -31,7 +31,7 @@ public class TransactionPayUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionPayParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(TransactionPayParams params) {
         // Only transactionId and payType are sent. payType is passed through with no check here,
         // so an unknown value reaches the api as is.
         TransactionPay.Request request = new TransactionPay.Request(params.transactionId, params.payType);

@@ -31,7 +31,7 @@ public class TransactionRefundUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionRefundParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(TransactionRefundParams params) {
         // Fields go in the request constructor's order: transactionId, refundAmount, refundReason,
         // remark. No range or null check on the amount happens here, so callers must validate
         // first.

@@ -26,7 +26,7 @@ public class TransactionTransferUseCase extends ParamRxPresenter<Boolean, Transa
      * All six params fields, password included, go into one transfer request in this order;
      * TransferResultMapper turns the reply into the Boolean result.
      */
-    public OooOOOO<Boolean> buildUseCaseObservable(TransactionTransferParams params) {
+    public OooOOOO<Boolean> execute(TransactionTransferParams params) {
         return OooOOOO.wrap(api.transferFunds(new TransactionTransfer.Request(params.accountId, params.receiverId,
                         params.amount, params.type, params.note, params.password)).compose(new ResultCallAdapter()))
                 .OooO0oO(TransferResultMapper.INSTANCE);

@@ -30,7 +30,7 @@ public class UpdatePhoneUseCase extends ParamRxPresenter<Boolean, UserUpdatePhon
      * ResponseBaseMapper, then hands it with the original params to UpdatePhoneFlatMapFunction,
      * which yields the Boolean result.
      */
-    public OooOOOO<Boolean> buildUseCaseObservable(UserUpdatePhoneParams params) {
+    public OooOOOO<Boolean> execute(UserUpdatePhoneParams params) {
         return OooOOOO.wrap(api.updateUserPhone(new UserUpdatePhone.Request(params.phone, params.code)).compose(new ResultCallAdapter()))
                 .OooO0oO(ResponseBaseMapper.INSTANCE)
                 .OooO0Oo(new UpdatePhoneFlatMapFunction(this, params));

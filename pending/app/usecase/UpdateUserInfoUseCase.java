@@ -32,7 +32,7 @@ public class UpdateUserInfoUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(UserUploadInfoParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(UserUploadInfoParams params) {
         // gender is sent as 2 only when it is 2, otherwise as 1
         int gender = params.gender;
         // The user id comes from the injected DataStoreHolder field (this.params), not from the

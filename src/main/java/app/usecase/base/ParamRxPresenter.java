@@ -16,15 +16,15 @@ public abstract class ParamRxPresenter<T, Params> extends RxBasePresenter{
         super(schedulers);
     }
 
-    /** The request for params; callers also name it buildObservable and execute(params). */
-    public abstract Single<T> buildUseCaseObservable(Params params);
+    /** The request for params; callers also name it buildObservable and buildUseCaseObservable. */
+    public abstract Single<T> execute(Params params);
 
     public Single<T> buildObservable(Params params) {
-        return buildUseCaseObservable(params);
+        return execute(params);
     }
 
-    public Single<T> execute(Params params) {
-        return buildUseCaseObservable(params);
+    public Single<T> buildUseCaseObservable(Params params) {
+        return execute(params);
     }
 
     /** Runs the request and hands its result to the observer (subscribeWithTimeout). */
