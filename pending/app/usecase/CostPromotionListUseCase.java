@@ -32,7 +32,7 @@ public class CostPromotionListUseCase extends ParamRxPresenter<PromotionCostEnti
     public OooOOOO execute(GetCostPromotionListParams params) {
         // The request constructor is positional, so the params must stay in this order or values
         // land in the wrong fields.
-        return OooOOOO.wrap(api.getCostPromotionList(new GetCostPromotionList.Request(params.storeId, params.courseId, params.userId, params.entryNumber, params.promotionNumber, params.costAmount, params.costPromotion, params.promotionIds)).compose(new ResultCallAdapter()))
+        return OooOOOO.wrap(api.listCostPromotions(new GetCostPromotionList.Request(params.storeId, params.courseId, params.userId, params.entryNumber, params.promotionNumber, params.costAmount, params.costPromotion, params.promotionIds)).compose(new ResultCallAdapter()))
                 .OooO0oO(new CostPromotionListMapper(owner));
     }
 }

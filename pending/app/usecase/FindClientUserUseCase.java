@@ -32,7 +32,7 @@ public class FindClientUserUseCase extends ParamRxPresenter<List<User>, String> 
         // The mapped request is wrapped with EmptyListOnErrorMapper.INSTANCE as the second
         // argument and null as the third; params is the request's only value.
         return new OoooO00.OooO00o.OooO00o.OooO0Oo.OooO0o0.OooO0OO.OooOOO0<>(
-                OooOOOO.wrap(api.getBoundUserList(new FindClientUser.Request(params)).compose(new ResultCallAdapter()))
+                OooOOOO.wrap(api.findClientUser(new FindClientUser.Request(params)).compose(new ResultCallAdapter()))
                     .OooO0oO(new FindClientUserMapper(owner)),
                 EmptyListOnErrorMapper.INSTANCE,
                 null

@@ -23,7 +23,7 @@ public final class LogoUpdateMapper implements OooO0o {
         final ApiService service = api.apiService;
         final DataStoreHolder2 holder = api.dataStoreHolder;
         // Once the logo is saved, the call yields the uploaded image URL.
-        return AppUtils.applySchedulers(service.updateLogo(
+        return AppUtils.applySchedulers(service.updateUserLogo(
                 new UserUpdate.LogoRequest(holder.userStore.getUserId(), imageUrl)))
                 .OooO0oO(new ConstantStringMapper(imageUrl));
     }

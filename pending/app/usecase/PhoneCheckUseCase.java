@@ -34,6 +34,6 @@ public class PhoneCheckUseCase extends ParamRxPresenter<Boolean, String> {
     @Override
     public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(String phoneNumber) {
         UserPhoneCheck.Request request = new UserPhoneCheck.Request(phoneNumber);
-        return OooOOOO.wrap(api.userPhoneCheck(request).compose(new ResultCallAdapter())).OooO0oO(new PhoneCheckResultFunction(mapper));
+        return OooOOOO.wrap(api.checkUserPhone(request).compose(new ResultCallAdapter())).OooO0oO(new PhoneCheckResultFunction(mapper));
     }
 }

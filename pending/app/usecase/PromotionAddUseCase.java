@@ -31,7 +31,7 @@ public class PromotionAddUseCase extends ParamRxPresenter<Boolean, PromotionAddP
     public OooOOOO execute(PromotionAddParams params) {
         // The request arguments are positional; keep this order in step with the
         // PromotionAdd.Request constructor. The result is mapped by ConstantTrueFunction.INSTANCE.
-        return OooOOOO.wrap(api.addPromotion(new PromotionAdd.Request(params.storeId, params.courseId, params.title, params.usedExclusive, params.availableNumber, params.effectiveDate, params.expirationDate, params.ruleType, params.number1, params.number2, params.number3, params.poster, params.description)).compose(new ResultCallAdapter()))
+        return OooOOOO.wrap(api.createPromotion(new PromotionAdd.Request(params.storeId, params.courseId, params.title, params.usedExclusive, params.availableNumber, params.effectiveDate, params.expirationDate, params.ruleType, params.number1, params.number2, params.number3, params.poster, params.description)).compose(new ResultCallAdapter()))
                 .OooO0oO(ConstantTrueFunction.INSTANCE);
     }
 }

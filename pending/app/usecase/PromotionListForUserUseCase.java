@@ -34,7 +34,7 @@ public class PromotionListForUserUseCase extends ParamRxPresenter<List<Promotion
     public OooOOOO execute(PromotionListForUserParams params) {
         // PromotionListMapper reads this use case's repository and throws if it is null, so owner
         // must be set.
-        return OooOOOO.wrap(api.getUseablePromotionList(new PromotionListForUser.Request(params.storeId, params.courseId, params.userId)).compose(new ResultCallAdapter()))
+        return OooOOOO.wrap(api.listUserPromotions(new PromotionListForUser.Request(params.storeId, params.courseId, params.userId)).compose(new ResultCallAdapter()))
                 .OooO0oO(new PromotionListMapper(this));
     }
 }

@@ -30,7 +30,7 @@ public class PromotionRoleListUseCase extends SingleRxPresenter<List<PromotionRo
     @Override
     public OooOOOO<List<PromotionRoleEntity>> buildQuery() {
         // The mapper is given this whole use case rather than only the repository.
-        return OooOOOO.wrap(api.getRoleList().compose(new ResultCallAdapter()))
+        return OooOOOO.wrap(api.listPromotionRules().compose(new ResultCallAdapter()))
                 .OooO0oO(new PromotionRoleListMapper(this));
     }
 }

@@ -45,6 +45,6 @@ public class RevisePasswordUseCase
         // Only 1001 yields "systemUser"; 1000, 0 and any other value give "entityUser".
         RevisePassword.Request request = new RevisePassword.Request(p.account, p.password, p.verifyCode,
                 userType != 1000 && userType == 1001 ? "systemUser" : "entityUser");
-        return OooOOOO.wrap(api.revisePassword(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringThree.INSTANCE);
+        return OooOOOO.wrap(api.resetPassword(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringThree.INSTANCE);
     }
 }

@@ -38,7 +38,7 @@ public class TransactionPayRecordListUseCase
         // Only params.transactionId goes into the request. The mapper field plays no part in
         // building it, so changing the mapper does not change what is sent.
         TransactionPayRecordList.Request request = new TransactionPayRecordList.Request(params.transactionId);
-        return OooOOOO.wrap(api.transactionPayRecordList(request).compose(new ResultCallAdapter()))
+        return OooOOOO.wrap(api.listPayRecords(request).compose(new ResultCallAdapter()))
                 .OooO0oO(new TransactionPayRecordListMapFunction(this));
     }
 }

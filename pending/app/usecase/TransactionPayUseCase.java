@@ -35,6 +35,6 @@ public class TransactionPayUseCase
         // Only transactionId and payType are sent. payType is passed through with no check here,
         // so an unknown value reaches the api as is.
         TransactionPay.Request request = new TransactionPay.Request(params.transactionId, params.payType);
-        return OooOOOO.wrap(api.transactionPay(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringFive.INSTANCE);
+        return OooOOOO.wrap(api.payTransaction(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringFive.INSTANCE);
     }
 }

@@ -37,6 +37,6 @@ public class TransactionRefundUseCase
         // first.
         TransactionRefund.Request request = new TransactionRefund.Request(params.transactionId,
                 params.refundAmount, params.refundReason, params.remark);
-        return OooOOOO.wrap(api.transactionRefund(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringTwo.INSTANCE);
+        return OooOOOO.wrap(api.refundTransaction(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringTwo.INSTANCE);
     }
 }

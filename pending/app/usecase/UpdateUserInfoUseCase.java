@@ -42,7 +42,7 @@ public class UpdateUserInfoUseCase
                 params.nickname, params.realName, gender == 1 || gender != 2 ? 1 : 2,
                 params.birthday, params.address);
         // ProfileSaveConsumer receives the same params object whose values were sent.
-        return OooOOOO.wrap(api.userUpdateInfo(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringSix.INSTANCE)
+        return OooOOOO.wrap(api.updateUserInfo(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringSix.INSTANCE)
                 .OooO0Oo(new ProfileSaveConsumer(this, params));
     }
 }

@@ -40,6 +40,6 @@ public class ChangePasswordUseCase
         params.newPassword = encoder.process(params.newPassword);
         // The request reads the processed fields, so both assignments must stay above this line.
         UserChangePassword.Request request = new UserChangePassword.Request(params.oldPassword, params.newPassword);
-        return OooOOOO.wrap(api.userChangePassword(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueString.INSTANCE);
+        return OooOOOO.wrap(api.changePassword(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueString.INSTANCE);
     }
 }
