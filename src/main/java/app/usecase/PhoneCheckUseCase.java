@@ -28,12 +28,12 @@ public class PhoneCheckUseCase extends ParamRxPresenter<Boolean, String> {
 
     /**
      * Sends the phone number as given, with no trimming or format check here.
-     * PhoneCheckResultFunction turns the response into the Boolean and receives the mapper for
+     * IsOneMapper turns the response into the Boolean and receives the mapper for
      * that.
      */
     @Override
     public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(String phoneNumber) {
         UserPhoneCheck.Request request = new UserPhoneCheck.Request(phoneNumber);
-        return OooOOOO.wrap(api.checkUserPhone(request).compose(new ResultCallAdapter())).OooO0oO(new PhoneCheckResultFunction(mapper));
+        return OooOOOO.wrap(api.checkUserPhone(request).compose(new ResultCallAdapter())).OooO0oO(new IsOneMapper(mapper));
     }
 }
