@@ -23,6 +23,6 @@ class ClassListByMonthFlowUseCase(postExecutionThread: ObserverPair, private val
         action.add("date", params.date)
         // The result maps String keys to class lists and goes whole to ClassMapper.
         val flow = action.toParser(ClassMapType())
-        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapList(it) })
+        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { it.mapValues { (_, classes) -> mapper.mapList(classes) } })
     }
 }
