@@ -11,7 +11,7 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class ClassAccountListUseCase(postExecutionThread: ObserverPair, private val mapper: ClassFindAccountMapper)
+class ClassAccountListUseCase(postExecutionThread: ObserverPair, val mapper: ClassFindAccountMapper)
     : SingleParamUseCase<ClassAccountListParams, Any?>(postExecutionThread) {
 
     /**

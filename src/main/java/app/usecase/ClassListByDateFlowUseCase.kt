@@ -11,7 +11,7 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class ClassListByDateFlowUseCase(postExecutionThread: ObserverPair, private val mapper: ClassMapper)
+class ClassListByDateFlowUseCase(postExecutionThread: ObserverPair, val mapper: ClassMapper)
     : SingleParamUseCase<ClassListByDateParams, Any?>(postExecutionThread) {
 
     /**

@@ -11,7 +11,7 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class ClassListByMonthFlowUseCase(postExecutionThread: ObserverPair, private val mapper: ClassMapper)
+class ClassListByMonthFlowUseCase(postExecutionThread: ObserverPair, val mapper: ClassMapper)
     : SingleParamUseCase<ClassListByMonthParams, Any?>(postExecutionThread) {
 
     override fun buildUseCaseSingle(params: ClassListByMonthParams): Flow<*> {

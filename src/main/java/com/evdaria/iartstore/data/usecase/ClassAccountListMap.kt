@@ -1,10 +1,13 @@
 package com.evdaria.iartstore.data.usecase
 
+import app.usecase.ClassAccountListUseCase
+import com.evdaria.iartstore.data.model.response.ClassFindAccountResponse
+
 import app.chart.model.ClassAccountEntity
 import rxhttp.IAwait
 
 class ClassAccountListMap(
-    private val upstream: IAwait<List<ClassAccountEntity>>,
+    private val upstream: IAwait<List<ClassFindAccountResponse>>,
     private val classInfo: ClassAccountListUseCase,
 ) : IAwait<List<ClassAccountEntity>> {
 

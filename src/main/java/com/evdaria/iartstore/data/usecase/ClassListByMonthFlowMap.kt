@@ -1,15 +1,17 @@
 package com.evdaria.iartstore.data.usecase
 
+import app.usecase.ClassListByMonthFlowUseCase
+import com.evdaria.iartstore.data.model.response.ClassResponse
+
 import app.chart.model.ClassEntity
-import app.usecase.ClassListByMonthUseCase
 import rxhttp.IAwait
 
 /**
  * Map 类型，使用 Mappers 封装
  */
 class ClassListByMonthFlowMap(
-    private val flow: IAwait<Map<String, List<ClassEntity>>>,
-    private val useCase: ClassListByMonthUseCase
+    private val flow: IAwait<Map<String, List<ClassResponse>>>,
+    private val useCase: ClassListByMonthFlowUseCase
 ) : IAwait<Map<String, List<ClassEntity>>> {
     /**
      * Keeps every month key from the source map; an empty source map gives an empty result.

@@ -1,10 +1,13 @@
 package com.evdaria.iartstore.data.usecase
 
+import app.usecase.ClassListByDateFlowUseCase
+import com.evdaria.iartstore.data.model.response.ClassResponse
+
 import app.chart.model.ClassEntity
 import rxhttp.IAwait
 
 class ClassListByDateFlowMap(
-    private val upstream: IAwait<List<ClassEntity>>,
+    private val upstream: IAwait<List<ClassResponse>>,
     private val listParams: ClassListByDateFlowUseCase,
 ) : IAwait<List<ClassEntity>> {
 
