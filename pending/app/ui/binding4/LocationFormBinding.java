@@ -26,17 +26,17 @@ public final class LocationFormBinding implements o00O0OO {
 
   public final AppCompatButton submitButton;
 
-  public final DiyTextField firstField;
+  public final DiyTextField masterField;
 
-  public final DiyTextField secondField;
+  public final DiyTextField nameField;
 
-  public final DiyTextField thirdField;
+  public final DiyTextField numberField;
 
-  public final DiyTextField fourthField;
+  public final DiyTextField phoneField;
 
-  public final ImageView firstImage;
+  public final ImageView agencyPhoto;
 
-  public final ImageView secondImage;
+  public final ImageView licensePhoto;
 
   public final ToolbarBinding includedToolbar;
 
@@ -52,12 +52,12 @@ public final class LocationFormBinding implements o00O0OO {
     this.rootView = rootView;
     this.locationField = locationField;
     this.submitButton = submitButton;
-    this.firstField = firstField;
-    this.secondField = secondField;
-    this.thirdField = thirdField;
-    this.fourthField = fourthField;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.masterField = firstField;
+    this.nameField = secondField;
+    this.numberField = thirdField;
+    this.phoneField = fourthField;
+    this.agencyPhoto = firstImage;
+    this.licensePhoto = secondImage;
     this.includedToolbar = includedToolbar;
   }
 

@@ -10,7 +10,7 @@ import app.filter.PickerLauncher;
 import app.router.dialog.factory.AppUtils;
 
 import app.ui.binding6.ToolbarBinding;
-import module.app.feature.organization.databinding.OrganizationRegisterFragmentBinding;
+import app.ui.binding4.LocationFormBinding;
 import app.organization.adapter.HiltRegisterFragmentBase;
 import app.organization.adapter.RegisterItemCallback;
 import app.organization.adapter.RegisterPermissionClickListener;
@@ -68,15 +68,15 @@ public class OrganizationRegisterFragment
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        ((OrganizationRegisterFragmentBinding) binding).includedToolbar.titleText.setText(R.string.register_organization);
+        ((LocationFormBinding) binding).includedToolbar.titleText.setText(R.string.register_organization);
         // Both photo slots show the same placeholder until an image is picked for them.
-        imageLoader4.loadResource(((OrganizationRegisterFragmentBinding) binding).licensePhoto, R.mipmap.ic_image_organization_register_photo);
-        imageLoader4.loadResource(((OrganizationRegisterFragmentBinding) binding).agencyPhoto, R.mipmap.ic_image_organization_register_photo);
+        imageLoader4.loadResource(((LocationFormBinding) binding).licensePhoto, R.mipmap.ic_image_organization_register_photo);
+        imageLoader4.loadResource(((LocationFormBinding) binding).agencyPhoto, R.mipmap.ic_image_organization_register_photo);
 
-        ((OrganizationRegisterFragmentBinding) binding).licensePhoto.setOnClickListener(this);
-        ((OrganizationRegisterFragmentBinding) binding).agencyPhoto.setOnClickListener(this);
-        ((OrganizationRegisterFragmentBinding) binding).submitButton.setOnClickListener(this);
-        ((OrganizationRegisterFragmentBinding) binding).locationField.getImage().setOnClickListener(new RegisterPermissionClickListener(this));
+        ((LocationFormBinding) binding).licensePhoto.setOnClickListener(this);
+        ((LocationFormBinding) binding).agencyPhoto.setOnClickListener(this);
+        ((LocationFormBinding) binding).submitButton.setOnClickListener(this);
+        ((LocationFormBinding) binding).locationField.getImage().setOnClickListener(new RegisterPermissionClickListener(this));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class OrganizationRegisterFragment
                                                         // toolbar_layout is an included layout, bound
                                                         // through its own ToolbarBinding.
                                                         ToolbarBinding includedToolbar = ToolbarBinding.bind(toolbarLayout);
-                                                        return new OrganizationRegisterFragmentBinding((ConstraintLayout) view
+                                                        return new LocationFormBinding((ConstraintLayout) view
                                                                 , address
                                                                 , btnPost
                                                                 , list
@@ -183,7 +183,7 @@ public class OrganizationRegisterFragment
             PoiData poiData = locationResultParser.parseResult(data);
             // A null result leaves the address field unchanged.
             if (poiData != null) {
-                ((OrganizationRegisterFragmentBinding) binding).locationField.setText(poiData.getAddress());
+                ((LocationFormBinding) binding).locationField.setText(poiData.getAddress());
             }
         } else if (requestCode == 2020 || requestCode == 2021) {
             // 2020 is the camera capture started after request 1002; 2021 is handled the same way.
@@ -196,11 +196,11 @@ public class OrganizationRegisterFragment
                 // registerInfo, where the submit checks look for it.
                 switch (pendingPhotoTarget) {
                     case 100:
-                        imageLoader4.loadThumbnail(((OrganizationRegisterFragmentBinding) binding).licensePhoto, media.path);
+                        imageLoader4.loadThumbnail(((LocationFormBinding) binding).licensePhoto, media.path);
                         ((OrganizationRegisterViewModel) viewModel).registerInfo.setEntityLicenseFilePath(media.path);
                         break;
                     case 101:
-                        imageLoader4.loadThumbnail(((OrganizationRegisterFragmentBinding) binding).agencyPhoto, media.path);
+                        imageLoader4.loadThumbnail(((LocationFormBinding) binding).agencyPhoto, media.path);
                         ((OrganizationRegisterViewModel) viewModel).registerInfo.setEntityLogoFilePath(media.path);
                         break;
                 }
@@ -221,7 +221,7 @@ public class OrganizationRegisterFragment
         } else if (id == R.id.btn_post) {
             // Fields are checked in order and only the first failure is reported. Nothing is
             // written to registerInfo until every check passes.
-            OrganizationRegisterFragmentBinding registerBinding = (OrganizationRegisterFragmentBinding) binding;
+            LocationFormBinding registerBinding = (LocationFormBinding) binding;
             OrganizationRegisterViewModel registerViewModel = (OrganizationRegisterViewModel) viewModel;
             String entityName, entityNumber, name, address, phone;
             if (TextUtils.isEmpty(entityName = registerBinding.nameField.getTextString())) {

@@ -9,7 +9,7 @@ import app.event.SingleLiveEvent
 import app.model.Row
 import app.login.mapper.ListItemMapper
 import app.organization.bean.OrganizationSelectBean
-import Oooo0o.OooOO0.OooO0oo.o00Oo0
+import androidx.core.util.Pair
 import Oooo0o.OooOOo.o0OOO0o
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
 import OoooO00.OooO00o.OooO00o.OooO00o.Oooo0
@@ -46,10 +46,10 @@ class OrganizationSelectViewModel constructor(
      * means show the list.
      */
     private inner class OrganizationPairTransformer(private val autoJump: Boolean) :
-        o000oOoO_2<List<Organization>, o00Oo0<Int, List<Row>>> {
+        o000oOoO_2<List<Organization>, Pair<Int, List<Row>>> {
         override fun OooO00o(
             upstream: OooOOOO<List<Organization>>,
-        ): Oooo0<o00Oo0<Int, List<Row>>> = upstream.OooO0oO {
+        ): Oooo0<Pair<Int, List<Row>>> = upstream.OooO0oO {
             // Auto-select needs exactly one organization whose state is 1 or 2. If it has more
             // than one store, the first store's state must also be 1 or 2. With zero or one store,
             // the organization's state alone decides.
@@ -62,7 +62,7 @@ class OrganizationSelectViewModel constructor(
                 false
             }
             // 0 selects the only organization automatically, 1 shows the list
-            o00Oo0(if (jump) 0 else 1, organizationSelectBeanMapper.map(it))
+            Pair(if (jump) 0 else 1, organizationSelectBeanMapper.map(it))
         }
     }
 
@@ -75,7 +75,7 @@ class OrganizationSelectViewModel constructor(
         loading = true
         entitiesUseCase.run {
             subscribeMapped(execute(), OrganizationPairTransformer(isAutoJump),
-                object : OooO0o<o00Oo0<Int, List<Row>>> {
+                object : OooO0o<Pair<Int, List<Row>>> {
                     override fun onError(e: Throwable?) {
                         // Reset before reporting, so a later loadOrganizations() can retry. The
                         // error is only published when the throwable is non-null.
@@ -86,12 +86,12 @@ class OrganizationSelectViewModel constructor(
                         }
                     }
 
-                    override fun onSuccess(data: o00Oo0<Int, List<Row>>) {
+                    override fun onSuccess(data: Pair<Int, List<Row>>) {
                         // Must be cleared before select(default) below, which returns early while
                         // loading is set.
                         loading = false
-                        val organizations = data.OooO0O0
-                        if (data.OooO00o_4 != 0) {
+                        val organizations = data.second
+                        if (data.first != 0) {
                             _organizationsData.value = organizations ?: emptyList()
                         } else {
                             if (organizations.isNotEmpty()) {
