@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.event.SingleLiveEvent
 import app.request.params.UserLoginParams
-import app.usecase.UserLoginUseCase
+import app.usecase.LoginUseCase
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
 import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
@@ -20,7 +20,7 @@ import store.PhoneStoreContract
 class LoginViewModel constructor(
     userLogoutUseCase: UserLogoutUseCase,
     val dataStore: PhoneStoreContract,
-    val loginUseCase: UserLoginUseCase,
+    val loginUseCase: LoginUseCase,
     private val isReleaseDomainUrlUseCase: IsReleaseDomainUrlUseCase,
     private val checkAppVersionUseCase: CheckAppVersionUseCase
 ) : MyViewModel() {

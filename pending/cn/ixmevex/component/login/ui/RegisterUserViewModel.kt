@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.event.SingleLiveEvent
 import app.request.params.UserRegisterParams
 import app.usecase.PhoneCheckUseCase
-import app.usecase.UserRegisterUseCase
+import app.usecase.RegisterUseCase
 import app.usecase.VerificationCodeUseCase
 import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.flow.onCompletion
@@ -14,7 +14,7 @@ import java.util.Date
 class RegisterUserViewModel constructor(
     val verificationCodeUseCase: VerificationCodeUseCase,
     val phoneCheckUseCase: PhoneCheckUseCase,
-    val registerUseCase: UserRegisterUseCase
+    val registerUseCase: RegisterUseCase
 ) : MyViewModel() {
 
     /**
