@@ -98,7 +98,7 @@ public class OrganizationApplyFragment extends BaseHiltApplyFragment {
 
         //配置适配器
         OrganizationSectionAdapter organizationListHelper = this.organizationListHelper;
-        organizationListHelper.rowClickListener = new ApplyRowClickListener(this);
+        organizationListHelper.setListener(new ApplyRowClickListener(this));
         RecyclerView recyclerView = ((SearchListBinding) binding).recyclerView;
         recyclerView.setLayoutManager(organizationListHelper.layoutManager);
         recyclerView.setAdapter(organizationListHelper.adapter);

@@ -18,12 +18,12 @@ class OrganizationSectionAdapter(context: Context, imageLoader: ImageLoader) : R
     /**
      * Capacity 1 because only Organization is registered below.
      */
-    val adapter = MultiTypeAdapter(initialCapacity = 1)
-    private val layoutManager = LinearLayoutManager(context)
+    @JvmField val adapter = MultiTypeAdapter(initialCapacity = 1)
+    @JvmField val layoutManager = LinearLayoutManager(context)
 
     init {
-        // Apply rows report clicks to this binder's itemListener.
-        adapter.register(Organization::class.java, OrganizationApplyAdapter(imageLoader, itemListener))
+        // Apply rows report clicks to this binder's forwarder.
+        adapter.register(Organization::class.java, OrganizationApplyAdapter(imageLoader, forwarder))
     }
 
     inner class SpacingDecoration : RecyclerView.ItemDecoration() {
