@@ -4,7 +4,12 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Types;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -22,6 +27,8 @@ import java.util.UUID;
  * already hashed by the app and are compared as sent. An SMS gateway can't be had either: a code that
  * system/user/code "sends" is printed on the server's output and kept for the check.
  * handle() gives the value that goes into the envelope's data, or throws {@link ApiError}.
+ * Qiniu's upload host can't be had either: the app's form uploads (multipart token/key/file) come to
+ * {@code API_PATH + "qiniu"}, and what is stored is served back at {@code API_PATH + "files/<key>"}.
  */
 public final class LoginHandler implements Server.Area {
 
@@ -70,6 +77,8 @@ public final class LoginHandler implements Server.Area {
     public final List<Map<String, Object>> editions = new ArrayList<>();
     /** Uploaded files by key (image uploads, update packages). */
     public final Map<String, byte[]> files = new HashMap<>();
+    /** Upload tokens given out by system/entity/qiniuToken. */
+    public final java.util.Set<String> uploadTokens = new java.util.HashSet<>();
     /** When false, a registered organization waits in review (state 0) until {@link #review} is called. */
     public boolean autoApprove = true;
 
@@ -83,6 +92,80 @@ public final class LoginHandler implements Server.Area {
                 server.moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
         for (String path : PATHS) {
             server.handle(path, exchange -> serve(server, json, path, exchange));
+        }
+        server.handle(UPLOAD_PATH, exchange -> upload(server, json, exchange));
+        server.handle(FILES_PATH, exchange -> {
+            String key = exchange.getRequestURI().getPath().substring((Server.API_PATH + FILES_PATH).length());
+            byte[] file;
+            synchronized (this) {
+                file = files.get(key);
+            }
+            if (file == null) {
+                Server.send(exchange, 404, "{}");
+                return;
+            }
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+        });
+    }
+
+    /** Where Qiniu form uploads go, and where stored files are served from (under the API path). */
+    public static final String UPLOAD_PATH = "qiniu";
+    public static final String FILES_PATH = "files/";
+
+    /** Qiniu's form upload: checks the token this server gave out, keeps the file under its key. */
+    private void upload(Server server, JsonAdapter<Map<String, Object>> json, HttpExchange exchange) throws IOException {
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        int b = type.indexOf("boundary=");
+        Map<String, byte[]> parts = b < 0 ? new HashMap<>()
+                : multipart(exchange.getRequestBody().readAllBytes(), type.substring(b + 9).replace("\"", ""));
+        String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : "";
+        byte[] file = parts.get("file");
+        Map<String, Object> out = new LinkedHashMap<>();
+        exchange.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+        synchronized (this) {
+            if (!uploadTokens.contains(token) || file == null) {
+                out.put("error", "invalid upload");
+                Server.send(exchange, 401, json.toJson(out));
+                return;
+            }
+            String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : sha1(file);
+            files.put(key, file);
+            out.put("key", key);
+            out.put("hash", sha1(file));
+        }
+        Server.send(exchange, 200, json.toJson(out));
+    }
+
+    /** The parts of a multipart/form-data body by field name. */
+    static Map<String, byte[]> multipart(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        for (String part : text.split(java.util.regex.Pattern.quote(delimiter))) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head) {
+                continue;
+            }
+            String field = part.substring(name + 6, part.indexOf('"', name + 6));
+            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(field, value.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
+    }
+
+    static String sha1(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("SHA-1").digest(data)) {
+                hex.append(String.format("%02x", x));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -357,9 +440,16 @@ public final class LoginHandler implements Server.Area {
 
     // ---- organizations
 
+    /** A token in Qiniu's form (access key, signature, encoded put policy), which its SDK reads before uploading. */
     private Object qiniuToken(Map<String, Object> body) {
+        String policy = "{\"scope\":\"" + str(body, "bucket") + ":" + str(body, "fileName") + "\",\"deadline\":"
+                + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        Base64.Encoder b64 = Base64.getUrlEncoder();
+        String token = "standin:" + b64.encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8))
+                + ":" + b64.encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+        uploadTokens.add(token);
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("qnToken", str(body, "bucket") + ":" + UUID.randomUUID());
+        out.put("qnToken", token);
         return out;
     }
 
