@@ -33,8 +33,8 @@ public final class DetailBindObserver implements Observer {
         ((EditProfileFormBinding) fragment.binding).locationField.setText(organizationData.address);
 
         // Both images share one loader; each call targets the image view inside its own field.
-        fragment.logoUploader.load(((EditProfileFormBinding) fragment.binding).logoField.getLogo(), organizationData.logo);
-        fragment.logoUploader.load(((EditProfileFormBinding) fragment.binding).avatarField.getLogo(), organizationData.licenseLogo);
+        fragment.imageLoader.loadImage(((EditProfileFormBinding) fragment.binding).logoField.getLogo(), organizationData.logo);
+        fragment.imageLoader.loadImage(((EditProfileFormBinding) fragment.binding).avatarField.getLogo(), organizationData.licenseLogo);
 
         ((EditProfileFormBinding) fragment.binding).descriptionField.setText(organizationData.description);
     }

@@ -181,7 +181,7 @@ public class RegisterUserLogoFragment extends BaseRegisterLogoFragment implement
                 Media media = mediaList.get(0);
                 // The preview is shown before the loading check, so it updates even when the
                 // upload below is skipped.
-                logoImageLoader.loadPath(((ThreeButtonBinding) binding).logo, media.path);
+                logoImageLoader.loadImage(((ThreeButtonBinding) binding).logo, media.path);
 
                 // 上传选中的图片
                 RegisterUserLogoViewModel userLogoViewModel = (RegisterUserLogoViewModel) viewModel;
