@@ -21,9 +21,9 @@ public final class NavigationResultListener implements BottomListDialog.BottomLi
         Objects.requireNonNull(fragment);
 
         if (position == 0) {
-            fragment.viewModelFactory.openCamera(fragment, 2020);
+            fragment.launcher.captureFromFragment(fragment, 2020);
         } else if (position == 1) {
-            fragment.viewModelFactory.openAlbum(fragment, 2021);
+            fragment.launcher.pickFromFragment(fragment, 2021);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         // With location permission the picker opens directly under request code 2010; otherwise
         // permissions are requested under 1001 and this click opens no picker.
         if (PermissionUtils.hasLocationPermissions(fragment.requireContext())) {
-            fragment.binding2.pickLocation(fragment, 2010);
+            fragment.navigator.navigateForResult(fragment, 2010);
         } else {
             fragment.requestPermissions(PermissionUtils.locationPhonePermissions, 1001);
         }

@@ -20,12 +20,12 @@ public final class RegisterItemCallback implements BottomListDialog.BottomListSe
         if (position == 0) {
             if (PermissionUtils.hasCameraPermissions(fragment.requireContext())) {
                 // Request codes 2020 and 2021 tell camera and album results apart.
-                fragment.cameraPermissionHelper.openCamera(fragment, 2020);
+                fragment.cameraPermissionHelper.captureFromFragment(fragment, 2020);
             } else {
                 fragment.requestPermissions(PermissionUtils.cameraStoragePermissions, 1002);
             }
         } else if (position == 1) {
-            fragment.cameraPermissionHelper.openAlbum(fragment, 2021);
+            fragment.cameraPermissionHelper.pickFromFragment(fragment, 2021);
         }
     }
 }

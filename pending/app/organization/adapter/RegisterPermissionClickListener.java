@@ -20,7 +20,7 @@ public final class RegisterPermissionClickListener implements View.OnClickListen
         // 2010; without it, permissions are requested under 1001 and no picker opens from this
         // click.
         if (PermissionUtils.hasLocationPermissions(fragment.requireContext())) {
-            fragment.locationPermissionHelper.pickLocation(fragment, 2010);
+            fragment.locationPermissionHelper.navigateForResult(fragment, 2010);
         } else {
             fragment.requestPermissions(PermissionUtils.locationPhonePermissions, 1001);
         }

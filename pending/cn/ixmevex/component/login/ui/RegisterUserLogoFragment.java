@@ -54,7 +54,7 @@ public class RegisterUserLogoFragment extends BaseRegisterLogoFragment implement
 
     public ImageLoader logoImageLoader;
     public PickerLauncher imagePicker;
-    public PickerLauncher.ResultParser pickerResultParser;
+    public PickerLauncher.ItemParser pickerResultParser;
 
     //region 加载数据
     @Override
@@ -176,7 +176,7 @@ public class RegisterUserLogoFragment extends BaseRegisterLogoFragment implement
         // Pick and capture results share one parser. An empty list leaves the preview and upload
         // untouched, and only the first item is used.
         if (requestCode == RC_IMAGE_PICK || requestCode == RC_IMAGE_CAPTURE) {
-            List<Media> mediaList = pickerResultParser.parse(data);
+            List<Media> mediaList = pickerResultParser.parseItems(data);
             if (!mediaList.isEmpty()) {
                 Media media = mediaList.get(0);
                 // The preview is shown before the loading check, so it updates even when the
