@@ -26,6 +26,6 @@ class AboutViewModel(
             .catch { Timber.e(it) }
             .onEach { mutableVersion.value = it }
 
-        launch(flow)
+        launchFlow(flow)
     }
 }

@@ -15,7 +15,7 @@ class FeedbackViewModel(private val feedbackUseCase: FeedbackUseCase) :
     fun post(text: String) {
         // Ignored while a request is loading, so repeated taps post once.
         if (isLoading()) return
-        launch(wrapper(feedbackUseCase.execute(text)).onEach {
+        launchFlow(withLoading(feedbackUseCase.execute(text)).onEach {
             // Void has no value; only the emission matters.
             successSignal.value = null
         })

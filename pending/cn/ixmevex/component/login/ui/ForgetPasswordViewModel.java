@@ -23,7 +23,7 @@ public class ForgetPasswordViewModel extends MyViewModel {
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         // Disposes the verification-code requester when this view model is released.
         verificationCodeRequester.dispose();
     }

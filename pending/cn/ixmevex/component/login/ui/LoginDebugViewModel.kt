@@ -27,7 +27,7 @@ class LoginDebugViewModel(
             .onEach { result ->
                 mutableDomainUrlList.value = result
             }
-            .launchIn()
+            .launch()
     }
 
     fun setDomainUrl(baseUrl: String) {
@@ -35,6 +35,6 @@ class LoginDebugViewModel(
             .wrapperError()
             // Reload the list once the new domain has been stored.
             .onCompletion { loadData() }
-            .launchIn()
+            .launch()
     }
 }

@@ -31,7 +31,7 @@ class LoginViewModel constructor(
     init {
         // Logs out any existing session as soon as the view model is created, so login always
         // starts signed out; errors go through wrapperError.
-        launch(userLogoutUseCase.execute().wrapperError())
+        userLogoutUseCase.execute().wrapperError().launch()
     }
 
     val version = liveData {
@@ -56,7 +56,7 @@ class LoginViewModel constructor(
      * 登录：每个结果延迟后发出登录结果，结束时存储手机号码
      */
     fun login(params: UserLoginParams) {
-        launchFlow(prepareFlow(loginUseCase.execute(params)).onEach { loginDelay() }
+        launchFlow(withLoading(loginUseCase.execute(params)).onEach { loginDelay() }
             .onCompletion { savePhoneOnError(params.phoneNumber) })
     }
 

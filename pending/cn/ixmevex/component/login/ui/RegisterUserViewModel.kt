@@ -65,7 +65,7 @@ class RegisterUserViewModel constructor(
      * 提交注册：成功时发出注册结果，失败时重置表单
      */
     fun post() {
-        launchFlow(prepareFlow(registerUseCase.execute(registerForm).onCompletion { if (it != null) postError() })
+        launchFlow(withLoading(registerUseCase.execute(registerForm).onCompletion { if (it != null) postError() })
             .onEach { postSuccess() })
     }
 

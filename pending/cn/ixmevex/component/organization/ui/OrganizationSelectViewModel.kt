@@ -119,7 +119,7 @@ class OrganizationSelectViewModel constructor(
     fun logout() {
         // Each emission of the logout flow fires a one-shot event. The event value is always null
         // because its type is Void.
-        launch(userLogoutUseCase.execute().onEach { _logoutEvent.value = null })
+        launchFlow(userLogoutUseCase.execute().onEach { _logoutEvent.value = null })
     }
 
     fun select(organization: OrganizationSelectBean) {
@@ -128,7 +128,7 @@ class OrganizationSelectViewModel constructor(
         }
         loading = true
         saveEntityIdAndStoreIdUseCase.run {
-            wrapper(execute(SaveEntityIdAndStoreIdParams(
+            withLoading(execute(SaveEntityIdAndStoreIdParams(
                 entityId = organization.entityId,
                 entityName = organization.entityName,
                 entityLogo = organization.entityLogo,
@@ -137,7 +137,7 @@ class OrganizationSelectViewModel constructor(
                 roleId = organization.roleId,
             ))).run {
                 // Each emission fires a one-shot select event for the view.
-                launch(onEach { _selectEvent.value = null })
+                launchFlow(onEach { _selectEvent.value = null })
             }
         }
     }
