@@ -9,7 +9,8 @@
 # usage: android-res.sh <basedir> <android framework for aapt -I (framework-res.apk)>
 set -euo pipefail
 B=$1; FW=$2; T=$B/target; X=$T/aar-x; GEN=$T/generated-sources/aapt
-rm -rf "$X" "$GEN"; mkdir -p "$X" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
+# target/classes anew each build: a class compiled earlier must not stand in for a source moved to pending/
+rm -rf "$X" "$GEN" "$T/classes"; mkdir -p "$X" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 python3 "$B/tools/public-ids.py" "$B"
 S=(); P=($(grep -v '^#' "$B/tools/r-packages.txt"))
 for f in "$T"/aar/*.aar; do
