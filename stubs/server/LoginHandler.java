@@ -26,43 +26,25 @@ import java.util.UUID;
  * system/applyEntity/*, system/feedback/* and system/edition/*. Data is held in memory; passwords arrive
  * already hashed by the app and are compared as sent. An SMS gateway can't be had either: a code that
  * system/user/code "sends" is printed on the server's output and kept for the check.
- * handle() gives the value that goes into the envelope's data, or throws {@link ApiError}.
+ * handle() gives the value that goes into the envelope's data (Api answers), or throws Api.ApiError.
  * Qiniu's upload host can't be had either: the app's form uploads (multipart token/key/file) come to
  * {@code API_PATH + "qiniu"}, and what is stored is served back at {@code API_PATH + "files/<key>"}.
  */
-public final class LoginHandler implements Server.Area {
+public final class LoginHandler implements Server.Area, Api.Area {
 
-    /** Request headers: the signed-in user's token and the organization the app has selected. */
-    public static final String HEADER_TOKEN = "token";
-    public static final String HEADER_ENTITY = "entityId";
-
-    static final String[] PATHS = {
+    /** Answers without a session. */
+    static final String[] OPEN = {
             "system/user/code", "system/user/check", "system/user/register", "system/user/login",
-            "system/user/forgetPassword", "system/user/userInfo", "system/user/update", "system/user/updatePassword",
-            "system/user/updatePhoneNumber", "system/user/query", "system/entity/qiniuToken", "system/entity/register",
-            "system/entity/upload", "system/entity/entity", "system/entity/entities", "system/entity/update",
-            "system/applyEntity/apply", "system/applyEntity/list", "system/applyEntity/audit",
-            "system/feedback/save/feedback", "system/edition/checkVersion",
+            "system/user/forgetPassword", "system/edition/checkVersion",
     };
 
     /** The one instance the running server uses, for the areas that share its users and organizations. */
     public static LoginHandler current;
 
-    /** A refused request: its message goes into resultMsg, its code into resultCode. */
-    public static final class ApiError extends RuntimeException {
-        public final int code;
-
-        public ApiError(int code, String message) {
-            super(message);
-            this.code = code;
-        }
-    }
-
     /** Role 1 (负责人) is the one an organization's registrant holds in it. */
     public static final int ROLE_OWNER = 1;
 
     public final Map<Long, Map<String, Object>> users = new LinkedHashMap<>();
-    public final Map<String, Long> tokens = new HashMap<>();
     /** key: condition + ":" + phone number. */
     public final Map<String, String> codes = new HashMap<>();
     public final Map<Long, Map<String, Object>> entities = new LinkedHashMap<>();
@@ -88,11 +70,9 @@ public final class LoginHandler implements Server.Area {
     @Override
     public void register(Server server) {
         current = this;
+        Api.mount(this, OPEN);
         JsonAdapter<Map<String, Object>> json =
                 server.moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
-        for (String path : PATHS) {
-            server.handle(path, exchange -> serve(server, json, path, exchange));
-        }
         server.handle(UPLOAD_PATH, exchange -> upload(server, json, exchange));
         server.handle(FILES_PATH, exchange -> {
             String key = exchange.getRequestURI().getPath().substring((Server.API_PATH + FILES_PATH).length());
@@ -169,42 +149,16 @@ public final class LoginHandler implements Server.Area {
         }
     }
 
-    /** Answers in the app's envelope: resultCode 0 with data, or the refusal's code and message. */
-    private void serve(Server server, JsonAdapter<Map<String, Object>> json, String path, HttpExchange exchange)
-            throws IOException {
-        Map<String, Object> out = new LinkedHashMap<>();
-        try {
-            String text = Server.body(exchange);
-            Map<String, Object> body = text.trim().isEmpty() ? new HashMap<>() : json.fromJson(text);
-            String entity = exchange.getRequestHeaders().getFirst(HEADER_ENTITY);
-            Object data;
-            synchronized (this) {
-                data = handle(path, body, exchange.getRequestHeaders().getFirst(HEADER_TOKEN),
-                        entity == null || entity.isEmpty() ? 0 : Long.parseLong(entity));
-            }
-            out.put("resultCode", 0);
-            out.put("resultMsg", "success");
-            out.put("data", data);
-        } catch (ApiError e) {
-            out.put("resultCode", e.code);
-            out.put("resultMsg", e.getMessage());
-        } catch (RuntimeException e) {
-            out.put("resultCode", 1);
-            out.put("resultMsg", String.valueOf(e.getMessage()));
-        }
-        Server.send(exchange, 200, json.serializeNulls().toJson(out));
+    @Override
+    public boolean handles(String path) {
+        return path.startsWith("system/user/") || path.startsWith("system/entity/")
+                || path.startsWith("system/applyEntity/") || path.startsWith("system/feedback/")
+                || path.startsWith("system/edition/");
     }
 
-    /** The signed-in user of a token, or null. */
-    public Long userOf(String token) {
-        return token == null ? null : tokens.get(token);
-    }
-
-    /**
-     * @param token    the request's token (null when it has none)
-     * @param entityId the organization the app has selected (0 when none)
-     */
-    public Object handle(String path, Map<String, Object> body, String token, long entityId) {
+    /** @param entityId the organization the app has selected (0 when none) */
+    @Override
+    public synchronized Object handle(String path, Map<String, Object> body, long uid, long entityId, long storeId) {
         switch (path) {
             case "system/user/code": return sendCode(body);
             case "system/user/check": return findUser(str(body, "phoneNumber")) != null ? 1 : 0;
@@ -213,10 +167,6 @@ public final class LoginHandler implements Server.Area {
             case "system/user/forgetPassword": return resetPassword(body);
             case "system/edition/checkVersion": return latestEdition(num(body, "platformType"));
             default: break;
-        }
-        Long uid = userOf(token);
-        if (uid == null) {
-            throw new ApiError(401, "token无效，请重新登录");
         }
         Map<String, Object> user = users.get(uid);
         switch (path) {
@@ -235,7 +185,7 @@ public final class LoginHandler implements Server.Area {
             case "system/applyEntity/list": return applications(entityId, body);
             case "system/applyEntity/audit": return audit(entityId, body);
             case "system/feedback/save/feedback": return saveFeedback(uid, body);
-            default: throw new ApiError(404, "未知接口：" + path);
+            default: throw new Api.ApiError(404, "未知接口：" + path);
         }
     }
 
@@ -244,7 +194,7 @@ public final class LoginHandler implements Server.Area {
     private Object sendCode(Map<String, Object> body) {
         String phone = str(body, "phoneNumber");
         if (phone.isEmpty()) {
-            throw new ApiError(1, "手机号无效");
+            throw new Api.ApiError(1, "手机号无效");
         }
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.put(str(body, "condition") + ":" + phone, code);
@@ -260,7 +210,7 @@ public final class LoginHandler implements Server.Area {
     private void useCode(String condition, String phone, String code) {
         String sent = codes.get(condition + ":" + phone);
         if (sent == null || !sent.equals(code)) {
-            throw new ApiError(1, "验证码错误");
+            throw new Api.ApiError(1, "验证码错误");
         }
         codes.remove(condition + ":" + phone);
     }
@@ -278,10 +228,10 @@ public final class LoginHandler implements Server.Area {
         String phone = str(body, "phoneNumber");
         useCode(str(body, "condition"), phone, str(body, "code"));
         if (findUser(phone) != null) {
-            throw new ApiError(1, "手机号已注册");
+            throw new Api.ApiError(1, "手机号已注册");
         }
         if (str(body, "password").isEmpty()) {
-            throw new ApiError(1, "密码无效");
+            throw new Api.ApiError(1, "密码无效");
         }
         Map<String, Object> u = new LinkedHashMap<>();
         u.put("entityUserId", nextId++);
@@ -302,12 +252,10 @@ public final class LoginHandler implements Server.Area {
     private Object login(Map<String, Object> body) {
         Map<String, Object> u = findUser(str(body, "phoneNumber"));
         if (u == null || !u.get("password").equals(str(body, "password"))) {
-            throw new ApiError(1, "手机号或密码错误");
+            throw new Api.ApiError(1, "手机号或密码错误");
         }
-        String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, (Long) u.get("entityUserId"));
         Map<String, Object> out = publicUser(u);
-        out.put("token", token);
+        out.put("token", Api.login((Long) u.get("entityUserId")));
         return out;
     }
 
@@ -316,16 +264,15 @@ public final class LoginHandler implements Server.Area {
         useCode(str(body, "condition"), phone, str(body, "code"));
         Map<String, Object> u = findUser(phone);
         if (u == null) {
-            throw new ApiError(1, "手机号未注册");
+            throw new Api.ApiError(1, "手机号未注册");
         }
         u.put("password", str(body, "password"));
-        tokens.values().removeIf(id -> id.equals(u.get("entityUserId")));
         return null;
     }
 
     private Object changePassword(Map<String, Object> user, Map<String, Object> body) {
         if (!user.get("password").equals(str(body, "oldPassword"))) {
-            throw new ApiError(1, "原密码错误");
+            throw new Api.ApiError(1, "原密码错误");
         }
         user.put("password", str(body, "newPassword"));
         return null;
@@ -335,7 +282,7 @@ public final class LoginHandler implements Server.Area {
         String phone = str(body, "phoneNumber");
         useCode("entityUser", phone, str(body, "code"));
         if (findUser(phone) != null) {
-            throw new ApiError(1, "手机号已注册");
+            throw new Api.ApiError(1, "手机号已注册");
         }
         user.put("phoneNumber", phone);
         return 1;
@@ -456,11 +403,11 @@ public final class LoginHandler implements Server.Area {
     private Object registerEntity(Map<String, Object> user, Map<String, Object> body) {
         String name = str(body, "entityName");
         if (name.isEmpty()) {
-            throw new ApiError(1, "请输入机构名称");
+            throw new Api.ApiError(1, "请输入机构名称");
         }
         for (Map<String, Object> e : entities.values()) {
             if (name.equals(e.get("entityName"))) {
-                throw new ApiError(1, "机构名称已存在");
+                throw new Api.ApiError(1, "机构名称已存在");
             }
         }
         Map<String, Object> e = new LinkedHashMap<>();
@@ -495,10 +442,10 @@ public final class LoginHandler implements Server.Area {
     private Map<String, Object> ownEntity(Map<String, Object> user, long entityId) {
         Map<String, Object> e = entities.get(entityId);
         if (e == null) {
-            throw new ApiError(1, "机构不存在");
+            throw new Api.ApiError(1, "机构不存在");
         }
         if (!e.get("ownerId").equals(user.get("entityUserId"))) {
-            throw new ApiError(1, "没有权限");
+            throw new Api.ApiError(1, "没有权限");
         }
         return e;
     }
@@ -517,7 +464,7 @@ public final class LoginHandler implements Server.Area {
     private Map<String, Object> entity(long entityId) {
         Map<String, Object> e = entities.get(entityId);
         if (e == null) {
-            throw new ApiError(1, "机构不存在");
+            throw new Api.ApiError(1, "机构不存在");
         }
         return e;
     }
@@ -548,12 +495,12 @@ public final class LoginHandler implements Server.Area {
         Map<String, Object> e = entity(entityId);
         Object uid = user.get("entityUserId");
         if (e.get("ownerId").equals(uid)) {
-            throw new ApiError(1, "已是该机构成员");
+            throw new Api.ApiError(1, "已是该机构成员");
         }
         for (Map<String, Object> a : applications) {
             if (a.get("entityId").equals(entityId) && a.get("entityUserId").equals(uid)
                     && Integer.valueOf(0).equals(a.get("status"))) {
-                throw new ApiError(1, "已提交申请，请等待审核");
+                throw new Api.ApiError(1, "已提交申请，请等待审核");
             }
         }
         Map<String, Object> a = new LinkedHashMap<>();
@@ -591,7 +538,7 @@ public final class LoginHandler implements Server.Area {
             }
         }
         if (found == null) {
-            throw new ApiError(1, "申请不存在");
+            throw new Api.ApiError(1, "申请不存在");
         }
         boolean accept = num(body, "isAudit") == 1;
         found.put("status", accept ? 1 : 2);
@@ -615,7 +562,7 @@ public final class LoginHandler implements Server.Area {
     private Object saveFeedback(long uid, Map<String, Object> body) {
         String text = str(body, "feedback");
         if (text.trim().isEmpty()) {
-            throw new ApiError(1, "请输入问题与建议");
+            throw new Api.ApiError(1, "请输入问题与建议");
         }
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("userId", uid);

@@ -17,16 +17,15 @@ import cn.ixmevex.component.scheduling.model.RepeatUiModel
 import app.scheduling.listeners.AddFragmentArgs
 import app.scheduling.listeners.BackPressListener2
 import app.scheduling.listeners.InjectableFragment
-import cn.ixmevex.component.scheduling.screen.SchedulingAddTeacherListener
-import cn.ixmevex.component.scheduling.screen.SchedulingAddTimeListener
+import app.scheduling.listeners.AddFragmentTeacherListener
+import app.scheduling.listeners.AddFragmentTimeListener
 import app.scheduling.listeners.SchedulingListResultListener
 import app.scheduling.listeners.SelectAccountDialog
 import app.util.datetime.DateTimeMerger
 import cn.ixmevex.component.scheduling.vm.SchedulingAddViewModel
 import app.request.params.ClassAddParams
-import app.base.core.ext.common.addBackIcons
-import app.base.core.ext.common.hasChildFragment
-import app.base.core.ext.common.runOnIdle
+import app.employee.callback.hasChildFragment
+import app.employee.callback.runOnIdle
 import app.dialog.picker.CheckDialogFragment
 import app.dialog.picker.PickerDialog
 import app.concurrent.MainHandler
@@ -37,7 +36,7 @@ import java.util.Calendar
 /**
  * 新增排课 Fragment 实现类
  */
-class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragment) {
+class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layout.scheduling_add_fragment) {
 
     lateinit var global: MainHandler
 
@@ -55,20 +54,20 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.selectedStore.observe(viewLifecycleOwner) {
+        viewModel.storeListLiveData.observe(viewLifecycleOwner) {
             binding.store.setTextDeferred(it?.name)
         }
         viewModel.selectedTeacher.observe(viewLifecycleOwner) {
             binding.teacher.setTextDeferred(it?.name)
         }
-        viewModel.selectedCourse.observe(viewLifecycleOwner) {
+        viewModel.classFiltersLiveData.observe(viewLifecycleOwner) {
             binding.course.setTextDeferred(it?.name)
         }
         viewModel.courseType.observe(viewLifecycleOwner) {
             val field = binding.type
             val text = when (it) {
-                CourseType.DIRECT_COURSE -> "直播课"
-                CourseType.OFFLINE_COURSE -> "线下课"
+                CourseType.LIVE -> "直播课"
+                CourseType.OFFLINE -> "线下课"
                 else -> ""
             }
             field.post { field.text = text }
@@ -92,7 +91,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
         }
         // With a valid selection the store and teacher rows show a chevron and open their dialogs.
         // Otherwise both lose the icon and their click handlers.
-        viewModel.hasValidSelection.observe(viewLifecycleOwner) { bool ->
+        viewModel.selectStoreAndTeacher.observe(viewLifecycleOwner) { bool ->
             if (bool) {
                 binding.run {
                     store.image.setImageResource(R.drawable.ic_baseline_chevron_right_24)
@@ -115,10 +114,10 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
     override fun initView() {
         super.initView()
         binding.run {
-            titleBar.setTitle(R.string.add_schedule)
-            addBackIcons(arrayOf(
-                date, course, type, startTime, endTime, account, repeat
-            ))
+            titleBar.OooO0o0(R.string.add_schedule)
+            arrayOf(date, course, type, startTime, endTime, account, repeat).forEach {
+                it.image.setImageResource(R.drawable.ic_baseline_chevron_right_24)
+            }
             // 初始化日期与时分选择器
             date.run {
                 setSelectType(0)
@@ -178,7 +177,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
         viewModel.repeatUiModel.value = RepeatUiModel(startDate = navArgsLazy.value.date)
         // The store list is requested only once the main handler is idle, not during creation
         // itself.
-        global.scope.runOnIdle { viewModel.loadStoreList() }
+        runOnIdle(global.handler) { viewModel.loadStoreList() }
     }
 
     override fun onDestroy() {
@@ -188,7 +187,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
             // When the fragment is destroyed, both picker positions return to 0 and the student
             // selection is cleared.
             setClassFilterPosition(0)
-            setTeacherPosition(0)
+            selectTeacher(0)
             selectedStudents.value = null
         }
     }
@@ -205,10 +204,10 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                     fragment.run {
                         // Every dialog on this page shares one tag. Any dialog already open blocks
                         // opening another one.
-                        if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
+                        if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
-                        val names = viewModel.classFilterNames
+                        val names = viewModel.classFilterNames()
                         val args = bundleOf(
                             "ARGS_TITLE" to "选择课程",
                             "ARGS_LIST" to if (!names.isNullOrEmpty()) names.toTypedArray() else arrayOf(""),
@@ -216,49 +215,49 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                         )
                         PickerDialog().also { fr ->
                             fr.arguments = args
-                            fr.resultListener = SchedulingAddTimeListener(this, names)
+                            fr.resultListener = AddFragmentTimeListener(this, names)
                         }.show(childFragmentManager, "fragment:scheduling_add:dialog_tag")
                     }
                 }
                 1 -> {
                     // 选择上课方式点击回调
                     fragment.run {
-                        if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
+                        if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
                         val names = viewModel.courseTypes.map {
                             when (it) {
-                                CourseType.DIRECT_COURSE -> "直播课"
-                                CourseType.OFFLINE_COURSE -> "线下课"
+                                CourseType.LIVE -> "直播课"
+                                CourseType.OFFLINE -> "线下课"
                                 else -> ""
                             }
                         }
                         val args = bundleOf(
                             "ARGS_TITLE" to "选择上课方式",
                             "ARGS_LIST" to if (names.isNotEmpty()) names.toTypedArray() else arrayOf(""),
-                            "ARGS_SELECT_POSITION" to viewModel.courseTypeSelector.selectedPosition
+                            "ARGS_SELECT_POSITION" to viewModel.courseTypeSelector.currentPosition
                         )
                         PickerDialog().also { fr ->
                             fr.arguments = args
-                            fr.resultListener = SchedulingAddTeacherListener(this, names)
+                            fr.resultListener = AddFragmentTeacherListener(this, names)
                         }.show(childFragmentManager, "fragment:scheduling_add:dialog_tag")
                     }
                 }
                 2 -> {
                     // 选择账号
                     fragment.run {
-                        val store = viewModel.selectedStore.value
+                        val store = viewModel.storeListLiveData.value
                         if (store == null) {
                             showCheckDialog("请选择门店")
                             return
                         }
-                        val schedule = viewModel.selectedCourse.value
+                        val schedule = viewModel.classFiltersLiveData.value
                         if (schedule == null) {
                             showCheckDialog("请选择课程")
                             return
                         }
                         // 禁止多次弹框
-                        if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
+                        if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
                         // 获取课程ID
@@ -288,7 +287,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                     fragment.run {
                         // 选择门店
                         // - 不为空
-                        val store = viewModel.selectedStore.value
+                        val store = viewModel.storeListLiveData.value
                         if (store == null) {
                             showCheckDialog("请选择门店")
                             return
@@ -302,7 +301,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                         }
                         // 选择课程
                         // - 不为空
-                        val schedule = viewModel.selectedCourse.value
+                        val schedule = viewModel.classFiltersLiveData.value
                         if (schedule == null) {
                             showCheckDialog("请选择课程")
                             return
@@ -356,7 +355,7 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
 
                         // The guard sits after all checks. A second tap while a request is loading
                         // is silently dropped instead of posting the class twice.
-                        if (viewModel.isLoading) return
+                        if (viewModel.isLoading()) return
 
                         // Both ends are merged with the same picked day. The start and end times
                         // therefore share one calendar date.
@@ -367,13 +366,13 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                         // non-null by the time the post button can be clicked. The non-null
                         // assertion relies on this.
                         val repeatModel = viewModel.repeatUiModel.value!!
-                        val repeatParams = if (repeatModel.repeat) ClassAddParams.RepeatParams(
-                            when (repeatModel.repeatType.ordinal) {
+                        val repeatParams = if (repeatModel.isRepeat) ClassAddParams.RepeatParams(
+                            when (repeatModel.type.ordinal) {
                                 1 -> 1
                                 2 -> 2
                                 else -> 0
                             }, repeatModel.splitNum,
-                            if (repeatModel.repeatType == RepeatType.WEEK) repeatModel.weekSelectIds
+                            if (repeatModel.type == RepeatType.WEEK) repeatModel.weekSelectIds
                             else emptyList(),
                             repeatModel.startDate, repeatModel.endDate
                         ) else null
@@ -382,15 +381,13 @@ class SchedulingAddFragment : InjectableFragment(R.layout.scheduling_add_fragmen
                             store.id, schedule.id, teacher.id, startDate1, endDate1, splitNum,
                             studentBeans.map { it.id }, limitNum,
                             when (courseType) {
-                                CourseType.OFFLINE_COURSE -> 1
-                                CourseType.DIRECT_COURSE -> 2
+                                CourseType.OFFLINE -> 1
+                                CourseType.LIVE -> 2
                             },
                             repeatParams
                         )
                         viewModel.run {
-                            val action = classAddUseCase.invoke(addParams)
-                            val mapped = wrapper(action)
-                            launch(mapped.onEach(postAction(this)))
+                            classAddUseCase.execute(addParams).wrapper().onEach { post() }.launch()
                         }
                     }
                 }
