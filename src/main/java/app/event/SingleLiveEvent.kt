@@ -1,8 +1,8 @@
 package app.event
 
 import Oooo0o.OooOOo.o0OOO0o
-import Oooo0o.OooOOo.o0Oo0oo
-import Oooo0o.OooOOo.o0OoOo0
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import android.annotation.SuppressLint
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -12,15 +12,15 @@ open class SingleLiveEvent<T> : o0OOO0o<T>() {
     private val pending = AtomicBoolean(false)
 
     @SuppressLint("LogNotTimber")
-    override fun observe(owner: o0OoOo0, observer: o0Oo0oo<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         hasActiveObservers()
 
-        super.observe(owner, object : o0Oo0oo<T> {
-            override fun OooO00o(value: T) {
+        super.observe(owner, object : Observer<T> {
+            override fun onChanged(value: T) {
                 // compareAndSet clears the flag, so only the first wrapped observer called for a
                 // value receives it; the others skip it.
                 if (pending.compareAndSet(true, false)) {
-                    observer.OooO00o(value)
+                    observer.onChanged(value)
                 }
             }
         })

@@ -3,7 +3,8 @@ package com.evdaria.shared.base
 import app.lib.framework.base.BaseViewModel
 import app.event.SingleLiveEvent
 import Oooo0o.OooOOo.o0OOO0o
-import OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0o0.Oooo0
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -25,7 +26,7 @@ abstract class MyViewModel : BaseViewModel() {
     }
 
     fun <T> Flow<T>.launch() {
-        Oooo0.o0000O0O(this, Oooo0OO.OooO00o.OooO00o.OooO00o.OooO00o.ooOO(this@MyViewModel))
+        launchIn(viewModelScope)
     }
 
     /**
