@@ -1,6 +1,6 @@
 package com.evdaria.iartstore.presentation.viewmodel
 
-import arch.livedata.MutableStateLiveData
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 import androidx.lifecycle.LiveData
 import app.event.SingleLiveEvent
 import app.model.entity.User

@@ -1,6 +1,6 @@
 package com.evdaria.iartstore.presentation.viewmodel
 
-import arch.livedata.MutableStateLiveData
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 import app.prefs.store.UserSession
 import com.evdaria.shared.base.MyViewModel
 
