@@ -11,7 +11,7 @@ data class Employee(
     val logo: String,
     val storeId: Long,
     val storeName: String,
-    private val roleId: Int,
+    val roleId: Int,
     val roleName: String,
     val phone: String,
     val joinDate: Date?,
