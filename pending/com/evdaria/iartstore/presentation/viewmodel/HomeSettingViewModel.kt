@@ -8,8 +8,9 @@ import app.prefs.store.UserSession
 import app.usecase.PromotionOptionsUseCase
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
 import com.evdaria.shared.base.MyViewModel
+import kotlinx.coroutines.flow.onEach
 
-class HomeSettingViewModel (
+internal class HomeSettingViewModel (
     val userLogoutUseCase: UserLogoutUseCase,
     val getLoginUserInfoUseCase: PromotionOptionsUseCase,
     val dataStore: UserSession
@@ -38,6 +39,12 @@ class HomeSettingViewModel (
     /**
      * Releases the user-info use case when the view model is destroyed.
      */
+    /** Clears the local session, then tells the screen; ignored while loading. */
+    fun logout() {
+        if (isLoading()) return
+        userLogoutUseCase.execute().wrapper().onEach { mutableLogoutEvent.value = null }.launch()
+    }
+
     override fun onCleared() {
         getLoginUserInfoUseCase.dispose()
     }

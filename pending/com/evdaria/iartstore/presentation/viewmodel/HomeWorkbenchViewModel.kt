@@ -4,13 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.prefs.store.UserSession
-import app.model.mapper.ChartEntryCompat
+import app.model.mapper.ChartModelMapper
 import com.evdaria.iartstore.data.usecase.HomeTotalFlowUseCase
 import com.evdaria.shared.base.MyViewModel
+import kotlinx.coroutines.flow.onEach
 
 class HomeWorkbenchViewModel(
     private val homeTotalUseCase: HomeTotalFlowUseCase,
-    private val mapper: ChartEntryCompat,
+    private val mapper: ChartModelMapper,
     private val dataStore: UserSession
 ) : MyViewModel() {
 
@@ -30,6 +31,13 @@ class HomeWorkbenchViewModel(
      */
     internal val mutableItems = MutableLiveData<List<Any>>()
     val items: LiveData<List<Any>> = mutableItems
-    private val loading5 = MutableLiveData(false)
+    val loading5 = MutableLiveData(false)
+
+    /** Loads the menu and today's totals into items, one load at a time. */
+    fun update() {
+        if (isLoading()) return
+        launchFlow(withLoading(HomeWorkbenchUpdateFlow(homeTotalUseCase.execute(), this))
+            .onEach { HomeWorkbenchUpdateAction(this)(it) })
+    }
 
 }

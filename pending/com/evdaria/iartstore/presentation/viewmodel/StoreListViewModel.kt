@@ -7,7 +7,7 @@ import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class StoreListViewModel(
+internal class StoreListViewModel(
     val storeListUseCase: StoreListUseCase,
 ) : MyViewModel() {
 
@@ -24,10 +24,10 @@ class StoreListViewModel(
         val flow = storeListUseCase.execute()
 
         // Only stores with a positive id are shown
-        val data = handle(flow.map { list -> list.filter { it.id > 0L } })
+        val data = withLoading(flow.map { list -> list.filter { it.id > 0L } })
 
         // Each emission replaces the whole list.
-        launch(data.onEach { stores.value = it })
+        launchFlow(data.onEach { stores.value = it })
     }
 
 }
