@@ -210,7 +210,7 @@ public class HomeSettingFragment extends BaseHiltFragment<PreferenceListBinding,
                     args.putStringArray("dialog:bottom_list:string_list", new String[]{
                             "切换机构/门店", "切换账号"
                     });
-                    final BottomMenuSelectListener callback = new BottomMenuSelectListener(this);
+                    final LogoutConfirmCallback callback = new LogoutConfirmCallback(this);
                     final BottomListDialog fragment = AppUtils.createBottomListDialog(args);
                     fragment.selectListener = callback;
                     fragment.show(getChildFragmentManager(), "fragment:home_setting:dialog_tag");
