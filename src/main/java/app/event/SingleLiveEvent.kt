@@ -1,9 +1,10 @@
 package app.event
 
 import Oooo0o.OooOOo.o0OOO0o
+import Oooo0o.OooOOo.o0Oo0oo
+import android.annotation.SuppressLint
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import android.annotation.SuppressLint
 import java.util.concurrent.atomic.AtomicBoolean
 
 open class SingleLiveEvent<T> : o0OOO0o<T>() {
@@ -15,8 +16,8 @@ open class SingleLiveEvent<T> : o0OOO0o<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         hasActiveObservers()
 
-        super.observe(owner, object : Observer<T> {
-            override fun onChanged(value: T) {
+        super.observe(owner, object : o0Oo0oo<T> {
+            override fun OooO00o(value: T) {
                 // compareAndSet clears the flag, so only the first wrapped observer called for a
                 // value receives it; the others skip it.
                 if (pending.compareAndSet(true, false)) {

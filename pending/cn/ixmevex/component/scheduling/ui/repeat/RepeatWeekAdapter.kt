@@ -6,10 +6,10 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.view.ext.getScreenWidth
+import app.employee.callback.getScreenWidth
 import app.util2.DensityUtil
 import cn.ixmevex.component.scheduling.R
-import cn.ixmevex.component.scheduling.model.RepeatWeekUiModel
+import app.scheduling.model.RepeatWeekUiModel
 
 /**
  * <pre>

@@ -4,9 +4,9 @@ import app.lib.framework.base.BaseViewModel
 import app.event.SingleLiveEvent
 import Oooo0o.OooOOo.o0OOO0o
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
