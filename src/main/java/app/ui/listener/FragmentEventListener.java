@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import Oooo0o.OooOOOO.OooO00o.OooOo00;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  */
 public interface FragmentEventListener {
 
-  void showSplashPage(OooOo00 loaderPage, boolean visible);
+  void showSplashPage(DialogFragment loaderPage, boolean visible);
 
   void setLoading(boolean loading);
 
