@@ -2052,7 +2052,7 @@ public final class AppComponent extends AppSingletonComponent {
 
       @Override
       public void injectSplashActivity(SplashActivity activity) {
-        activity.immersionHelper = getImmersionLoader();
+        activity.immersionLoader = getImmersionLoader();
       }
 
       @Override
