@@ -424,7 +424,7 @@ public final class SalesHandler {
         for (Map<String, Object> p : promotions.values()) {
             long s = (long) p.get("storeId");
             if (eq(p, "entityId", entityId) && (storeId == 0 || s == storeId || s == -1)) {
-                out.add(map("storeName", s == -1 ? "全部门店" : storeName.apply(s),
+                out.add(map("storeName", s == -1 ? "" : storeName.apply(s),
                         "courseName", courseName.apply((long) p.get("courseId")),
                         "nickname", users.containsKey((long) p.get("userId")) ? users.get((long) p.get("userId")).get("nickname") : "",
                         "entityPromotion", p));
