@@ -143,13 +143,13 @@ public final class SalesHandler {
             if (p == null || !usableNow(p, lng(body, "storeId"), lng(body, "courseId"), entityId)) {
                 throw new Refused("优惠不可用");
             }
-            boolean exclusive = ((Number) p.get("usedExclusive")).intValue() == 0;
+            boolean exclusive = ((Number) p.get("usedExclusive")).intValue() != 0;
             chosen++;
             if (exclusive) {
                 exclusiveUsed = true;
             }
             if (exclusiveUsed && chosen > 1) {
-                throw new Refused("不可叠加的优惠只能单独使用");
+                throw new Refused("独占优惠不能与其他优惠同时使用");
             }
             double n1 = (double) p.get("number1"), n2 = (double) p.get("number2"), n3 = (double) p.get("number3");
             double h = 0, m = 0;

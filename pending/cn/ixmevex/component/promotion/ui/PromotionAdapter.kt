@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.core.feature.promotion.databinding.PromotionItemBinding
+import cn.ixmevex.component.promotion.databinding.PromotionItemBinding
 import app.promotion.text.PromotionTexts
 import app.recycler.base.BaseListAdapter
 import cn.ixmevex.component.promotion.R

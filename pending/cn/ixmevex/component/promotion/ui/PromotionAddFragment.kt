@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.promotion.callback.PromotionAddSaveCallback
-import app.core.component.promotion.text.YesNo
+import app.promotion.text.PromotionTexts
 import app.promotion.ui.BottomMenuSelectDialog
 import app.promotion.ui.InvokeResultListener
 import app.promotion.ui.PromotionAddFragmentBase
@@ -25,7 +25,7 @@ import lib.support.common.util.AppUtils
 import java.util.Date
 
 class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBinding, PromotionAddViewModel>() {
-    lateinit var global: MainHandler
+    lateinit var mainHandler: MainHandler
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -45,15 +45,15 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The store list loads only once the main thread goes idle, not during onCreate itself.
-        // global is lateinit, so it must be assigned before onCreate runs or this line throws.
-        global.handler.runOnIdle {
+        // mainHandler is lateinit, so it must be injected before onCreate runs or this line throws.
+        mainHandler.handler.runOnIdle {
             viewModel.loadStoreList()
         }
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         super.initViews(view, savedInstanceState)
-        binding.toolbarLayout.title.text = "新建促销"
+        binding.toolbarLayout.titleText.text = "新建促销"
         // Truncating to the start of the day keeps today selectable in both pickers.
         val current = DateUtil.startOfDay(Date())
         binding.startTime.selectType = 2
@@ -92,7 +92,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
             binding.course.setText(it?.name ?: "")
         }
         viewModel.storeIndex.indexLiveData.observe(viewLifecycleOwner) {
-            binding.isOverlay.setText(YesNo.display(it))
+            binding.isOverlay.setText(PromotionTexts.toYesNo(it))
         }
         viewModel.roles.selectedRoleLiveData.observe(viewLifecycleOwner) {
             // With no role selected, the three prompt inputs are hidden and the type text is
@@ -138,7 +138,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
                             showSelectDialog(
                                 title = "是否叠加",
                                 selectPosition = index,
-                                names = options?.map { YesNo.display(it) },
+                                names = options?.map { PromotionTexts.toYesNo(it) },
                                 callback = {
                                     mutableIndexLiveData.value = it
                                 }

@@ -15,27 +15,26 @@ import com.evdaria.shared.base.MyViewModel
 import com.evdaria.shared.ui.diy.DiyDateTimePicker
 import common.core.app.ui.ext.hasChildFragment
 import common.core.app.ui.ext.runOnIdle
-import common.core.support.date.startOfDay
-import common.core.support.global.AppGlobal
+import app.util2.DateUtil
+import app.concurrent.MainHandler
 import common.widget.dialog.choice.SingleChoiceDialogs
-import store.app.main.promotion.databinding.PromotionDetailFragmentBinding
+import cn.ixmevex.component.promotion.databinding.PromotionDetailFragmentBinding
 import app.promotion.ui.InvokeResultListenerAlt
-import store.app.main.promotion.ui.PromotionBaseFragment
+import app.promotion.ui.PromotionDetailFragmentBase
 import app.promotion.ui.PromotionDetailFragmentArgs
-import store.app.main.promotion.util.text.toStatusText
-import store.app.main.promotion.util.text.toYesNo
+import app.promotion.text.PromotionTexts
 import app.promotion.callback.PromotionDetailLoadCallback
 import java.util.Date
 
 /**
  * 优惠活动详情
  */
-class PromotionDetailFragment : PromotionBaseFragment() {
+class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewModel>() {
 
     /**
      * Injected before onCreate, which posts work to its handler.
      */
-    lateinit var global: AppGlobal
+    lateinit var global: MainHandler
 
     lateinit var helper: Oooo0o.OooOo0O.o00Ooo
 
@@ -52,7 +51,7 @@ class PromotionDetailFragment : PromotionBaseFragment() {
             override fun onChanged(data: Any?) {
                 val entity = data as PromotionEntity
                 (this@PromotionDetailFragment.binding as PromotionDetailFragmentBinding).let {
-                    it.toolbarLayout.title.text = entity.name
+                    it.toolbarLayout.titleText.text = entity.name
                     // An empty store name means the promotion covers every store.
                     it.store.setText(entity.storeName.ifEmpty { "全部门店" })
                     it.course.setText(entity.courseName)
@@ -158,7 +157,7 @@ class PromotionDetailFragment : PromotionBaseFragment() {
     public override fun initViews(view: View, savedInstanceState: Bundle?) {
         super.initViews(view, savedInstanceState)
         // Both pickers are bounded below by midnight of the promotion's original start day.
-        val date = args.getBean().startTime.startOfDay()
+        val date = DateUtil.startOfDay(args.getBean().startTime)
         (binding as PromotionDetailFragmentBinding).let {
             it.createDate.setSelectType(2)
             it.startTime.setSelectType(2)
@@ -251,11 +250,11 @@ class PromotionDetailFragment : PromotionBaseFragment() {
             when (index) {
                 0 -> {
                     val value = data as Int?
-                    ((target as PromotionDetailFragment).binding as PromotionDetailFragmentBinding).isOverlay.setText(value.toYesNo())
+                    ((target as PromotionDetailFragment).binding as PromotionDetailFragmentBinding).isOverlay.setText(PromotionTexts.toYesNo(value))
                 }
                 1 -> {
                     val value = data as Int?
-                    ((target as PromotionDetailFragment).binding as PromotionDetailFragmentBinding).state.setText(value.toStatusText())
+                    ((target as PromotionDetailFragment).binding as PromotionDetailFragmentBinding).state.setText(PromotionTexts.toStatusText(value))
                 }
                 else -> throw NullPointerException()
             }
@@ -273,7 +272,7 @@ class PromotionDetailFragment : PromotionBaseFragment() {
                     (target as PromotionDetailFragment).showCheckDialog("更新成功")
                     ((target as PromotionDetailFragment).viewModel as PromotionDetailViewModel).loading.value = false
                     ((target as PromotionDetailFragment).binding as PromotionDetailFragmentBinding).let {
-                        it.toolbarLayout.title.text = it.promptTitle.getTextString()
+                        it.toolbarLayout.titleText.text = it.promptTitle.getTextString()
                     }
                 }
                 // After a delete, confirm and leave the screen.

@@ -15,7 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.core.feature.promotion.databinding.PromotionFragmentBinding
+import cn.ixmevex.component.promotion.databinding.PromotionFragmentBinding
 import app.promotion.ui.PromotionDetailFragmentArgs
 import app.promotion.ui.PromotionFragmentBase
 import app.promotion.ui.PromotionListResultListener
@@ -65,7 +65,7 @@ class PromotionFragment : PromotionFragmentBase() {
     override fun observeViewModel() {
         super.observeViewModel()
         (viewModel as PromotionViewModel).selectedStoreName.observe(viewLifecycleOwner, Observer {
-            (binding as PromotionFragmentBinding).toolbarLayout.title.text = it
+            (binding as PromotionFragmentBinding).toolbarLayout.titleText.text = it
         })
         (viewModel as PromotionViewModel).promotions.observe(viewLifecycleOwner, Observer { adapter!!.submitList(it) })
     }
@@ -75,7 +75,7 @@ class PromotionFragment : PromotionFragmentBase() {
         immersionLoader.setLoading(true)
 
         (binding as PromotionFragmentBinding).apply {
-            toolbarLayout.title.text = "促销管理"
+            toolbarLayout.titleText.text = "促销管理"
 
             // diy title
             diyTvTitle1.text = "名称"
