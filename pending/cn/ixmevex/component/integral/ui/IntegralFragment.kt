@@ -11,7 +11,7 @@ import app.shared.core.ext.callback.addBackIcon
 import app.shared.core.ext.callback.hasChildFragment
 import app.shared.core.ext.callback.onBackPressed2
 import app.shared.core.ext.callback.runOnIdle
-import module.integral.core.ui.binding.IntegralFragmentBinding
+import cn.ixmevex.component.integral.databinding.IntegralFragmentBinding
 import app.integral.fragment.BaseIntegralFragment
 import app.integral.fragment.FunctionResultListener
 import app.request.params.IntegralSettlementParams
