@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,19 +10,19 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Only a FrameLayout root and one button. OooO00o returns the frame, not the button.
  */
-public final class FrameButtonBinding implements o00O0OO {
+public final class SalesDetailItemButtonBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
-    public final AppCompatButton editBtn;
+    public final AppCompatButton btnCenter;
 
-    public FrameButtonBinding(FrameLayout rootView, AppCompatButton editBtn) {
+    public SalesDetailItemButtonBinding(FrameLayout rootView, AppCompatButton btnCenter) {
         this.rootView = rootView;
-        this.editBtn = editBtn;
+        this.btnCenter = btnCenter;
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }
