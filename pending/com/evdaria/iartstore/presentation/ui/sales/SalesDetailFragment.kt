@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.concurrent.MainHandler
 import app.core.shared.util.showToast
-import app.core.store.databinding.SalesDetailFragmentBinding
+import com.evdaria.iartstore.databinding.SalesDetailFragmentBinding
 import app.request.params.GetCostPromotionListParams
 import app.request.params.TransactionBuyParams
 import app.core.store.model.MessageItem
@@ -70,7 +70,7 @@ class SalesDetailFragment
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         super.initViews(view, savedInstanceState)
-        (binding as SalesDetailFragmentBinding).toolbarLayout.title.text = "优惠明细"
+        (binding as SalesDetailFragmentBinding).toolbarLayout.titleText.text = "优惠明细"
         wrapper.itemActionListener = object : ItemActionListener {
             override fun onItemAction(holder: RecyclerView.ViewHolder, item: Any, type: Int) {
                 // Only MessageItem taps start the purchase; other item types and the type argument

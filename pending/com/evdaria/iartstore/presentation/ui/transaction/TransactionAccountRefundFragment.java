@@ -2,7 +2,7 @@ package com.evdaria.iartstore.presentation.ui.transaction;
 
 import app.request.params.TransactionPayRecordParams;
 import app.usecase.TransactionPayRecordListUseCase;
-import core.app.store.databinding.RefreshListBinding;
+import app.ui.binding.RefreshListBinding2;
 import app.nav.action.StoreView;
 import app.presentation.transaction.conversion.AccountRefundFragmentArgs;
 import app.presentation.transaction.conversion.AccountRefundFragmentBase;
@@ -63,12 +63,12 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        ((RefreshListBinding) binding).item.titleText.setText(2131886286);
-        ((RefreshListBinding) binding).refreshLayout.setBackgroundColor(this.getWindowBackgroundColor());
+        ((RefreshListBinding2) binding).item.titleText.setText(2131886286);
+        ((RefreshListBinding2) binding).refreshLayout.setBackgroundColor(this.getWindowBackgroundColor());
         //--begin list view
-        ((RefreshListBinding) binding).refreshLayout
+        ((RefreshListBinding2) binding).refreshLayout
                 .setRefreshViewHolder(new BGARefreshNormalViewHolder(requireContext(), true));
-        ((RefreshListBinding) binding).refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
+        ((RefreshListBinding2) binding).refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
             public boolean OooO00o(BGARefreshLayout refreshLayout) {
                 return false;
@@ -84,7 +84,7 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
         // again in onDestroyView.
         final TransactionListView listController = this.listController;
         listController.itemClickListener = new AccountRefundItemClickListener(this);
-        RecyclerView recyclerView = ((RefreshListBinding) binding).recyclerView;
+        RecyclerView recyclerView = ((RefreshListBinding2) binding).recyclerView;
         recyclerView.setLayoutManager(listController.layoutManager);
         recyclerView.setAdapter(listController.adapter);
         // The decoration is an inner class of listController, so it is created from that instance.
@@ -109,7 +109,7 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
                 View toolbarView = view.findViewById(2131297342);
                 if (toolbarView != null) {
                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-                    return new RefreshListBinding((ConstraintLayout) view, recyclerView, refreshLayout, toolbar);
+                    return new RefreshListBinding2((ConstraintLayout) view, recyclerView, refreshLayout, toolbar);
                 }
             }
         }
@@ -131,9 +131,9 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
     @Override
     public void showLoading(boolean show) {
         if (show)
-            ((RefreshListBinding) binding).refreshLayout.OooO0O0();
+            ((RefreshListBinding2) binding).refreshLayout.OooO0O0();
         else
-            ((RefreshListBinding) binding).refreshLayout.OooO0OO();
+            ((RefreshListBinding2) binding).refreshLayout.OooO0OO();
     }
 
     /**
@@ -169,7 +169,7 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
     public void onDestroyView() {
         // Unbound before super.onDestroyView, while the binding and its RecyclerView are still
         // reachable.
-        this.listController.unbind(((RefreshListBinding) binding).recyclerView);
+        this.listController.unbind(((RefreshListBinding2) binding).recyclerView);
         super.onDestroyView();
     }
 
