@@ -26,7 +26,7 @@ public final class ImeNextFocusListener implements TextView.OnEditorActionListen
 
         Objects.requireNonNull(f);
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            f.binding.nextInput.getInput().requestFocus();
+            f.binding.field6.getInput().requestFocus();
             // Returning true marks the action as handled. Any other action returns false, so
             // default handling still runs.
             result = true;

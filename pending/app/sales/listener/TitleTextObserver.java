@@ -13,6 +13,6 @@ public final class TitleTextObserver implements Oooo0o.OooOOo.o0Oo0oo {
     @Override
     public void OooO00o(Object value) {
         // The value is cast to String, and any other type throws ClassCastException.
-        fragment.binding.titleText.setText((String) value);
+        fragment.binding.field7.setText((String) value);
     }
 }

@@ -46,7 +46,7 @@ import com.evdaria.shared.ui.diy.DiyTextField;
 
 import java.util.Objects;
 
-public class SalesFragment extends BaseSalesFragment {
+public class SalesFragment extends BaseSalesFragment<LongFormBinding, SalesViewModel> {
     public static final int DEFAULT_INDEX = 0;
     public StatusBarHelper keyboardHelper;
     public StoreView numberFormatter;
