@@ -14,7 +14,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.LongFunction;
 
 public final class SalesHandler {
 
@@ -25,11 +24,12 @@ public final class SalesHandler {
         }
     }
 
-    /** Names the other areas keep (stores, courses, users); a missing one reads as "". */
-    public LongFunction<String> storeName = id -> "";
-    public LongFunction<String> courseName = id -> "";
-
-    private final Map<Long, Map<String, Object>> users = new LinkedHashMap<>();
+    /** Users by userId (nickname, phoneNumber, logo); shared with the login handler. */
+    private final Map<Long, Map<String, Object>> users;
+    /** Stores by storeId (name); shared with the store handler. */
+    private final Map<Long, Map<String, Object>> stores;
+    /** Courses by courseId (name); shared with the course handler. */
+    private final Map<Long, Map<String, Object>> courses;
     private final Map<Long, Map<String, Object>> promotions = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> accounts = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> transactions = new LinkedHashMap<>();
@@ -37,9 +37,13 @@ public final class SalesHandler {
     /** points of a client in a store: key storeId * 1_000_000 + userId */
     private final Map<Long, Integer> points = new LinkedHashMap<>();
     private final List<Map<String, Object>> rules = new ArrayList<>();
-    private long nextId = 1;
+    private long nextId = 7000;
 
-    public SalesHandler() {
+    public SalesHandler(Map<Long, Map<String, Object>> users, Map<Long, Map<String, Object>> stores,
+                        Map<Long, Map<String, Object>> courses) {
+        this.users = users;
+        this.stores = stores;
+        this.courses = courses;
         rule(1, "满额立减", "FULL_REDUCE", "满(元)", "减(元)", "最多次数");
         rule(2, "满课时赠送", "FULL_GIVE", "满(课时)", "赠送(课时)", "最多次数");
         rule(3, "折扣", "DISCOUNT", "满(元)", "折扣(%)", "最多优惠(元)");
@@ -50,20 +54,25 @@ public final class SalesHandler {
                 "prompt1", p1, "prompt2", p2, "prompt3", p3));
     }
 
-    /** A user known to the server (a client, a student or staff); other areas add theirs here. */
-    public synchronized Map<String, Object> addUser(long userId, String nickname, String phoneNumber) {
-        Map<String, Object> user = map("userId", userId, "nickname", nickname, "phoneNumber", phoneNumber,
-                "gender", 1, "avatar", "", "status", 0, "introduction", "", "registerDate", new Date());
-        users.put(userId, user);
-        nextId = Math.max(nextId, userId + 1);
-        return user;
+    private String storeName(long id) {
+        return name(stores, id);
+    }
+
+    private String courseName(long id) {
+        return name(courses, id);
+    }
+
+    private static String name(Map<Long, Map<String, Object>> map, long id) {
+        Map<String, Object> m = map.get(id);
+        return m == null || m.get("name") == null ? "" : m.get("name").toString();
     }
 
     /**
-     * Serves one call. path has no leading slash, body is the parsed JSON request, userId and entityId
-     * are the caller's (from the session token). Returns the envelope's data; throws Refused.
+     * Serves one call. path has no leading slash, body is the parsed JSON request; userId is the
+     * signed-in user, entityId and storeId the organization and store the app has selected. Returns the
+     * envelope's data; throws Refused.
      */
-    public synchronized Object handle(String path, Map<String, Object> body, long userId, long entityId) {
+    public synchronized Object handle(String path, Map<String, Object> body, long userId, long entityId, long storeId) {
         switch (path) {
             case "system/transaction/findUser": return findUser(str(body, "phoneNumber"));
             case "system/transaction/create": return createUser(str(body, "nickname"), str(body, "phoneNumber"));
@@ -90,7 +99,7 @@ public final class SalesHandler {
         }
     }
 
-    public static boolean serves(String path) {
+    public boolean handles(String path) {
         return path.startsWith("system/transaction/") && !path.startsWith("system/transaction/consume")
                 || path.startsWith("system/account/") || path.startsWith("system/promotion/")
                 || path.startsWith("system/pointmgr/") || path.startsWith("system/point/");
@@ -99,9 +108,9 @@ public final class SalesHandler {
     // region client users
 
     private Map<String, Object> findUser(String phone) {
-        for (Map<String, Object> user : users.values()) {
-            if (phone.equals(user.get("phoneNumber"))) {
-                return user;
+        for (Map.Entry<Long, Map<String, Object>> e : users.entrySet()) {
+            if (phone.equals(e.getValue().get("phoneNumber"))) {
+                return client(e.getKey());
             }
         }
         throw new Refused("用户不存在");
@@ -116,15 +125,22 @@ public final class SalesHandler {
                 throw new Refused("手机号已存在");
             }
         }
-        return map("userId", addUser(nextId++, nickname, phone).get("userId"));
+        long id = nextId++;
+        while (users.containsKey(id)) {
+            id = nextId++;
+        }
+        users.put(id, map("nickname", nickname, "phoneNumber", phone, "logo", ""));
+        return map("userId", id);
     }
 
-    private Map<String, Object> user(long userId) {
+    /** A user as the sale screens read one. */
+    private Map<String, Object> client(long userId) {
         Map<String, Object> user = users.get(userId);
         if (user == null) {
             throw new Refused("用户不存在");
         }
-        return user;
+        return map("userId", userId, "nickname", user.get("nickname"), "phoneNumber", user.get("phoneNumber"),
+                "avatar", user.get("logo"), "gender", user.getOrDefault("gender", 1), "status", 0, "introduction", "");
     }
 
     // endregion
@@ -188,7 +204,7 @@ public final class SalesHandler {
 
     private Object buy(Map<String, Object> body, long userId, long entityId) {
         long storeId = lng(body, "storeId"), courseId = lng(body, "courseId"), clientId = lng(body, "userId");
-        user(clientId);
+        client(clientId);
         if (dbl(body, "entryNumber") <= 0) {
             throw new Refused("请输入购买课时");
         }
@@ -212,8 +228,8 @@ public final class SalesHandler {
         Map<String, Object> t = map("transactionId", id, "cusAccId", 0L, "entityId", entityId, "storeId", storeId,
                 "courseId", courseId, "userId", clientId, "type", type, "entryNumber", 0, "promotionNumber", 0,
                 "costAmount", 0.0, "curAccBalance", 0.0, "costPromotion", 0.0, "operatorId", operatorId,
-                "status", 0, "transactionTime", new Date(), "nickname", user(clientId).get("nickname"),
-                "courseName", courseName.apply(courseId), "storeName", storeName.apply(storeId));
+                "status", 0, "transactionTime", new Date(), "nickname", client(clientId).get("nickname"),
+                "courseName", courseName(courseId), "storeName", storeName(storeId));
         transactions.put(id, t);
         return t;
     }
@@ -291,13 +307,13 @@ public final class SalesHandler {
                 return a;
             }
         }
-        Map<String, Object> user = user(clientId);
+        Map<String, Object> user = client(clientId);
         long id = nextId++;
         Map<String, Object> a = map("accountId", id, "entityId", entityId, "storeId", storeId, "courseId", courseId,
                 "userId", clientId, "balance", 0, "purchasedTotal", 0, "promotionTotal", 0, "comsumedTotal", 0.0,
                 "accumulatedPoint", 0, "status", 0, "createdDate", new Date(), "nickname", user.get("nickname"),
                 "gender", user.get("gender"), "phoneNumber", user.get("phoneNumber"),
-                "storeName", storeName.apply(storeId), "courseName", courseName.apply(courseId));
+                "storeName", storeName(storeId), "courseName", courseName(courseId));
         accounts.put(id, a);
         return a;
     }
@@ -424,8 +440,8 @@ public final class SalesHandler {
         for (Map<String, Object> p : promotions.values()) {
             long s = (long) p.get("storeId");
             if (eq(p, "entityId", entityId) && (storeId == 0 || s == storeId || s == -1)) {
-                out.add(map("storeName", s == -1 ? "" : storeName.apply(s),
-                        "courseName", courseName.apply((long) p.get("courseId")),
+                out.add(map("storeName", s == -1 ? "" : storeName(s),
+                        "courseName", courseName((long) p.get("courseId")),
                         "nickname", users.containsKey((long) p.get("userId")) ? users.get((long) p.get("userId")).get("nickname") : "",
                         "entityPromotion", p));
             }
@@ -541,7 +557,7 @@ public final class SalesHandler {
     private Object exchange(Map<String, Object> body, long entityId) {
         long storeId = lng(body, "storeId"), userId = lng(body, "userId");
         int point = (int) dbl(body, "point");
-        user(userId);
+        client(userId);
         if (point <= 0) {
             throw new Refused("请输入消费积分");
         }
