@@ -6,16 +6,23 @@
  */
 package server;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
+import java.util.function.Function;
 
-public final class SalesHandler {
+public final class SalesHandler implements Server.Area {
 
     /** A refused request: its message goes back as resultMsg. */
     public static final class Refused extends RuntimeException {
@@ -38,6 +45,86 @@ public final class SalesHandler {
     private final Map<Long, Integer> points = new LinkedHashMap<>();
     private final List<Map<String, Object>> rules = new ArrayList<>();
     private long nextId = 7000;
+
+    static final String[] PATHS = {
+            "system/transaction/findUser", "system/transaction/create", "system/transaction/getCostPromotionList",
+            "system/transaction/buy", "system/transaction/list", "system/transaction/pay",
+            "system/transaction/salesRecords", "system/transaction/collectionRecords", "system/transaction/payRecords",
+            "system/transaction/refund", "system/transaction/transfer", "system/account/list",
+            "system/account/suspension", "system/promotion/ruleList", "system/promotion/list",
+            "system/promotion/discountList", "system/promotion/create", "system/promotion/update",
+            "system/promotion/delete", "system/pointmgr/save", "system/point/exchange",
+    };
+
+    /** The signed-in user of a request's token, or null; the login area answers it. */
+    public Function<String, Long> userOf = token -> null;
+
+    public SalesHandler() {
+        this(new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashMap<>());
+    }
+
+    @Override
+    public void register(Server server) {
+        JsonAdapter<Map<String, Object>> json =
+                server.moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
+        for (String path : PATHS) {
+            server.handle(path, exchange -> serve(json, path, exchange));
+        }
+    }
+
+    /** Answers in the app's envelope: resultCode 0 with data, or 1 with the refusal's message. */
+    private void serve(JsonAdapter<Map<String, Object>> json, String path, HttpExchange exchange) throws IOException {
+        Map<String, Object> out = new LinkedHashMap<>();
+        try {
+            String text = Server.body(exchange);
+            Map<String, Object> body = text.trim().isEmpty() ? new HashMap<>() : json.fromJson(text);
+            Long userId = userOf.apply(exchange.getRequestHeaders().getFirst("token"));
+            if (userId == null) {
+                out.put("resultCode", 401);
+                out.put("resultMsg", "token invalid");
+            } else {
+                Object data = handle(path, body, userId, header(exchange, "entityId"), header(exchange, "storeId"));
+                out.put("resultCode", 0);
+                out.put("resultMsg", "success");
+                out.put("data", plain(data));
+            }
+        } catch (RuntimeException e) {
+            out.put("resultCode", 1);
+            out.put("resultMsg", String.valueOf(e.getMessage()));
+        }
+        Server.send(exchange, 200, json.serializeNulls().toJson(out));
+    }
+
+    private static long header(HttpExchange exchange, String name) {
+        String value = exchange.getRequestHeaders().getFirst(name);
+        try {
+            return value == null || value.isEmpty() ? 0 : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A copy of the answer with dates as the RFC 3339 text the app's Moshi reads. */
+    private static Object plain(Object value) {
+        if (value instanceof Date) {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return f.format((Date) value);
+        }
+        if (value instanceof Map) {
+            Map<String, Object> copy = new LinkedHashMap<>();
+            ((Map<?, ?>) value).forEach((k, v) -> copy.put(String.valueOf(k), plain(v)));
+            return copy;
+        }
+        if (value instanceof List) {
+            List<Object> copy = new ArrayList<>();
+            for (Object v : (List<?>) value) {
+                copy.add(plain(v));
+            }
+            return copy;
+        }
+        return value;
+    }
 
     public SalesHandler(Map<Long, Map<String, Object>> users, Map<Long, Map<String, Object>> stores,
                         Map<Long, Map<String, Object>> courses) {
