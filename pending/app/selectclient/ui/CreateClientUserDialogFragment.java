@@ -165,9 +165,9 @@ public class CreateClientUserDialogFragment extends BaseCreateClientUserDialogFr
 
         // Observers are tied to the view lifecycle, so they stop with the view and are registered
         // afresh when it is recreated.
-        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new ProgressVisibilityObserver(this));
-        viewModel.toastMessage.observe(getViewLifecycleOwner(), new ToastMessageObserver(this));
-        viewModel.clientUsers.observe(getViewLifecycleOwner(), new UserListObserver(this));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new ProgressVisibilityObserver(this));
+        viewModel.getMessage().observe(getViewLifecycleOwner(), new ToastMessageObserver(this));
+        viewModel.clients.observe(getViewLifecycleOwner(), new UserListObserver(this));
     }
 
     @Override

@@ -47,7 +47,7 @@ class SelectClientUserDialogFragment : BaseSelectClientUserDialogFragment(R.layo
             return
         }
         hideSoftInputForFragment()
-        viewModel.submitPhoneSearch(text)
+        viewModel.queryClientUsers(text)
     }
 
     @SuppressLint("NonConstantResourceId")
