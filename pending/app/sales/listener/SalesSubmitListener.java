@@ -27,13 +27,13 @@ public final class SalesSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SchedulingAddStoreBean store = fragment.viewModel.selectedStore.getValue();
+        SchedulingAddStoreBean store = fragment.viewModel.getStoreListLiveData().getValue();
         if (store == null) {
             fragment.showMessage("请选择门店");
             return;
         }
 
-        SchedulingAddCourseBean course = fragment.viewModel.selectedCourse.getValue();
+        SchedulingAddCourseBean course = fragment.viewModel.getClassFiltersLiveData().getValue();
         if (course == null) {
             fragment.showMessage("请选择课程");
             return;

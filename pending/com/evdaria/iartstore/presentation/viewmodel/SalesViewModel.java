@@ -1,31 +1,18 @@
 package com.evdaria.iartstore.presentation.viewmodel;
 
-import appcore.base.store.domain.model.request.PromotionQuery;
-import appcore.base.store.domain.model.user.UserInfo;
+import app.event.SingleLiveEvent;
+import app.model.entity.User;
 import app.prefs.store.UserSession;
-import appcore.base.store.domain.usecase.PromotionListUseCase;
-import appcore.base.store.domain.usecase.SalesStoreUseCase;
-import appcore.base.store.presentation.observer.PromotionListObserver;
-import appcore.base.store.presentation.observer.PromotionSelectionObserver;
-import appcore.base.store.presentation.observer.SalesClassFilterObserver;
-import appcore.base.store.presentation.observer.SalesClassSelectionObserver;
-import appcore.base.store.presentation.observer.SalesStoreListObserver;
-import appcore.base.store.presentation.observer.SalesStoreMatcher;
-import appcore.base.support.event.LiveEvent;
-import appcore.base.support.loader.MetaLoader;
-import appcore.base.support.util.ListUtils;
-
-import classfilter.core.data.model.entity.CourseItem;
-import classfilter.core.data.model.entity.StoreItem;
-import classfilter.core.data.model.mapper.ClassFilterMapper;
-
-import logging.report.Logger;
-
-import observable.live.MergedLiveData;
-import observable.live.StateLiveData;
-
-import reactive.core.single.observer.SingleResultObserver;
-
+import app.request.params.PromotionListForUserParams;
+import app.startup.source.ObserverPair;
+import app.usecase.PromotionListForUserUseCase;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import kotlin.collections.CollectionsKt;
+import scheduling.bean.SchedulingAddCourseBean;
+import scheduling.bean.SchedulingAddStoreBean;
+import scheduling.mapper.SchedulingAddStoreBeanMapper;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
@@ -45,7 +32,7 @@ public class SalesViewModel extends BaseClassFilterWithoutTeacherViewModel {
     /**
      * Third source of promotionList, so each change re-derives the promotion combinations.
      */
-    public final StateLiveData<UserInfo> classSelection = new StateLiveData<>();
+    public final MutableLiveData<User> classSelection = new MutableLiveData<>();
 
     /**
      * 优惠组合
@@ -54,61 +41,55 @@ public class SalesViewModel extends BaseClassFilterWithoutTeacherViewModel {
     /**
      * 选择项
      */
-    public final StateLiveData<List<Long>> selectedPromotionIds;
+    public final MutableLiveData<List<Long>> selectedPromotionIds;
     /**
      * 输出的结果
      */
     public final LiveData<String> promotionNames;
 
-    public final LiveEvent<Void> toastEvent = new LiveEvent<>();
+    public final SingleLiveEvent<Void> toastEvent = new SingleLiveEvent<>();
 
-    public final PromotionListUseCase promotionUseCase;
-    public final SalesStoreUseCase storeUseCase;
+    public final PromotionListForUserUseCase promotionUseCase;
     public final UserSession userRoleProvider;
 
-    public SalesViewModel(@NonNull MetaLoader metaLoader,
+    public SalesViewModel(@NonNull ObserverPair metaLoader,
                           @NonNull ClassStoreListUseCase listUseCase,
-                          @NonNull ClassFilterMapper mapper,
-                          PromotionListUseCase promotionUseCase,
-                          SalesStoreUseCase storeUseCase,
+                          @NonNull SchedulingAddStoreBeanMapper mapper,
+                          PromotionListForUserUseCase promotionUseCase,
                           UserSession userRoleProvider) {
         super(metaLoader, listUseCase, mapper);
-        new StateLiveData<>(0);
-        new StateLiveData<>(0d);
         // 联动商品组合
-        final MergedLiveData<List<PromotionEntity>> promotionLiveData = new MergedLiveData<>();
+        final MediatorLiveData<List<PromotionEntity>> promotionLiveData = new MediatorLiveData<>();
         // A change in the store list, class filters or class selection recomputes promotionList
         // through its observer.
-        promotionLiveData.addSource(storeListLiveData, new SalesStoreListObserver(this, promotionLiveData));
-        promotionLiveData.addSource(classFiltersLiveData, new SalesClassFilterObserver(this, promotionLiveData));
-        promotionLiveData.addSource(classSelection, new SalesClassSelectionObserver(this, promotionLiveData));
+        promotionLiveData.addSource(getStoreListLiveData(), store -> fetchPromotions(promotionLiveData, store, getClassFiltersLiveData().getValue(), classSelection.getValue()));
+        promotionLiveData.addSource(getClassFiltersLiveData(), course -> fetchPromotions(promotionLiveData, getStoreListLiveData().getValue(), course, classSelection.getValue()));
+        promotionLiveData.addSource(classSelection, user -> fetchPromotions(promotionLiveData, getStoreListLiveData().getValue(), getClassFiltersLiveData().getValue(), user));
         promotionList = promotionLiveData;
 
         // promotionNames depends on both promotionList and selectedPromotionIds, so a change in
         // either rebuilds the joined names.
-        selectedPromotionIds = new StateLiveData<>();
-        final MergedLiveData<String> promotionNamesLiveData = new MergedLiveData<>();
-        promotionNamesLiveData.addSource(promotionList, new PromotionListObserver(this, promotionNamesLiveData));
-        promotionNamesLiveData.addSource(selectedPromotionIds, new PromotionSelectionObserver(this, promotionNamesLiveData));
+        selectedPromotionIds = new MutableLiveData<>();
+        final MediatorLiveData<String> promotionNamesLiveData = new MediatorLiveData<>();
+        promotionNamesLiveData.addSource(promotionList, list -> promotionNamesLiveData.setValue(joinPromotionNames(list, selectedPromotionIds.getValue())));
+        promotionNamesLiveData.addSource(selectedPromotionIds, ids -> promotionNamesLiveData.setValue(joinPromotionNames(promotionList.getValue(), ids)));
         promotionNames = promotionNamesLiveData;
         this.promotionUseCase = promotionUseCase;
-        this.storeUseCase = storeUseCase;
         this.userRoleProvider = userRoleProvider;
     }
 
     @Override
     public void disposeUseCases() {
         promotionUseCase.dispose();
-        storeUseCase.dispose();
     }
 
     @Override
-    public void onStoreListLoaded(@NonNull List<StoreItem> list) {
+    public void onStoreListLoaded(@NonNull List<SchedulingAddStoreBean> list) {
         // In sales mode (stored role 1 or 2) the store position is never picked automatically.
         if (isSalesModeEnabled()) return;
         // Picks the first store accepted by SalesStoreMatcher. With no match (index -1) the
         // current store position is kept.
-        int index = ListUtils.indexOfFirst(list, new SalesStoreMatcher(this));
+        int index = CollectionsKt.indexOfFirst(list, store -> store.id == userRoleProvider.getStoreId());
         if (index < 0) {
             return;
         }
@@ -119,13 +100,13 @@ public class SalesViewModel extends BaseClassFilterWithoutTeacherViewModel {
      * Loads promotions for the store, course and teacher into liveData. Without a teacher no
      * request is made and an empty list is published. A missing store or course is sent as id 0.
      */
-    public final void fetchPromotions(@NonNull final MergedLiveData<List<PromotionEntity>> liveData,
-                                      StoreItem store, CourseItem course, UserInfo teacher) {
+    public final void fetchPromotions(@NonNull final MediatorLiveData<List<PromotionEntity>> liveData,
+                                      SchedulingAddStoreBean store, SchedulingAddCourseBean course, User teacher) {
         if (teacher == null) {
             liveData.setValue(Collections.emptyList());
             return;
         }
-        final PromotionQuery params = new PromotionQuery(
+        final PromotionListForUserParams params = new PromotionListForUserParams(
                 store == null ? 0 : store.id,
                 course == null ? 0 : course.id,
                 teacher.id
@@ -133,7 +114,7 @@ public class SalesViewModel extends BaseClassFilterWithoutTeacherViewModel {
         // The loading state is cleared on both success and error.
         promotionUseCase.subscribeWithTimeout(
                 promotionUseCase.execute(params),
-                new SingleResultObserver() {
+                new DisposableSingleObserver<Object>() {
                     @Override
                     @SuppressWarnings("unchecked")
                     public void onSuccess(Object value) {
@@ -149,10 +130,7 @@ public class SalesViewModel extends BaseClassFilterWithoutTeacherViewModel {
                         setLoadingState(false);
                         // A null error only clears the loading state. liveData keeps its previous
                         // value.
-                        if (e != null) {
-                            error.setValue(e);
-                            Logger.log(e);
-                        }
+                        setError(e);
                     }
                 }
         );
@@ -163,7 +141,7 @@ public class SalesViewModel extends BaseClassFilterWithoutTeacherViewModel {
      */
     public final boolean isSalesModeEnabled() {
         // Only stored role ids 1 and 2 enable sales mode.
-        long roleId = userRoleProvider.getStoredValue();
+        long roleId = userRoleProvider.getRoleId();
         return roleId == 1 || roleId == 2;
     }
 

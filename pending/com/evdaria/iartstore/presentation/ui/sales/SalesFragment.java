@@ -157,8 +157,8 @@ public class SalesFragment extends BaseSalesFragment<LongFormBinding, SalesViewM
         // changes.
         new MutableLiveData<>(Boolean.valueOf(((SalesViewModel) this.viewModel).isSalesModeEnabled())).observe(getViewLifecycleOwner(), new ToggleIconObserver(this));
         ((SalesViewModel) this.viewModel).classSelection.observe(getViewLifecycleOwner(), new SalesCountObserver(this));
-        ((SalesViewModel) this.viewModel).selectedName.observe(getViewLifecycleOwner(), new SelectedNameObserver(this));
-        ((SalesViewModel) this.viewModel).salesText.observe(getViewLifecycleOwner(), new SalesTextObserver(this));
+        ((SalesViewModel) this.viewModel).getStoreListLiveData().observe(getViewLifecycleOwner(), new SelectedNameObserver(this));
+        ((SalesViewModel) this.viewModel).getClassFiltersLiveData().observe(getViewLifecycleOwner(), new SalesTextObserver(this));
         ((SalesViewModel) this.viewModel).toastEvent.observe(getViewLifecycleOwner(), new PurchaseSuccessCallback(this));
         ((SalesViewModel) this.viewModel).promotionNames.observe(getViewLifecycleOwner(), new TitleTextObserver(this));
     }
