@@ -54,7 +54,7 @@ class PromotionShareV2Fragment : HiltShareV2FragmentBase(R.layout.promotion_shar
         super.onCreate(savedInstanceState)
         // Runs before the view is created, so promotion is set before initView and the observers
         // run.
-        viewModel.promotion = navArgs.bean
+        viewModel.bean = navArgs.bean
     }
 
     class PosterPagerAdapter(fragment: Fragment) : FragmentStateAdapter(

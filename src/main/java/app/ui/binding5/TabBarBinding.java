@@ -1,6 +1,7 @@
 package app.ui.binding5;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
+import com.evdaria.iartstore.R;
 
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.hjq.bar.TitleBar;
 /**
  * The fields have distinct types, so a misordered constructor call fails to compile.
  */
-public final class TabBarBinding implements o00O0OO {
+public final class TabBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -34,7 +35,34 @@ public final class TabBarBinding implements o00O0OO {
 
   @Override
   @NonNull
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
+  }
+
+
+  /** Looks each view up by id; throws naming the first one missing. */
+  @NonNull
+  public static TabBarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+      id = R.id.title_bar;
+      TitleBar titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      id = R.id.view_pager;
+      ViewPager2 viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+      return new TabBarBinding((ConstraintLayout) rootView, tabLayout, titleBar, viewPager);
+    }
+    String missing = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missing));
   }
 }
