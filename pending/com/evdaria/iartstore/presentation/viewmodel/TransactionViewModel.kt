@@ -1,12 +1,12 @@
 package com.evdaria.iartstore.presentation.viewmodel
 
-import app.core.common.executor.PostExecutionThread
+import app.startup.source.ObserverPair
 import app.request.params.TransactionAccountListParams
-import app.core.domain.business.usecase.TransactionAccountListFlowUseCase
-import app.core.domain.mapper.TransactionAccountBeanMapper
+import app.usecase.TransactionAccountListFlowUseCase
+import app.model.mapper.StudentMapper
 import scheduling.mapper.SchedulingAddStoreBeanMapper
-import widget.core.ui.filter.model.CourseModel
-import widget.core.ui.filter.model.StoreModel
+import scheduling.bean.SchedulingAddCourseBean
+import scheduling.bean.SchedulingAddStoreBean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class TransactionViewModel(
-    postExecutionThread: PostExecutionThread,
+    postExecutionThread: ObserverPair,
     classStoreListUseCase: ClassStoreListUseCase,
     schedulingAddStoreBeanMapper: SchedulingAddStoreBeanMapper,
     private val transactionAccountListFlowUseCase: TransactionAccountListFlowUseCase,
-    private val transactionAccountBeanMapper: TransactionAccountBeanMapper,
+    private val transactionAccountBeanMapper: StudentMapper,
 ) : BaseClassFilterWithoutTeacherViewModel(
     postExecutionThread,
     classStoreListUseCase,
@@ -54,8 +54,8 @@ class TransactionViewModel(
 
     private fun mapAccountList(
         result: MediatorLiveData<List<StudentUiModel>>,
-        store: StoreModel?,
-        course: CourseModel?,
+        store: SchedulingAddStoreBean?,
+        course: SchedulingAddCourseBean?,
         text: String?,
     ) {
         // A missing store, course or keyword is sent as 0, 0 or "", the same values the "all"
@@ -65,10 +65,10 @@ class TransactionViewModel(
             course?.id ?: 0L,
             text ?: ""
         )
-        val list = wrapFlow(
+        val list = withLoading(
             transactionAccountListFlowUseCase.execute(params)
                 .map { transactionAccountBeanMapper.mapList(it) }
-                .flowOn(postExecutionThread.dispatcher())
+                .flowOn(postExecutionThread.changeObserver)
         ).onEach { result.setValue(it) }
         launchFlow(list)
     }
@@ -77,8 +77,8 @@ class TransactionViewModel(
      * Builds the picker entries, with id 0 as "all". Example: stores A (courses x, y) and B (y, z)
      * give [all stores: all, x, y, z], [A: all, x, y], [B: all, y, z].
      */
-    override fun transformStoreList(list: List<StoreModel>): List<StoreModel> {
-        val allCourse = CourseModel(
+    override fun transformStoreList(list: List<SchedulingAddStoreBean>): List<SchedulingAddStoreBean> {
+        val allCourse = SchedulingAddCourseBean(
             0L,
             "全部课程",
             false
@@ -91,9 +91,9 @@ class TransactionViewModel(
             filterList.addAll(it.courses)
         }
 
-        val storeList = mutableListOf<StoreModel>().apply {
+        val storeList = mutableListOf<SchedulingAddStoreBean>().apply {
             add(
-                StoreModel(
+                SchedulingAddStoreBean(
                     0L,
                     "全部门店",
                     emptyList(),
@@ -103,7 +103,7 @@ class TransactionViewModel(
             // Each real store keeps its own courses, with "all courses" put first.
             list.forEach {
                 add(
-                    StoreModel(
+                    SchedulingAddStoreBean(
                         it.id,
                         it.name,
                         emptyList(),
