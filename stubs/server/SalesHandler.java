@@ -6,30 +6,17 @@
  */
 package server;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.Types;
-import com.sun.net.httpserver.HttpExchange;
-import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TimeZone;
-import java.util.function.Function;
 
-public final class SalesHandler implements Server.Area {
-
-    /** A refused request: its message goes back as resultMsg. */
-    public static final class Refused extends RuntimeException {
-        public Refused(String message) {
-            super(message);
-        }
-    }
+public final class SalesHandler implements Server.Area, Api.Area {
 
     /** Users by userId (nickname, phoneNumber, logo); shared with the login handler. */
     private final Map<Long, Map<String, Object>> users;
@@ -56,74 +43,14 @@ public final class SalesHandler implements Server.Area {
             "system/promotion/delete", "system/pointmgr/save", "system/point/exchange",
     };
 
-    /** The signed-in user of a request's token, or null; the login area answers it. */
-    public Function<String, Long> userOf = token -> null;
-
     public SalesHandler() {
         this(new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashMap<>());
     }
 
+    /** Serves its paths through the common part, which checks the token and answers in the envelope. */
     @Override
     public void register(Server server) {
-        JsonAdapter<Map<String, Object>> json =
-                server.moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
-        for (String path : PATHS) {
-            server.handle(path, exchange -> serve(json, path, exchange));
-        }
-    }
-
-    /** Answers in the app's envelope: resultCode 0 with data, or 1 with the refusal's message. */
-    private void serve(JsonAdapter<Map<String, Object>> json, String path, HttpExchange exchange) throws IOException {
-        Map<String, Object> out = new LinkedHashMap<>();
-        try {
-            String text = Server.body(exchange);
-            Map<String, Object> body = text.trim().isEmpty() ? new HashMap<>() : json.fromJson(text);
-            Long userId = userOf.apply(exchange.getRequestHeaders().getFirst("token"));
-            if (userId == null) {
-                out.put("resultCode", 401);
-                out.put("resultMsg", "token invalid");
-            } else {
-                Object data = handle(path, body, userId, header(exchange, "entityId"), header(exchange, "storeId"));
-                out.put("resultCode", 0);
-                out.put("resultMsg", "success");
-                out.put("data", plain(data));
-            }
-        } catch (RuntimeException e) {
-            out.put("resultCode", 1);
-            out.put("resultMsg", String.valueOf(e.getMessage()));
-        }
-        Server.send(exchange, 200, json.serializeNulls().toJson(out));
-    }
-
-    private static long header(HttpExchange exchange, String name) {
-        String value = exchange.getRequestHeaders().getFirst(name);
-        try {
-            return value == null || value.isEmpty() ? 0 : Long.parseLong(value);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    /** A copy of the answer with dates as the RFC 3339 text the app's Moshi reads. */
-    private static Object plain(Object value) {
-        if (value instanceof Date) {
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-            f.setTimeZone(TimeZone.getTimeZone("UTC"));
-            return f.format((Date) value);
-        }
-        if (value instanceof Map) {
-            Map<String, Object> copy = new LinkedHashMap<>();
-            ((Map<?, ?>) value).forEach((k, v) -> copy.put(String.valueOf(k), plain(v)));
-            return copy;
-        }
-        if (value instanceof List) {
-            List<Object> copy = new ArrayList<>();
-            for (Object v : (List<?>) value) {
-                copy.add(plain(v));
-            }
-            return copy;
-        }
-        return value;
+        Api.mount(this);
     }
 
     public SalesHandler(Map<Long, Map<String, Object>> users, Map<Long, Map<String, Object>> stores,
@@ -157,8 +84,9 @@ public final class SalesHandler implements Server.Area {
     /**
      * Serves one call. path has no leading slash, body is the parsed JSON request; userId is the
      * signed-in user, entityId and storeId the organization and store the app has selected. Returns the
-     * envelope's data; throws Refused.
+     * envelope's data; throws Api.ApiError.
      */
+    @Override
     public synchronized Object handle(String path, Map<String, Object> body, long userId, long entityId, long storeId) {
         switch (path) {
             case "system/transaction/findUser": return findUser(str(body, "phoneNumber"));
@@ -182,14 +110,13 @@ public final class SalesHandler implements Server.Area {
             case "system/promotion/delete": return deletePromotion(lng(body, "promotionId"), entityId);
             case "system/pointmgr/save": return savePointRule(body, entityId);
             case "system/point/exchange": return exchange(body, entityId);
-            default: return null;
+            default: throw new Api.ApiError(404, "no such endpoint: " + path);
         }
     }
 
+    @Override
     public boolean handles(String path) {
-        return path.startsWith("system/transaction/") && !path.startsWith("system/transaction/consume")
-                || path.startsWith("system/account/") || path.startsWith("system/promotion/")
-                || path.startsWith("system/pointmgr/") || path.startsWith("system/point/");
+        return Arrays.asList(PATHS).contains(path);
     }
 
     // region client users
@@ -200,16 +127,16 @@ public final class SalesHandler implements Server.Area {
                 return client(e.getKey());
             }
         }
-        throw new Refused("用户不存在");
+        throw new Api.ApiError(1, "用户不存在");
     }
 
     private Map<String, Object> createUser(String nickname, String phone) {
         if (nickname.isEmpty() || phone.isEmpty()) {
-            throw new Refused("请输入用户名和手机号");
+            throw new Api.ApiError(1, "请输入用户名和手机号");
         }
         for (Map<String, Object> user : users.values()) {
             if (phone.equals(user.get("phoneNumber"))) {
-                throw new Refused("手机号已存在");
+                throw new Api.ApiError(1, "手机号已存在");
             }
         }
         long id = nextId++;
@@ -224,7 +151,7 @@ public final class SalesHandler implements Server.Area {
     private Map<String, Object> client(long userId) {
         Map<String, Object> user = users.get(userId);
         if (user == null) {
-            throw new Refused("用户不存在");
+            throw new Api.ApiError(1, "用户不存在");
         }
         return map("userId", userId, "nickname", user.get("nickname"), "phoneNumber", user.get("phoneNumber"),
                 "avatar", user.get("logo"), "gender", user.getOrDefault("gender", 1), "status", 0, "introduction", "");
@@ -244,7 +171,7 @@ public final class SalesHandler implements Server.Area {
         for (Object o : list(body, "promotionIds")) {
             Map<String, Object> p = promotions.get(((Number) o).longValue());
             if (p == null || !usableNow(p, lng(body, "storeId"), lng(body, "courseId"), entityId)) {
-                throw new Refused("优惠不可用");
+                throw new Api.ApiError(1, "优惠不可用");
             }
             boolean exclusive = ((Number) p.get("usedExclusive")).intValue() != 0;
             chosen++;
@@ -252,7 +179,7 @@ public final class SalesHandler implements Server.Area {
                 exclusiveUsed = true;
             }
             if (exclusiveUsed && chosen > 1) {
-                throw new Refused("独占优惠不能与其他优惠同时使用");
+                throw new Api.ApiError(1, "独占优惠不能与其他优惠同时使用");
             }
             double n1 = (double) p.get("number1"), n2 = (double) p.get("number2"), n3 = (double) p.get("number3");
             double h = 0, m = 0;
@@ -293,7 +220,7 @@ public final class SalesHandler implements Server.Area {
         long storeId = lng(body, "storeId"), courseId = lng(body, "courseId"), clientId = lng(body, "userId");
         client(clientId);
         if (dbl(body, "entryNumber") <= 0) {
-            throw new Refused("请输入购买课时");
+            throw new Api.ApiError(1, "请输入购买课时");
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         double[] given = applyPromotions(body, entityId, rows);
@@ -336,10 +263,10 @@ public final class SalesHandler implements Server.Area {
     private Object pay(long transactionId, long userId, long entityId) {
         Map<String, Object> t = transactions.get(transactionId);
         if (t == null || !eq(t, "entityId", entityId) || (int) t.get("type") != 1) {
-            throw new Refused("订单不存在");
+            throw new Api.ApiError(1, "订单不存在");
         }
         if ((int) t.get("status") != 0) {
-            throw new Refused("订单已支付");
+            throw new Api.ApiError(1, "订单已支付");
         }
         for (Object id : (List<?>) t.get("promotionIds")) {
             Map<String, Object> p = promotions.get(((Number) id).longValue());
@@ -408,7 +335,7 @@ public final class SalesHandler implements Server.Area {
     private Map<String, Object> account(long accountId, long entityId) {
         Map<String, Object> a = accounts.get(accountId);
         if (a == null || !eq(a, "entityId", entityId)) {
-            throw new Refused("账户不存在");
+            throw new Api.ApiError(1, "账户不存在");
         }
         return a;
     }
@@ -460,15 +387,15 @@ public final class SalesHandler implements Server.Area {
         Map<String, Object> a = account(lng(body, "accountId"), entityId);
         Map<String, Object> paid = transactions.get(lng(body, "transactionId"));
         if (paid == null || !eq(paid, "cusAccId", a.get("accountId")) || (int) paid.get("status") != 1) {
-            throw new Refused("支付记录不存在");
+            throw new Api.ApiError(1, "支付记录不存在");
         }
         int hours = (int) dbl(body, "backNumber");
         double amount = dbl(body, "backAmount");
         if (hours < 0 || hours > (int) a.get("balance")) {
-            throw new Refused("退回数量不能大于剩余课时");
+            throw new Api.ApiError(1, "退回数量不能大于剩余课时");
         }
         if (amount < 0 || amount > (double) paid.get("costAmount")) {
-            throw new Refused("退回金额不能大于实付金额");
+            throw new Api.ApiError(1, "退回金额不能大于实付金额");
         }
         a.put("balance", (int) a.get("balance") - hours);
         Map<String, Object> t = transaction(entityId, (long) a.get("storeId"), (long) a.get("courseId"),
@@ -485,14 +412,14 @@ public final class SalesHandler implements Server.Area {
         Map<String, Object> from = account(lng(body, "accountId"), entityId);
         int source = (int) dbl(body, "sourceNum"), target = (int) dbl(body, "targetNum");
         if (source <= 0 || source > (int) from.get("balance")) {
-            throw new Refused("转移课时不能大于剩余课时");
+            throw new Api.ApiError(1, "转移课时不能大于剩余课时");
         }
         if (target < 0) {
-            throw new Refused("请输入目标课时");
+            throw new Api.ApiError(1, "请输入目标课时");
         }
         Map<String, Object> to = account(entityId, lng(body, "storeId"), lng(body, "courseId"), lng(body, "userId"));
         if (to == from) {
-            throw new Refused("不能转换到同一账户");
+            throw new Api.ApiError(1, "不能转换到同一账户");
         }
         from.put("balance", (int) from.get("balance") - source);
         to.put("balance", (int) to.get("balance") + target);
@@ -559,14 +486,14 @@ public final class SalesHandler implements Server.Area {
     private void setPromotion(Map<String, Object> p, Map<String, Object> body) {
         Date from = date(body, "effectiveDate"), to = date(body, "expirationDate");
         if (str(body, "title").isEmpty()) {
-            throw new Refused("请输入优惠标题");
+            throw new Api.ApiError(1, "请输入优惠标题");
         }
         if (from == null || to == null || to.before(from)) {
-            throw new Refused("过期时间不能早于开始时间");
+            throw new Api.ApiError(1, "过期时间不能早于开始时间");
         }
         int type = (int) lng(body, "ruleType");
         if (type < 1 || type > rules.size()) {
-            throw new Refused("请选择优惠类型");
+            throw new Api.ApiError(1, "请选择优惠类型");
         }
         p.put("title", str(body, "title"));
         p.put("usedExclusive", (int) lng(body, "usedExclusive"));
@@ -582,7 +509,7 @@ public final class SalesHandler implements Server.Area {
     private Map<String, Object> promotion(long id, long entityId) {
         Map<String, Object> p = promotions.get(id);
         if (p == null || !eq(p, "entityId", entityId)) {
-            throw new Refused("促销不存在");
+            throw new Api.ApiError(1, "促销不存在");
         }
         return p;
     }
@@ -612,7 +539,7 @@ public final class SalesHandler implements Server.Area {
         long storeId = lng(body, "storeId");
         int type = (int) lng(body, "purchaseType");
         if (storeId == 0 || type < 1 || type > 2) {
-            throw new Refused("请选择门店和积分方式");
+            throw new Api.ApiError(1, "请选择门店和积分方式");
         }
         pointRules.put(storeId, map("entityId", entityId, "purchaseType", type,
                 "purchaseNumber", dbl(body, "purchaseNumber"), "purchaseNumberPoint", dbl(body, "purchaseNumberPoint"),
@@ -646,10 +573,10 @@ public final class SalesHandler implements Server.Area {
         int point = (int) dbl(body, "point");
         client(userId);
         if (point <= 0) {
-            throw new Refused("请输入消费积分");
+            throw new Api.ApiError(1, "请输入消费积分");
         }
         if (points.getOrDefault(key(storeId, userId), 0) < point) {
-            throw new Refused("积分不足");
+            throw new Api.ApiError(1, "积分不足");
         }
         addPoints(storeId, userId, -point);
         return "兑换成功";
@@ -696,7 +623,7 @@ public final class SalesHandler implements Server.Area {
         try {
             return o == null ? 0 : Double.parseDouble(o.toString());
         } catch (NumberFormatException e) {
-            throw new Refused("参数有误: " + k);
+            throw new Api.ApiError(1, "参数有误: " + k);
         }
     }
 
