@@ -6,7 +6,7 @@ import com.evdaria.iartstore.presentation.ui.dialog.SelectPromotionDialogFragmen
 
 class PromotionErrorCallback<T>(
     private val fragment: SelectPromotionDialogFragment
-) : o0Oo0oo {
+) : o0Oo0oo<Any?> {
 
     override fun OooO00o(value: Any?) {
         // The value must be a Throwable, and its message may be null.

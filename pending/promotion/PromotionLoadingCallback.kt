@@ -5,14 +5,14 @@ import com.evdaria.iartstore.presentation.ui.dialog.SelectPromotionDialogFragmen
 
 class PromotionLoadingCallback<T>(
     private val fragment: SelectPromotionDialogFragment
-) : o0Oo0oo {
+) : o0Oo0oo<Any?> {
     override fun OooO00o(value: Any?) {
         // The cast throws on null or on any value that is not a Boolean.
         if (value as Boolean) {
-            fragment.globalLoader.hide()
+            fragment.globalLoader?.hide()
             return
         }
-        fragment.globalLoader.show()
+        fragment.globalLoader?.show()
     }
 
 }

@@ -6,7 +6,7 @@ import com.evdaria.iartstore.presentation.ui.dialog.SelectPromotionDialogFragmen
 
 class PromotionSelectedCallback<T>(
     private val fragment: SelectPromotionDialogFragment
-) : o0Oo0oo {
+) : o0Oo0oo<Any?> {
     override fun OooO00o(value: Any?) {
         // The cast lets null through to the toast, but any non-String value throws.
         val message = value as String?

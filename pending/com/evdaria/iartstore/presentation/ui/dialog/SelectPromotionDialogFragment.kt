@@ -1,17 +1,18 @@
 package com.evdaria.iartstore.presentation.ui.dialog
 
-import com.evdaria.core.util.Helper
+import androidx.lifecycle.ViewModelProvider
 import com.evdaria.iartstore.R
 import com.evdaria.iartstore.databinding.SelectPromotionDialogFragmentBinding
-import com.evdaria.iartstore.ui.common.dialog.BaseDialogFragment
+import promotion.HiltDialogFragment
 import promotion.DismissClickListener
-import com.evdaria.iartstore.ui.common.dialog.ErrorObserver
-import com.evdaria.iartstore.ui.common.dialog.ExclusivePromotionAdapter
-import com.evdaria.iartstore.ui.common.dialog.LoadingObserver
-import com.evdaria.iartstore.ui.common.dialog.NormalPromotionAdapter
-import com.evdaria.iartstore.ui.common.dialog.PromotionDividerAdapter
-import com.evdaria.iartstore.ui.common.dialog.PromotionSelectedObserver
-import com.evdaria.iartstore.ui.common.sales.SalesPromotionCallback
+import promotion.PromotionErrorCallback
+import promotion.SelectPromotionAdapter
+import promotion.PromotionLoadingCallback
+import app.overlay.OverlayController
+import promotion.PromotionAdapter
+import promotion.SelectPromotionTitleAdapter
+import promotion.PromotionSelectedCallback
+import app.sales.listener.SalesPromotionSelectListener
 
 import android.os.Bundle
 import android.view.View
@@ -26,12 +27,13 @@ import com.evdaria.iartstore.data.model.entity.PromotionEntity
 import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel
 import com.evdaria.iartstore.presentation.viewmodel.SelectPromotionViewModel
 
-class SelectPromotionDialogFragment : BaseDialogFragment(R.layout.select_promotion_dialog_fragment),
+class SelectPromotionDialogFragment : HiltDialogFragment(R.layout.select_promotion_dialog_fragment),
     View.OnClickListener {
 
     private val binding by viewBinding(SelectPromotionDialogFragmentBinding::bind)
     private val viewModel by viewModels<SelectPromotionViewModel>()
-    var helper: Helper? = null
+    var helper: ViewModelProvider.Factory? = null
+    var globalLoader: OverlayController? = null
     var callback: SelectionCallback? = null
     /**
      * Both promotion adapters receive this same list, so a selection made in either group shows in
@@ -44,12 +46,12 @@ class SelectPromotionDialogFragment : BaseDialogFragment(R.layout.select_promoti
             R.id.first_button -> dismiss()
             R.id.second_button -> {
                 // Dismisses first, then hands over the selectedIds list itself, not a copy. The
-                // callback must be a SalesPromotionCallback whose owner's view model is a
+                // callback must be a SalesPromotionSelectListener whose fragment's view model is a
                 // SalesViewModel, or the casts throw ClassCastException.
                 dismiss()
                 // Hands the selected ids to the sales screen's view model
                 callback?.let {
-                    ((it as SalesPromotionCallback).owner.viewModel as SalesViewModel)
+                    ((it as SalesPromotionSelectListener).fragment.viewModel as SalesViewModel)
                         .selectedPromotionIds.value = selectedIds
                 }
             }
@@ -92,7 +94,7 @@ class SelectPromotionDialogFragment : BaseDialogFragment(R.layout.select_promoti
                 val isExclusiveNotEmpty = exclusive.isNotEmpty()
 
                 if (isExclusiveNotEmpty) {
-                    val exclusiveAdapter = ExclusivePromotionAdapter(requireActivity(), selectedIds)
+                    val exclusiveAdapter = SelectPromotionAdapter(requireActivity(), selectedIds)
                     exclusiveAdapter.promotions = exclusive
                     exclusiveAdapter.notifyDataSetChanged()
                     adapter.addAdapter(exclusiveAdapter)
@@ -100,19 +102,19 @@ class SelectPromotionDialogFragment : BaseDialogFragment(R.layout.select_promoti
                 // The order is exclusive, then the divider, then normal. The divider appears only
                 // when both groups have items.
                 if (isExclusiveNotEmpty && normal.isNotEmpty()) {
-                    adapter.addAdapter(PromotionDividerAdapter(requireActivity()))
+                    adapter.addAdapter(SelectPromotionTitleAdapter(requireActivity()))
                 }
                 if (normal.isNotEmpty()) {
-                    val normalAdapter = NormalPromotionAdapter(requireActivity(), selectedIds)
+                    val normalAdapter = PromotionAdapter(requireActivity(), selectedIds)
                     normalAdapter.promotions = normal
                     normalAdapter.notifyDataSetChanged()
                     adapter.addAdapter(normalAdapter)
                 }
             }
         }
-        viewModel.promotionSelected.observe(viewLifecycleOwner, PromotionSelectedObserver(this))
-        viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
-        viewModel.errored.observe(viewLifecycleOwner, ErrorObserver(this))
+        viewModel.message.observe(viewLifecycleOwner, PromotionSelectedCallback<String>(this))
+        viewModel.loading.observe(viewLifecycleOwner, PromotionLoadingCallback<Boolean>(this))
+        viewModel.error.observe(viewLifecycleOwner, PromotionErrorCallback<Throwable>(this))
     }
 
     interface SelectionCallback

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.employee.callback.setStrikeLine
 import app.employee.callback.setTextResColor
 import app.ui.binding.SelectPromotionItemBinding
+import com.evdaria.iartstore.R
 import com.evdaria.iartstore.data.model.entity.PromotionEntity
 
 class PromotionAdapter(
@@ -39,14 +40,12 @@ class PromotionAdapter(
         }
         // The checkbox is updated only when its state differs from the wanted one.
         if (holder.binding.checkBox.isChecked != isItemChecked) {
-            holder.binding.checkBox.OooO0OO(isItemChecked, false)
+            holder.binding.checkBox.setChecked(isItemChecked, false)
         }
         holder.binding.checkBox.isEnabled = isItemEnabled
-        holder.binding.name.setStrikeLine(isItemEnabled)
+        setStrikeLine(holder.binding.name, isItemEnabled)
         // Colour resources for enabled and disabled entries
-        holder.binding.name.setTextResColor(
-            if (isItemEnabled) 2131099699 else 2131099696
-        )
+        setTextResColor(holder.binding.name, if (isItemEnabled) R.color.text_primary else R.color.text_secondary)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PromotionViewHolder {

@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.evdaria.iartstore.R;
 
@@ -76,35 +73,4 @@ public final class SelectPromotionItemBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-
-  @NonNull
-  public static SelectPromotionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.select_promotion_item, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  /** Looks each view up by id; throws naming the first one missing. */
-  @NonNull
-  public static SelectPromotionItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.check_box;
-      SmoothCheckBox checkBox = rootView.findViewById(id);
-      if (checkBox == null) {
-        break missingId;
-      }
-      id = R.id.name;
-      AppCompatTextView name = rootView.findViewById(id);
-      if (name == null) {
-        break missingId;
-      }
-      return new SelectPromotionItemBinding((ConstraintLayout) rootView, checkBox, name);
-    }
-    String missing = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missing));
-  }
 }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SelectPromotionItemBinding
-import app.home.callback.setStrikeLine
-import app.home.callback.setTextResColor
+import app.employee.callback.setStrikeLine
+import app.employee.callback.setTextResColor
 import com.evdaria.iartstore.R
 import com.evdaria.iartstore.data.model.entity.PromotionEntity
 
@@ -46,7 +46,7 @@ class SelectPromotionAdapter(context: Context, val selectPromotionIdSet: ArrayLi
         // Disabled rows still get clicks on the root view, so tapping one moves the selection to
         // it.
         holder.binding.checkBox.isEnabled = isEnable
-        holder.binding.name.setStrikeLine(isEnable)
+        setStrikeLine(holder.binding.name, isEnable)
         setTextResColor(holder.binding.name, if (isEnable) R.color.text_primary else R.color.text_secondary)
     }
 
