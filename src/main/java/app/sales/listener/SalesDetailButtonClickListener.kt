@@ -10,7 +10,7 @@ class SalesDetailButtonClickListener(
     override fun onClick(v: View?) {
         // Read at click time, so a recycled holder reports its current row.
         val position = holder.layoutPosition
-        owner.listenerProxy.onItemAction(holder, owner.helper.items[position], position)
+        owner.listenerProxy.onItemAction(holder, owner.adapter.items[position], position)
         
     }
 }

@@ -1,10 +1,10 @@
 package app.sales.listener
 
 import android.content.Context
-import app.employee.beans.Button2
+import app.employee.beans.Button
 import app.employee.beans.SalesDetailItemBean
 import app.employee.beans.Title
-import app.recycler.adapter.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.recycler.base.RecyclerItemBinder
 
 class SalesDetailAdapter(
@@ -21,9 +21,10 @@ class SalesDetailAdapter(
      * One binder per item class, three in all to match the capacity. The button binder gets
      * forwarder so its clicks reach this adapter's listener.
      */
+    @Suppress("UNCHECKED_CAST")
     val adapter = MultiTypeAdapter(initialCapacity = 3).apply {
-        register(Title::class, SalesDetailTitleBinder())
-        register(SalesDetailItemBean::class, SalesDetailFieldBinder())
-        register(Button2::class, SalesDetailButtonBinder(forwarder))
+        register(Title::class.java as Class<Any>, SalesDetailTitleBinder())
+        register(SalesDetailItemBean::class.java as Class<Any>, SalesDetailFieldBinder())
+        register(Button::class.java as Class<Any>, SalesDetailButtonBinder(forwarder))
     }
 }

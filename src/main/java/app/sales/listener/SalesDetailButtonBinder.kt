@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.employee.beans.Button2
+import app.employee.beans.Button
 import app.recycler.base.ItemActionListener
 import app.ui.binding.SalesDetailItemButtonBinding
 import app.recycler.adapter.BaseItemAdapter
@@ -42,7 +42,7 @@ class SalesDetailButtonBinder(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val button = (holder as ButtonViewHolder).binding.btnCenter
-        val bean = item as Button2
+        val bean = item as Button
         button.text = bean.name
         
     }
