@@ -14,9 +14,9 @@ class CheckBoxClickListener(
         val position = holder.getLayoutPosition()
         binding.checkBox.isChecked = !binding.checkBox.isChecked
         if (binding.checkBox.isChecked) {
-            adapter.selectedStates.put(position, true)
+            adapter.array.put(position, true)
         } else {
-            adapter.selectedStates.remove(position)
+            adapter.array.remove(position)
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.form.binding.SchedulingAddSelectAccountItemBinding
-import Oooo0o.OooOo.OooO00o.o0ooOOo
-import Oooo0o.OooOo.OooO00o.o000oOoO_2.OooO
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import scheduling.bean.SchedulingAccountBean
 import java.util.HashMap
 
@@ -15,7 +15,7 @@ import java.util.HashMap
  * changes.
  */
 class SchedulingAccountAdapter(context: Context) :
-    o0ooOOo<SchedulingAccountBean, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<SchedulingAccountBean, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * listAccountAdapter 选中条目位置
@@ -43,10 +43,10 @@ class SchedulingAccountAdapter(context: Context) :
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as AccountViewHolder
-        val item = OooO00o_4.OooO0o[position]
+        val item = getItem(position)
         viewHolder.binding.apply {
             name.text = item.name
-            count.text = item.accountBalance.toString()
+            count.text = item.balance.toString()
             // Positions absent from the map show unchecked.
             checkBox.isChecked = array.get(position)?:false
         }
@@ -74,14 +74,14 @@ class SchedulingAccountAdapter(context: Context) :
         : RecyclerView.ViewHolder(binding.root)
 
     companion object{
-        val DIFF_CALLBACK = object : OooO<SchedulingAccountBean>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SchedulingAccountBean>() {
             // This check compares ids only.
-            override fun OooO0O0(oldItem: SchedulingAccountBean, newItem: SchedulingAccountBean): Boolean {
+            override fun areItemsTheSame(oldItem: SchedulingAccountBean, newItem: SchedulingAccountBean): Boolean {
                 return oldItem.id == newItem.id
             }
 
             // This check always returns true, whatever the field values.
-            override fun OooO00o(oldItem: SchedulingAccountBean, newItem: SchedulingAccountBean): Boolean {
+            override fun areContentsTheSame(oldItem: SchedulingAccountBean, newItem: SchedulingAccountBean): Boolean {
                 return true
             }
         }

@@ -38,7 +38,7 @@ public class SelectAccountClickListener implements OnTitleBarListener {
 
             List<SchedulingAccountBean> finalList = new ArrayList<>(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.Oooo000(selectionList, 10));
             for (Number position : (Iterable<Number>) selectionList) {
-                SchedulingAccountBean bean = (SchedulingAccountBean) adapter.getItem(position.intValue());
+                SchedulingAccountBean bean = adapter.getCurrentList().get(position.intValue());
                 finalList.add(bean);
             }
 

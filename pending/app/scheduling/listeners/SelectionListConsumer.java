@@ -22,7 +22,7 @@ public final class SelectionListConsumer implements o0Oo0oo {
     public final void OooO00o(Object o) {
         List list = (List<SchedulingAccountBean>) o;
         SelectAccountDialog fragment = this.fragment;
-        fragment.adapter.setItems(list);
+        fragment.adapter.submitList(list);
         // 仅在首次收到数据时设置初始选中项
         if (fragment.dismissOnClick) {
             // Cleared first, so later lists keep whatever the user has selected since.
