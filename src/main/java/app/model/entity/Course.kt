@@ -1,13 +1,13 @@
 package app.model.entity
 
 /**
- * id and state are private, yet equals, hashCode and copy still include them.
+ * The course screens read every field, from Java as fields.
  */
 data class Course(
-    private val id: Long,
-    val name: String,
-    val storeId: Long,
-    val storeName: String,
-    val remark: String,
-    private val state: Int
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val storeId: Long,
+    @JvmField val storeName: String,
+    @JvmField val remark: String,
+    @JvmField val state: Int
 )
