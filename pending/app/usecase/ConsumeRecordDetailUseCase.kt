@@ -1,5 +1,6 @@
 package app.usecase
 
+import app.chart.model.ConsumeRecordDetail
 import app.mapper.ConsumeRecordDetailMapper
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
@@ -8,14 +9,13 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class UserConsumeRecordDetailUseCase(
+class ConsumeRecordDetailUseCase(
     postExecutionThread: ObserverPair,
     val mapper: ConsumeRecordDetailMapper
 ) :
-    SingleParamUseCase(postExecutionThread) {
-    override fun buildUseCaseSingle(params: Any): Flow<Any> {
-        // params must be the transaction id as a Long; a boxed Int fails this cast.
-        val usecaseParams = params as Long
+    SingleParamUseCase<Long, ConsumeRecordDetail>(postExecutionThread) {
+    override fun buildUseCaseSingle(params: Long): Flow<ConsumeRecordDetail> {
+        val usecaseParams = params
         return RxHttp.postJson("system/transaction/consumeDetails")
             .add("transactionId", usecaseParams)
             .toParser(ConsumeRecordDetailResult())
