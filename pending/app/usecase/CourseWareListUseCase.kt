@@ -24,8 +24,8 @@ class CourseWareListUseCase(
                 "type", when (params) {
                     // The when is exhaustive, so a new CourseWareType fails to compile until it
                     // gets a code here.
-                    CourseWareType.PHOTO -> 0
-                    CourseWareType.VIDEO -> 1
+                    CourseWareType.ME -> 0
+                    CourseWareType.OTHER -> 1
                 }
             )
             .add("curPage", 1)
