@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.employee.callback.AppUtilsKt;
 import app.dialog.picker.PickerDialog;
 
 import app.scheduling.listeners.AddFragmentPlaceListener;
@@ -31,7 +30,7 @@ public final class SchedulingDialogClickListener implements View.OnClickListener
             }
             SchedulingAddFragment fragment = (SchedulingAddFragment) this.holder;
             Objects.requireNonNull(fragment);
-            if (AppUtilsKt.hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
+            if (fragment.getChildFragmentManager().findFragmentByTag("fragment:scheduling_add:dialog_tag") != null) {
                 return;
             }
             final List teacherNames = fragment.getViewModel().getTeacherNames();
@@ -52,7 +51,7 @@ public final class SchedulingDialogClickListener implements View.OnClickListener
         } else {
             SchedulingAddFragment fragment2 = (SchedulingAddFragment) this.holder;
             Objects.requireNonNull(fragment2);
-            if (AppUtilsKt.hasChildFragment(fragment2, "fragment:scheduling_add:dialog_tag")) {
+            if (fragment2.getChildFragmentManager().findFragmentByTag("fragment:scheduling_add:dialog_tag") != null) {
                 return;
             }
             final List storeNames = fragment2.getViewModel().storeNames();

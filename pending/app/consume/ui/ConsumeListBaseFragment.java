@@ -1,13 +1,13 @@
 package app.consume.ui;
 
 import app.employee.callback.AppUtilsKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
 
-import Oooo0o.OooOOo.o00000OO;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,7 +74,7 @@ public abstract class ConsumeListBaseFragment<VM extends MyViewModel> extends My
   }
 
   @Override
-  public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return AppUtilsKt.resolveFragmentComponent(this);
   }
 

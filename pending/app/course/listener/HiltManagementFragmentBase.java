@@ -1,6 +1,7 @@
 package app.course.listener;
 
 import app.employee.callback.AppUtilsKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
@@ -73,7 +74,7 @@ public abstract class HiltManagementFragmentBase<B extends o00O0OO, VM extends M
     }
 
     @Override
-    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 

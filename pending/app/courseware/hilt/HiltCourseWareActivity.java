@@ -1,13 +1,13 @@
 package app.courseware.hilt;
 
 import app.employee.callback.AppUtilsKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
 
 import app.ui.base2.BaseNavActivity;
 
-import Oooo0o.OooOOo.o00000OO;
 
 import android.os.Bundle;
 
@@ -38,8 +38,8 @@ public abstract class HiltCourseWareActivity extends BaseNavActivity implements 
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.activityViewModelFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveActivityComponent(this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.courseware.hilt;
 
 import app.employee.callback.AppUtilsKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
@@ -9,7 +10,6 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import app.recycler.base.BaseToolbarFragment;
 
-import Oooo0o.OooOOo.o00000OO;
 import Oooo0o.OooOoo.o00O0OO;
 
 import android.app.Activity;
@@ -71,8 +71,8 @@ public abstract class HiltCourseWareFragment<B extends o00O0OO,
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.fragmentViewModelFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveFragmentComponent(this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.scheduling.listeners;
 
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
@@ -42,7 +43,7 @@ public abstract class InjectableDetailActivity extends SingleFragmentActivity
 
     @NonNull
     @Override
-    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveActivityComponent(this);
     }
 

@@ -1,6 +1,7 @@
 package app.scheduling.listeners;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+import androidx.lifecycle.ViewModelProvider;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
@@ -91,7 +92,7 @@ public abstract class InjectableFragment<VM extends MyViewModel> extends TitleBa
 
     @NonNull
     @Override
-    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested without an explicit factory are built by this factory.
         return AppUtilsKt.resolveFragmentComponent(this);
     }

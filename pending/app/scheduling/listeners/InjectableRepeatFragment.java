@@ -1,6 +1,7 @@
 package app.scheduling.listeners;
 
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -87,7 +88,7 @@ public abstract class InjectableRepeatFragment<VM extends MyViewModel> extends T
 
     @NonNull
     @Override
-    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested without an explicit factory are built by this factory.
         return AppUtilsKt.resolveFragmentComponent(this);
     }

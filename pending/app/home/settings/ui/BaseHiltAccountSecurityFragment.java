@@ -71,7 +71,7 @@ public abstract class BaseHiltAccountSecurityFragment<B extends o00O0OO, VM exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.fragmentViewModelFactory(this);
+        return AppUtilsKt.resolveFragmentComponent(this);
     }
 
     @Override

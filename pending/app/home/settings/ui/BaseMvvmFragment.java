@@ -69,7 +69,7 @@ public abstract class BaseMvvmFragment<B extends o00O0OO, VM extends MyViewModel
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.fragmentViewModelFactory(this);
+        return AppUtilsKt.resolveFragmentComponent(this);
     }
 
     @Override

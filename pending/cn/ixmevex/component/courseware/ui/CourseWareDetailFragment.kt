@@ -59,7 +59,7 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
             val title = viewModel.pendingDescription
             // The downloadUrl observer can fire again, for example when the view is recreated.
             // This check stops a second download dialog from stacking on the first.
-            if (!hasChildFragment(this, IDS_DOWNLOAD_DIALOG)) {
+            if (!hasChildFragment(IDS_DOWNLOAD_DIALOG)) {
                 val args = Bundle().apply {
                     putString("ARGS_DOWNLOAD_URL", url)
                     putString("ARGS_FILE_NAME", title)
@@ -216,7 +216,7 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
         toolbarBinding.rightButton.setImageResource(R.mipmap.ic_image_more)
         toolbarBinding.rightButton.setOnClickListener {//下载
             // This guards against opening a second menu dialog on repeated taps.
-            if (!hasChildFragment(this, IDS_DOWNLOAD_DIALOG_TAG)) {
+            if (!hasChildFragment(IDS_DOWNLOAD_DIALOG_TAG)) {
                 val dataSource = arrayOf("下载课件")
                 val data = Bundle().apply {
                     putStringArray("dialog:bottom_list:string_list", dataSource)

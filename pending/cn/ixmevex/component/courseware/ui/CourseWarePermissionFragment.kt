@@ -127,7 +127,7 @@ class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBindin
                 val fragment = this@CourseWarePermissionFragment
                 val dialogTag = "fragment:course_ware_permission:dialog_tag"
                 // A second tap while the dialog is showing opens nothing.
-                if (hasChildFragment(fragment,dialogTag)) return
+                if (fragment.hasChildFragment(dialogTag)) return
                 val bundle = Bundle()
                 // Dialog rows follow accessLevelArray order, so row 0 is ONLY_DOWNLOAD and row 1
                 // is EDITABLE.

@@ -71,7 +71,7 @@ class CourseWareSearchFragment : CourseWareSearchBaseFragment<RvToolbarFragmentB
             override fun onItemClick(item: StoreInfo) {
                 val fragment = this@CourseWareSearchFragment
                 // A fast double tap would otherwise stack a second dialog under the same tag.
-                if (hasChildFragment(fragment, DIALOG_TAG)) {
+                if (fragment.hasChildFragment(DIALOG_TAG)) {
                     return
                 }
                 val args = Bundle()

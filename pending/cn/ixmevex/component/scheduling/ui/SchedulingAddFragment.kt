@@ -204,7 +204,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                     fragment.run {
                         // Every dialog on this page shares one tag. Any dialog already open blocks
                         // opening another one.
-                        if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
+                        if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
                         val names = viewModel.classFilterNames()
@@ -222,7 +222,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                 1 -> {
                     // 选择上课方式点击回调
                     fragment.run {
-                        if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
+                        if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
                         val names = viewModel.courseTypes.map {
@@ -257,7 +257,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                             return
                         }
                         // 禁止多次弹框
-                        if (hasChildFragment(fragment, "fragment:scheduling_add:dialog_tag")) {
+                        if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
                         // 获取课程ID

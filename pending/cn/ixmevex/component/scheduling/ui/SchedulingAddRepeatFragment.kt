@@ -148,7 +148,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
 
       // Both pickers share this tag, so only one dialog can be open at a time and repeated taps
       // don't stack dialogs.
-      if (!hasChildFragment(this, "fragment:scheduling_add_repeat:dialog_tag")) {
+      if (!hasChildFragment("fragment:scheduling_add_repeat:dialog_tag")) {
         val bundle = Bundle().apply {
           // The placeholder keeps the array passed to the picker from being empty.
           putStringArray("ARGS_LIST", items.toTypedArray().ifEmpty { arrayOf("") })
@@ -162,7 +162,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
     }
 
     binding.each.setBtnClickListener {
-      if (!hasChildFragment(this, "fragment:scheduling_add_repeat:dialog_tag")) {
+      if (!hasChildFragment("fragment:scheduling_add_repeat:dialog_tag")) {
         val titlesList: List<String>? = vm.repeatOptionLabels.value
         val bundle = Bundle().apply {
           putStringArray(

@@ -192,7 +192,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
 
   override fun onDeleteClick(v: View?) {
     // Every dialog here shares DIALOG_TAG, so a second tap while one is showing does nothing.
-    if (hasChildFragment(this, DIALOG_TAG).not()) {
+    if (hasChildFragment(DIALOG_TAG).not()) {
 
       // A repeatId of zero or less means a single item, so a plain confirmation is enough.
       // Repeating items choose between deleting this one or the whole series.
@@ -233,7 +233,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
             val store = viewModel.storeListLiveData.value
             if (null == store) {
               showCheckDialog("请选择门店")
-            } else if (hasChildFragment(this, DIALOG_TAG).not()) {
+            } else if (hasChildFragment(DIALOG_TAG).not()) {
               // No current selection is passed as an empty array.
               val selectedIds = viewModel.selectedIds.value ?: longArrayOf()
               val bundle = Bundle()
@@ -250,7 +250,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
         }
         1    -> {
           (fragment as SchedulingDetailFragment).apply {
-            if (hasChildFragment(this, DIALOG_TAG).not()) {
+            if (hasChildFragment(DIALOG_TAG).not()) {
 
               val stringList = viewModel.courseTypes.map { type ->
                 when (type?.ordinal) {
@@ -339,7 +339,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
                           }
                           // A repeating item asks whether to update only this record or the whole
                           // series. Nothing happens while another dialog is open.
-                          hasChildFragment(this, DIALOG_TAG).not() -> {
+                          hasChildFragment(DIALOG_TAG).not() -> {
                             val bundle = Bundle()
                             bundle.putStringArray("dialog:bottom_list:string_list", arrayOf("只更新当前记录", "更新全部重复记录"))
                             val listener = SchedulingDetailResultListener(

@@ -253,7 +253,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
             R.id.btn_filer_store -> {
                 // All three pickers share one tag, so only one is open at a time. A tap while any
                 // of them is showing is ignored.
-                if (!hasChildFragment(this, "fragment:scheduling:dialog_tag")) {
+                if (!hasChildFragment("fragment:scheduling:dialog_tag")) {
                     val names = getViewModel().storeNames()
                     val options = bundleOf(
                         "ARGS_TITLE" to "选择门店",
@@ -268,7 +268,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                 }
             }
             R.id.btn_filer_teacher -> {
-                if (!hasChildFragment(this, "fragment:scheduling:dialog_tag")) {
+                if (!hasChildFragment("fragment:scheduling:dialog_tag")) {
                     val content = getViewModel().teacherNames
                     val options = bundleOf(
                         "ARGS_TITLE" to "选择教师",
@@ -283,7 +283,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                 }
             }
             R.id.btn_filer_course -> {
-                if (!hasChildFragment(this, "fragment:scheduling:dialog_tag")) {
+                if (!hasChildFragment("fragment:scheduling:dialog_tag")) {
                     val content = getViewModel().classFilterNames()
                     val options = bundleOf(
                         "ARGS_TITLE" to "选择课程",
