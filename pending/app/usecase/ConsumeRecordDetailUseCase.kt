@@ -1,6 +1,7 @@
 package app.usecase
 
 import app.chart.model.ConsumeRecordDetail
+import rxhttp.asFlow
 import app.mapper.ConsumeRecordDetailMapper
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase

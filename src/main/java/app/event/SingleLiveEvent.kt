@@ -1,0 +1,37 @@
+package app.event
+
+import Oooo0o.OooOOo.o0OOO0o
+import Oooo0o.OooOOo.o0Oo0oo
+import android.annotation.SuppressLint
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+open class SingleLiveEvent<T> : o0OOO0o<T>() {
+
+    // Set on every new value and cleared on delivery, so each value is handed out only once
+    private val pending = AtomicBoolean(false)
+
+    @SuppressLint("LogNotTimber")
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        hasActiveObservers()
+
+        super.observe(owner, object : o0Oo0oo<T> {
+            override fun OooO00o(value: T) {
+                // compareAndSet clears the flag, so only the first wrapped observer called for a
+                // value receives it; the others skip it.
+                if (pending.compareAndSet(true, false)) {
+                    observer.onChanged(value)
+                }
+            }
+        })
+    }
+
+    override fun setValue(value: T?) {
+        // Raise the flag before handing the value on, so any delivery made inside the call finds
+        // it set.
+        pending.set(true)
+        super.setValue(value)
+    }
+
+}
