@@ -23,12 +23,12 @@ import java.util.function.BiFunction;
 import java.util.function.LongFunction;
 import java.util.function.Supplier;
 
-public final class CoursesHandler {
+public final class CoursesHandler implements Server.Area, Api.Area {
 
     /** A refused request: its message goes back as resultMsg. */
-    public static final class Refused extends RuntimeException {
+    public static final class Refused extends Api.ApiError {
         public Refused(String message) {
-            super(message);
+            super(1, message);
         }
     }
 
@@ -53,7 +53,13 @@ public final class CoursesHandler {
     public final Map<Long, Map<String, Object>> classes = new LinkedHashMap<>();
     private long nextId = 1;
 
-    public static boolean serves(String path) {
+    @Override
+    public void register(Server server) {
+        Api.mount(this);
+    }
+
+    @Override
+    public boolean handles(String path) {
         return path.startsWith("system/course/") || path.startsWith("system/courseWare/")
                 || path.startsWith("system/utility/qn/")
                 || (path.startsWith("system/class/") && !path.startsWith("system/class/homework/"))
@@ -64,6 +70,7 @@ public final class CoursesHandler {
      * Serves one call. body is the parsed JSON request; userId, entityId and storeId are the caller's
      * (from its session). Returns the envelope's data; throws Refused.
      */
+    @Override
     public synchronized Object handle(String path, Map<String, Object> body, long userId, long entityId, long storeId) {
         switch (path) {
             case "system/course/courses": return courseList(body, entityId);
@@ -103,7 +110,7 @@ public final class CoursesHandler {
                 out.add(c);
             }
         }
-        return page(out, (int) lng(body, "curPage"), (int) lng(body, "pageSize"));
+        return Api.page(out, body);
     }
 
     private Object createCourse(Map<String, Object> body, long userId, long entityId) {
@@ -165,7 +172,7 @@ public final class CoursesHandler {
                 out.add(row);
             }
         }
-        return page(out, (int) lng(body, "curPage"), (int) lng(body, "pageSize"));
+        return Api.page(out, body);
     }
 
     /** accessControl 0 all, 1 the organization, 2 the store, 3 the owner's students, 4 the owner alone. */
@@ -452,7 +459,7 @@ public final class CoursesHandler {
                         "balance", num(t, "curAccBalance")));
             }
         }
-        return page(out, (int) lng(body, "curPage"), (int) lng(body, "pageSize"));
+        return Api.page(out, body);
     }
 
     private static int kind(Map<String, Object> t) {
@@ -510,12 +517,6 @@ public final class CoursesHandler {
         return m;
     }
 
-    private static Map<String, Object> page(List<Object> all, int current, int size) {
-        int cur = Math.max(current, 1), sz = size > 0 ? size : 10;
-        int from = Math.min((cur - 1) * sz, all.size());
-        return map("records", new ArrayList<>(all.subList(from, Math.min(from + sz, all.size()))),
-                "total", all.size(), "size", sz, "current", cur, "page", (all.size() + sz - 1) / sz);
-    }
 
     private static boolean eq(Map<String, Object> m, String k, long v) {
         Object o = m.get(k);

@@ -31,6 +31,7 @@ public final class Server {
     /** Handler classes (each implements {@link Area}, public no-argument constructor). */
     static final String[] AREAS = {
             "server.Api",
+            "server.CoursesHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;
