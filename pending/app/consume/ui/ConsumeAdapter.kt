@@ -16,7 +16,7 @@ import cn.ixmevex.component.consume.R
 import com.allen.library.shape.ShapeButton
 
 class ConsumeAdapter : PagingDataAdapter<ConsumeRecord, RecyclerView.ViewHolder>(diffCallback) {
-    var listener: ItemBinder<ConsumeRecord>? = null
+    var listener: ItemBinder? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder returns only ConsumeViewHolder.

@@ -1,6 +1,6 @@
 package app.consume.ui
 
-import core.list.binder.BaseItemAdapter
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -12,7 +12,7 @@ import cn.ixmevex.component.consume.R
 import com.evdaria.shared.ui.widget.RightAndLeftTextView
 
 class ConsumeDetailDelegate :
-    BaseItemAdapter<ConsumeDetailUiModel, ConsumeDetailDelegate.ConsumeDetailViewHolder>() {
+    ItemViewBinder<ConsumeDetailUiModel, ConsumeDetailDelegate.ConsumeDetailViewHolder>() {
     override fun onBindViewHolder(holder: ConsumeDetailViewHolder, item: ConsumeDetailUiModel) {
         holder.binding.title.text = item.title
         // Both sides are set in one call, so neither side keeps recycled text.
