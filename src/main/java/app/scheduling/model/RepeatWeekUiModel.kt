@@ -3,10 +3,10 @@ package app.scheduling.model
 import app.model.Row
 
 /**
- * Row entry whose name overrides Row's; equality compares id and name.
+ * Row entry with an id and a name; equality compares id and name.
  */
 data class RepeatWeekUiModel(
     val id: Int,
-    override val name: String,
+    val name: String,
 ) : Row {
 }
