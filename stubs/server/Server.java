@@ -33,6 +33,7 @@ public final class Server {
             "server.Api",
             "server.LoginHandler",
             "server.SalesHandler",
+            "server.CoursesHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;
