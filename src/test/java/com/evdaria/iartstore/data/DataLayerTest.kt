@@ -62,9 +62,9 @@ class DataLayerTest {
     fun setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         session = UserPrefsStore(MmkvPrefs(MMKV.OooO0O0("user")))
-        val people = PeopleHandler(LinkedHashMap(), LinkedHashMap(), LinkedHashMap())
+        val people = PeopleHandler()
         Api.mount(object : Api.Area {
-            override fun handles(path: String) = people.handles(path)
+            override fun handles(path: String) = PeopleHandler.serves(path)
             override fun handle(path: String, body: Map<String, Any>, userId: Long, entityId: Long, storeId: Long) =
                 people.handle(path, body, userId, entityId, storeId)
         })
