@@ -81,8 +81,11 @@ public final class Api implements Server.Area {
         if (token != null) SESSIONS.remove(token);
     }
 
+    /** Listed first in Server.AREAS: a new server starts with no areas, then each area mounts itself. */
     @Override
     public void register(Server server) {
+        AREAS.clear();
+        OPEN.clear();
         server.handle("", this::serve);
     }
 

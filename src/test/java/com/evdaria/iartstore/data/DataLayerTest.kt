@@ -62,13 +62,13 @@ class DataLayerTest {
     fun setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         session = UserPrefsStore(MmkvPrefs(MMKV.OooO0O0("user")))
+        server = Server(0).start()
         val people = PeopleHandler()
         Api.mount(object : Api.Area {
             override fun handles(path: String) = PeopleHandler.serves(path)
             override fun handle(path: String, body: Map<String, Any>, userId: Long, entityId: Long, storeId: Long) =
                 people.handle(path, body, userId, entityId, storeId)
         })
-        server = Server(0).start()
         RxHttpPlugins.init(
             OkHttpClient.Builder()
                 .addInterceptor(AuthInterceptor(session))
