@@ -10,9 +10,9 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 
 public final class PromotionRoleListMapper implements OooO0o<List<PromotionRoleList.Response.Data>, List<PromotionRoleEntity>> {
-    public final PromotionApi repository;
+    public final PromotionRoleListUseCase repository;
 
-    public PromotionRoleListMapper(PromotionApi repository) {
+    public PromotionRoleListMapper(PromotionRoleListUseCase repository) {
         this.repository = repository;
     }
 
@@ -23,8 +23,8 @@ public final class PromotionRoleListMapper implements OooO0o<List<PromotionRoleL
     @Override public final List<PromotionRoleEntity> apply(List<PromotionRoleList.Response.Data> data) {
         final List<PromotionRoleEntity> roles = new ArrayList<>(OooO0OO.Oooo000(data, 10));
         for (final PromotionRoleList.Response.Data role : data) {
-            roles.add(new PromotionRoleEntity(role.id, role.name, role.level, role.description, role.commissionRate,
-                    role.createTime, role.updateTime));
+            roles.add(new PromotionRoleEntity(role.getPromotionRuleId(), role.getCode(), role.getRuleType(), role.getRemark(),
+                    role.getPrompt1(), role.getPrompt2(), role.getPrompt3()));
         }
         return roles;
     }
