@@ -1,5 +1,7 @@
 package app.usecase
 
+import com.evdaria.iartstore.data.usecase.FeedbackUseCaseBuildUseCaseSingleInlinedMap1
+
 import rxhttp.asFlow
 
 import app.startup.source.ObserverPair
@@ -24,8 +26,6 @@ internal class FeedbackUseCase(
             .add("cbTag", 0)
             .add("feedback", input)
             .toParser(StringResultType5())
-            .map {
-                it.toEntity()
-            }.asFlow()
+            .let { FeedbackUseCaseBuildUseCaseSingleInlinedMap1(it) }.asFlow()
     }
 }

@@ -1,5 +1,7 @@
 package app.usecase
 
+import com.evdaria.iartstore.data.usecase.CustomerAddTrackUseCaseMap
+
 import rxhttp.asFlow
 
 import app.request.params.CustomerAddTrackParams
@@ -24,10 +26,6 @@ internal class CustomerAddTrackUseCase(
             .add("record", it.record)
             .add("followUpMode", it.followUpMode)
             .toParser(StringResultType2())
-            .map {
-                // Here it is the lambda's parsed result, shadowing the params variable of the same
-                // name.
-                it.toEntity()
-            }.asFlow()
+            .let { CustomerAddTrackUseCaseMap(it) }.asFlow()
     }
 }
