@@ -33,7 +33,7 @@ class CourseWareListUseCase(
         // The records list is unwrapped before mapping.
         val flow = request.toFlow(CourseWareRecordType())
             .map { it.records }
-            .map { mapper.mapList(it) }
+            .map { mapper.mapList(it ?: emptyList()) }
         // Wrap the response flow into the use case's result
         return StyleSheetDocument.OooO00o.OooO0O0(flow)
     }
