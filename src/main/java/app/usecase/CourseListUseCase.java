@@ -29,7 +29,7 @@ public class CourseListUseCase extends ParamRxPresenter<List<Course>, CourseList
 
         // Page, page size and keyword are passed through as given; a new CourseListMapper wrapping
         // the injected mapper converts each reply into the Course list.
-        return OooOOOO.wrap(api.listCourses(new CourseList.Request(params.page, params.pageSize, params.keyword)).compose(new ResultCallAdapter()))
+        return OooOOOO.wrap(api.listCourses(new CourseList.Request(params.storeId, params.curPage, params.pageSize)).compose(new ResultCallAdapter()))
                 .OooO0oO(new CourseListMapper(mapper));
     }
 }
