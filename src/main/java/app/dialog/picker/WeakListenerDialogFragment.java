@@ -7,13 +7,14 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Dialog fragment whose dialog holds its cancel, dismiss and show listeners only weakly.
  */
-public class WeakListenerDialogFragment extends Oooo0o.OooOOOO.OooO00o.OooOo00 {
+public class WeakListenerDialogFragment extends DialogFragment {
 
     public WeakListenerDialogFragment() {
     }

@@ -2,17 +2,12 @@
 
 package app.util3
 
-import OooOOOo.OooOo0o.OooO00o.o00Ooo
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 import Oooo0o.OooOOo.o0OOO0o
-import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
-import OoooO0O.OooOO0O.OooO0O0.OooOOO
-import OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0O0.OooOO0O
-import OoooOOo.OooO00o.OooO0O0.o00ooo.OooO0O0.o0000OOO.o0OO00O
-import OoooOOo.OooO00o.OooO0OO.o0o0Oo.OooO.OooO
 import app.dialog.picker.BottomListDialog
 import app.dialog.picker.CheckDialogFragment
 import app.dialog.picker.PickerDialog
-import app.result.ResultCallAdapter
 
 import android.content.Context
 import android.content.res.TypedArray
@@ -22,10 +17,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 
-import com.baidu.platform.comjni.map.basemap.NABaseMap
-import com.meizu.cloud.pushinternal.DebugLogger
 import com.umeng.commonsdk.debug.UMLogUtils
 
 import java.io.File
@@ -36,11 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Date
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
-import org.apache.poi.hssf.util.HSSFColor
-import org.apache.poi.javax.xml.namespace.QName
-import org.apache.xmlbeans.QNameSet
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -59,14 +47,6 @@ fun scaleAndShift(value: Float, origin: Float, scale: Float, offset: Float): Flo
     return (value - origin) * scale + offset
 }
 
-/**
- * The factory gets value1 + value2, while the caller gets the separate sum addend1 + addend2. Both
- * sums wrap silently on Int overflow.
- */
-fun sumWithQName(value1: Int, value2: Int, factory: OooO, key: QName?, addend1: Int, addend2: Int): Int {
-    factory.OooOOO(key, value1 + value2)
-    return addend1 + addend2
-}
 
 /**
  * The flag goes into the receiver, but the fragment takes args, so the flag reaches the fragment
@@ -84,18 +64,7 @@ fun String.fileExists(): Boolean {
     return File(this).exists()
 }
 
-fun OooOOOO<*>.wrapResult(): OooOOOO<*> {
-    return OooO0O0(ResultCallAdapter<Any?>())
-}
 
-fun readFlag(
-    source: OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooO0o.OooO0OO.OooO0O0.OooO0O0_2,
-    index: Int,
-    message: String?
-): Boolean {
-    val flag: Boolean = source.OooO0Oo(index)
-    return flag
-}
 
 fun Int.intPrefix(suffix: String?): String {
     return this.toString() + suffix
@@ -108,9 +77,6 @@ fun buildWithCapacity(capacity: Int, first: String?, second: String?, separator:
     return StringBuilder(capacity).append(first).append(second).append(separator).toString()
 }
 
-fun RecyclerView.appendExceptionLabel(buffer: StringBuilder): String {
-    return buffer.append(exceptionLabel()).toString()
-}
 
 /**
  * Uses the binary name, so a nested class appears as "a.B$C".
@@ -119,10 +85,6 @@ fun Class<*>.appendClassName(buffer: StringBuilder, with: String?): String {
     return buffer.append(name).append(with).toString()
 }
 
-fun sumWithQNameSet(value1: Int, value2: Int, factory: OooO, key: QNameSet?, addend1: Int, addend2: Int): Int {
-    factory.OooOOoo(key, value1 + value2)
-    return addend1 + addend2
-}
 
 /**
  * The simple name appears twice, and it is empty for an anonymous class.
@@ -292,17 +254,8 @@ fun URI.appendUriPath(buffer: StringBuilder): String {
     return buffer.append(this.path).toString()
 }
 
-fun OooOO0O.appendKClass(buffer: StringBuilder): String {
-    return buffer.append(this::class).toString()
-}
 
-fun OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0O0.OooOOOO.appendKClassName(buffer: StringBuilder): String {
-    return buffer.append(this::class).toString()
-}
 
-fun o0OO00O.appendClassNameWith(buffer: StringBuilder, with: String?): String {
-    return buffer.append(javaClass.name).append(with).toString()
-}
 
 fun XmlPullParser.appendParserPosition(buffer: StringBuilder, position: String?): String {
     return buffer.append(this.positionDescription).append(position).toString()
@@ -402,21 +355,7 @@ fun Class<*>.hasKey(bundle: Bundle, key: String?): Boolean {
     return bundle.containsKey(key)
 }
 
-// reads each value without using it
-fun HSSFColor.HSSFColorPredefined.readColorValues() {
-    this.index
-    this.index2
-    this.triplet
-    this.hexString
-}
 
-/**
- * The message, or "null" when it is absent, stays in the caller's buffer after logging.
- */
-fun Exception.log(buffer: StringBuilder, tag: String?) {
-    buffer.append(message)
-    DebugLogger.e(tag, buffer.toString())
-}
 
 fun appendFourStrings(buffer: StringBuilder, value1: String?, value2: String?, value3: String?, value4: String?): String {
     return buffer.append(value1).append(value2).append(value3).append(value4).toString()
@@ -434,12 +373,7 @@ fun builderOfFive(s1: String?, s2: String?, s3: String?, s4: String?, s5: String
     return StringBuilder().append(s1).append(s2).append(s3).append(s4).append(s5)
 }
 
-fun builderAround(prefix: String?, value: OooOO0O?, suffix: String?): StringBuilder {
-    return StringBuilder().append(prefix).append(value).append(suffix)
-}
 
-fun propertyReference(owner: Class<*>, name: String?, signature: String?, flags: Int) =
-    OooOOO.OooO0OO(PropertyReference1Impl(owner, name, signature, flags))
 
 /**
  * Single calls are synchronized, but iterating over keys, values or entries needs a manual lock on
@@ -449,13 +383,6 @@ fun newSyncMap(): MutableMap<Any?, Any?> {
     return java.util.Collections.synchronizedMap(HashMap())
 }
 
-fun builderAroundValue(
-    prefix: String?,
-    value: OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0O0.OooOOOO?,
-    suffix: String?
-): StringBuilder {
-    return StringBuilder().append(prefix).append(value).append(suffix)
-}
 
 fun Class<*>.appendClassNameInPlace(buffer: StringBuilder, with: String?) {
     buffer.append(name)
@@ -466,21 +393,21 @@ fun Class<*>.appendClassNameInPlace(buffer: StringBuilder, with: String?) {
  * The value goes to the adapter before the name reaches the writer.
  */
 @Throws(IOException::class)
-fun writeLongNamed(value: Long, adapter: o00Ooo, writer: OooOOOo.OooOo0o.OooO00o.o0OO00O, name: String?) {
-    adapter.OooO0o(writer, value)
-    writer.OooOO0(name)
+fun writeLongNamed(value: Long, adapter: JsonAdapter<Any?>, writer: JsonWriter, name: String?) {
+    adapter.toJson(writer, value)
+    writer.name(name)
 }
 
 @Throws(IOException::class)
-fun writeIntNamed(value: Int, adapter: o00Ooo, writer: OooOOOo.OooOo0o.OooO00o.o0OO00O, name: String?) {
-    adapter.OooO0o(writer, value)
-    writer.OooOO0(name)
+fun writeIntNamed(value: Int, adapter: JsonAdapter<Any?>, writer: JsonWriter, name: String?) {
+    adapter.toJson(writer, value)
+    writer.name(name)
 }
 
 @Throws(IOException::class)
-fun writeLongAndEnd(value: Long, adapter: o00Ooo, writer: OooOOOo.OooOo0o.OooO00o.o0OO00O) {
-    adapter.OooO0o(writer, value)
-    writer.OooO0oO()
+fun writeLongAndEnd(value: Long, adapter: JsonAdapter<Any?>, writer: JsonWriter) {
+    adapter.toJson(writer, value)
+    writer.endObject()
 }
 
 fun builderFrom(first: String, second: String?): StringBuilder {
@@ -488,15 +415,15 @@ fun builderFrom(first: String, second: String?): StringBuilder {
 }
 
 @Throws(IOException::class)
-fun writeDoubleNamed(value: Double, adapter: o00Ooo, writer: OooOOOo.OooOo0o.OooO00o.o0OO00O, name: String?) {
-    adapter.OooO0o(writer, value)
-    writer.OooOO0(name)
+fun writeDoubleNamed(value: Double, adapter: JsonAdapter<Any?>, writer: JsonWriter, name: String?) {
+    adapter.toJson(writer, value)
+    writer.name(name)
 }
 
 @Throws(IOException::class)
-fun writeIntAndEnd(value: Int, adapter: o00Ooo, writer: OooOOOo.OooOo0o.OooO00o.o0OO00O) {
-    adapter.OooO0o(writer, value)
-    writer.OooO0oO()
+fun writeIntAndEnd(value: Int, adapter: JsonAdapter<Any?>, writer: JsonWriter) {
+    adapter.toJson(writer, value)
+    writer.endObject()
 }
 
 inline fun pickerWithArgs(args: Bundle?): PickerDialog {
@@ -508,12 +435,6 @@ inline fun pickerWithArgs(args: Bundle?): PickerDialog {
  */
 inline fun ClassNotFoundException.toNoClassDefError(): Throwable = NoClassDefFoundError().initCause(this)
 
-/**
- * Releases one hold of the read lock, so each call must balance an earlier acquire of that lock.
- */
-fun NABaseMap.unlockRead() {
-    NABaseMap.a(this).readLock().unlock()
-}
 
 inline fun bottomListWithArgs(args: Bundle?): BottomListDialog {
     return BottomListDialog().apply { arguments = args }

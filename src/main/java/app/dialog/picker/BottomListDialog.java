@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdaria.shared.R;
 
-import Oooo0o.OooOo.OooO00o.o0OoOo0;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Bottom sheet list of strings; reports the chosen index and then dismisses.
@@ -52,7 +52,7 @@ public class BottomListDialog extends BottomAnimationDialog {
         // The adapter uses the array as given, and each row's index is what the select listener
         // receives.
         listView.setAdapter(new BottomListAdapter(requireContext(), stringList));
-        listView.addItemDecoration(new o0OoOo0(requireContext(), LinearLayoutManager.VERTICAL));
+        listView.addItemDecoration(new DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL));
     }
 
     /**

@@ -90,7 +90,7 @@ public class CheckDialogFragment extends BaseDialogFragment implements View.OnCl
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         // An existing fragment under the same tag is handed to OooOOOo on the transaction that
         // shows this dialog, so both changes commit together.
-        Fragment fragment = manager.Oooo0(tag);
+        Fragment fragment = manager.findFragmentByTag(tag);
         if (fragment == null) {
             super.show(manager, tag);
         } else {
