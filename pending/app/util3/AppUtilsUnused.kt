@@ -5,7 +5,6 @@ import OoooO0O.OooOO0O.OooO0O0.OooOOO
 import OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0O0.OooOO0O
 import OoooOOo.OooO00o.OooO0O0.o00ooo.OooO0O0.o0000OOO.o0OO00O
 import OoooOOo.OooO00o.OooO0OO.o0o0Oo.OooO.OooO
-import app.result.ResultCallAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.platform.comjni.map.basemap.NABaseMap
 import com.meizu.cloud.pushinternal.DebugLogger
@@ -21,10 +20,6 @@ import org.apache.xmlbeans.QNameSet
 fun sumWithQName(value1: Int, value2: Int, factory: OooO, key: QName?, addend1: Int, addend2: Int): Int {
     factory.OooOOO(key, value1 + value2)
     return addend1 + addend2
-}
-
-fun OooOOOO<*>.wrapResult(): OooOOOO<*> {
-    return OooO0O0(ResultCallAdapter<Any?>())
 }
 
 fun readFlag(

@@ -5,6 +5,10 @@ package app.util3
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import Oooo0o.OooOOo.o0OOO0o
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
+import app.result.ResultCallAdapter
+import io.reactivex.rxjava3.core.Single
+import app.model.base.BaseResponse
 import app.dialog.picker.BottomListDialog
 import app.dialog.picker.CheckDialogFragment
 import app.dialog.picker.PickerDialog
@@ -55,6 +59,11 @@ fun scaleAndShift(value: Float, origin: Float, scale: Float, offset: Float): Flo
 fun Bundle.newCheckFragment(flag: String?, value: Boolean, args: Bundle?): CheckDialogFragment {
     putBoolean(flag, value)
     return CheckDialogFragment().apply { arguments = args }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun OooOOOO<*>.wrapResult(): OooOOOO<*> {
+    return OooOOOO.wrap((this as Single<BaseResponse>).compose(ResultCallAdapter<Any>()))
 }
 
 /**
