@@ -11,9 +11,8 @@ import com.oasisfeng.condom.CondomContext
 
 class BaiduSdkInitTask(val context: Context, val global: MainHandler) :
     BaseStartTask() {
-    override fun isSyncRequired(): Boolean {
-        return true
-    }
+    override val isSyncRequired: Boolean
+        get() = true
 
     override fun run() {
         // Initialization is skipped whenever ProcessUtil.isCurrentProcess reports false.
