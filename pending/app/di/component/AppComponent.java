@@ -735,7 +735,7 @@ public final class AppComponent extends AppSingletonComponent {
         tasks.add(new MmkvInitTask(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(applicationModule)));
         tasks.add(new BaiduSdkInitTask(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(applicationModule),
                 getMainThreadScheduler()));
-        tasks.add(umengPushSdk());
+        tasks.add(provideRepository());
         tasks.add(new HuaweiPushInitializer(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(applicationModule)));
 
         // Nine tasks are always added, so only the last branch runs here. The HashSet drops any
