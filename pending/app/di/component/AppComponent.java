@@ -387,7 +387,6 @@ import dagger.Lazy;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
@@ -459,7 +458,7 @@ public final class AppComponent extends AppSingletonComponent {
      * later calls reuse the stored binding.
      */
     public volatile Provider<o000OOo> cachedProviderA;
-    public final ApplicationContextModule applicationModule;
+    public final Oooo.OooO0O0.OooO00o.OooO0OO.OooO0Oo.OooOOO applicationModule;
     public volatile Provider<OooOOOo.OooOo0o.OooO00o.o000OOo> appCacheProvider;
     public volatile Provider<UserSession> apiClient;
     public volatile Provider<NotificationListener> appProvider;
@@ -492,7 +491,7 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Object lockEmployeeDetailSetting = new MemoizedSentinel();
     public volatile Object guideLock = new MemoizedSentinel();
 
-    public AppComponent(ApplicationContextModule contextHolder,
+    public AppComponent(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0Oo.OooOOO contextHolder,
                         Builder stringProcessor) {
         // This module is the source of the context used by the startup tasks and the ImageLoader.
         applicationModule = contextHolder;
@@ -3871,7 +3870,7 @@ public final class AppComponent extends AppSingletonComponent {
     /**
      * This is final, so it is assigned exactly once per AppComponent and cannot be swapped later.
      */
-    public final ApplicationContextModule appProvider_9;
+    public final Oooo.OooO0O0.OooO00o.OooO0OO.OooO0Oo.OooOOO appProvider_9;
 
     /**
      * This is the top-level builder for the retained level. Its constructor likewise does not
@@ -3910,5 +3909,5 @@ public final class AppComponent extends AppSingletonComponent {
 	 * Final and assigned once; the application context that the bindings use comes from this
 	 * module, so it must be set before anything here is requested.
 	 */
-	public final ApplicationContextModule applicationContextModule;
+	public final Oooo.OooO0O0.OooO00o.OooO0OO.OooO0Oo.OooOOO applicationContextModule;
 }

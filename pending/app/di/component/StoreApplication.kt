@@ -4,7 +4,7 @@ import com.evdaria.iartstore.IArtApp
 import com.evdaria.shared.base.BaseApplication
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.managers.ComponentSupplier
-import dagger.hilt.android.internal.modules.ApplicationContextModule
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0Oo.OooOOO
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 abstract class StoreApplication : BaseApplication(), GeneratedComponentManagerHolder {
 
     private val componentManager = ApplicationComponentManager(ComponentSupplier {
-        AppComponent(ApplicationContextModule(this), null)
+        AppComponent(OooOOO(this), null)
     })
 
     override fun componentManager(): ApplicationComponentManager = componentManager
