@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
 import app.dialog.picker.CheckDialogFragment
-import app.util3.AppUtils
+import app.util3.bundleOfTwo
 import com.evdaria.shared.R
 
 /**
@@ -39,7 +39,7 @@ abstract class BaseFragment : Fragment {
     fun showCheckDialog(msg: String?) {
         if (msg == null) return
 
-        val args = AppUtils.buildArgs(
+        val args = bundleOfTwo(
             "dialog:check:title", "提示",
             "dialog:check:body", msg
         ).apply {

@@ -2,12 +2,13 @@ package app.ui.base2
 
 import android.graphics.Color
 import android.view.View
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.evdaria.shared.R
 import com.evdaria.shared.base.MyViewModel
 import app.ui.listener.FragmentEventListener
 
-abstract class TitleBarFragment<VM : MyViewModel> : BaseViewModelFragment<VM>, OooOOOo.OooOOOO.OooO00o.OooO0O0 {
+abstract class TitleBarFragment<VM : MyViewModel> : BaseViewModelFragment<VM>, OnTitleBarListener {
     constructor() : super()
     constructor(layoutResId: Int) : super(layoutResId)
 
