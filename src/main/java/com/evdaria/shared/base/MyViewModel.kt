@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 abstract class MyViewModel : BaseViewModel() {
+    @JvmField
     val loading = o0OOO0o<Boolean>()
+    @JvmField
     val error = SingleLiveEvent<Throwable>()
+    @JvmField
     val message = SingleLiveEvent<String>()
 
     /**
