@@ -17,12 +17,12 @@ import java.util.function.LongFunction;
  * scheduled classes and the student accounts are the other areas' and come in through the hooks below.
  * handle() gives the value that goes into the envelope's data, or throws {@link Refused}.
  */
-public final class PeopleHandler {
+public final class PeopleHandler implements Server.Area, Api.Area {
 
     /** A refused request: its message goes back as resultMsg. */
-    public static final class Refused extends RuntimeException {
+    public static final class Refused extends Api.ApiError {
         public Refused(String message) {
-            super(message);
+            super(1, message);
         }
     }
 
@@ -45,6 +45,32 @@ public final class PeopleHandler {
     public final Map<Long, String> homework = new HashMap<>();
     private long nextId = 1;
 
+    /** Users and stores come from the login area when it runs in the same server. */
+    @Override
+    public void register(Server server) {
+        LoginHandler login = LoginHandler.current;
+        if (login != null) {
+            user = id -> {
+                synchronized (login) {
+                    Map<String, Object> u = login.users.get(id);
+                    return u == null ? Map.of() : new LinkedHashMap<>(u);
+                }
+            };
+            storeName = id -> {
+                synchronized (login) {
+                    Map<String, Object> store = login.stores.get(id);
+                    return store == null ? "" : str(store, "name");
+                }
+            };
+        }
+        Api.mount(this);
+    }
+
+    @Override
+    public boolean handles(String path) {
+        return serves(path);
+    }
+
     public static boolean serves(String path) {
         return path.startsWith("system/customer/") || path.startsWith("system/classRegister/")
                 || path.equals("system/class/homework/save");
@@ -55,6 +81,7 @@ public final class PeopleHandler {
      * @param entityId the organization the app has selected
      * @param storeId  the store the app has selected
      */
+    @Override
     public synchronized Object handle(String path, Map<String, Object> body, long userId, long entityId, long storeId) {
         switch (path) {
             case "system/customer/list": return listCustomers(body, entityId, storeId);
@@ -85,16 +112,7 @@ public final class PeopleHandler {
             if (status != null && status.intValue() >= 0 && ((Number) c.get("status")).intValue() != status.intValue()) continue;
             found.add(c);
         }
-        int page = body.get("curPage") == null ? 1 : (int) lng(body, "curPage");
-        int size = body.get("pageSize") == null ? 20 : (int) lng(body, "pageSize");
-        int from = Math.min(found.size(), Math.max(0, (page - 1) * size));
-        int to = Math.min(found.size(), from + size);
-        Map<String, Object> record = new LinkedHashMap<>();
-        record.put("records", new ArrayList<>(found.subList(from, to)));
-        record.put("total", found.size());
-        record.put("current", page);
-        record.put("page", size == 0 ? 0 : (found.size() + size - 1) / size);
-        return record;
+        return Api.page(found, body);
     }
 
     private Map<String, Object> newCustomer(Map<String, Object> body, long userId, long entityId, long storeId) {

@@ -34,6 +34,7 @@ public final class Server {
             "server.LoginHandler",
             "server.SalesHandler",
             "server.CoursesHandler",
+            "server.PeopleHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;
