@@ -9,7 +9,7 @@ import app.startup.source.ObserverPair
 import app.usecase.base.NoParamUseCase
 
 
-internal class UserLogoutUseCase(
+class UserLogoutUseCase(
     postExecutionThread: ObserverPair,
     private val dataStore: UserSession,
 ) : NoParamUseCase<Boolean>(postExecutionThread) {
