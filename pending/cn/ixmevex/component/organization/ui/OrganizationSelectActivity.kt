@@ -36,7 +36,7 @@ class OrganizationSelectActivity : HiltSelectActivityBase() {
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
 
             override fun handleOnBackPressed() {
-                doubleBackHelper.handleBackPress(this@OrganizationSelectActivity)
+                with(doubleBackHelper) { this@OrganizationSelectActivity.onDoubleBackPressed() }
             }
         })
     }
