@@ -32,6 +32,8 @@ public final class Server {
     static final String[] AREAS = {
             "server.Api",
             "server.LoginHandler",
+            "server.SalesHandler",
+            "server.CoursesHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;
