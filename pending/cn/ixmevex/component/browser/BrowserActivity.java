@@ -11,13 +11,16 @@ import android.widget.ProgressBar;
 import app.ui.listener.FragmentEventListener;
 import app.ui.browser.BaseBrowserActivity;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Browser activity
  */
-public class BrowserActivity extends BaseBrowserActivity implements OooOOOo.OooOo00.OooO00o.OooO00o.OooO0o.OooO0O0
+public class BrowserActivity extends BaseBrowserActivity implements OnRefreshListener
 {
 
     public FragmentEventListener immersionHelper;
@@ -34,7 +37,7 @@ public class BrowserActivity extends BaseBrowserActivity implements OooOOOo.OooO
         TitleBar titleBar = (TitleBar) findViewById(R.id.title_bar);
         immersionHelper.onActivityResumed(BrowserActivity.this, titleBar);
         // Of the three title bar callbacks only OooO00o acts, and it closes the activity.
-        titleBar.OooO0O0(new OooOOOo.OooOOOO.OooO00o.OooO0O0()
+        titleBar.OooO0O0(new OnTitleBarListener()
         {
             @Override
             public void OooO0o(View view)
@@ -66,6 +69,13 @@ public class BrowserActivity extends BaseBrowserActivity implements OooOOOo.OooO
         final String title = getIntent().getStringExtra("routes_key:title");
         // A missing title extra sets null, which the TextView shows as empty text.
         titleBar.o0000OoO.setText(title);
+    }
+
+    /** Pull to refresh reloads the page; the bar closes when it finishes loading. */
+    @Override
+    public void onRefresh(RefreshLayout layout)
+    {
+        browserView.reload();
     }
 
     @Override
