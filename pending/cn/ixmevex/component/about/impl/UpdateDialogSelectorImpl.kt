@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.filter.Filter
 import app.model.AppVersion
-import app.util.buildInstallIntent
+import app.router.buildInstallIntent
 import cn.ixmevex.component.about.service.AppUpdateService
 import cn.ixmevex.component.about.ui.dialog.AppUpdateDialogFragment
 import java.io.File
@@ -31,7 +31,7 @@ class UpdateDialogSelectorImpl(
   private val activity: FragmentActivity
 ) : Filter {
 
-  override fun showUpdateDialog(entity: AppVersion): Boolean {
+  override fun matches(entity: AppVersion): Boolean {
     val packageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       activity.packageManager.getPackageInfo(activity.packageName, 0).longVersionCode
     } else {
