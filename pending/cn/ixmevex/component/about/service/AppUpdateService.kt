@@ -43,7 +43,9 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
         }
     }
 
-    inner class ServiceBinder : Binder()
+    inner class DownloadBinder : Binder() {
+        val service get() = this@AppUpdateService
+    }
 
     @Inject
     lateinit var downloadUrlUseCase: DownloadUrlUseCase
@@ -70,9 +72,9 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
      * stacking new ones.
      */
     private val notificationId = 1818
-    private val progressFlow = o0OOO0o<ProgressEntity>()
+    val progressFlow = o0OOO0o<ProgressEntity>()
 
-    override fun onBind(intent: Intent?): IBinder = ServiceBinder()
+    override fun onBind(intent: Intent?): IBinder = DownloadBinder()
 
     override fun onCreate() {
         super.onCreate()
