@@ -54,11 +54,11 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
 
     private var downloadNotifier: ObserverPair? = null
 
-    private var savePath: String? = null
+    var savePath: String? = null
 
     private var downloadUrl: String? = null
 
-    private lateinit var notificationBuilder: NotificationCompat.Builder
+    lateinit var notificationBuilder: NotificationCompat.Builder
 
     /**
      * SupervisorJob keeps one failed download from cancelling the scope, so later starts can still
