@@ -32,6 +32,7 @@ public final class Server {
     static final String[] AREAS = {
             "server.Api",
             "server.LoginHandler",
+            "server.HomeHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;
