@@ -78,4 +78,24 @@ public class StoreDetailDiySettingFragmentArgs implements NavArgs {
     arguments.putAll(argumentsMap);
   }
 
+  /** The arguments as the destination reads them. */
+  public Bundle toBundle() {
+    Bundle bundle = new Bundle();
+    if (arguments.containsKey("storeId")) {
+      bundle.putLong("storeId", (Long) arguments.get("storeId"));
+    }
+    return bundle;
+  }
+
+  public static final class Builder {
+    private final HashMap arguments = new HashMap();
+
+    public Builder(long storeId) {
+      arguments.put("storeId", storeId);
+    }
+
+    public StoreDetailDiySettingFragmentArgs build() {
+      return new StoreDetailDiySettingFragmentArgs(arguments);
+    }
+  }
 }

@@ -77,4 +77,25 @@ public class StoreLiveRoomFragmentArgs implements NavArgs {
     arguments.putAll(argumentsMap);
   }
 
+  /** The arguments as the destination reads them. */
+  public Bundle toBundle() {
+    Bundle bundle = new Bundle();
+    if (arguments.containsKey("roomId")) {
+      bundle.putLong("roomId", (Long) arguments.get("roomId"));
+    }
+    return bundle;
+  }
+
+  public static final class Builder {
+    private final HashMap arguments = new HashMap();
+
+    public Builder setRoomId(long roomId) {
+      arguments.put("roomId", roomId);
+      return this;
+    }
+
+    public StoreLiveRoomFragmentArgs build() {
+      return new StoreLiveRoomFragmentArgs(arguments);
+    }
+  }
 }

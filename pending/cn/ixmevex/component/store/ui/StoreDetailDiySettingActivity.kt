@@ -1,6 +1,8 @@
 package cn.ixmevex.component.store.ui
 
 import android.os.Bundle
+import app.store.injection.StoreDetailDiySettingActivityBase
+import app.store.injection.StoreDetailDiySettingFragmentArgs
 import cn.ixmevex.component.store.R
 
 class StoreDetailDiySettingActivity : StoreDetailDiySettingActivityBase() {
