@@ -12,7 +12,7 @@ class UserChangePhoneSubscriber (
      * A null throwable only clears loading and publishes nothing.
      */
     override fun onError(e: Throwable?) {
-        viewModel.loadingState = false
+        viewModel.setLoadingState(false)
         val error = viewModel.error
         e?.let{
             error.value = it
@@ -22,7 +22,7 @@ class UserChangePhoneSubscriber (
 
     override fun onSuccess(t: Any?) {
         val data = t as Boolean?
-        viewModel.loadingState = false
+        viewModel.setLoadingState(false)
         val updatePhoneResult = viewModel.updatePhoneResult
         // Observers receive null as the event. The Boolean result is not forwarded.
         updatePhoneResult.value = null

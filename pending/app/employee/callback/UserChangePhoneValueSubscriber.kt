@@ -12,7 +12,7 @@ class UserChangePhoneValueSubscriber (
      * A null throwable only clears loading and publishes nothing.
      */
     override fun onError(e: Throwable?) {
-        viewModel.loadingState = false
+        viewModel.setLoadingState(false)
         val error = viewModel.error
         e?.let{
             error.value = it
@@ -22,7 +22,7 @@ class UserChangePhoneValueSubscriber (
 
     override fun onSuccess(t: Any?)  {
         val data = t as Boolean?
-        viewModel.loadingState = false
+        viewModel.setLoadingState(false)
         val sendCodeResult = viewModel.sendCodeResult
         // Observers receive null when the code is sent. The Boolean result is not forwarded.
         sendCodeResult.value = null

@@ -1,13 +1,13 @@
 package com.evdaria.iartstore.presentation.viewmodel
 
-import app.core.common.livedata.LiveEvent
-import app.core.domain.business.usecase.SendVerificationCodeUseCase
-import app.core.domain.business.usecase.UserUpdatePhoneUseCase
+import app.event.SingleLiveEvent as LiveEvent
+import app.usecase.UpdatePhoneUseCase
+import app.usecase.VerificationCodeUseCase
 import com.evdaria.shared.base.MyViewModel
 
 class UserChangePhoneViewModel(
-    private val sendVerificationCodeUseCase: SendVerificationCodeUseCase,
-    private val userUpdatePhoneUseCase: UserUpdatePhoneUseCase
+    @JvmField val verificationCodeUseCase: VerificationCodeUseCase,
+    @JvmField val updatePhoneUseCase: UpdatePhoneUseCase
 ) : MyViewModel() {
 
     /**
@@ -21,7 +21,7 @@ class UserChangePhoneViewModel(
      * Disposes both use cases together when the view model is released.
      */
     override fun release() {
-        sendVerificationCodeUseCase.dispose()
-        userUpdatePhoneUseCase.dispose()
+        verificationCodeUseCase.dispose()
+        updatePhoneUseCase.dispose()
     }
 }

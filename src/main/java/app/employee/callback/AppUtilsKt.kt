@@ -859,3 +859,10 @@ fun isMatch(input: CharSequence?, regex: String?): Boolean {
 /** True when the activity's fragment manager already holds a fragment in the container [id]. */
 fun FragmentActivity.hasSupportFragmentById(@IdRes id: Int): Boolean =
     supportFragmentManager.findFragmentById(id) != null
+
+/** A mainland mobile number: 11 digits, the first 1. */
+fun String?.isValidPhoneNumber(): Boolean = this != null && Regex("^1\\d{10}$").matches(this)
+
+fun isPhoneNumber(phone: String?): Boolean = phone.isValidPhoneNumber()
+
+fun matchesRegex(input: String?, regex: String): Boolean = input != null && Regex(regex).matches(input)

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.core.shared.router.openLogin
-import app.core.shared.util.showToast
+import app.router.openLogin
+import app.util2.ToastUtil
 import app.core.store.databinding.UserChangePhoneFragmentBinding
 import app.request.params.SendVerificationCodeParams
 import app.request.params.UserUpdatePhoneParams
-import app.core.store.presentation.callback.SendCodeSubscriber
-import app.core.store.presentation.callback.UpdatePhoneSubscriber
-import app.core.store.presentation.callback.isValidPhoneNumber
+import app.employee.callback.UserChangePhoneSubscriber
+import app.employee.callback.UserChangePhoneValueSubscriber
+import app.employee.callback.isValidPhoneNumber
 import app.nav.action.StoreView
 import app.home.settings.ui.BaseHiltPhoneFragment
 import com.evdaria.iartstore.presentation.viewmodel.UserChangePhoneViewModel
@@ -52,7 +52,7 @@ class UserChangePhoneFragment : BaseHiltPhoneFragment() {
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         super.initViews(view, savedInstanceState)
-        (binding as UserChangePhoneFragmentBinding).toolbarLayout.title.text = "修改手机号"
+        (binding as UserChangePhoneFragmentBinding).toolbarLayout.titleText.text = "修改手机号"
         (binding as UserChangePhoneFragmentBinding).inputVerificationCode.setBtnClickListener(UserChangePhoneClickListener(0, this))
         (binding as UserChangePhoneFragmentBinding).inputVerificationCode.watchInput((binding as UserChangePhoneFragmentBinding).inputPhone.getInput())
         (binding as UserChangePhoneFragmentBinding).submitButton.setOnClickListener(UserChangePhoneClickListener(1, this))
@@ -120,7 +120,7 @@ class UserChangePhoneFragment : BaseHiltPhoneFragment() {
                 }
                 1 -> {
                     val owner = owner as UserChangePhoneFragment
-                    showToast(owner.requireContext(), "修改成功，请重新登录")
+                    ToastUtil.showToast(owner.requireContext(), "修改成功，请重新登录")
                     // The phone change ends the session: open login, then finish this activity so
                     // Back cannot return to it.
                     openLogin(owner.requireContext())
@@ -146,8 +146,8 @@ class UserChangePhoneFragment : BaseHiltPhoneFragment() {
                         viewModel.setLoadingState(true)
                         val params = SendVerificationCodeParams(phone, 1000)
                         val useCase = viewModel.verificationCodeUseCase
-                        val subscriber = SendCodeSubscriber(viewModel)
-                        useCase.execute(useCase.build(params), subscriber)
+                        val subscriber = UserChangePhoneValueSubscriber(viewModel)
+                        useCase.execute(useCase.buildObservable(params), subscriber)
                     }
                 }
                 1 -> {
@@ -155,7 +155,7 @@ class UserChangePhoneFragment : BaseHiltPhoneFragment() {
                     val phone = (owner.binding as UserChangePhoneFragmentBinding).inputPhone.getTextString()
                     // Checks run in order, phone first, then code; each click shows at most one
                     // dialog and sends nothing on failure.
-                    if (!isValidPhoneNumber(phone)) {
+                    if (!phone.isValidPhoneNumber()) {
                         owner.showCheckDialog("手机号无效")
                     } else {
                         val vc = (owner.binding as UserChangePhoneFragmentBinding).inputVerificationCode.getTextString()
@@ -167,8 +167,8 @@ class UserChangePhoneFragment : BaseHiltPhoneFragment() {
                                 viewModel.setLoadingState(true)
                                 val params = UserUpdatePhoneParams(phone, vc)
                                 val useCase = viewModel.updatePhoneUseCase
-                                val subscriber = UpdatePhoneSubscriber(viewModel)
-                                useCase.execute(useCase.build(params), subscriber)
+                                val subscriber = UserChangePhoneSubscriber(viewModel)
+                                useCase.execute(useCase.buildObservable(params), subscriber)
                             }
                         }
                     }
