@@ -1,7 +1,7 @@
 package com.evdaria.iartstore.presentation.viewmodel;
 
 import app.usecase.ChangePasswordUseCase;
-import appcore.base.support.event.LiveEvent;
+import app.event.SingleLiveEvent;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -10,7 +10,7 @@ import com.evdaria.shared.base.MyViewModel;
  */
 public class UserChangePasswordViewModel extends MyViewModel {
 
-    public final LiveEvent<Void> submitEvent = new LiveEvent<>();
+    public final SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
 
     public final ChangePasswordUseCase changePasswordUseCase;
 

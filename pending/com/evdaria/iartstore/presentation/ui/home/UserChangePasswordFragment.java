@@ -41,7 +41,7 @@ public class UserChangePasswordFragment extends BaseHiltPasswordFragment impleme
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((UserChangePasswordViewModel) viewModel).changeEvent.observe(
+        ((UserChangePasswordViewModel) viewModel).submitEvent.observe(
                 getViewLifecycleOwner(), new ChangePasswordObserver(this)
         );
     }
@@ -49,7 +49,7 @@ public class UserChangePasswordFragment extends BaseHiltPasswordFragment impleme
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        ((LoginFormHolder) binding).dataHolder.label.setText("修改密码");
+        ((LoginFormHolder) binding).dataHolder.titleText.setText("修改密码");
         ((LoginFormHolder) binding).button.setOnClickListener(this);
     }
 
@@ -105,7 +105,7 @@ public class UserChangePasswordFragment extends BaseHiltPasswordFragment impleme
     public void onClick(View v) {
         if (v == null) return;
         // Only the submit button starts validation; any other view using this listener is ignored.
-        if (v.getId() == R.id.button) {
+        if (v.getId() == R.id.btn_post) {
             final String passwordStr = ((LoginFormHolder) binding).password.getTextString();
             // Only emptiness is checked; a whitespace-only old password is not empty and passes.
             if (TextUtils.isEmpty(passwordStr)) {
@@ -134,7 +134,7 @@ public class UserChangePasswordFragment extends BaseHiltPasswordFragment impleme
                 ChangePasswordUseCase useCase = passwordViewModel.changePasswordUseCase;
                 UserChangePasswordObserver callback = new UserChangePasswordObserver(passwordViewModel);
                 // The callback gets the view model so it can report the result back to it.
-                useCase.execute(useCase.buildParams(params), callback);
+                useCase.execute(useCase.buildObservable(params), callback);
             }
         }
     }
