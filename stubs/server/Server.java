@@ -33,6 +33,8 @@ public final class Server {
             "server.Api",
             "server.LoginHandler",
             "server.HomeHandler",
+            "server.SalesHandler",
+            "server.CoursesHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;
