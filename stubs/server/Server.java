@@ -32,6 +32,7 @@ public final class Server {
     static final String[] AREAS = {
             "server.Api",
             "server.LoginHandler",
+            "server.HomeHandler",
             "server.SalesHandler",
             "server.CoursesHandler",
             "server.PeopleHandler",
