@@ -1,12 +1,12 @@
 package app.course.action
 
 import cn.ixmevex.component.course.vm.CourseAddViewModel
-import rx.support.observers.base.ObserverCallback
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 /**
  * 添加课程的观察者
  */
-class CourseAddObserver(private val viewModel: CourseAddViewModel) : ObserverCallback<Boolean>() {
+class CourseAddObserver(private val viewModel: CourseAddViewModel) : DisposableSingleObserver<Boolean>() {
     override fun onSuccess(t: Boolean?) {
         // Loading is cleared on both success and error paths.
         viewModel.setLoadingState(false)

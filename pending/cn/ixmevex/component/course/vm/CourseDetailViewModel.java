@@ -9,7 +9,7 @@ import app.course.state.CourseState;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import reactive.core.observers.callback.ObserverCallback;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import cn.ixmevex.component.course.model.CourseBean;
 
@@ -55,7 +55,7 @@ public class CourseDetailViewModel extends MyViewModel {
         course.name = name;
         int stateValue = course.state = state.state;
         CourseUpdateParams params = new CourseUpdateParams(course.id, name, stateValue);
-        repository.execute(repository.buildUseCaseObservable(params), new ObserverCallback<Boolean>() {
+        repository.execute(repository.buildUseCaseObservable(params), new DisposableSingleObserver<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 setLoadingState(false);

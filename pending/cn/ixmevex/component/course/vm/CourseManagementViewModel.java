@@ -11,7 +11,7 @@ import app.course.action.CourseVoidObserver;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import reactive.core.observers.callback.ObserverCallback;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import androidx.lifecycle.LiveData;
 
@@ -54,7 +54,7 @@ public class CourseManagementViewModel extends BaseStoreFilterViewModel {
     public final void loadCourses(MediatorLiveData<List<Course>> target, Store store){
         long storeId = store == null ? 0 : store.id;
         CourseListParams params = new CourseListParams(storeId);
-        courseUseCase.execute(courseUseCase.buildUseCaseObservable(params), new ObserverCallback<List<Course>>() {
+        courseUseCase.execute(courseUseCase.buildUseCaseObservable(params), new DisposableSingleObserver<List<Course>>() {
             @Override
             public void onSuccess(List<Course> result) {
                 setLoadingState(false);
