@@ -50,7 +50,7 @@ class ConsumeDetailFragment : ConsumeDetailBaseFragment<ConsumeDetailViewModel>(
         adapter.register(ConsumeDetailUiModel::class.java, ConsumeDetailDelegate())
         adapter.register(SpacingRow::class.java, SpacingRowDelegate())
 
-        recyclerView.apply {
+        list.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
             // The qualifier is needed because inside apply, adapter would name the RecyclerView's
