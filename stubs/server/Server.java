@@ -31,6 +31,8 @@ public final class Server {
     /** Handler classes (each implements {@link Area}, public no-argument constructor). */
     static final String[] AREAS = {
             "server.Api",
+            "server.LoginHandler",
+            "server.SalesHandler",
             "server.CoursesHandler",
     };
 
