@@ -53,9 +53,38 @@ public final class CoursesHandler implements Server.Area, Api.Area {
     public final Map<Long, Map<String, Object>> classes = new LinkedHashMap<>();
     private long nextId = 1;
 
+    /** Takes users, stores, teachers and files from the login area and accounts and sales from the sales area. */
     @Override
     public void register(Server server) {
+        LoginHandler login = LoginHandler.current;
+        if (login != null) {
+            user = id -> login.users.getOrDefault(id, Map.of());
+            stores = entityId -> select(login.stores.values(), s -> eq(s, "entityId", entityId));
+            teachers = storeId -> {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> m : select(login.members, m -> eq(m, "storeId", storeId) && eq(m, "roleId", 4))) {
+                    out.add(map("entityUserId", lng(m, "entityUserId"), "nickname", str(user.apply(lng(m, "entityUserId")), "nickname")));
+                }
+                return out;
+            };
+            files = login.files;
+            filesUrl = server.baseUrl() + LoginHandler.FILES_PATH;
+        }
+        SalesHandler sales = SalesHandler.current;
+        if (sales != null) {
+            accounts = (storeId, courseId) -> select(sales.accounts.values(),
+                    a -> eq(a, "storeId", storeId) && eq(a, "courseId", courseId) && eq(a, "status", 0));
+            transactions = () -> new ArrayList<>(sales.transactions.values());
+        }
         Api.mount(this);
+    }
+
+    private static List<Map<String, Object>> select(Collection<Map<String, Object>> all, java.util.function.Predicate<Map<String, Object>> keep) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : all) {
+            if (keep.test(m)) out.add(m);
+        }
+        return out;
     }
 
     @Override
@@ -494,7 +523,7 @@ public final class CoursesHandler implements Server.Area, Api.Area {
         Map<String, Object> who = user.apply(lng(other, "userId"));
         Map<String, Object> details = map("consumeAmount", -num(t, "costAmount"), "consumeNumber", (int) num(t, "entryNumber"),
                 "consumePoint", (int) num(t, "givePoint"), "consumeTime", t.get("transactionTime"), "courseName", str(other, "courseName"),
-                "nickname", str(who, "nickname"), "phoneNumber", str(who, "phoneNumber"), "storeName", str(other, "storeName"),
+                "nickname", other.containsKey("nickname") ? str(other, "nickname") : str(who, "nickname"), "phoneNumber", str(who, "phoneNumber"), "storeName", str(other, "storeName"),
                 "type", kind(t));
         int entry = (int) num(other, "entryNumber"), given = (int) num(other, "promotionNumber");
         double cost = num(other, "costAmount"), off = num(other, "costPromotion");

@@ -25,8 +25,8 @@ public final class SalesHandler implements Server.Area, Api.Area {
     /** Courses by courseId (name); shared with the course handler. */
     private final Map<Long, Map<String, Object>> courses;
     private final Map<Long, Map<String, Object>> promotions = new LinkedHashMap<>();
-    private final Map<Long, Map<String, Object>> accounts = new LinkedHashMap<>();
-    private final Map<Long, Map<String, Object>> transactions = new LinkedHashMap<>();
+    final Map<Long, Map<String, Object>> accounts = new LinkedHashMap<>();
+    final Map<Long, Map<String, Object>> transactions = new LinkedHashMap<>();
     private final Map<Long, Map<String, Object>> pointRules = new LinkedHashMap<>();
     /** points of a client in a store: key storeId * 1_000_000 + userId */
     private final Map<Long, Integer> points = new LinkedHashMap<>();
@@ -50,8 +50,12 @@ public final class SalesHandler implements Server.Area, Api.Area {
     /** Serves its paths through the common part, which checks the token and answers in the envelope. */
     @Override
     public void register(Server server) {
+        current = this;
         Api.mount(this);
     }
+
+    /** The instance the running server uses; the courses area reads its accounts and transactions. */
+    public static SalesHandler current;
 
     public SalesHandler(Map<Long, Map<String, Object>> users, Map<Long, Map<String, Object>> stores,
                         Map<Long, Map<String, Object>> courses) {
