@@ -17,7 +17,7 @@ public class ConsumeDetailFragmentArgs implements OooO {
         ConsumeDetailFragmentArgs __result = new ConsumeDetailFragmentArgs();
         // Both keys are required. A missing one throws IllegalArgumentException instead of
         // becoming 0, which Bundle.getLong returns for absent keys.
-        if (!AppUtils.containsArgument(ConsumeDetailFragmentArgs.class, bundle, "id")) {
+        if (!AppUtils.hasKey(ConsumeDetailFragmentArgs.class, bundle, "id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
         long id;
@@ -75,7 +75,7 @@ public class ConsumeDetailFragmentArgs implements OooO {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("ConsumeDetailFragmentArgs{id=").append(getId())
+        return AppUtils.builderOf("ConsumeDetailFragmentArgs{id=").append(getId())
                 .append(", type=").append(getType())
                 .append("}").toString();
     }

@@ -34,7 +34,7 @@ public class ConsumeListFragmentArgs implements OooO {
         HashMap arguments = new HashMap();
         // Both keys are required. A missing one throws instead of defaulting to 0, which
         // Bundle.getLong would return.
-        if (!AppUtils.containsArgument(ConsumeListFragmentArgs.class, bundle, "id")) {
+        if (!AppUtils.hasKey(ConsumeListFragmentArgs.class, bundle, "id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
         arguments.put("id", bundle.getLong("id"));
@@ -86,7 +86,7 @@ public class ConsumeListFragmentArgs implements OooO {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("ConsumeListFragmentArgs{id=").append(getId())
+        return AppUtils.builderOf("ConsumeListFragmentArgs{id=").append(getId())
                 .append(", userId=").append(getUserId())
                 .append("}").toString();
     }

@@ -30,7 +30,7 @@ public final class CourseAddOnClickListener implements View.OnClickListener {
         CourseAddFragment courseAddFragment = this.fragment;
         // Only one picker dialog at a time
         if (courseAddFragment.getChildFragmentManager().findFragmentByTag("fragment:course_add:dialog_tag") == null) {
-            Bundle bundle = AppUtils.stringBundle("ARGS_TITLE", "选择门店");
+            Bundle bundle = AppUtils.bundleOf("ARGS_TITLE", "选择门店");
             Iterable<Store> userList = ((CourseAddViewModel) courseAddFragment.viewModel).courses;
             ArrayList arrayList = new ArrayList(OooO0OO.Oooo000(userList, 10));
             Iterator<Store> it = userList.iterator();
@@ -42,7 +42,7 @@ public final class CourseAddOnClickListener implements View.OnClickListener {
             bundle.putStringArray("ARGS_LIST", arrayList.isEmpty() ? new String[]{""} : (String[]) arrayList.toArray(new String[0]));
             // Preselects the view model's current position, so reopening shows the last choice.
             bundle.putInt("ARGS_SELECT_POSITION", ((CourseAddViewModel) courseAddFragment.viewModel).selectedPosition);
-            PickerDialog dialog = AppUtils.newPickerDialog(bundle);
+            PickerDialog dialog = AppUtils.pickerWithArgs(bundle);
             dialog.resultListener = new CourseAddSelectCallback(courseAddFragment);
             // Uses the same tag the guard above looks up; a different tag would allow stacked
             // dialogs.

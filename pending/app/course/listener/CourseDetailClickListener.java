@@ -34,10 +34,10 @@ public final class CourseDetailClickListener implements View.OnClickListener {
             courseDetailFragment.showCheckDialog("请选择课程状态");
         } else if (value.state == 3) {
             // This status needs a confirmation before saving
-            Bundle bundle = AppUtils.twoStringBundle("dialog:check:title", "提示", "dialog:check:body", "是否注销该课程？");
+            Bundle bundle = AppUtils.bundleOfTwo("dialog:check:title", "提示", "dialog:check:body", "是否注销该课程？");
             bundle.putString("dialog:check:btn_cancel", "取消");
             bundle.putString("dialog:check:btn_center", "确认");
-            CheckDialogFragment dialog = AppUtils.newCheckDialog(bundle);
+            CheckDialogFragment dialog = AppUtils.checkFragmentWithArgs(bundle);
             // Cancel has no action attached, so nothing is saved on that path.
             dialog.cancelListener = null;
             // On confirm, the name and status read here are saved, the same as the direct save

@@ -36,11 +36,11 @@ public class CourseDetailFragmentArgs implements OooO {
      */
     public static CourseDetailFragmentArgs fromBundle(Bundle bundle) {
         CourseDetailFragmentArgs courseDetailFragmentArgs = new CourseDetailFragmentArgs();
-        if (!AppUtils.hasBundleKey(CourseDetailFragmentArgs.class, bundle, "bean")) {
+        if (!AppUtils.hasKey(CourseDetailFragmentArgs.class, bundle, "bean")) {
             throw new IllegalArgumentException("Required argument \"bean\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(CourseBean.class) && !Serializable.class.isAssignableFrom(CourseBean.class)) {
-            throw new UnsupportedOperationException(AppUtils.buildUnsupportedTypeMessage(CourseBean.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(AppUtils.appendClassName(CourseBean.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         CourseBean bean = (CourseBean) bundle.get("bean");
         if (bean == null) {
@@ -79,6 +79,6 @@ public class CourseDetailFragmentArgs implements OooO {
 
     @Override
     public String toString() {
-        return AppUtils.createStringBuilder("CourseDetailFragmentArgs{bean=").append(getBean()).append("}").toString();
+        return AppUtils.builderOf("CourseDetailFragmentArgs{bean=").append(getBean()).append("}").toString();
     }
 }

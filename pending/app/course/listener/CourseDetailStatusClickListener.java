@@ -30,7 +30,7 @@ public final class CourseDetailStatusClickListener implements View.OnClickListen
         // The same tag is passed to show below. A non-null result for it skips opening, so
         // repeated taps do not stack pickers.
         if (courseDetailFragment.getChildFragmentManager().findFragmentByTag("fragment:course_detail:dialog_tag") == null) {
-            Bundle createArgsBundle = AppUtils.createArgsBundle("ARGS_TITLE", "选择状态");
+            Bundle createArgsBundle = AppUtils.bundleOf("ARGS_TITLE", "选择状态");
             CourseDetailViewModel courseDetailViewModel = (CourseDetailViewModel) courseDetailFragment.viewModel;
             Objects.requireNonNull(courseDetailViewModel);
             ArrayList arrayList = new ArrayList(courseDetailViewModel.statuses.length);
@@ -43,7 +43,7 @@ public final class CourseDetailStatusClickListener implements View.OnClickListen
             // statusIndex is passed unchecked and is expected to lie within the list above.
             createArgsBundle.putInt("ARGS_SELECT_POSITION", ((CourseDetailViewModel) courseDetailFragment.viewModel).statusIndex);
             CourseDetailSelectCallback courseDetailSelectCallback = new CourseDetailSelectCallback(courseDetailFragment);
-            PickerDialog pickerDialog = AppUtils.newPickerDialog(createArgsBundle);
+            PickerDialog pickerDialog = AppUtils.pickerWithArgs(createArgsBundle);
             pickerDialog.resultListener = courseDetailSelectCallback;
             pickerDialog.show(courseDetailFragment.getChildFragmentManager(), "fragment:course_detail:dialog_tag");
         }

@@ -59,7 +59,7 @@ public final class CourseItemClickListener implements ItemActionListener {
                 // later rejects. Beans that are neither Parcelable nor Serializable throw here.
                 if (!Parcelable.class.isAssignableFrom(CourseBean.class) && argBean != null) {
                     if (!Serializable.class.isAssignableFrom(CourseBean.class)) {
-                        String message = AppUtils.buildUnsupportedTypeMessage(CourseBean.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum.");
+                        String message = AppUtils.appendClassName(CourseBean.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum.");
                         throw new UnsupportedOperationException(message);
                     }
                     bundle.putSerializable("bean", (Serializable) Serializable.class.cast(argBean));

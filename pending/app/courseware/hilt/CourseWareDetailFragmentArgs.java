@@ -26,7 +26,7 @@ public class CourseWareDetailFragmentArgs implements NavArgs {
 		CourseWareDetailFragmentArgs __result = new CourseWareDetailFragmentArgs();
 		// A missing "bean" and a null "bean" both throw IllegalArgumentException; there is no
 		// default.
-		if (AppUtils.containsArgument(CourseWareDetailFragmentArgs.class, bundle, "bean")) {
+		if (AppUtils.hasKey(CourseWareDetailFragmentArgs.class, bundle, "bean")) {
 			// Bundle values must be Parcelable or Serializable; this fails at run time if
 			// CourseWareEntity is neither.
 			if (!Parcelable.class.isAssignableFrom(CourseWareEntity.class) &&
@@ -80,7 +80,7 @@ public class CourseWareDetailFragmentArgs implements NavArgs {
 
 	@Override
 	public String toString() {
-		return AppUtils.createStringBuilder("CourseWareDetailFragmentArgs{bean=")
+		return AppUtils.builderOf("CourseWareDetailFragmentArgs{bean=")
 				.append(getBean())
 				.append("}")
 				.toString();

@@ -26,7 +26,7 @@ public class CourseWarePermissionFragmentArgs implements NavArgs {
 	public static CourseWarePermissionFragmentArgs fromBundle(Bundle bundle) {
 		CourseWarePermissionFragmentArgs __result = new CourseWarePermissionFragmentArgs();
 		// Throws IllegalArgumentException when "bean" is absent or null; no default exists.
-		if (AppUtils.containsArgument(CourseWarePermissionFragmentArgs.class, bundle, "bean")) {
+		if (AppUtils.hasKey(CourseWarePermissionFragmentArgs.class, bundle, "bean")) {
 			// Bundle values must be Parcelable or Serializable; the check is against the declared
 			// class.
 			if (!Parcelable.class.isAssignableFrom(CourseWarePermissionBean.class) &&
@@ -98,7 +98,7 @@ public class CourseWarePermissionFragmentArgs implements NavArgs {
 
 	@Override
 	public String toString() {
-		return AppUtils.createStringBuilder("CourseWarePermissionFragmentArgs{bean=")
+		return AppUtils.builderOf("CourseWarePermissionFragmentArgs{bean=")
 				.append(getBean())
 				.append("}")
 				.toString();

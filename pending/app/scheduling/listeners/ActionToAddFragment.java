@@ -36,7 +36,7 @@ public class ActionToAddFragment implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Date.class)) {
                 __result.putSerializable("date", Serializable.class.cast(date));
             } else {
-                throw new UnsupportedOperationException(AppUtils.buildTypeErrorMessage(Date.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AppUtils.appendClassName(Date.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return __result;
@@ -90,7 +90,7 @@ public class ActionToAddFragment implements NavDirections {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("SchedulingActionSchedulingFragmentToSchedulingAddFragment(actionId=")
+        return AppUtils.builderOf("SchedulingActionSchedulingFragmentToSchedulingAddFragment(actionId=")
                 .append(getActionId()).append("){date=")
                 .append(getDate()).append("}").toString();
     }

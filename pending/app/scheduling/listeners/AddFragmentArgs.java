@@ -28,10 +28,10 @@ public class AddFragmentArgs implements NavArgs {
      */
     public static AddFragmentArgs fromBundle(Bundle bundle) {
         AddFragmentArgs result = new AddFragmentArgs();
-        if (!AppUtils.hasRequiredArgument(AddFragmentArgs.class, bundle, "date")) {
+        if (!AppUtils.hasKey(AddFragmentArgs.class, bundle, "date")) {
             throw new IllegalArgumentException("Required argument \"date\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(Date.class) && !Serializable.class.isAssignableFrom(Date.class)) {
-            throw new UnsupportedOperationException(AppUtils.buildTypeErrorMessage(Date.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(AppUtils.appendClassName(Date.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         } else {
             Date date = (Date) bundle.get("date");
             result.arguments.put("date", date);
@@ -76,7 +76,7 @@ public class AddFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("SchedulingAddFragmentArgs{date=").append(getDate()).append("}").toString();
+        return AppUtils.builderOf("SchedulingAddFragmentArgs{date=").append(getDate()).append("}").toString();
     }
 
 }

@@ -28,10 +28,10 @@ public class AddRepeatFragmentArgs implements NavArgs {
      */
     public static AddRepeatFragmentArgs fromBundle(Bundle bundle) {
         AddRepeatFragmentArgs __result = new AddRepeatFragmentArgs();
-        if (!AppUtils.hasRequiredArgument(AddRepeatFragmentArgs.class, bundle, "bean"))
+        if (!AppUtils.hasKey(AddRepeatFragmentArgs.class, bundle, "bean"))
             throw new IllegalArgumentException("Required argument \"bean\" is missing and does not have an android:defaultValue");
         if (!Parcelable.class.isAssignableFrom(RepeatUiModel.class) && !Serializable.class.isAssignableFrom(RepeatUiModel.class))
-            throw new UnsupportedOperationException(AppUtils.buildTypeErrorMessage(RepeatUiModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(AppUtils.appendClassName(RepeatUiModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         RepeatUiModel bean = (RepeatUiModel) bundle.get("bean");
         if (bean == null)
             throw new IllegalArgumentException("Argument \"bean\" is marked as non-null but was passed a null value.");
@@ -72,6 +72,6 @@ public class AddRepeatFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("SchedulingAddRepeatFragmentArgs{bean=").append(getBean()).append("}").toString();
+        return AppUtils.builderOf("SchedulingAddRepeatFragmentArgs{bean=").append(getBean()).append("}").toString();
     }
 }

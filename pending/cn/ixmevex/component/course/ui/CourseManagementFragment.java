@@ -176,7 +176,7 @@ public class CourseManagementFragment extends HiltManagementFragmentBase impleme
                 return;
             }
             final List<String> storeNames = ((CourseManagementViewModel) viewModel).getStoreNames();
-            Bundle bundle = AppUtils.createBundle("ARGS_TITLE", "选择门店");
+            Bundle bundle = AppUtils.bundleOf("ARGS_TITLE", "选择门店");
             // When the names are null or empty, a single empty entry is passed, so the picker
             // never receives an empty array.
             if (null==storeNames||storeNames.isEmpty()){
@@ -190,7 +190,7 @@ public class CourseManagementFragment extends HiltManagementFragmentBase impleme
             // The listener gets the same list, which may be null, that the picker array was built
             // from, so indexes line up.
             final CourseStatusResultListener resultListener = new CourseStatusResultListener(this, storeNames);
-            final PickerDialog pickerDialog = AppUtils.newPickerDialog(bundle);
+            final PickerDialog pickerDialog = AppUtils.pickerWithArgs(bundle);
             pickerDialog.resultListener = resultListener;
             pickerDialog.show(getChildFragmentManager(), "fragment:course_management:dialog_tag");
         }else if (id == R.id.btn_add){

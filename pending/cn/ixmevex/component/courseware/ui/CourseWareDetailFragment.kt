@@ -3,7 +3,7 @@ package cn.ixmevex.component.courseware.ui
 import app.employee.callback.hasChildFragment
 import app.employee.callback.resolveFilePath
 import app.util2.ToastUtil
-import common.app.util.AppUtils
+import app.util3.bottomListWithArgs
 
 import app.courseware.binding.CourseWareEditFormBinding
 import app.courseware.hilt.CourseWareDetailDownloadListener
@@ -222,8 +222,8 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
                     putStringArray("dialog:bottom_list:string_list", dataSource)
                 }
                 val selectListener = CourseWareDetailDownloadListener(this)
-                val dialog = AppUtils.createBottomListDialog(data)
-                dialog.menuItemSelectListener = selectListener
+                val dialog = bottomListWithArgs(data)
+                dialog.selectListener = selectListener
                 dialog.show(childFragmentManager, IDS_DOWNLOAD_DIALOG_TAG)
             }
         }

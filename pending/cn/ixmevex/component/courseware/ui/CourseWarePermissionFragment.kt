@@ -32,7 +32,7 @@ import cn.ixmevex.component.courseware.vm.CourseWarePermissionViewModel
 import com.evdaria.iartstore.data.annotation.CourseWareAccessLevel
 import com.evdaria.iartstore.data.model.entity.CourseWareEntity
 import com.evdaria.shared.base.MyViewModel
-import lib.helper.common.util.AppUtils
+import app.util3.bottomListWithArgs
 import app.employee.callback.hasChildFragment
 
 class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBinding, MyViewModel>() {
@@ -135,7 +135,7 @@ class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBindin
                     CourseAccessLevelFormatter.getAccessLevelText(it)
                 }.toTypedArray())
                 val listener = PermissionLevelSelectListener(fragment,whiteUser)
-                AppUtils.newBottomListDialog(bundle).apply {
+                bottomListWithArgs(bundle).apply {
                     this.selectListener = listener
                     show(fragment.childFragmentManager,dialogTag)
                 }

@@ -12,7 +12,7 @@ import app.courseware.hilt.AccessLevelSelectListener
 import app.courseware.hilt.CourseWareSearchAdapter
 import app.courseware.hilt.CourseWareSearchBaseFragment
 import app.course.format.CourseAccessLevelFormatter
-import app.dialog.newBottomListDialog
+import app.util3.bottomListWithArgs
 import app.employee.callback.hasChildFragment
 import app.employee.callback.runOnIdle
 import app.refresh.RefreshViewHolder
@@ -79,7 +79,7 @@ class CourseWareSearchFragment : CourseWareSearchBaseFragment<RvToolbarFragmentB
                 // level at the same index.
                 args.putStringArray("dialog:bottom_list:string_list", fragment.accessLevelArray.map { CourseAccessLevelFormatter.getAccessLevelText(it) }.toTypedArray())
                 val listener = AccessLevelSelectListener(fragment, item)
-                newBottomListDialog(args).apply {
+                bottomListWithArgs(args).apply {
                     selectListener = listener
                 }.show(fragment.childFragmentManager, DIALOG_TAG)
             }

@@ -4,6 +4,7 @@ import app.image.ImageLoader
 import app.router.openSchedulingDetail
 import app.concurrent.MainHandler
 import app.dialog.picker.PickerDialog
+import app.util3.pickerWithArgs
 import app.employee.callback.hasChildFragment
 import app.employee.callback.runOnIdle
 
@@ -262,7 +263,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                         "ARGS_SELECT_POSITION" to getViewModel().storePosition
                     )
                     val listener = SchedulingTypeListener(this)
-                    val dialog = PickerDialog.newInstance(options)
+                    val dialog = pickerWithArgs(options)
                     dialog.resultListener = listener
                     dialog.show(childFragmentManager, "fragment:scheduling:dialog_tag")
                 }
@@ -277,7 +278,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                         "ARGS_SELECT_POSITION" to getViewModel().teacherSelection.currentPosition.plus(1)
                     )
                     val listener = FragmentOffsetListener(this)
-                    val dialog = PickerDialog.newInstance(options)
+                    val dialog = pickerWithArgs(options)
                     dialog.resultListener = listener
                     dialog.show(childFragmentManager, "fragment:scheduling:dialog_tag")
                 }
@@ -292,7 +293,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                         "ARGS_SELECT_POSITION" to getViewModel().classFilterPosition
                     )
                     val listener = FragmentTabListener(this)
-                    val dialog = PickerDialog.newInstance(options)
+                    val dialog = pickerWithArgs(options)
                     dialog.resultListener = listener
                     dialog.show(childFragmentManager, "fragment:scheduling:dialog_tag")
                 }
