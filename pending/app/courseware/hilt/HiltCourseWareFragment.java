@@ -10,7 +10,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import app.recycler.base.BaseToolbarFragment;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Only CourseWareFragment may extend this class, because inject() casts this to it and any other
  * subclass fails there.
  */
-public abstract class HiltCourseWareFragment<B extends o00O0OO,
+public abstract class HiltCourseWareFragment<B extends ViewBinding,
         VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
     /**
      * Volatile, so a thread that sees it non-null also sees a fully built instance.

@@ -25,9 +25,9 @@ import com.evdaria.shared.base.MyViewModel
 import com.evdaria.shared.ui.diy.DiyTextField
 import com.evdaria.shared.ui.diy.DiyTextFieldDescription
 import com.evdaria.shared.ui.diy.DiyTextFieldPicker
-import lib.android.common.util.file.FileUtils
+import app.employee.callback.resolveFilePath
 
-class CourseWareAddFragment : HiltCourseWareAddFragment() {
+class CourseWareAddFragment : HiltCourseWareAddFragment<ViewBinding, MyViewModel>() {
 
     lateinit var navOptions: NavOptions
 
@@ -40,7 +40,7 @@ class CourseWareAddFragment : HiltCourseWareAddFragment() {
         registerForActivityResult(ActivityResultContracts.OpenDocument()) {
             if (it != null) {
                 (viewModel as CourseWareAddViewModel).mutableUploadedFile.value =
-                    FileUtils.uriToFile(requireContext(), it)
+                    requireContext().resolveFilePath(it)
             }
         }
 

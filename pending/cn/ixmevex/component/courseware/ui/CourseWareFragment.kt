@@ -30,7 +30,7 @@ import javax.inject.Inject
 /**
  * 课件Fragment
  */
-class CourseWareFragment : HiltCourseWareFragment() {
+class CourseWareFragment : HiltCourseWareFragment<ViewBinding, MyViewModel>() {
 
     /** Attached in [initViews], detached and cleared in [onDestroyView]. */
     var tabLayoutMediator: TabLayoutMediator? = null
