@@ -8,6 +8,8 @@ import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
 import com.evdaria.iartstore.data.model.params.CourseWareUploadParams
 import com.evdaria.iartstore.data.usecase.common.GetQiniuTokenUseCase
+import com.evdaria.iartstore.data.usecase.uploadCourseWare
+import kotlinx.coroutines.flow.Flow
 
 class CourseWareAddUseCase(
     postExecutionThread: ObserverPair,
@@ -19,9 +21,8 @@ class CourseWareAddUseCase(
     var qiniuToken: String? = null
 
     /**
-     * The upload itself runs in courseWareAddFlow; this only adapts that flow to the use case's
-     * result type.
+     * The upload itself runs in uploadCourseWare; this only adapts it to the use case's result type.
      */
-    override fun buildUseCaseSingle(params: CourseWareUploadParams) =
-        flow(courseWareAddFlow(params))
+    override fun buildUseCaseSingle(params: CourseWareUploadParams): Flow<Any> =
+        flow { uploadCourseWare(this@CourseWareAddUseCase, params) }
 }

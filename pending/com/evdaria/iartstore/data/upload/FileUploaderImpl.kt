@@ -1,5 +1,6 @@
 package com.evdaria.iartstore.data.upload
 
+import app.network.interceptor.ApiService
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UploadManager
@@ -12,7 +13,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class FileUploaderImpl : FileUploader {
+class FileUploaderImpl : ApiService {
 
     /**
      * Created on first upload only, then shared by every call on this instance.
@@ -22,7 +23,7 @@ class FileUploaderImpl : FileUploader {
     }
 
     override fun postForString(
-        filePath: String?,
+        filePath: String,
         fileName: String,
         token: String
     ): Single<String> {
@@ -69,9 +70,9 @@ class FileUploaderImpl : FileUploader {
      * 上传文件并返回 key，appendHash 为 true 时在 key 后附加 hash；filePath 为空时返回空字符串
      */
     override suspend fun postForStringSuspend(
-        filePath: String?,
-        fileName: String?,
-        token: String?,
+        filePath: String,
+        fileName: String,
+        token: String,
         appendHash: Boolean,
     ): String {
         // Returns before any upload starts, matching postForString for a null or empty path.

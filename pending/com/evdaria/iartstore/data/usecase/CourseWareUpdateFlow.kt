@@ -1,7 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
 import android.net.Uri
-import app.upload.postForStringSuspend
+import app.usecase.CourseWareUpdateUseCase
 import com.evdaria.iartstore.data.model.params.CourseWareUploadParams
 import kotlinx.coroutines.flow.FlowCollector
 import rxhttp.toParser
@@ -25,17 +25,17 @@ internal suspend inline fun FlowCollector<Boolean>.emitCourseWareUpdate(
         // This throws if fileUrl has no path.
         val key = Uri.parse(params.fileUrl).path!!.replace("/", "")
         val token = useCase
-            .tokenUseCase
-            .fetch(bucket = "course-ware", key = key)
+            .getToken
+            .fetch(bucket = "course-ware", fileName = key)
         val url = useCase
             .fileUploader
-            .postForStringSuspend(path = filePath, objectName = key, token = token)
+            .postForStringSuspend(filePath, key, token, false)
         contentUrl = "http://courseware.example/" + url
         contentName = local.name
     }
     // 构造请求参数
     val param = RxHttp.postJson("system/courseWare/update")
-        .add("courseWareId", params.courseWareId)
+        .add("courseWareId", params.id)
         .add("title", params.title)
         .add("tag", params.tag)
         .add("remark", params.description)

@@ -1,8 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
-import app.common.kit.base.ext.postForStringSuspend
 import app.usecase.CourseWareAddUseCase
-import app.core.util.hash.md5
+import java.security.MessageDigest
 import com.evdaria.iartstore.data.model.params.CourseWareUploadParams
 import kotlinx.coroutines.flow.FlowCollector
 import rxhttp.toParser
@@ -18,12 +17,13 @@ suspend fun FlowCollector<Boolean>.uploadCourseWare(
     val path = file.absolutePath
     val name = file.name
     // The upload key is created once and then kept on the use case
-    val fileKey = useCase.qiniuToken ?: "${useCase.userManager.userId}${System.currentTimeMillis()}".md5().also {
+    val fileKey = useCase.qiniuToken ?: MessageDigest.getInstance("MD5").digest("${useCase.dataStore.userId}${System.currentTimeMillis()}".toByteArray())
+        .joinToString("") { "%02x".format(it) }.also {
         useCase.qiniuToken = it
     }
     // Fetched for the same bucket that the cleanup call deletes from.
-    val token = useCase.getQiniuTokenUseCase.fetch("course-ware", fileKey)
-    val saveKey = useCase.fileUploader.postForStringSuspend(path, fileKey, token)
+    val token = useCase.getToken.fetch("course-ware", fileKey)
+    val saveKey = useCase.fileUploader.postForStringSuspend(path, fileKey, token, false)
     // The cleanup call needs this same URL to find the file.
     val publicURL = "http://cw.store.example/" + saveKey
     runCatching { RxHttp.postJson("system/courseWare/upload")
@@ -33,7 +33,7 @@ suspend fun FlowCollector<Boolean>.uploadCourseWare(
         .add("contentUrl", publicURL)
         .add("contentName", name)
         .add("accessControl", params.permissionId)
-        .add("whiteList", params.whiteUsers ?: emptyList<String>())
+        .add("whiteList", params.whiteUserIdList ?: emptyList<CourseWareUploadParams.WhiteUser>())
         .toParser(UploadResultType())
         .await()
     }.onSuccess {
