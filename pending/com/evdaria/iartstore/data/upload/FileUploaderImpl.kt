@@ -1,8 +1,11 @@
 package com.evdaria.iartstore.data.upload
 
+import app.api.ApiConfig
 import app.network.interceptor.ApiService
+import com.qiniu.android.common.FixedZone
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.UpCompletionHandler
+import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 import io.reactivex.rxjava3.core.Single
@@ -19,7 +22,9 @@ class FileUploaderImpl : ApiService {
      * Created on first upload only, then shared by every call on this instance.
      */
     private val uploadManager by lazy {
-        UploadManager()
+        // Uploads go to the server the app's base URL names, at its upload path ("qiniu").
+        val host = ApiConfig.BASE_URL.substringAfter("://") + "qiniu"
+        UploadManager(Configuration.Builder().useHttps(false).zone(FixedZone(arrayOf(host))).build())
     }
 
     override fun postForString(
