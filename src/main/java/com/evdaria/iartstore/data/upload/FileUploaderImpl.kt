@@ -7,7 +7,6 @@ import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
-import com.qiniu.android.storage.UploadOptions
 import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import org.json.JSONObject
@@ -63,7 +62,7 @@ class FileUploaderImpl : ApiService {
                                 emitter.onError(RuntimeException(info.error))
                             }
                         }
-                    }, UploadOptions.defaultOptions()
+                    }, null
                 )
             } else {
                 emitter.onSuccess("")
@@ -117,7 +116,7 @@ class FileUploaderImpl : ApiService {
                             cont.resumeWithException(RuntimeException(info.error))
                         }
                     }
-                }, UploadOptions.defaultOptions()
+                }, null
             )
         }
     }

@@ -15,7 +15,7 @@ class GetQiniuTokenUseCase(val dataStore: UserSession) {
         val count = dataStore.getCountFor(fileBucket)
         // a stored token is reused for up to ten minutes
         return if (System.currentTimeMillis() - count <= 600000) {
-            dataStore.getQiniuToken(fileBucket)
+            dataStore.getStoredValue(fileBucket)
         } else {
             val url = RxHttp.postJson("system/entity/qiniuToken")
             url.add("bucket", bucket)
