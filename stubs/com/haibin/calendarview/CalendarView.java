@@ -42,6 +42,30 @@ public class CalendarView extends LinearLayout {
         void onMonthChange(int year, int month);
     }
 
+    /** OnCalendarSelectListener under its shrunk name: OooOOo = onCalendarSelect. */
+    public interface OooO extends OnCalendarSelectListener {
+        void OooOOo(Calendar calendar, boolean isClick);
+
+        @Override
+        default void onCalendarSelect(Calendar calendar, boolean isClick) {
+            OooOOo(calendar, isClick);
+        }
+
+        @Override
+        default void onCalendarOutOfRange(Calendar calendar) {
+        }
+    }
+
+    /** OnMonthChangeListener under its shrunk name: OooO0OO = onMonthChange. */
+    public interface OooOO0O_2 extends OnMonthChangeListener {
+        void OooO0OO(int year, int month);
+
+        @Override
+        default void onMonthChange(int year, int month) {
+            OooO0OO(year, month);
+        }
+    }
+
     /** OnCalendarRangeSelectListener: OooO00o = onCalendarRangeSelect(calendar, isEnd). */
     public interface OooO0o {
         void OooO00o(Calendar calendar, boolean isEnd);
