@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.event.SingleLiveEvent
 import app.request.params.UserLoginParams
-import app.usecase.UserLoginUseCase
+import app.usecase.LoginUseCase
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
 import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
@@ -20,7 +20,7 @@ import store.PhoneStoreContract
 class LoginViewModel constructor(
     userLogoutUseCase: UserLogoutUseCase,
     val dataStore: PhoneStoreContract,
-    val loginUseCase: UserLoginUseCase,
+    val loginUseCase: LoginUseCase,
     private val isReleaseDomainUrlUseCase: IsReleaseDomainUrlUseCase,
     private val checkAppVersionUseCase: CheckAppVersionUseCase
 ) : MyViewModel() {
@@ -31,7 +31,7 @@ class LoginViewModel constructor(
     init {
         // Logs out any existing session as soon as the view model is created, so login always
         // starts signed out; errors go through wrapperError.
-        launch(userLogoutUseCase.execute().wrapperError())
+        userLogoutUseCase.execute().wrapperError().launch()
     }
 
     val version = liveData {
@@ -56,7 +56,7 @@ class LoginViewModel constructor(
      * 登录：每个结果延迟后发出登录结果，结束时存储手机号码
      */
     fun login(params: UserLoginParams) {
-        launchFlow(prepareFlow(loginUseCase.execute(params)).onEach { loginDelay() }
+        launchFlow(withLoading(loginUseCase.execute(params)).onEach { loginDelay() }
             .onCompletion { savePhoneOnError(params.phoneNumber) })
     }
 

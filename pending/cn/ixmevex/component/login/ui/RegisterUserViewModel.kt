@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.event.SingleLiveEvent
 import app.request.params.UserRegisterParams
 import app.usecase.PhoneCheckUseCase
-import app.usecase.UserRegisterUseCase
+import app.usecase.RegisterUseCase
 import app.usecase.VerificationCodeUseCase
 import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.flow.onCompletion
@@ -14,7 +14,7 @@ import java.util.Date
 class RegisterUserViewModel constructor(
     val verificationCodeUseCase: VerificationCodeUseCase,
     val phoneCheckUseCase: PhoneCheckUseCase,
-    val registerUseCase: UserRegisterUseCase
+    val registerUseCase: RegisterUseCase
 ) : MyViewModel() {
 
     /**
@@ -65,7 +65,7 @@ class RegisterUserViewModel constructor(
      * 提交注册：成功时发出注册结果，失败时重置表单
      */
     fun post() {
-        launchFlow(prepareFlow(registerUseCase.execute(registerForm).onCompletion { if (it != null) postError() })
+        launchFlow(withLoading(registerUseCase.execute(registerForm).onCompletion { if (it != null) postError() })
             .onEach { postSuccess() })
     }
 
