@@ -7,9 +7,9 @@ import com.evdaria.iartstore.presentation.viewmodel.AccountSecurityViewModel;
 public class AccountSecurityCallback extends OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o {
 
     public final AccountSecurityViewModel model;
-    public final Oooo0o.OooOOo.o0OOO0o liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public AccountSecurityCallback(AccountSecurityViewModel model, Oooo0o.OooOOo.o0OOO0o liveData) {
+    public AccountSecurityCallback(AccountSecurityViewModel model, androidx.lifecycle.MutableLiveData liveData) {
         this.model = model;
         this.liveData = liveData;
     }

@@ -5,9 +5,9 @@ import com.evdaria.iartstore.presentation.viewmodel.EmployeeManagementViewModel;
 public final class EmployeeSaveAction implements Oooo0o.OooOOo.o0Oo0oo {
 
     public final EmployeeManagementViewModel model;
-    public final Oooo0o.OooOOo.o00oO0o liveData;
+    public final androidx.lifecycle.MediatorLiveData liveData;
 
-    public EmployeeSaveAction(EmployeeManagementViewModel model, Oooo0o.OooOOo.o00oO0o liveData) {
+    public EmployeeSaveAction(EmployeeManagementViewModel model, androidx.lifecycle.MediatorLiveData liveData) {
         this.model = model;
         this.liveData = liveData;
     }

@@ -7,9 +7,9 @@ import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
 public final class SalesConversionAction implements Oooo0o.OooOOo.o0Oo0oo {
 
     public final SalesViewModel model;
-    public final Oooo0o.OooOOo.o00oO0o liveData;
+    public final androidx.lifecycle.MediatorLiveData liveData;
 
-    public SalesConversionAction(SalesViewModel model, Oooo0o.OooOOo.o00oO0o liveData) {
+    public SalesConversionAction(SalesViewModel model, androidx.lifecycle.MediatorLiveData liveData) {
         this.model = model;
         this.liveData = liveData;
     }

@@ -7,9 +7,9 @@ import java.util.List;
 public final class SalesFilterAction implements Oooo0o.OooOOo.o0Oo0oo {
 
     public final SalesViewModel model;
-    public final Oooo0o.OooOOo.o00oO0o liveData;
+    public final androidx.lifecycle.MediatorLiveData liveData;
 
-    public SalesFilterAction(SalesViewModel model, Oooo0o.OooOOo.o00oO0o liveData) {
+    public SalesFilterAction(SalesViewModel model, androidx.lifecycle.MediatorLiveData liveData) {
         this.model = model;
         this.liveData = liveData;
     }

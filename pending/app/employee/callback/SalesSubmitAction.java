@@ -7,9 +7,9 @@ import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
 public final class SalesSubmitAction implements Oooo0o.OooOOo.o0Oo0oo {
 
     public final SalesViewModel model;
-    public final Oooo0o.OooOOo.o00oO0o liveData;
+    public final androidx.lifecycle.MediatorLiveData liveData;
 
-    public SalesSubmitAction(SalesViewModel model, Oooo0o.OooOOo.o00oO0o liveData) {
+    public SalesSubmitAction(SalesViewModel model, androidx.lifecycle.MediatorLiveData liveData) {
         this.model = model;
         this.liveData = liveData;
     }
