@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 /**
  * Dialog fragment whose dialog holds its cancel, dismiss and show listeners only weakly.
  */
-public class WeakListenerDialogFragment extends Oooo0o.OooOOOO.OooO00o.OooOo00 {
+public class WeakListenerDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public WeakListenerDialogFragment() {
     }
