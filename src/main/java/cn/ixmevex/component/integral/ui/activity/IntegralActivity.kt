@@ -8,9 +8,7 @@ import app.integral.ui.base.IntegralActivityBase
  */
 class IntegralActivity : IntegralActivityBase() {
 
-    override val navGraphId: Int
-        get() = R.navigation.integral_nav
+    override fun getNavGraphId(): Int = R.navigation.integral_nav
 
-    override val navContainerId: Int
-        get() = R.id.integral_nav_container_id
+    override fun getNavContainerId(): Int = R.id.integral_nav_container_id
 }
