@@ -1,0 +1,66 @@
+package app.scheduling.listeners;
+
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import androidx.lifecycle.ViewModelProvider;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.employee.callback.AppUtilsKt;
+import app.ui.base2.BaseNavActivity;
+
+import cn.ixmevex.component.scheduling.ui.SchedulingActivity;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+
+/**
+ * 可注入的 Activity 代理抽象类
+ */
+public abstract class InjectableActivity extends BaseNavActivity
+        implements OooO0O0 {
+
+    /**
+     * Volatile so the double-checked creation below shows other threads a fully built manager.
+     * There is one manager per activity.
+     */
+    public volatile OooO00o componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object OooO0Oo() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new OooO00o(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveActivityComponent(this);
+    }
+
+    @CallSuper
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Injection runs before super.onCreate, so fields are set before any code in it runs. The
+        // cast requires this to be a SchedulingActivity.
+        if (!injected) {
+            injected = true;
+            ((ActivityInjector) OooO0Oo())
+                    .inject((SchedulingActivity) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+}
