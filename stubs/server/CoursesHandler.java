@@ -53,8 +53,12 @@ public final class CoursesHandler implements Server.Area, Api.Area {
     public final Map<Long, Map<String, Object>> classes = new LinkedHashMap<>();
     private long nextId = 1;
 
+    /** The instance the running server uses, for the areas that name its courses. */
+    public static CoursesHandler current;
+
     @Override
     public void register(Server server) {
+        current = this;
         Api.mount(this);
     }
 

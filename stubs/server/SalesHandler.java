@@ -18,7 +18,7 @@ import java.util.Map;
 
 public final class SalesHandler implements Server.Area, Api.Area {
 
-    /** Users by userId (nickname, phoneNumber, logo); shared with the login handler. */
+    /** Users by userId (nickname, phoneNumber, avatar, gender); shared with the login handler. */
     private final Map<Long, Map<String, Object>> users;
     /** Stores by storeId (name); shared with the store handler. */
     private final Map<Long, Map<String, Object>> stores;
@@ -31,7 +31,7 @@ public final class SalesHandler implements Server.Area, Api.Area {
     /** points of a client in a store: key storeId * 1_000_000 + userId */
     private final Map<Long, Integer> points = new LinkedHashMap<>();
     private final List<Map<String, Object>> rules = new ArrayList<>();
-    private long nextId = 7000;
+    private long nextId = 900_000;
 
     static final String[] PATHS = {
             "system/transaction/findUser", "system/transaction/create", "system/transaction/getCostPromotionList",
@@ -43,13 +43,18 @@ public final class SalesHandler implements Server.Area, Api.Area {
             "system/promotion/delete", "system/pointmgr/save", "system/point/exchange",
     };
 
+    /** The instance the running server uses, for the areas that read its accounts and sales. */
+    public static SalesHandler current;
+
+    /** On the server: the login area's users and stores (it registers first). */
     public SalesHandler() {
-        this(new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashMap<>());
+        this(LoginHandler.current.users, LoginHandler.current.stores, new LinkedHashMap<>());
     }
 
     /** Serves its paths through the common part, which checks the token and answers in the envelope. */
     @Override
     public void register(Server server) {
+        current = this;
         Api.mount(this);
     }
 
@@ -73,7 +78,7 @@ public final class SalesHandler implements Server.Area, Api.Area {
     }
 
     private String courseName(long id) {
-        return name(courses, id);
+        return name(CoursesHandler.current != null ? CoursesHandler.current.courses : courses, id);
     }
 
     private static String name(Map<Long, Map<String, Object>> map, long id) {
@@ -143,7 +148,8 @@ public final class SalesHandler implements Server.Area, Api.Area {
         while (users.containsKey(id)) {
             id = nextId++;
         }
-        users.put(id, map("nickname", nickname, "phoneNumber", phone, "logo", ""));
+        users.put(id, map("entityUserId", id, "nickname", nickname, "phoneNumber", phone, "avatar", "",
+                "gender", 1, "status", 0, "introduction", ""));
         return map("userId", id);
     }
 
@@ -154,7 +160,7 @@ public final class SalesHandler implements Server.Area, Api.Area {
             throw new Api.ApiError(1, "用户不存在");
         }
         return map("userId", userId, "nickname", user.get("nickname"), "phoneNumber", user.get("phoneNumber"),
-                "avatar", user.get("logo"), "gender", user.getOrDefault("gender", 1), "status", 0, "introduction", "");
+                "avatar", user.get("avatar"), "gender", user.getOrDefault("gender", 1), "status", 0, "introduction", "");
     }
 
     // endregion
@@ -338,6 +344,22 @@ public final class SalesHandler implements Server.Area, Api.Area {
             throw new Api.ApiError(1, "账户不存在");
         }
         return a;
+    }
+
+    /** Student accounts of a store and course, for the courses area's class roster hook. */
+    public synchronized List<Map<String, Object>> accountsOf(long storeId, long courseId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : accounts.values()) {
+            if (eq(a, "storeId", storeId) && eq(a, "courseId", courseId)) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** Every sales transaction, for the courses area's consumption records. */
+    public synchronized List<Map<String, Object>> transactions() {
+        return new ArrayList<>(transactions.values());
     }
 
     /** Consumes hours of a client's account (a class register calls this); false when too few. */
