@@ -6,6 +6,6 @@ import Oooo0o.OooOOo.o0OOO0o
  * The list source stays public so callers can push new lists into it.
  */
 class MutableListItemSelector<T>(
-    startPosition: Int = 0,
-    val list: o0OOO0o<List<T>> = o0OOO0o<List<T>>()
-) : ItemSelector<T>(list, startPosition)
+    initialPosition: Int = 0,
+    val mutableList: o0OOO0o<List<T>> = o0OOO0o<List<T>>()
+) : ItemSelector<T>(mutableList, initialPosition)
