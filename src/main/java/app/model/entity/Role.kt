@@ -4,6 +4,6 @@ package app.model.entity
  * id is private, so only name is readable outside; equality still compares id.
  */
 data class Role(
-    private val id: Int,
+    val id: Int,
     val name: String
 )

@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations
  * Bridges a position source with a list source to expose the current item.
  */
 open class ItemSelector<T>(
-    private val source: LiveData<List<T>>,
+    private val source: LiveData<out List<T>?>,
     private val initialPosition: Int
 ) {
 

@@ -14,7 +14,7 @@ import java.util.Date
 /**
  * 获取门店列表接口UseCase
  */
-internal class StoreListUseCase(
+class StoreListUseCase(
     postExecutionThread: ObserverPair, val mapper: StoreMapper,
     private val dataStore: UserSession
 ) : NoParamUseCase<List<Store>>(postExecutionThread) {

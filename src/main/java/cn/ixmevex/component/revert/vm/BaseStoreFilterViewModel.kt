@@ -31,7 +31,7 @@ abstract class BaseStoreFilterViewModel(
         if (isLoading()) {
             return
         }
-        launch(storeListUseCase.execute().wrapper().onEach { storeList -> storeSelection.mutableList.value = storeList })
+        storeListUseCase.execute().wrapper().onEach { storeList -> storeSelection.mutableList.value = storeList }.launch()
     }
 
     /**

@@ -47,15 +47,15 @@ abstract class BaseClassFilterWithoutTeacherViewModel(
 
 
     fun loadStoreList() {
-        launch(classStoreListUseCase.execute()
-            .map { schedulingAddStoreBeanMapper(it) }
+        classStoreListUseCase.execute()
+            .map { schedulingAddStoreBeanMapper.mapList(it) }
             .map { transformStoreList(it) }
             .flowOn(postExecutionThread.changeObserver).wrapper().onEach {
                 // The list is published before the hook runs, so onStoreListLoaded can change the
                 // default positions against loaded data.
                 storeList.mutableList.value = it
                 onStoreListLoaded(it)
-            })
+            }.launch()
     }
 
     open fun onStoreListLoaded(list: List<SchedulingAddStoreBean>) {

@@ -51,7 +51,7 @@ abstract class BaseRoleFilterViewModel(
             return
         }
         setLoadingState(true)
-        launch(storeAndRoleListUseCase.execute().wrapper().onEach { (storeList, roleList) ->
+        storeAndRoleListUseCase.execute().wrapper().onEach { (storeList, roleList) ->
             val storeFilterList = filterStores(storeList)
             val normalTypeList = filterRoles(roleList)//过滤权限
             // Both lists are published before any position is set, so the positions below index
@@ -74,20 +74,20 @@ abstract class BaseRoleFilterViewModel(
                 }
                 setRolePosition(initRolePosition)
             }
-        })
+        }.launch()
     }
 
     /**
      * 设置角色
      */
     fun setRolePosition(position: Int) {
-        roleSelection.positionLiveData.value = position
+        roleSelection.positionSource.value = position
     }
 
     /**
      * 设置仓库
      */
     fun setStorePosition(position: Int) {
-        storeSelection.positionLiveData.value = position
+        storeSelection.positionSource.value = position
     }
 }
