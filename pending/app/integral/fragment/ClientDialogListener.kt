@@ -1,6 +1,6 @@
 package app.integral.fragment
 
-import app.core.ext.bundle.createBundle
+import androidx.core.os.bundleOf
 import app.employee.callback.hasChildFragment
 import app.model.entity.User
 import app.selectclient.ui.CreateClientUserDialogFragment
@@ -21,9 +21,9 @@ class ClientDialogListener(
   override fun onPhoneSubmitted(phoneNumber: String) {
     // Only one create-client dialog may be shown at a time
     if (!fragment.hasChildFragment("fragment:integral_exchange:create_client_dialog_tag")) {
-      val bundle = createBundle(
-        "ARGS_TITLE", "新建用户",
-        "ARGS_PHONE_NUMBER", phoneNumber
+      val bundle = bundleOf(
+        "ARGS_TITLE" to "新建用户",
+        "ARGS_PHONE_NUMBER" to phoneNumber
       )
       // The created user reaches the same exchange result as onClientSelected.
       val listener = UserSelectListener(fragment)

@@ -11,6 +11,6 @@ class ExchangeResultListener(
    * Stores the picked index in the purchase type selection of the view model.
    */
   override fun onResult(position: Int) {
-    fragment.viewModel.purchaseTypeSelection.selectedIndex.value = position
+    fragment.viewModel.setStorePosition(position)
   }
 }

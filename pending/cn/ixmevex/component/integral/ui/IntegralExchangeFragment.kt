@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.common.core.util.ext.addBackIcon
-import app.common.core.util.ext.hasChildFragment
-import app.common.core.util.ext.onBackPressed2
-import app.common.core.util.ext.runOnIdle
+import app.employee.callback.addBackIcon
+import app.employee.callback.hasChildFragment
+import app.employee.callback.onBackPressed
+import app.employee.callback.runOnIdle
 import app.dialog.picker.PickerDialog
-import app.common.ui.global.GlobalState
+import app.concurrent.MainHandler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.integral.R
 import cn.ixmevex.component.integral.databinding.IntegralExchangeFragmentBinding
@@ -21,7 +21,7 @@ import cn.ixmevex.component.revert.dialog.SelectClientUserDialogFragment
 
 class IntegralExchangeFragment : BaseIntegralExchangeFragment(R.layout.integral_exchange_fragment) {
 
-    lateinit var global: GlobalState
+    lateinit var globalState: MainHandler
 
     val binding: IntegralExchangeFragmentBinding by viewBinding(IntegralExchangeFragmentBinding::bind)
 
@@ -30,7 +30,7 @@ class IntegralExchangeFragment : BaseIntegralExchangeFragment(R.layout.integral_
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.storeLiveData.observe(viewLifecycleOwner) { bean ->
+        viewModel.storeListLiveData.observe(viewLifecycleOwner) { bean ->
             binding.store.setText(bean?.name.orEmpty())
         }
         viewModel.exchangeResultLiveData.observe(viewLifecycleOwner) { user ->
@@ -38,24 +38,24 @@ class IntegralExchangeFragment : BaseIntegralExchangeFragment(R.layout.integral_
         }
         viewModel.postResultLiveData.observe(viewLifecycleOwner) {
             showCheckDialog("兑换成功")
-            onBackPressed2()
+            onBackPressed()
         }
     }
 
     override fun initView() {
         super.initView()
-        binding.store.addBackIcon()
+        addBackIcon(binding.store)
         binding.store.setBtnClickListener(ClickListener(0, this))
-        binding.account.addBackIcon()
+        addBackIcon(binding.account)
         binding.account.setBtnClickListener(ClickListener(1, this))
         binding.btnCenter.setOnClickListener(ClickListener(2, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // global is lateinit and must be assigned before onCreate, or reading it here throws
+        // globalState is lateinit and must be assigned before onCreate, or reading it here throws
         // UninitializedPropertyAccessException.
-        runOnIdle(global.executor) { viewModel.loadData() }
+        runOnIdle(globalState.handler) { viewModel.loadStoreList() }
     }
 
     // index 0: pick store, 1: pick client user, 2: submit the exchange
@@ -76,7 +76,7 @@ class IntegralExchangeFragment : BaseIntegralExchangeFragment(R.layout.integral_
                                 "ARGS_LIST",
                                 if (!list.isNullOrEmpty()) list.toTypedArray() else arrayOf("")
                             )
-                            putInt("ARGS_SELECT_POSITION", viewModel.getStorePosition())
+                            putInt("ARGS_SELECT_POSITION", viewModel.storePosition)
                         }
                         PickerDialog().apply {
                             arguments = bundle
@@ -107,7 +107,7 @@ class IntegralExchangeFragment : BaseIntegralExchangeFragment(R.layout.integral_
 
                 2 -> {
                     (owner as IntegralExchangeFragment).run {
-                        val store = viewModel.storeLiveData.value
+                        val store = viewModel.storeListLiveData.value
                         val user = viewModel.exchangeResultLiveData.value
                         // Checks run store, then user, then points, and stop at the first failure,
                         // so only one prompt shows per tap.

@@ -7,10 +7,10 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.concurrent.MainHandler
 import app.dialog.picker.PickerDialog
-import app.shared.core.ext.callback.addBackIcon
-import app.shared.core.ext.callback.hasChildFragment
-import app.shared.core.ext.callback.onBackPressed2
-import app.shared.core.ext.callback.runOnIdle
+import app.employee.callback.addBackIcon
+import app.employee.callback.hasChildFragment
+import app.employee.callback.onBackPressed
+import app.employee.callback.runOnIdle
 import cn.ixmevex.component.integral.databinding.IntegralFragmentBinding
 import app.integral.fragment.BaseIntegralFragment
 import app.integral.fragment.FunctionResultListener
@@ -21,7 +21,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.integral.R
 import cn.ixmevex.component.integral.vm.IntegralViewModel
 import com.evdaria.iartstore.data.annotation.IntegralPurchaseType
-import kotlinx.coroutines.flow.onEach
 
 class IntegralFragment: BaseIntegralFragment(R.layout.integral_fragment) {
 
@@ -46,16 +45,16 @@ class IntegralFragment: BaseIntegralFragment(R.layout.integral_fragment) {
         }
         viewModel.purchaseTypeLiveData.observe(viewLifecycleOwner) { type ->
             val value = when(type) {
-                IntegralPurchaseType.Amount -> "按消费金额"
-                IntegralPurchaseType.Time -> "按课时"
+                IntegralPurchaseType.AMOUNT -> "按消费金额"
+                IntegralPurchaseType.CLASS -> "按课时"
                 else -> ""
             }
             binding.type.text = value
             // An unrecognized type returns from the observer here, so the title and imeOptions
             // keep whatever the previous type set.
             val spec = when(type) {
-                IntegralPurchaseType.Amount -> 2 to "每次消费金额"
-                IntegralPurchaseType.Time -> 8194 to "每次消费课时"
+                IntegralPurchaseType.AMOUNT -> 2 to "每次消费金额"
+                IntegralPurchaseType.CLASS -> 8194 to "每次消费课时"
                 else -> return@observe
             }
 
@@ -68,7 +67,7 @@ class IntegralFragment: BaseIntegralFragment(R.layout.integral_fragment) {
         // Each posted result shows the toast and then leaves this screen.
         viewModel.postResultLiveData.observe(viewLifecycleOwner) {
             ToastUtil.showToast(requireContext(), "提交成功")
-            onBackPressed2()
+            onBackPressed()
         }
 
     }
@@ -76,32 +75,32 @@ class IntegralFragment: BaseIntegralFragment(R.layout.integral_fragment) {
     override fun initView() {
         super.initView()
 
-        binding.store.addBackIcon()
+        addBackIcon(binding.store)
         binding.store.setBtnClickListener {
 
             showSelectDialog(
-                viewModel.getStoreNames(),
-                viewModel.getStorePosition()
+                viewModel.storeNames(),
+                viewModel.storePosition
             ) {
-                viewModel.storeList.position.value = it
+                viewModel.setStorePosition(it)
             }
         }
 
-        binding.type.addBackIcon()
+        addBackIcon(binding.type)
         binding.type.setBtnClickListener {
 
             // Labels keep the order of types, so the picked index maps straight back to a
             // position.
-            val values = viewModel.purchaseTypeSubject.types?.map {
+            val values = viewModel.purchaseTypeSubject.currentList?.map {
                 when(it) {
-                    IntegralPurchaseType.Amount -> "按消费金额"
-                    IntegralPurchaseType.Time -> "按课时"
+                    IntegralPurchaseType.AMOUNT -> "按消费金额"
+                    IntegralPurchaseType.CLASS -> "按课时"
                     else -> ""
                 }
             } ?: listOf()
 
-            showSelectDialog(values, viewModel.purchaseTypeSubject.selectedPosition) {
-                viewModel.purchaseTypeSubject.position.value = it
+            showSelectDialog(values, viewModel.purchaseTypeSubject.currentPosition) {
+                viewModel.purchaseTypeSubject.currentPosition = it
             }
         }
 
@@ -132,22 +131,20 @@ class IntegralFragment: BaseIntegralFragment(R.layout.integral_fragment) {
             val expireValidityDay = binding.integralOfEachCourse.textString.toIntOrNull() ?: 0
 
             // Skip while a previous submission is still running
-            if (viewModel.isRequesting()) return@setOnClickListener
+            if (viewModel.isLoading()) return@setOnClickListener
 
             // period truncates the same typed value, so an input of 2.9 sends period 2 but
             // itemAmountRatio 2.9.
             val params = IntegralSettlementParams(
-                store = store.id,
-                type = type,
-                period = itemRatio.toInt(),
-                kilometre = kilometuRatio,
-                itemAmountRatio = itemRatio,
-                kilometreRatio = kilometuRatio,
-                expireValidityDay = expireValidityDay
+                storeId = store.id,
+                purchaseType = type,
+                purchaseNumber = itemRatio.toInt(),
+                purchaseNumberPoint = kilometuRatio,
+                purchaseCost = itemRatio,
+                purchaseCostPoint = kilometuRatio,
+                classPoint = expireValidityDay
             )
-
-            val flow = viewModel.wrapper(viewModel.integralSettlementUseCase.execute(params))
-            viewModel.launch(flow.onEach(viewModel.getPostResultAction()))
+            viewModel.post(params)
 
 
         }

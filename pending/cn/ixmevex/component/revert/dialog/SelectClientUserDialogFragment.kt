@@ -113,7 +113,7 @@ class SelectClientUserDialogFragment : BaseSelectClientUserDialogFragment(R.layo
     interface SelectionListener {
         fun onClientSelected(user: User)
 
-        fun onPhoneNumberSelected(phoneNumber: String)
+        fun onPhoneSubmitted(phoneNumber: String)
     }
 
 }
