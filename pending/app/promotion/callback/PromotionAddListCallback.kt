@@ -5,9 +5,9 @@ import Ooooo00.OooO00o.OooO00o
 import cn.ixmevex.component.promotion.vm.PromotionAddViewModel
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity
 
-class PromotionAddListCallback(val viewModel: PromotionAddViewModel) : OooO0o() {
+class PromotionAddListCallback(val viewModel: PromotionAddViewModel) : OooO0o<List<PromotionRoleEntity>>() {
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: List<PromotionRoleEntity>) {
         data as List<PromotionRoleEntity>
         viewModel.roles.mutableList.value = data
         // Store options 0 and 1; no current position is chosen here.

@@ -4,9 +4,9 @@ import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import Ooooo00.OooO00o.OooO00o
 import cn.ixmevex.component.promotion.vm.PromotionAddViewModel
 
-class PromotionAddSaveCallback(val viewModel: PromotionAddViewModel) : OooO0o() {
+class PromotionAddSaveCallback(val viewModel: PromotionAddViewModel) : OooO0o<Boolean>() {
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Boolean) {
         viewModel.setLoadingState(false)
         // Writing null is the whole signal; observers react to the write, not the value.
         viewModel.refreshSignal.value = null

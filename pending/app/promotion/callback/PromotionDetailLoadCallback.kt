@@ -9,9 +9,9 @@ import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity
 class PromotionDetailLoadCallback(
     val viewModel: PromotionDetailViewModel,
     val entity: PromotionEntity
-) : OooO0o() {
+) : OooO0o<List<PromotionRoleEntity>>() {
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: List<PromotionRoleEntity>) {
         // Throws if data is null or not a list.
         data as List<PromotionRoleEntity>
         viewModel.setLoadingState(false)

@@ -4,13 +4,14 @@ import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import Oooo0o.OooOOo.o00oO0o
 import Ooooo00.OooO00o.OooO00o
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
+import com.evdaria.iartstore.data.model.entity.PromotionEntity
 
 class PromotionListLoadCallback(
     val viewModel: PromotionViewModel,
     val callback: o00oO0o<List<*>?>
-) : OooO0o() {
+) : OooO0o<List<PromotionEntity>>() {
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: List<PromotionEntity>) {
         // Throws if the result is null or not a list.
         o as List<*>
         // Loading is cleared before the list is handed on.

@@ -51,7 +51,7 @@ class CashierViewModel(
 
     fun loadTransactions() {
         // 防止重复加载
-        if (isLoading) {
+        if (isLoading()) {
             // A call during a running load is dropped, not queued; the caller gets the running
             // load's result.
             return

@@ -1,12 +1,12 @@
 package com.evdaria.iartstore.presentation.viewmodel;
 
-import appcore.base.store.account.RefundAccountUseCase;
-import appcore.base.store.domain.usecase.AccountRefundUseCase;
-import appcore.base.store.domain.usecase.RefundRecordUseCase;
-import appcore.base.store.uimodel.RefundAccountItem;
-import appcore.base.support.event.LiveEvent;
+import app.model.mapper.OrderMapper;
+import app.usecase.TransactionRefundUseCase;
+import app.usecase.TransactionPayRecordListUseCase;
+import app.employee.beans.TransactionAccountRefundBean;
+import app.event.SingleLiveEvent;
 
-import observable.live.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -16,17 +16,17 @@ import java.util.List;
  * Holds the refund account list, a refund event and three use cases for the account refund page.
  */
 public class TransactionAccountRefundViewModel extends MyViewModel {
-    public final StateLiveData<List<RefundAccountItem>> refundAccounts = new StateLiveData<>();
-    public final LiveEvent<Void> refundEvent = new LiveEvent<>();
+    public final MutableLiveData<List<TransactionAccountRefundBean>> refundAccounts = new MutableLiveData<>();
+    public final SingleLiveEvent<Void> refundEvent = new SingleLiveEvent<>();
 
-    public final AccountRefundUseCase refundUseCase;
-    public final RefundAccountUseCase accountUseCase;
-    public final RefundRecordUseCase refundRecordUseCase;
+    public final TransactionRefundUseCase refundUseCase;
+    public final OrderMapper accountUseCase;
+    public final TransactionPayRecordListUseCase refundRecordUseCase;
 
     public TransactionAccountRefundViewModel(
-            AccountRefundUseCase refundUseCase,
-            RefundAccountUseCase accountUseCase,
-            RefundRecordUseCase refundRecordUseCase) {
+            TransactionRefundUseCase refundUseCase,
+            OrderMapper accountUseCase,
+            TransactionPayRecordListUseCase refundRecordUseCase) {
         this.refundUseCase = refundUseCase;
         this.accountUseCase = accountUseCase;
         this.refundRecordUseCase = refundRecordUseCase;

@@ -1,7 +1,7 @@
 package com.evdaria.iartstore.presentation.viewmodel;
 
-import appcore.base.store.domain.usecase.TransactionSettingUseCase;
-import appcore.base.support.event.LiveEvent;
+import app.usecase.TransactionAccountPauseUseCase;
+import app.event.SingleLiveEvent;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -10,11 +10,11 @@ import com.evdaria.shared.base.MyViewModel;
  */
 public class TransactionDetailSettingViewModel extends MyViewModel {
 
-    public final LiveEvent<Void> saveEvent = new LiveEvent<>();
+    public final SingleLiveEvent<Void> saveEvent = new SingleLiveEvent<>();
 
-    public final TransactionSettingUseCase settingUseCase;
+    public final TransactionAccountPauseUseCase settingUseCase;
 
-    public TransactionDetailSettingViewModel(TransactionSettingUseCase useCase) {
+    public TransactionDetailSettingViewModel(TransactionAccountPauseUseCase useCase) {
         this.settingUseCase = useCase;
     }
 

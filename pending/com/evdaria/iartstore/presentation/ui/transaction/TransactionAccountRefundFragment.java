@@ -149,7 +149,7 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
         viewModel.setLoadingState(true);
 
         final TransactionPayRecordParams params = new TransactionPayRecordParams(student.studentId);
-        final TransactionPayRecordListUseCase refundUseCase = viewModel.refundUseCase;
+        final TransactionPayRecordListUseCase refundUseCase = viewModel.refundRecordUseCase;
         refundUseCase.subscribeMapped(
             refundUseCase.execute(params),
             new RefundAccountListMapper(viewModel),
