@@ -19,8 +19,8 @@ class SalesIndexDateConsumer<T>(
     override fun OooO00o(rangePair: Pair<Date, Date>) {
         val first = rangePair.first
         val last = rangePair.second
-        if (!viewModel.isLoading) {
-            viewModel.isLoading = false
+        if (!viewModel.isLoading()) {
+            viewModel.setLoadingState(false)
             val useCase = viewModel.transactionSalesRecordsUseCase
             useCase.subscribeMapped(
                 useCase.execute(

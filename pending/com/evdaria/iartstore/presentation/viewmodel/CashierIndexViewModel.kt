@@ -1,11 +1,10 @@
 package com.evdaria.iartstore.presentation.viewmodel
 
-import core.ext.lifecycle.livedata.bindDateRange
 import app.employee.beans.TransactionBean
 import app.model.entity.User
 import app.prefs.store.UserSession
 import core.store.business.data.usecase.TransactionCollectionRecordsUseCase
-import core.store.business.mapper.TransactionBeanMapper
+import app.model.mapper.OrderItemMapperCompat
 import app.employee.callback.CashierDateRangeConsumer
 import app.util2.DateUtil
 import androidx.lifecycle.LiveData
@@ -22,10 +21,10 @@ import java.util.Date
  * user's info.
  */
 class CashierIndexViewModel(
-    private val dataStore: UserSession,
+    val dataStore: UserSession,
     private val getLoginUserInfoUseCase: GetLoginUserInfoFlowUseCase,
-    private val transactionCollectionRecordsUseCase: TransactionCollectionRecordsUseCase,
-    private val transactionBeanMapper: TransactionBeanMapper
+    val transactionCollectionRecordsUseCase: TransactionCollectionRecordsUseCase,
+    val transactionBeanMapper: OrderItemMapperCompat
 ) : MyViewModel() {
     // 当前的日期范围
     private val mutableDateRange: MutableLiveData<Pair<Date, Date>> = MutableLiveData()
@@ -60,7 +59,7 @@ class CashierIndexViewModel(
         } ?: run {
             // With no range set yet, the week range from DateUtil is used, and this first value
             // starts the load.
-            mutableDateRange.value = DateUtil.instance.getWeekRange(false)
+            mutableDateRange.value = DateUtil.getWeekRange(false)
         }
     }
 
@@ -76,6 +75,6 @@ class CashierIndexViewModel(
      * 更新当前的日期范围
      */
     fun updateDateRange(beginTime: Date, endTime: Date) {
-        bindDateRange(beginTime, endTime, mutableDateRange)
+        mutableDateRange.value = Pair(beginTime, endTime)
     }
 }
