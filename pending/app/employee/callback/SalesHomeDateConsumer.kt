@@ -14,7 +14,7 @@ class SalesHomeDateConsumer<T>(private val viewModel: SalesHomeViewModel,
         val last = rangePair.second
         // Both ends of the range must be non-null, which also smart-casts them to Date for the
         // params. An open range, or one arriving while isLoading is true, fetches nothing.
-        if (first != null && last != null && ! viewModel.isLoading) {
+        if (first != null && last != null && !viewModel.isLoading()) {
             viewModel.setLoadingState(false)
             val useCase = viewModel.transactionSalesRecordsUseCase
             useCase.subscribeMapped(useCase.execute(
