@@ -1,15 +1,15 @@
 package com.evdaria.iartstore.presentation.viewmodel;
 
-import appcore.base.store.domain.model.user.UserInfo;
-import appcore.base.store.domain.usecase.ClassConversionUseCase;
-import appcore.base.store.uimodel.ClassOptions;
-import appcore.base.support.event.LiveEvent;
-import appcore.base.support.loader.MetaLoader;
+import app.model.entity.User;
+import app.usecase.TransactionTransferUseCase;
+import app.employee.beans.StatisticsUiModelHolder;
+import app.event.SingleLiveEvent;
+import app.startup.source.ObserverPair;
 
-import classfilter.core.data.model.mapper.ClassFilterMapper;
+import scheduling.mapper.SchedulingAddStoreBeanMapper;
 
-import observable.live.MergedLiveData;
-import observable.live.StateLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.ixmevex.component.revert.vm.BaseClassFilterWithoutTeacherViewModel;
 import cn.ixmevex.component.student.model.StudentUiModel;
@@ -21,26 +21,26 @@ public class TransactionClassConversionViewModel extends BaseClassFilterWithoutT
     /**
      * Student, class and conversion type selected on this page, each empty until set.
      */
-    public final StateLiveData<StudentUiModel> selectedStudent = new StateLiveData<>();
-    public final StateLiveData<UserInfo> selectedClass = new StateLiveData<>();
-    public final StateLiveData<Integer> conversionType = new StateLiveData<>();
+    public final MutableLiveData<StudentUiModel> selectedStudent = new MutableLiveData<>();
+    public final MutableLiveData<User> selectedClass = new MutableLiveData<>();
+    public final MutableLiveData<Integer> conversionType = new MutableLiveData<>();
     /**
      * Backed by a MergedLiveData so sources can be attached. None are added in this class.
      */
-    public final StateLiveData<ClassOptions> classOptions = new MergedLiveData<>();
-    public final LiveEvent<Void> submitEvent = new LiveEvent<>();
+    public final MutableLiveData<StatisticsUiModelHolder> classOptions = new MediatorLiveData<>();
+    public final SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
 
-    public final ClassConversionUseCase conversionUseCase;
+    public final TransactionTransferUseCase transferUseCase;
 
     public TransactionClassConversionViewModel(
-            MetaLoader metaLoader,
+            ObserverPair metaLoader,
             ClassStoreListUseCase listUseCase,
-            ClassFilterMapper mapper,
-            ClassConversionUseCase conversionUseCase) {
+            SchedulingAddStoreBeanMapper mapper,
+            TransactionTransferUseCase transferUseCase) {
         // The base class takes metaLoader, listUseCase and mapper for store and class filter
         // loading.
         super(metaLoader, listUseCase, mapper);
-        this.conversionUseCase = conversionUseCase;
+        this.transferUseCase = transferUseCase;
     }
 
     /**
@@ -48,7 +48,7 @@ public class TransactionClassConversionViewModel extends BaseClassFilterWithoutT
      */
     @Override
     public void disposeUseCases() {
-        conversionUseCase.dispose();
+        transferUseCase.dispose();
     }
 
 }
