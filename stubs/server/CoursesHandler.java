@@ -54,8 +54,12 @@ public final class CoursesHandler implements Server.Area, Api.Area {
     private long nextId = 1;
 
     /** Takes users, stores, teachers and files from the login area and accounts and sales from the sales area. */
+    /** The instance the running server uses, for the areas that name its courses. */
+    public static CoursesHandler current;
+
     @Override
     public void register(Server server) {
+        current = this;
         LoginHandler login = LoginHandler.current;
         if (login != null) {
             user = id -> login.users.getOrDefault(id, Map.of());
