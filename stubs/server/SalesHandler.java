@@ -58,9 +58,6 @@ public final class SalesHandler implements Server.Area, Api.Area {
         Api.mount(this);
     }
 
-    /** The instance the running server uses; the courses area reads its accounts and transactions. */
-    public static SalesHandler current;
-
     public SalesHandler(Map<Long, Map<String, Object>> users, Map<Long, Map<String, Object>> stores,
                         Map<Long, Map<String, Object>> courses) {
         this.users = users;
