@@ -23,12 +23,12 @@ import java.util.function.BiFunction;
 import java.util.function.LongFunction;
 import java.util.function.Supplier;
 
-public final class CoursesHandler {
+public final class CoursesHandler implements Server.Area, Api.Area {
 
     /** A refused request: its message goes back as resultMsg. */
-    public static final class Refused extends RuntimeException {
+    public static final class Refused extends Api.ApiError {
         public Refused(String message) {
-            super(message);
+            super(1, message);
         }
     }
 
@@ -53,7 +53,46 @@ public final class CoursesHandler {
     public final Map<Long, Map<String, Object>> classes = new LinkedHashMap<>();
     private long nextId = 1;
 
-    public static boolean serves(String path) {
+    /** The instance the running server uses, for the areas that name its courses. */
+    public static CoursesHandler current;
+
+    /** Takes users, stores, teachers and files from the login area and accounts and sales from the sales area. */
+    @Override
+    public void register(Server server) {
+        current = this;
+        LoginHandler login = LoginHandler.current;
+        if (login != null) {
+            user = id -> login.users.getOrDefault(id, Map.of());
+            stores = entityId -> select(login.stores.values(), s -> eq(s, "entityId", entityId));
+            teachers = storeId -> {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> m : select(login.members, m -> eq(m, "storeId", storeId) && eq(m, "roleId", 4))) {
+                    out.add(map("entityUserId", lng(m, "entityUserId"), "nickname", str(user.apply(lng(m, "entityUserId")), "nickname")));
+                }
+                return out;
+            };
+            files = login.files;
+            filesUrl = server.baseUrl() + LoginHandler.FILES_PATH;
+        }
+        SalesHandler sales = SalesHandler.current;
+        if (sales != null) {
+            accounts = (storeId, courseId) -> select(sales.accounts.values(),
+                    a -> eq(a, "storeId", storeId) && eq(a, "courseId", courseId) && eq(a, "status", 0));
+            transactions = () -> new ArrayList<>(sales.transactions.values());
+        }
+        Api.mount(this);
+    }
+
+    private static List<Map<String, Object>> select(Collection<Map<String, Object>> all, java.util.function.Predicate<Map<String, Object>> keep) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : all) {
+            if (keep.test(m)) out.add(m);
+        }
+        return out;
+    }
+
+    @Override
+    public boolean handles(String path) {
         return path.startsWith("system/course/") || path.startsWith("system/courseWare/")
                 || path.startsWith("system/utility/qn/")
                 || (path.startsWith("system/class/") && !path.startsWith("system/class/homework/"))
@@ -64,6 +103,7 @@ public final class CoursesHandler {
      * Serves one call. body is the parsed JSON request; userId, entityId and storeId are the caller's
      * (from its session). Returns the envelope's data; throws Refused.
      */
+    @Override
     public synchronized Object handle(String path, Map<String, Object> body, long userId, long entityId, long storeId) {
         switch (path) {
             case "system/course/courses": return courseList(body, entityId);
@@ -103,7 +143,7 @@ public final class CoursesHandler {
                 out.add(c);
             }
         }
-        return page(out, (int) lng(body, "curPage"), (int) lng(body, "pageSize"));
+        return Api.page(out, body);
     }
 
     private Object createCourse(Map<String, Object> body, long userId, long entityId) {
@@ -165,7 +205,7 @@ public final class CoursesHandler {
                 out.add(row);
             }
         }
-        return page(out, (int) lng(body, "curPage"), (int) lng(body, "pageSize"));
+        return Api.page(out, body);
     }
 
     /** accessControl 0 all, 1 the organization, 2 the store, 3 the owner's students, 4 the owner alone. */
@@ -452,7 +492,7 @@ public final class CoursesHandler {
                         "balance", num(t, "curAccBalance")));
             }
         }
-        return page(out, (int) lng(body, "curPage"), (int) lng(body, "pageSize"));
+        return Api.page(out, body);
     }
 
     private static int kind(Map<String, Object> t) {
@@ -487,7 +527,7 @@ public final class CoursesHandler {
         Map<String, Object> who = user.apply(lng(other, "userId"));
         Map<String, Object> details = map("consumeAmount", -num(t, "costAmount"), "consumeNumber", (int) num(t, "entryNumber"),
                 "consumePoint", (int) num(t, "givePoint"), "consumeTime", t.get("transactionTime"), "courseName", str(other, "courseName"),
-                "nickname", str(who, "nickname"), "phoneNumber", str(who, "phoneNumber"), "storeName", str(other, "storeName"),
+                "nickname", other.containsKey("nickname") ? str(other, "nickname") : str(who, "nickname"), "phoneNumber", str(who, "phoneNumber"), "storeName", str(other, "storeName"),
                 "type", kind(t));
         int entry = (int) num(other, "entryNumber"), given = (int) num(other, "promotionNumber");
         double cost = num(other, "costAmount"), off = num(other, "costPromotion");
@@ -510,12 +550,6 @@ public final class CoursesHandler {
         return m;
     }
 
-    private static Map<String, Object> page(List<Object> all, int current, int size) {
-        int cur = Math.max(current, 1), sz = size > 0 ? size : 10;
-        int from = Math.min((cur - 1) * sz, all.size());
-        return map("records", new ArrayList<>(all.subList(from, Math.min(from + sz, all.size()))),
-                "total", all.size(), "size", sz, "current", cur, "page", (all.size() + sz - 1) / sz);
-    }
 
     private static boolean eq(Map<String, Object> m, String k, long v) {
         Object o = m.get(k);

@@ -31,6 +31,11 @@ public final class Server {
     /** Handler classes (each implements {@link Area}, public no-argument constructor). */
     static final String[] AREAS = {
             "server.Api",
+            "server.LoginHandler",
+            "server.HomeHandler",
+            "server.SalesHandler",
+            "server.CoursesHandler",
+            "server.PeopleHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;

@@ -1,16 +1,19 @@
 package app.usecase;
 
+import app.result.ResultCallAdapter;
+
+import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+
 import app.api.ApiService;
 import app.mapper.PlaceholderModelD;
 import app.usecase.base.ParamRxPresenter;
 import app.chart.model.TransactionEntity;
 import app.request.params.TransactionListParams;
 import app.startup.source.RequestFactory;
-import app.util3.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.evdaria.iartstore.data.model.api.TransactionList$Request;
+import com.evdaria.iartstore.data.model.api.TransactionList;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,7 +32,7 @@ public class TransactionListUseCase extends ParamRxPresenter<List<TransactionEnt
         this.mapper = placeholderModelD;
     }
 
-    public Observable execute(Object obj) {
+    public OooOOOO execute(TransactionListParams obj) {
         TransactionListParams transactionListParams = (TransactionListParams) obj;
         ApiService apiService = this.api;
         PlaceholderModelD placeholderModelD = this.mapper;
@@ -38,6 +41,6 @@ public class TransactionListUseCase extends ParamRxPresenter<List<TransactionEnt
         // Rejects null params before any of their four fields are read.
         Intrinsics.checkNotNullParameter(transactionListParams, "params");
         // The request is positional: storeId, courseId, curPage, then pageSize.
-        return AppUtils.wrap(apiService.listTransactions(new TransactionList$Request(transactionListParams.storeId, transactionListParams.courseId, transactionListParams.curPage, transactionListParams.pageSize))).map(new TransactionListMapper(placeholderModelD));
+        return OooOOOO.wrap(apiService.listTransactions(new TransactionList.Request(transactionListParams.storeId, transactionListParams.courseId, transactionListParams.curPage, transactionListParams.pageSize)).compose(new ResultCallAdapter())).map(new TransactionListMapper(placeholderModelD));
     }
 }

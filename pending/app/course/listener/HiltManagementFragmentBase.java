@@ -1,6 +1,7 @@
 package app.course.listener;
 
 import app.employee.callback.AppUtilsKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
@@ -8,7 +9,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +27,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Only CourseManagementFragment may extend this, since injectIfNeeded casts this to
  * CourseManagementFragment and would otherwise throw ClassCastException.
  */
-public abstract class HiltManagementFragmentBase<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
+public abstract class HiltManagementFragmentBase<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
     /**
      * volatile is needed for the double-checked creation below, so another thread never sees a
      * manager that is only partly built.
@@ -73,7 +74,7 @@ public abstract class HiltManagementFragmentBase<B extends o00O0OO, VM extends M
     }
 
     @Override
-    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 

@@ -1,6 +1,7 @@
 package app.courseware.hilt;
 
 import app.employee.callback.AppUtilsKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
@@ -9,8 +10,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import app.recycler.base.BaseToolbarFragment;
 
-import Oooo0o.OooOOo.o00000OO;
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Only CourseWarePermissionFragment may extend this class, because inject() casts this to it and
  * any other subclass fails there.
  */
-public abstract class HiltCourseWarePermissionFragment<B extends o00O0OO,
+public abstract class HiltCourseWarePermissionFragment<B extends ViewBinding,
         VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0  {
     /**
      * Volatile, so a thread that sees it non-null also sees a fully built instance.
@@ -71,8 +71,8 @@ public abstract class HiltCourseWarePermissionFragment<B extends o00O0OO,
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.fragmentViewModelFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveFragmentComponent(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package cn.ixmevex.component.courseware.ui
 import app.employee.callback.hasChildFragment
 import app.employee.callback.resolveFilePath
 import app.util2.ToastUtil
-import common.app.util.AppUtils
+import app.util3.bottomListWithArgs
 
 import app.courseware.binding.CourseWareEditFormBinding
 import app.courseware.hilt.CourseWareDetailDownloadListener
@@ -59,7 +59,7 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
             val title = viewModel.pendingDescription
             // The downloadUrl observer can fire again, for example when the view is recreated.
             // This check stops a second download dialog from stacking on the first.
-            if (!hasChildFragment(this, IDS_DOWNLOAD_DIALOG)) {
+            if (!hasChildFragment(IDS_DOWNLOAD_DIALOG)) {
                 val args = Bundle().apply {
                     putString("ARGS_DOWNLOAD_URL", url)
                     putString("ARGS_FILE_NAME", title)
@@ -216,14 +216,14 @@ class CourseWareDetailFragment() : HiltCourseWareDetailFragment<CourseWareEditFo
         toolbarBinding.rightButton.setImageResource(R.mipmap.ic_image_more)
         toolbarBinding.rightButton.setOnClickListener {//下载
             // This guards against opening a second menu dialog on repeated taps.
-            if (!hasChildFragment(this, IDS_DOWNLOAD_DIALOG_TAG)) {
+            if (!hasChildFragment(IDS_DOWNLOAD_DIALOG_TAG)) {
                 val dataSource = arrayOf("下载课件")
                 val data = Bundle().apply {
                     putStringArray("dialog:bottom_list:string_list", dataSource)
                 }
                 val selectListener = CourseWareDetailDownloadListener(this)
-                val dialog = AppUtils.createBottomListDialog(data)
-                dialog.menuItemSelectListener = selectListener
+                val dialog = bottomListWithArgs(data)
+                dialog.selectListener = selectListener
                 dialog.show(childFragmentManager, IDS_DOWNLOAD_DIALOG_TAG)
             }
         }

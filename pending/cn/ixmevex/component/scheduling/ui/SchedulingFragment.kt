@@ -4,6 +4,7 @@ import app.image.ImageLoader
 import app.router.openSchedulingDetail
 import app.concurrent.MainHandler
 import app.dialog.picker.PickerDialog
+import app.util3.pickerWithArgs
 import app.employee.callback.hasChildFragment
 import app.employee.callback.runOnIdle
 
@@ -253,7 +254,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
             R.id.btn_filer_store -> {
                 // All three pickers share one tag, so only one is open at a time. A tap while any
                 // of them is showing is ignored.
-                if (!hasChildFragment(this, "fragment:scheduling:dialog_tag")) {
+                if (!hasChildFragment("fragment:scheduling:dialog_tag")) {
                     val names = getViewModel().storeNames()
                     val options = bundleOf(
                         "ARGS_TITLE" to "选择门店",
@@ -262,13 +263,13 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                         "ARGS_SELECT_POSITION" to getViewModel().storePosition
                     )
                     val listener = SchedulingTypeListener(this)
-                    val dialog = PickerDialog.newInstance(options)
+                    val dialog = pickerWithArgs(options)
                     dialog.resultListener = listener
                     dialog.show(childFragmentManager, "fragment:scheduling:dialog_tag")
                 }
             }
             R.id.btn_filer_teacher -> {
-                if (!hasChildFragment(this, "fragment:scheduling:dialog_tag")) {
+                if (!hasChildFragment("fragment:scheduling:dialog_tag")) {
                     val content = getViewModel().teacherNames
                     val options = bundleOf(
                         "ARGS_TITLE" to "选择教师",
@@ -277,13 +278,13 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                         "ARGS_SELECT_POSITION" to getViewModel().teacherSelection.currentPosition.plus(1)
                     )
                     val listener = FragmentOffsetListener(this)
-                    val dialog = PickerDialog.newInstance(options)
+                    val dialog = pickerWithArgs(options)
                     dialog.resultListener = listener
                     dialog.show(childFragmentManager, "fragment:scheduling:dialog_tag")
                 }
             }
             R.id.btn_filer_course -> {
-                if (!hasChildFragment(this, "fragment:scheduling:dialog_tag")) {
+                if (!hasChildFragment("fragment:scheduling:dialog_tag")) {
                     val content = getViewModel().classFilterNames()
                     val options = bundleOf(
                         "ARGS_TITLE" to "选择课程",
@@ -292,7 +293,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                         "ARGS_SELECT_POSITION" to getViewModel().classFilterPosition
                     )
                     val listener = FragmentTabListener(this)
-                    val dialog = PickerDialog.newInstance(options)
+                    val dialog = pickerWithArgs(options)
                     dialog.resultListener = listener
                     dialog.show(childFragmentManager, "fragment:scheduling:dialog_tag")
                 }

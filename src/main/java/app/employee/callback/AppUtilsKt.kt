@@ -247,11 +247,11 @@ inline fun <reified T : Any> Any.getComponent(clazz: Class<T>): T {
     }
 }
 
-fun ComponentActivity.resolveActivityComponent(): ViewModelProvider.Factory =
-    DefaultViewModelFactories.getActivityFactory(this, SavedStateViewModelFactory(application, this, intent?.extras))
+fun ComponentActivity.resolveActivityComponent(): Oooo0o.OooOOo.o00000OO.OooO0O0 = Oooo0o.OooOOo.o00000OO.OooO0O0.wrap(
+    DefaultViewModelFactories.getActivityFactory(this, SavedStateViewModelFactory(application, this, intent?.extras)))
 
-fun Fragment.resolveFragmentComponent(): ViewModelProvider.Factory =
-    DefaultViewModelFactories.getFragmentFactory(this, SavedStateViewModelFactory(requireActivity().application, this, arguments))
+fun Fragment.resolveFragmentComponent(): Oooo0o.OooOOo.o00000OO.OooO0O0 = Oooo0o.OooOOo.o00000OO.OooO0O0.wrap(
+    DefaultViewModelFactories.getFragmentFactory(this, SavedStateViewModelFactory(requireActivity().application, this, arguments)))
 
 fun addDividerItemDecoration(view: RecyclerView, @RecyclerView.Orientation orientation: Int = LinearLayoutManager.VERTICAL) {
     view.addItemDecoration(DividerItemDecoration(view.context, orientation))
@@ -859,3 +859,10 @@ fun isMatch(input: CharSequence?, regex: String?): Boolean {
 /** True when the activity's fragment manager already holds a fragment in the container [id]. */
 fun FragmentActivity.hasSupportFragmentById(@IdRes id: Int): Boolean =
     supportFragmentManager.findFragmentById(id) != null
+
+/** A mainland mobile number: 11 digits, the first 1. */
+fun String?.isValidPhoneNumber(): Boolean = this != null && Regex("^1\\d{10}$").matches(this)
+
+fun isPhoneNumber(phone: String?): Boolean = phone.isValidPhoneNumber()
+
+fun matchesRegex(input: String?, regex: String): Boolean = input != null && Regex(regex).matches(input)
