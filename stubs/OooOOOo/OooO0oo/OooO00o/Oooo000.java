@@ -1,5 +1,5 @@
 // Hands on to com.drakeet.multitype.ItemViewBinder: OooO0o = onCreateViewHolder, OooO0OO = onBindViewHolder,
-// OooO0O0 = getItemId.
+// OooO0O0 = getItemId, OooO00o() = the adapter it is registered in.
 package OooOOOo.OooO0oo.OooO00o;
 
 import android.view.LayoutInflater;
@@ -11,6 +11,10 @@ public abstract class Oooo000 extends ItemViewBinder<Object, RecyclerView.ViewHo
     public abstract RecyclerView.ViewHolder OooO0o(LayoutInflater inflater, ViewGroup parent);
 
     public abstract void OooO0OO(RecyclerView.ViewHolder holder, Object item);
+
+    public o0OoOo0 OooO00o() {
+        return (o0OoOo0) getAdapter();
+    }
 
     public long OooO0O0(Object item) {
         return super.getItemId(item);
