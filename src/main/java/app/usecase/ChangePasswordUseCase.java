@@ -32,7 +32,7 @@ public class ChangePasswordUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(UserChangePasswordParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(UserChangePasswordParams params) {
         // Both passwords are overwritten on the caller's params object before sending. Building
         // twice from the same params runs encoder.process on values it already processed, so pass
         // fresh params for each call.
@@ -40,6 +40,6 @@ public class ChangePasswordUseCase
         params.newPassword = encoder.process(params.newPassword);
         // The request reads the processed fields, so both assignments must stay above this line.
         UserChangePassword.Request request = new UserChangePassword.Request(params.oldPassword, params.newPassword);
-        return OooOOOO.wrap(api.userChangePassword(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueString.INSTANCE);
+        return OooOOOO.wrap(api.changePassword(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueString.INSTANCE);
     }
 }

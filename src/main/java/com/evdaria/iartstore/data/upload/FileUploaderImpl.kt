@@ -1,9 +1,12 @@
 package com.evdaria.iartstore.data.upload
 
+import app.api.ApiConfig
+import app.network.interceptor.ApiService
+import com.qiniu.android.common.FixedZone
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.UpCompletionHandler
+import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
-import com.qiniu.android.storage.UploadOptions
 import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import org.json.JSONObject
@@ -12,17 +15,19 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class FileUploaderImpl : FileUploader {
+class FileUploaderImpl : ApiService {
 
     /**
      * Created on first upload only, then shared by every call on this instance.
      */
     private val uploadManager by lazy {
-        UploadManager()
+        // Uploads go to the server the app's base URL names, at its upload path ("qiniu").
+        val host = ApiConfig.BASE_URL.substringAfter("://") + "qiniu"
+        UploadManager(Configuration.Builder().useHttps(false).zone(FixedZone(arrayOf(host))).build())
     }
 
     override fun postForString(
-        filePath: String?,
+        filePath: String,
         fileName: String,
         token: String
     ): Single<String> {
@@ -57,7 +62,7 @@ class FileUploaderImpl : FileUploader {
                                 emitter.onError(RuntimeException(info.error))
                             }
                         }
-                    }, UploadOptions.defaultOptions()
+                    }, null
                 )
             } else {
                 emitter.onSuccess("")
@@ -69,9 +74,9 @@ class FileUploaderImpl : FileUploader {
      * 上传文件并返回 key，appendHash 为 true 时在 key 后附加 hash；filePath 为空时返回空字符串
      */
     override suspend fun postForStringSuspend(
-        filePath: String?,
-        fileName: String?,
-        token: String?,
+        filePath: String,
+        fileName: String,
+        token: String,
         appendHash: Boolean,
     ): String {
         // Returns before any upload starts, matching postForString for a null or empty path.
@@ -111,7 +116,7 @@ class FileUploaderImpl : FileUploader {
                             cont.resumeWithException(RuntimeException(info.error))
                         }
                     }
-                }, UploadOptions.defaultOptions()
+                }, null
             )
         }
     }
