@@ -2,7 +2,7 @@ package app.customer.nav;
 
 import app.util3.AppUtils;
 
-import Oooo0o.OooOo0O.Oooo0;
+import androidx.navigation.NavDirections;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Action to the add-excel destination. It carries one required "uri" argument, and its id is fixed
  * by the resource.
  */
-public class CustomerToAddExcelAction implements Oooo0 {
+public class CustomerToAddExcelAction implements NavDirections {
     public final HashMap arguments;
 
     public CustomerToAddExcelAction(Uri uri, CustomerNavDirections directions) {
@@ -31,7 +31,7 @@ public class CustomerToAddExcelAction implements Oooo0 {
     }
 
     @Override
-    public Bundle OooO00o() {
+    public Bundle getArguments() {
         Uri uri;
         // Uri implements Parcelable, so the value goes in through putParcelable under "uri".
         // Without the key, the Bundle stays empty.
@@ -52,7 +52,7 @@ public class CustomerToAddExcelAction implements Oooo0 {
     }
 
     @Override
-    public int OooO0O0() {
+    public int getActionId() {
         return R.id.customer_action_customer_fragment_to_customer_add_excel_fragment;
     }
 

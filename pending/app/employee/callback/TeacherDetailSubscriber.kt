@@ -8,15 +8,15 @@ import Ooooo00.OooO00o.OooO00o
 class TeacherDetailSubscriber(
     private val viewModel: TeacherDetailViewModel
 ) : OooO0o<Any>() {
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
-        e?.let {
+        e.let {
             viewModel.error.value = it
             OooO00o.OooO00o(it)
         }
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         viewModel.setLoadingState(false)
         @Suppress("UNCHECKED_CAST")
         viewModel.classes.value = t as List<app.chart.model.ClassMemberEntity>?

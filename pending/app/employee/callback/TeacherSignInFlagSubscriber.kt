@@ -14,16 +14,16 @@ class TeacherSignInFlagSubscriber (
     /**
      * A null throwable only clears loading and publishes nothing.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         val error = viewModel.error
-        e?.let{
+        e.let{
             error.value = it
             OooO00o.OooO00o(it)
         }
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         val signInFlag = t as Boolean?
         viewModel.setLoadingState(false)
         val signInResult = viewModel.signInResult

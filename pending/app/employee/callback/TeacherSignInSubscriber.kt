@@ -11,18 +11,19 @@ class TeacherSignInSubscriber (
     /**
      * Loading is cleared first. A null throwable only clears loading and publishes no error.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         val error = viewModel.error
-        e?.let{
+        e.let{
             error.value = it
             OooO00o.OooO00o(it)
         }
     }
 
-    override fun onSuccess(t: Any?)  {
+    override fun onSuccess(t: Any)  {
         // The result must be a List or null, and it is posted as it is.
-        val data = t as List<*>?
+        @Suppress("UNCHECKED_CAST")
+        val data = t as List<app.chart.model.ClassMemberEntity>?
         viewModel.setLoadingState(false)
         val classRegisterListResult = viewModel.classRegisterListResult
         classRegisterListResult.value = data

@@ -12,7 +12,7 @@ class TeacherDateRangeListener(private val fragment: TeacherIndexFragment) : Dat
    * comes before endTime.
    */
   override fun onRangeSelected(beginTime: Date, endTime: Date) {
-    val model: TeacherViewModel = fragment.viewModel
+    val model: TeacherViewModel = fragment.getViewModel()
     model.updateDateRange(beginTime, endTime)
   }
 

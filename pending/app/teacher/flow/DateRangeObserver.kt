@@ -7,6 +7,8 @@ import cn.ixmevex.component.revert.model.SchedulingUiModel
 import cn.ixmevex.component.teacher.vm.CourseListDataFlow
 import cn.ixmevex.component.teacher.vm.CourseListSetter
 import cn.ixmevex.component.teacher.vm.TeacherViewModel
+import app.chart.model.ClassEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
 
@@ -31,7 +33,9 @@ class DateRangeObserver<T>(
                             dates.first,
                             dates.second
                     ).run {
-                        launchFlow(withLoading(CourseListDataFlow(classListByDateUseCase.execute(this), viewModel)).onEach(CourseListSetter(courseList)))
+                        @Suppress("UNCHECKED_CAST")
+                        val classes = classListByDateUseCase.execute(this) as Flow<List<ClassEntity>>
+                        launchFlow(withLoading(CourseListDataFlow(classes, viewModel)).onEach(CourseListSetter(this@DateRangeObserver.courseList)))
                     }
                 }
             }

@@ -24,7 +24,9 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment<CustomerAddViewModel>(R.
 
     val binding by bindingDelegate
 
-    override val viewModel: CustomerAddViewModel by viewModels()
+    private val viewModel: CustomerAddViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     override fun initView() {
         super.initView()

@@ -26,7 +26,9 @@ class CustomerAddTrackFragment : HiltBaseCustomerAddTrackFragment<CustomerAddTra
 
     val binding by viewBinding(PrefShortFormBinding::bind)
 
-    override val viewModel: CustomerAddTrackViewModel by viewModels()
+    private val viewModel: CustomerAddTrackViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     private val args by navArgs<CustomerAddTrackFragmentArgs>()
 

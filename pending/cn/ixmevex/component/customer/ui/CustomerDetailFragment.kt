@@ -21,7 +21,9 @@ import app.image.ImageLoader
 class CustomerDetailFragment : HiltBaseCustomerDetailFragment<CustomerDetailViewModel>(R.layout.customer_detail_fragment) {
 
     private val binding by viewBinding(CustomerDetailFragmentBinding::bind)
-    override val viewModel by viewModels<CustomerDetailViewModel>()
+    private val viewModel by viewModels<CustomerDetailViewModel>()
+
+    override fun getViewModel() = viewModel
     private val navArgs by navArgs<CustomerDetailFragmentArgs>()
     lateinit var navOptions: NavOptions
     lateinit var imageLoader: ImageLoader
@@ -44,7 +46,7 @@ class CustomerDetailFragment : HiltBaseCustomerDetailFragment<CustomerDetailView
         // Observed with the view's lifecycle, so updates stop when the view is destroyed and the
         // binding is never touched afterwards.
         viewModel.getDetail(navArgs.candidateId).observe(viewLifecycleOwner) {
-            imageLoader.load(binding.image, it.imageRes)
+            imageLoader.loadResource(binding.image, it.imageRes)
             binding.title.text = it.title
             binding.date.text = it.date
             binding.userInfoTitle.text = it.userInfoTitle

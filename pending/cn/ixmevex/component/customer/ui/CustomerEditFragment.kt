@@ -22,7 +22,9 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment<CustomerEditViewModel>
 
 
     private val binding: PrefFormBinding by viewBinding(PrefFormBinding::bind)
-    override val viewModel: CustomerEditViewModel by viewModels()
+    private val viewModel: CustomerEditViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
     private val navArgs: CustomerEditFragmentArgs by navArgs()
 
     override fun observeViewModel() {

@@ -37,7 +37,9 @@ class CustomerFragment : HiltBaseCustomerFragment<CustomerViewModel>(R.layout.cu
     /**
      * Shared with the host activity, so searchPhone and the trigger outlive this fragment.
      */
-    override val viewModel: CustomerViewModel by activityViewModels()
+    private val viewModel: CustomerViewModel by activityViewModels()
+
+    override fun getViewModel() = viewModel
 
     lateinit var navOptions: NavOptions
 
@@ -57,7 +59,7 @@ class CustomerFragment : HiltBaseCustomerFragment<CustomerViewModel>(R.layout.cu
         return Color.TRANSPARENT
     }
 
-    override fun showImportDialog(v: View) {
+    override fun OooO0o(v: View) {
         // Uses the same tag as show() below, so repeated taps never stack a second dialog.
         if (hasChildFragment("fragment:customer:dialog_tag")) return
         val args: Bundle = bundleOf(

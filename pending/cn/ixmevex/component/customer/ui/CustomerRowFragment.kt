@@ -20,6 +20,7 @@ import app.customer.nav.InjectedVmFragment
 import customer.list.adapter.CustomerAdapter
 import customer.list.adapter.TitleViewFactory
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -61,7 +62,7 @@ class CustomerRowFragment : InjectedVmFragment<CustomerViewModel>() {
                     val flow = viewModel.pagingData(CustomerListParams(data, statusArg))
                         .map { page -> page.map { viewModel.getData(it) } }
                         .cachedIn(viewModel.viewModelScope)
-                    flow.collect {
+                    flow.collectLatest {
                         // The cast is unchecked at runtime because of erasure, so items that are
                         // not Identifiable would only fail later, inside the adapter.
                         @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CustomerAddViewModel(
+class CustomerAddViewModel internal constructor(
     private val customerAddUseCase: CustomerAddUseCase
 ) : MyViewModel() {
 

@@ -76,7 +76,7 @@ class StudentDetailFragment : HiltDetailFragment<StudentDetailViewModel>(R.layou
         return viewModel
     }
 
-    override fun showOptionsDialog(anchor: View) {
+    override fun OooO0o(anchor: View) {
         // The same tag is passed to show(), so repeated taps cannot stack a second dialog.
         if (hasChildFragment("fragment:student_detail:dialog_tag")) return
         BottomListDialog().apply {

@@ -54,9 +54,9 @@ class TeacherIndexFragment : TeacherIndexHiltFragment<TeacherViewModel>(R.layout
     private val binding by viewBinding(TeacherIndexFragmentBinding::bind)
 
 
-    override val viewModel: TeacherViewModel by viewModels()
+    private val viewModel: TeacherViewModel by viewModels()
 
-    override fun pageStyle(): Int = defaultPageStyle()
+    override fun getViewModel() = viewModel
 
     @SuppressLint("SetTextI18n")
     override fun observeViewModel() {
@@ -64,7 +64,7 @@ class TeacherIndexFragment : TeacherIndexHiltFragment<TeacherViewModel>(R.layout
 
         viewModel.userInfo.observe(viewLifecycleOwner) { userInfo ->
             imageLoader.loadImage(binding.avatarImage, userInfo.logo)
-            binding.name.text = "Hi ${userInfo.userName}"
+            binding.name.text = "Hi ${userInfo.name}"
         }
         viewModel.dateRange.observe(viewLifecycleOwner) { dateRange ->
             binding.rangeDate.text = String.format(
@@ -222,7 +222,7 @@ class TeacherIndexFragment : TeacherIndexHiltFragment<TeacherViewModel>(R.layout
     }
 
 
-    override fun showLoading(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         if (isLoading) {
             binding.refreshLayout.beginRefreshing()
         } else {

@@ -15,6 +15,7 @@ import app.chart.model.ClassMemberEntity
 import com.evdaria.iartstore.databinding.TeacherSignInItemBinding
 import app.util.getAttendanceStatus
 import app.image.ImageLoader
+import app.teacher.adapter.TeacherSignInClickListener
 import app.util2.DrawableUtil
 import kotlin.LazyThreadSafetyMode
 
