@@ -53,10 +53,10 @@ public final class CoursesHandler implements Server.Area, Api.Area {
     public final Map<Long, Map<String, Object>> classes = new LinkedHashMap<>();
     private long nextId = 1;
 
-    /** Takes users, stores, teachers and files from the login area and accounts and sales from the sales area. */
     /** The instance the running server uses, for the areas that name its courses. */
     public static CoursesHandler current;
 
+    /** Takes users, stores, teachers and files from the login area and accounts and sales from the sales area. */
     @Override
     public void register(Server server) {
         current = this;

@@ -58,9 +58,6 @@ public final class SalesHandler implements Server.Area, Api.Area {
         Api.mount(this);
     }
 
-    /** The instance the running server uses; the courses area reads its accounts and transactions. */
-    public static SalesHandler current;
-
     public SalesHandler(Map<Long, Map<String, Object>> users, Map<Long, Map<String, Object>> stores,
                         Map<Long, Map<String, Object>> courses) {
         this.users = users;
@@ -347,22 +344,6 @@ public final class SalesHandler implements Server.Area, Api.Area {
             throw new Api.ApiError(1, "账户不存在");
         }
         return a;
-    }
-
-    /** Student accounts of a store and course, for the courses area's class roster hook. */
-    public synchronized List<Map<String, Object>> accountsOf(long storeId, long courseId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : accounts.values()) {
-            if (eq(a, "storeId", storeId) && eq(a, "courseId", courseId)) {
-                out.add(a);
-            }
-        }
-        return out;
-    }
-
-    /** Every sales transaction, for the courses area's consumption records. */
-    public synchronized List<Map<String, Object>> transactions() {
-        return new ArrayList<>(transactions.values());
     }
 
     /** Consumes hours of a client's account (a class register calls this); false when too few. */
