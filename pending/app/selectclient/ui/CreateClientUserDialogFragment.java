@@ -165,8 +165,8 @@ public class CreateClientUserDialogFragment extends BaseCreateClientUserDialogFr
 
         // Observers are tied to the view lifecycle, so they stop with the view and are registered
         // afresh when it is recreated.
-        viewModel.getLoading().observe(getViewLifecycleOwner(), new ProgressVisibilityObserver(this));
-        viewModel.getMessage().observe(getViewLifecycleOwner(), new ToastMessageObserver(this));
+        viewModel.loading.observe(getViewLifecycleOwner(), new ProgressVisibilityObserver(this));
+        viewModel.message.observe(getViewLifecycleOwner(), new ToastMessageObserver(this));
         viewModel.clients.observe(getViewLifecycleOwner(), new UserListObserver(this));
     }
 

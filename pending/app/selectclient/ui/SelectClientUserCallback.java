@@ -25,7 +25,7 @@ public class SelectClientUserCallback extends OooO0o {
     public void onError(Throwable e) {
         viewModel.setLoading(false);
 
-        SingleLiveEvent<Throwable> exceptionEvent = viewModel.getError();
+        SingleLiveEvent<Throwable> exceptionEvent = viewModel.error;
         // A null error still clears loading but posts no event.
         if (e != null) {
             exceptionEvent.setValue(e);
