@@ -17,12 +17,12 @@ sealed class ChartData {
             val value: Float,
             val label: String)
 
-    data class LineChart(
+    data class LineChartData(
             val title: String,
             val entryList: List<Entry>,
             val labels: List<String>) : ChartData()
 
-    data class Line2Chart(
+    data class DualLineChartData(
             val title: String,
             val entry1Title: String,
             val entry1List: List<Entry>,
@@ -31,9 +31,9 @@ sealed class ChartData {
             val labels: List<String>) : ChartData()
 
     /**
-     * Same fields as Line2Chart; a separate type so when can tell them apart.
+     * Same fields as DualLineChartData; a separate type so when can tell them apart.
      */
-    data class Bar2Chart(
+    data class DualBarChartData(
             val title: String,
             val entry1Title: String,
             val entry1List: List<Entry>,
@@ -41,18 +41,18 @@ sealed class ChartData {
             val entry2List: List<Entry>,
             val labels: List<String>) : ChartData()
 
-    data class PieChart(
+    data class PieChartData(
             val title: String,
             val entryList: List<PieEntry>,
             val format: String) : ChartData()
 
-    data class Title(
+    data class TitleData(
             val title: String) : ChartData()
 
-    data class Items(
+    data class ItemsData(
             val list: List<Pair<String, String>>) : ChartData()
 
-    data class Total(
+    data class TotalData(
             val list: List<Pair<String, String>>) : ChartData()
 
 }

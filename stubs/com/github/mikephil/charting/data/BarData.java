@@ -1,0 +1,19 @@
+// Stands in for MPAndroidChart's BarData (JitPack only): the bar series and the bar width in x units.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class BarData {
+    private final List<BarDataSet> dataSets;
+    private float barWidth = 0.85f;
+
+    public BarData(List<BarDataSet> dataSets) {
+        this.dataSets = dataSets;
+    }
+
+    public List<BarDataSet> getDataSets() { return dataSets; }
+
+    public float getBarWidth() { return barWidth; }
+
+    public void setBarWidth(float barWidth) { this.barWidth = barWidth; }
+}
