@@ -1,9 +1,9 @@
 package app.statistics.adapter
 
-import app.employee.beans.StatisticsChartLine2UiModel
+import app.employee.beans.StatisticsChartBar2UiModel
 
-class LineLabelFormatter(val item: StatisticsChartLine2UiModel) : OooOOOo.OooOO0O.OooO0O0.OooO00o.OooO0o0.OooOO0() {
-    override fun OooO0O0(value: Float): String {
+class BarLabelFormatter(val item: StatisticsChartBar2UiModel) : com.github.mikephil.charting.formatter.ValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
         // A value of 2.7 truncates to index 2. Indexes past the list give an empty label.
         val index = value.toInt()
         if (item.labels.size > index) {
