@@ -36,6 +36,7 @@ public final class Server {
             "server.SalesHandler",
             "server.CoursesHandler",
             "server.PeopleHandler",
+            "server.LiveHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;

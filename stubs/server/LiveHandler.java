@@ -1,0 +1,258 @@
+/*
+ * Stand-in for the app's own server (which can't be had): the statistics area of the live part. Class-hour,
+ * sales, student and teacher statistics of a store (storeId 0: every store of the organization) between
+ * beginTime and endTime, counted from the classes, sales and student accounts the other areas stored:
+ * totals, one row a day (a month, for a range over 31 days) and one row a store.
+ */
+package server;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+public final class LiveHandler implements Server.Area, Api.Area {
+
+    private static final long DAY = 24L * 3600 * 1000;
+
+    static final String[] PATHS = {
+            "base/statistics/class/classStatistics", "base/statistics/transaction/saleStatistics",
+            "base/statistics/account/studentStatistics", "base/statistics/class/teacherStatistics",
+    };
+
+    @Override
+    public void register(Server server) {
+        Api.mount(this);
+    }
+
+    @Override
+    public boolean handles(String path) {
+        return List.of(PATHS).contains(path);
+    }
+
+    @Override
+    public Object handle(String path, Map<String, Object> body, long uid, long entityId, long storeId) {
+        long store = LoginHandler.num(body, "storeId");
+        Date begin = CoursesHandler.date(body.get("beginTime"));
+        Date end = body.get("endTime") == null ? begin : CoursesHandler.date(body.get("endTime"));
+        List<Bucket> buckets = buckets(begin, end);
+        Date from = buckets.get(0).from, to = buckets.get(buckets.size() - 1).to;
+        switch (path) {
+            case "base/statistics/class/classStatistics": return classes(entityId, store, buckets, from, to);
+            case "base/statistics/transaction/saleStatistics": return sales(entityId, store, buckets, from, to);
+            case "base/statistics/account/studentStatistics": return students(entityId, store, buckets, from, to);
+            default: return teachers(entityId, store, buckets, from, to);
+        }
+    }
+
+    // ---- the four statistics
+
+    private Object classes(long entityId, long store, List<Bucket> buckets, Date from, Date to) {
+        List<Map<String, Object>> all = of(CoursesHandler.current == null ? List.of()
+                : CoursesHandler.current.classes.values(), entityId, store);
+        Date now = new Date();
+        Date[] today = day(now);
+        List<Object> dates = new ArrayList<>();
+        for (Bucket b : buckets) {
+            dates.add(map("title", b.title, "classTotal", hours(in(all, "timeFrom", b.from, b.to))));
+        }
+        List<Map<String, Object>> range = in(all, "timeFrom", from, to);
+        List<Object> stores = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> s : byStore(range).entrySet()) {
+            stores.add(map("title", s.getKey(), "classTotal", hours(s.getValue())));
+        }
+        List<Map<String, Object>> done = new ArrayList<>();
+        for (Map<String, Object> c : range) {
+            if (c.get("timeTo") instanceof Date && ((Date) c.get("timeTo")).before(now)) done.add(c);
+        }
+        return map("todayClass", hours(in(all, "timeFrom", today[0], today[1])),
+                "thisDateCompleteClass", hours(done),
+                "nextDateCompleteClass", hours(in(all, "timeFrom", now, new Date(now.getTime() + 7 * DAY))),
+                "storeTotal", stores.size(), "classTotal", (int) hours(in(all, "timeFrom", today[0], today[1])),
+                "dateClassList", dates, "storeClassList", stores);
+    }
+
+    private Object sales(long entityId, long store, List<Bucket> buckets, Date from, Date to) {
+        List<Map<String, Object>> all = of(SalesHandler.current == null ? List.of()
+                : SalesHandler.current.transactions.values(), entityId, store);
+        List<Object> dates = new ArrayList<>();
+        for (Bucket b : buckets) {
+            List<Map<String, Object>> day = in(all, "transactionTime", b.from, b.to);
+            dates.add(map("title", b.title, "amount", sum(day, "costAmount"), "count", (double) day.size()));
+        }
+        List<Object> stores = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> s : byStore(in(all, "transactionTime", from, to)).entrySet()) {
+            stores.add(map("title", s.getKey(), "amount", sum(s.getValue(), "costAmount"),
+                    "count", (double) s.getValue().size()));
+        }
+        Calendar week = Calendar.getInstance();
+        week.setTime(day(new Date())[0]);
+        week.set(Calendar.DAY_OF_WEEK, week.getFirstDayOfWeek());
+        Date thisWeek = week.getTime(), lastWeek = new Date(thisWeek.getTime() - 7 * DAY);
+        List<Map<String, Object>> range = in(all, "transactionTime", from, to);
+        return map("thisWeekTotalAmountTitle", "本周销售额",
+                "thisWeekTotalAmount", sum(in(all, "transactionTime", thisWeek, new Date(thisWeek.getTime() + 7 * DAY)), "costAmount"),
+                "lastWeekTotalAmountTitle", "上周销售额",
+                "lastWeekTotalAmount", sum(in(all, "transactionTime", lastWeek, thisWeek), "costAmount"),
+                "amountLable", "交易金额", "countLable", "交易量", "amountUnit", "元", "countUnit", "单",
+                "dateDistTitle", "交易金额", "dateItemList", dates, "salesDistTitle", "门店销售分布图",
+                "salesItemList", stores, "salesTotalAmount", sum(range, "costAmount"),
+                "salesTotalCount", (double) range.size());
+    }
+
+    private Object students(long entityId, long store, List<Bucket> buckets, Date from, Date to) {
+        List<Map<String, Object>> all = of(SalesHandler.current == null ? List.of()
+                : SalesHandler.current.accounts.values(), entityId, store);
+        List<Object> dates = new ArrayList<>();
+        for (Bucket b : buckets) {
+            dates.add(map("title", b.title, "newStudentTotal", users(in(all, "createdDate", b.from, b.to)),
+                    "studentTotal", users(in(all, "createdDate", new Date(0), b.to))));
+        }
+        List<Object> stores = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> s : byStore(in(all, "createdDate", from, to)).entrySet()) {
+            stores.add(map("title", s.getKey(), "newStudentTotal", users(s.getValue()), "studentTotal", users(s.getValue())));
+        }
+        return map("newStudentTotal", users(in(all, "createdDate", from, to)),
+                "studentTotal", users(in(all, "createdDate", new Date(0), to)),
+                "dateStudentList", dates, "storeStudentList", stores);
+    }
+
+    private Object teachers(long entityId, long store, List<Bucket> buckets, Date from, Date to) {
+        List<Map<String, Object>> all = of(CoursesHandler.current == null ? List.of()
+                : CoursesHandler.current.classes.values(), entityId, store);
+        List<Object> dates = new ArrayList<>();
+        for (Bucket b : buckets) {
+            dates.add(map("title", b.title, "body", distinct(in(all, "timeFrom", b.from, b.to), "teacherId")));
+        }
+        List<Map<String, Object>> range = in(all, "timeFrom", from, to);
+        List<Object> stores = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> s : byStore(range).entrySet()) {
+            Map<String, List<Map<String, Object>>> byTeacher = group(s.getValue(), c -> String.valueOf(c.get("teacherName")));
+            List<Object> details = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> t : byTeacher.entrySet()) {
+                details.add(map("title", t.getKey(), "body", hours(t.getValue())));
+            }
+            stores.add(map("title", s.getKey(), "body", (double) byTeacher.size(), "teacherDetails", details));
+        }
+        Date now = new Date();
+        double next = distinct(in(all, "timeFrom", now, new Date(now.getTime() + 7 * DAY)), "teacherId");
+        return map("thisDateTeacherTotal", distinct(range, "teacherId"), "nextDateTeacher", next,
+                "teacherTotal", next, "classTotal", hours(range), "dateTeacherList", dates, "storeTeacherList", stores);
+    }
+
+    // ---- periods and counting
+
+    /** One bucket a day from begin's day to end's day, or a month when that is over 31 days: from, to, title. */
+    static List<Bucket> buckets(Date begin, Date end) {
+        if (end.before(begin)) throw new Api.ApiError(1, "结束时间不能早于开始时间");
+        boolean months = (day(end)[0].getTime() - day(begin)[0].getTime()) / DAY >= 31;
+        SimpleDateFormat title = new SimpleDateFormat(months ? "yyyy-MM" : "MM-dd");
+        Calendar at = Calendar.getInstance();
+        at.setTime(day(begin)[0]);
+        if (months) at.set(Calendar.DAY_OF_MONTH, 1);
+        List<Bucket> out = new ArrayList<>();
+        while (!at.getTime().after(end)) {
+            Date from = at.getTime();
+            at.add(months ? Calendar.MONTH : Calendar.DAY_OF_MONTH, 1);
+            out.add(new Bucket(from, at.getTime(), title.format(from)));
+        }
+        return out;
+    }
+
+    /** One row of a period: [from, to) and its title. */
+    static final class Bucket {
+        final Date from;
+        final Date to;
+        final String title;
+
+        Bucket(Date from, Date to, String title) {
+            this.from = from;
+            this.to = to;
+            this.title = title;
+        }
+    }
+
+    private static Date[] day(Date d) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(d);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return new Date[]{c.getTime(), new Date(c.getTimeInMillis() + DAY)};
+    }
+
+    /** The organization's records, of one store unless store is 0. */
+    private static List<Map<String, Object>> of(Collection<Map<String, Object>> records, long entityId, long store) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : records) {
+            if (LoginHandler.num(r, "entityId") == entityId && (store == 0 || LoginHandler.num(r, "storeId") == store)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** Records whose date key falls in [from, to). */
+    private static List<Map<String, Object>> in(List<Map<String, Object>> records, String key, Date from, Date to) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : records) {
+            Object d = r.get(key);
+            if (d instanceof Date && !((Date) d).before(from) && ((Date) d).before(to)) out.add(r);
+        }
+        return out;
+    }
+
+    private static Map<String, List<Map<String, Object>>> byStore(List<Map<String, Object>> records) {
+        return group(records, r -> String.valueOf(r.get("storeName")));
+    }
+
+    private static Map<String, List<Map<String, Object>>> group(List<Map<String, Object>> records,
+                                                                Function<Map<String, Object>, String> key) {
+        Map<String, List<Map<String, Object>>> out = new LinkedHashMap<>();
+        for (Map<String, Object> r : records) {
+            out.computeIfAbsent(key.apply(r), k -> new ArrayList<>()).add(r);
+        }
+        return out;
+    }
+
+    /** Class hours: each class counts its classUnit. */
+    private static double hours(List<Map<String, Object>> classes) {
+        return sum(classes, "classUnit");
+    }
+
+    private static double sum(List<Map<String, Object>> records, String key) {
+        double total = 0;
+        for (Map<String, Object> r : records) {
+            if (r.get(key) instanceof Number) total += ((Number) r.get(key)).doubleValue();
+        }
+        return total;
+    }
+
+    private static double distinct(List<Map<String, Object>> records, String key) {
+        Set<Object> seen = new HashSet<>();
+        for (Map<String, Object> r : records) {
+            seen.add(r.get(key));
+        }
+        return seen.size();
+    }
+
+    private static double users(List<Map<String, Object>> accounts) {
+        return distinct(accounts, "userId");
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+}
