@@ -1,6 +1,6 @@
 package app.statistics.adapter
 
-import app.base.binder.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +19,7 @@ class StatisticsSalesAdapter : BaseItemAdapter() {
    * The item must be a StatisticsItemUiModel and the holder one from createViewHolder; any other
    * type throws ClassCastException.
    */
-  override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
     (holder as SalesItemViewHolder).binding.apply {
       val model = item as StatisticsItemUiModel
       title.text = model.title
@@ -27,7 +27,7 @@ class StatisticsSalesAdapter : BaseItemAdapter() {
     }
   }
 
-  override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
     // attachToRoot is false because the RecyclerView adds the row itself.
     val binding = TextPairBinding.inflate(inflater, parent, false)
     return SalesItemViewHolder(binding)

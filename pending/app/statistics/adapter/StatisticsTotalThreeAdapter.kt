@@ -1,6 +1,6 @@
 package app.statistics.adapter
 
-import app.base.binder.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +14,7 @@ class StatisticsTotalThreeAdapter : BaseItemAdapter() {
    */
   override fun getItemId(item: Any): Long = (item as StatisticsTotal3UiModel).hashCode().toLong()
 
-  override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
     (holder as TotalThreeViewHolder).binding.apply {
       val model = item as StatisticsTotal3UiModel
       // The three title/body pairs fill six views whose names do not match, e.g. leftTitle goes
@@ -28,7 +28,7 @@ class StatisticsTotalThreeAdapter : BaseItemAdapter() {
     }
   }
 
-  override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
     // attachToRoot is false because the RecyclerView attaches the row.
     val binding = DetailBinding.inflate(inflater, parent, false)
     return TotalThreeViewHolder(binding)

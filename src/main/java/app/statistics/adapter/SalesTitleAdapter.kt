@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.adapter.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import app.employee.beans.StatisticsTitleUiModel
 import app.ui.binding.StatisticsItemSalesTitleBinding
 

@@ -1,6 +1,6 @@
 package app.statistics.adapter
 
-import app.base.binder.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,13 +14,13 @@ import app.util2.DensityUtil
  */
 class SpacerAdapter : BaseItemAdapter() {
 
-  override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
     // Nothing to bind; only the holder and item types are checked.
     holder as SpacerViewHolder
     item as StatisticsNoneUiModel
   }
 
-  override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
     val view = View(inflater.context).apply {
       // The height is 10 dp, converted to whole pixels through DensityUtil for the current
       // context.

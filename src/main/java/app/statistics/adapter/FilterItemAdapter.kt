@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.adapter.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import app.employee.beans.PlaceholderItem
 import app.ui.binding.StatisticsItemFilterBinding
 

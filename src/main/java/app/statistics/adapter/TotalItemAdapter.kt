@@ -3,7 +3,7 @@ package app.statistics.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.adapter.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import app.employee.beans.StatisticsTotal2UiModel
 import app.ui.binding.StatisticsItemTotal2Binding
 
