@@ -22,7 +22,7 @@ public class StoreDetailDiySettingFragmentArgs implements NavArgs {
    */
   public static StoreDetailDiySettingFragmentArgs fromBundle(Bundle bundle) {
     StoreDetailDiySettingFragmentArgs __result = new StoreDetailDiySettingFragmentArgs();
-    if (AppUtils.containsKey(StoreDetailDiySettingFragmentArgs.class, bundle, "storeId")) {
+    if (AppUtils.hasKey(StoreDetailDiySettingFragmentArgs.class, bundle, "storeId")) {
       long storeId;
       storeId = bundle.getLong("storeId");
       __result.arguments.put("storeId", storeId);
@@ -65,7 +65,7 @@ public class StoreDetailDiySettingFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return AppUtils.newStringBuilder("StoreDetailDiySettingFragmentArgs{storeId=")
+    return AppUtils.builderOf("StoreDetailDiySettingFragmentArgs{storeId=")
         .append(getStoreId())
         .append("}")
         .toString();

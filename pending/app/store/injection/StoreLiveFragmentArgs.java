@@ -21,7 +21,7 @@ public class StoreLiveFragmentArgs implements NavArgs {
    */
   public static StoreLiveFragmentArgs fromBundle(Bundle bundle) {
     StoreLiveFragmentArgs __result = new StoreLiveFragmentArgs();
-    if (AppUtils.containsKey(StoreLiveFragmentArgs.class, bundle, "storeId")) {
+    if (AppUtils.hasKey(StoreLiveFragmentArgs.class, bundle, "storeId")) {
       long storeId;
       storeId = bundle.getLong("storeId");
       __result.arguments.put("storeId", storeId);
@@ -63,7 +63,7 @@ public class StoreLiveFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return AppUtils.newStringBuilder("StoreLiveFragmentArgs{storeId=")
+    return AppUtils.builderOf("StoreLiveFragmentArgs{storeId=")
         .append(getStoreId())
         .append("}")
         .toString();

@@ -21,7 +21,7 @@ public class StoreLiveRoomFragmentArgs implements NavArgs {
    */
   public static StoreLiveRoomFragmentArgs fromBundle(Bundle bundle) {
     StoreLiveRoomFragmentArgs __result = new StoreLiveRoomFragmentArgs();
-    if (AppUtils.containsKey(StoreLiveRoomFragmentArgs.class, bundle, "roomId")) {
+    if (AppUtils.hasKey(StoreLiveRoomFragmentArgs.class, bundle, "roomId")) {
       long roomId;
       roomId = bundle.getLong("roomId");
       __result.arguments.put("roomId", roomId);
@@ -64,7 +64,7 @@ public class StoreLiveRoomFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // Produces, for example, StoreLiveRoomFragmentArgs{roomId=42}.
-    return AppUtils.newStringBuilder("StoreLiveRoomFragmentArgs{roomId=")
+    return AppUtils.builderOf("StoreLiveRoomFragmentArgs{roomId=")
         .append(getRoomId())
         .append("}")
         .toString();
