@@ -35,6 +35,7 @@ public final class Server {
             "server.HomeHandler",
             "server.SalesHandler",
             "server.CoursesHandler",
+            "server.PeopleHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;

@@ -36,7 +36,7 @@ public class RevisePasswordUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(UserForgetPasswordParams p) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(UserForgetPasswordParams p) {
         // The new password is replaced on p itself, so reusing the same p processes it a second
         // time.
         p.password = encoder.process(p.password);
@@ -45,6 +45,6 @@ public class RevisePasswordUseCase
         // Only 1001 yields "systemUser"; 1000, 0 and any other value give "entityUser".
         RevisePassword.Request request = new RevisePassword.Request(p.account, p.password, p.verifyCode,
                 userType != 1000 && userType == 1001 ? "systemUser" : "entityUser");
-        return OooOOOO.wrap(api.revisePassword(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringThree.INSTANCE);
+        return OooOOOO.wrap(api.resetPassword(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringThree.INSTANCE);
     }
 }

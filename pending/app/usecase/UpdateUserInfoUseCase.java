@@ -32,7 +32,7 @@ public class UpdateUserInfoUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(UserUploadInfoParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(UserUploadInfoParams params) {
         // gender is sent as 2 only when it is 2, otherwise as 1
         int gender = params.gender;
         // The user id comes from the injected DataStoreHolder field (this.params), not from the
@@ -42,7 +42,7 @@ public class UpdateUserInfoUseCase
                 params.nickname, params.realName, gender == 1 || gender != 2 ? 1 : 2,
                 params.birthday, params.address);
         // ProfileSaveConsumer receives the same params object whose values were sent.
-        return OooOOOO.wrap(api.userUpdateInfo(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringSix.INSTANCE)
+        return OooOOOO.wrap(api.updateUserInfo(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringSix.INSTANCE)
                 .OooO0Oo(new ProfileSaveConsumer(this, params));
     }
 }
