@@ -25,7 +25,7 @@ public class EmployeeRequestDetailArgs implements NavArgs {
         EmployeeRequestDetailArgs employeeRequestDetailArgs = new EmployeeRequestDetailArgs();
         // A missing "bean" key throws IllegalArgumentException because the argument has no
         // default.
-        if (AppUtils.hasArgument(EmployeeRequestDetailArgs.class, bundle, "bean")) {
+        if (AppUtils.hasKey(EmployeeRequestDetailArgs.class, bundle, "bean")) {
             // The bean type must be Parcelable or Serializable to be read back from a Bundle;
             // otherwise reading is unsupported.
             if (Parcelable.class.isAssignableFrom(EmployeeRequestBean.class) || Serializable.class.isAssignableFrom(EmployeeRequestBean.class)) {
@@ -71,7 +71,7 @@ public class EmployeeRequestDetailArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder t = AppUtils.startBuilder("EmployeeRequestDetailFragmentArgs{bean=");
+        StringBuilder t = AppUtils.builderOf("EmployeeRequestDetailFragmentArgs{bean=");
         t.append(getBean());
         t.append("}");
         return t.toString();

@@ -12,31 +12,31 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation arguments for the employee detail screen. "bean" is required and must be non-null.
+ * Navigation arguments for the employee settings screen. "bean" is required and must be non-null.
  */
-public class EmployeeDetailFragmentArgs
+public class EmployeeDetailSettingFragmentArgs
 implements NavArgs {
     public final HashMap arguments = new HashMap();
 
-    public EmployeeDetailFragmentArgs() {
+    public EmployeeDetailSettingFragmentArgs() {
     }
 
     /**
-     * Throws IllegalArgumentException if "bean" is absent or null, so a returned instance always
-     * has a bean.
+     * Throws IllegalArgumentException when "bean" is missing or null, so a returned instance
+     * always holds a bean.
      */
-    public static EmployeeDetailFragmentArgs fromBundle(Bundle bundle) {
-        EmployeeDetailFragmentArgs employeeDetailFragmentArgs = new EmployeeDetailFragmentArgs();
-        if (AppUtils.hasArgument(EmployeeDetailFragmentArgs.class, bundle, "bean")) {
+    public static EmployeeDetailSettingFragmentArgs fromBundle(Bundle bundle) {
+        EmployeeDetailSettingFragmentArgs employeeDetailSettingFragmentArgs = new EmployeeDetailSettingFragmentArgs();
+        if (AppUtils.hasKey(EmployeeDetailSettingFragmentArgs.class, bundle, "bean")) {
             EmployeeBean employeeBean;
-            // EmployeeBean must be Parcelable or Serializable to come out of a Bundle. Otherwise
-            // UnsupportedOperationException is thrown.
+            // EmployeeBean must be Parcelable or Serializable to be read back from a Bundle.
+            // Otherwise UnsupportedOperationException is thrown.
             if (!Parcelable.class.isAssignableFrom(EmployeeBean.class) && !Serializable.class.isAssignableFrom(EmployeeBean.class)) {
-                throw new UnsupportedOperationException(AppUtils.appendMessage(EmployeeBean.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(AppUtils.appendClassName(EmployeeBean.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             if ((employeeBean = (EmployeeBean)bundle.get("bean")) != null) {
-                employeeDetailFragmentArgs.arguments.put("bean", employeeBean);
-                return employeeDetailFragmentArgs;
+                employeeDetailSettingFragmentArgs.arguments.put("bean", employeeBean);
+                return employeeDetailSettingFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"bean\" is marked as non-null but was passed a null value.");
         }
@@ -53,12 +53,13 @@ implements NavArgs {
             return true;
         }
         if (object != null && this.getClass() == object.getClass()) {
-            EmployeeDetailFragmentArgs other = (EmployeeDetailFragmentArgs)object;
-            // A missing key and a key mapped to null are treated as different.
+            EmployeeDetailSettingFragmentArgs other = (EmployeeDetailSettingFragmentArgs)object;
+            // Key presence is compared on its own, so a missing bean and a stored null bean are
+            // not equal.
             if (this.arguments.containsKey("bean") != other.arguments.containsKey("bean")) {
                 return false;
             }
-            // Compares beans with equals. Both null counts as equal.
+            // Beans are compared with equals. Two null beans count as equal.
             if (this.getBean() != null ? !this.getBean().equals(other.getBean()) : other.getBean() != null) {
                 return false;
             }
@@ -70,20 +71,20 @@ implements NavArgs {
     @Override
     public int hashCode() {
         int beanHash = this.getBean() != null ? this.getBean().hashCode() : 0;
-        // Consistent with equals: 31 for a null bean, else 31 plus the bean hash. For example, a
-        // hash of 7 gives 38.
+        // Matches equals: a null bean hashes to 31, otherwise 31 plus the bean's hash. For
+        // example, a bean hash of 5 gives 36.
         return 31 + beanHash;
     }
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("EmployeeDetailFragmentArgs{bean=").append(this.getBean()).append("}").toString();
+        return AppUtils.builderOf("EmployeeDetailSettingFragmentArgs{bean=").append(this.getBean()).append("}").toString();
     }
 
     /**
-     * Takes the map's entries as they are. Nothing enforces the non-null "bean" rule here.
+     * Copies the map's entries as given, without checking that "bean" is present or non-null.
      */
-    public EmployeeDetailFragmentArgs(HashMap map) {
+    public EmployeeDetailSettingFragmentArgs(HashMap map) {
         this.arguments.putAll(map);
     }
 }
