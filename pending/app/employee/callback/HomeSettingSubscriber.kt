@@ -5,13 +5,13 @@ import com.evdaria.iartstore.presentation.viewmodel.HomeSettingViewModel
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import Ooooo00.OooO00o.OooO00o
 
-class HomeSettingSubscriber (
+internal class HomeSettingSubscriber (
     private val viewModel : HomeSettingViewModel
 ) : OooO0o<Any>() {
     /**
      * Loading state is left untouched here. A null throwable is ignored.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         val error = viewModel.error
         e?.let{
             error.value = it
@@ -19,9 +19,9 @@ class HomeSettingSubscriber (
         }
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         // This cast is non-null, so a null result throws.
         val user: User = t as User
-        viewModel.userInfo.value = user
+        viewModel.mutableUserInfo.value = user
     }
 }

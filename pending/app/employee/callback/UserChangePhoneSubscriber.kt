@@ -11,7 +11,7 @@ class UserChangePhoneSubscriber (
     /**
      * A null throwable only clears loading and publishes nothing.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         val error = viewModel.error
         e?.let{
@@ -20,7 +20,7 @@ class UserChangePhoneSubscriber (
         }
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         val data = t as Boolean?
         viewModel.setLoadingState(false)
         val updatePhoneResult = viewModel.updatePhoneResult

@@ -11,7 +11,7 @@ class UserChangePhoneValueSubscriber (
     /**
      * A null throwable only clears loading and publishes nothing.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         val error = viewModel.error
         e?.let{
@@ -20,7 +20,7 @@ class UserChangePhoneValueSubscriber (
         }
     }
 
-    override fun onSuccess(t: Any?)  {
+    override fun onSuccess(t: Any)  {
         val data = t as Boolean?
         viewModel.setLoadingState(false)
         val sendCodeResult = viewModel.sendCodeResult
