@@ -1,4 +1,4 @@
-// Stands in for MPAndroidChart's BarLineChartBase (JitPack only): x/y scaling, x labels and legend for series charts.
+// Stands in for MPAndroidChart's BarLineChartBase (JitPack only): x/y scaling, x labels, legend and a marker over the touched point for series charts.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -7,10 +7,14 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
@@ -20,6 +24,9 @@ public abstract class BarLineChartBase<T> extends Chart<T> {
     private boolean doubleTapToZoomEnabled = true;
     private boolean scaleXEnabled = true;
     private boolean scaleYEnabled = true;
+    private MarkerView marker;
+    /** The entry the user touched last, which the marker shows. */
+    private Entry highlighted;
     /** The data bounds of the last draw. */
     protected float minX, maxX, maxY;
     protected RectF plot;
@@ -45,6 +52,29 @@ public abstract class BarLineChartBase<T> extends Chart<T> {
     public void setScaleXEnabled(boolean enabled) { scaleXEnabled = enabled; }
 
     public void setScaleYEnabled(boolean enabled) { scaleYEnabled = enabled; }
+
+    public void setMarker(MarkerView marker) { this.marker = marker; }
+
+    public MarkerView getMarker() { return marker; }
+
+    /** A touch picks the entry nearest in x; the marker then shows over it. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!isTouchEnabled() || getData() == null || plot == null) {
+            return false;
+        }
+        Entry nearest = null;
+        for (DataSet<? extends Entry> set : dataSets(getData())) {
+            for (Entry e : set.getEntries()) {
+                if (nearest == null || Math.abs(px(e.getX()) - event.getX()) < Math.abs(px(nearest.getX()) - event.getX())) {
+                    nearest = e;
+                }
+            }
+        }
+        highlighted = nearest;
+        invalidate();
+        return true;
+    }
 
     /** The series to draw. */
     protected abstract List<? extends DataSet<? extends Entry>> dataSets(T data);
@@ -103,6 +133,14 @@ public abstract class BarLineChartBase<T> extends Chart<T> {
                 legendX += text * 3f + textPaint.measureText(set.getLabel());
             }
             drawSet(canvas, set, i, sets.size());
+        }
+        if (marker != null && highlighted != null) {
+            marker.refreshContent(highlighted, new Highlight(highlighted.getX(), highlighted.getY()));
+            MPPointF offset = marker.getOffset();
+            canvas.save();
+            canvas.translate(px(highlighted.getX()) + offset.x, py(highlighted.getY()) + offset.y);
+            marker.draw(canvas);
+            canvas.restore();
         }
     }
 }

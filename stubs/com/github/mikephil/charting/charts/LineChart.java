@@ -4,6 +4,7 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.DataSet;
@@ -34,6 +35,21 @@ public class LineChart extends BarLineChartBase<LineData> {
         paint.setStrokeWidth(Utils.convertDpToPixel(2f));
         paint.setColor(set.getColor(0));
         List<? extends Entry> entries = set.getEntries();
+        if (((LineDataSet) set).isDrawFilledEnabled() && !entries.isEmpty()) {
+            Path fill = new Path();
+            fill.moveTo(px(entries.get(0).getX()), plot.bottom);
+            for (Entry e : entries) {
+                fill.lineTo(px(e.getX()), py(e.getY()));
+            }
+            fill.lineTo(px(entries.get(entries.size() - 1).getX()), plot.bottom);
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(((LineDataSet) set).getFillColor());
+            paint.setAlpha(85);
+            canvas.drawPath(fill, paint);
+            paint.setAlpha(255);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setColor(set.getColor(0));
+        }
         for (int i = 1; i < entries.size(); i++) {
             Entry a = entries.get(i - 1);
             Entry b = entries.get(i);

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.employee.beans.StatisticsChartLine2UiModel
-import app.ui.binding.StatisticsItemChartLineBinding
+import app.ui.binding.ChartBinding
 import com.common.base.ui.chart.formatLineChart
 import com.common.base.ui.chart.toLineDataSet
 import OooOOOo.OooO0oo.OooO00o.Oooo000
-import OooOOOo.OooOO0O.OooO0O0.OooO00o.OooO0Oo.o00O0O
+import com.github.mikephil.charting.data.LineData
 
 class DualLineChartAdapter :
     Oooo000() {
@@ -25,7 +25,7 @@ class DualLineChartAdapter :
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
-        val binding = StatisticsItemChartLineBinding.inflate(inflater, parent, false)
+        val binding = ChartBinding.inflate(inflater, parent, false)
         // The true flag selects the dual-series formatting, versus false in the single-line
         // adapter.
         formatLineChart(binding.lineChart, true)
@@ -37,13 +37,13 @@ class DualLineChartAdapter :
         val model = item as StatisticsChartLine2UiModel
         val binding = viewHolder.binding
 
-        binding.title.text = model.title
+        binding.titleText.text = model.title
         binding.lineChart.apply {
-            xAxis.OooO0o(LineLabelFormatter(model))
+            xAxis.valueFormatter = LineLabelFormatter(model)
             // Only when both series are all zero is the chart left empty
             val lineData = if (
-                model.entry1List.sumOf { it.OooO00o().toDouble() } == 0.0 &&
-                model.entry2List.sumOf { it.OooO00o().toDouble() } == 0.0
+                model.entry1List.sumOf { it.y.toDouble() } == 0.0 &&
+                model.entry2List.sumOf { it.y.toDouble() } == 0.0
             ) {
                 null
             } else {
@@ -60,13 +60,13 @@ class DualLineChartAdapter :
                     Color.parseColor("#FD6363"),
                     Color.parseColor("#F6BEBF")
                 )
-                o00O0O(listOf(dataSet1, dataSet2))
+                LineData(listOf(dataSet1, dataSet2))
             }
             setData(lineData)
         }
     }
 
     class DualLineViewHolder(
-        val binding: StatisticsItemChartLineBinding
+        val binding: ChartBinding
     ) : RecyclerView.ViewHolder(binding.rootView)
 }

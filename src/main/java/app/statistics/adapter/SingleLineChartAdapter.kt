@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.employee.beans.StatisticsChartLineUiModel
-import app.ui.binding.StatisticsItemChartLineBinding
+import app.ui.binding.ChartBinding
 import com.common.base.ui.chart.formatLineChart
 import com.common.base.ui.chart.toLineDataSet
 import OooOOOo.OooO0oo.OooO00o.Oooo000
-import OooOOOo.OooOO0O.OooO0O0.OooO00o.OooO0Oo.o00O0O
+import com.github.mikephil.charting.data.LineData
 
 class SingleLineChartAdapter :
     Oooo000() {
@@ -28,7 +28,7 @@ class SingleLineChartAdapter :
     ): RecyclerView.ViewHolder {
         // Chart formatting runs once per inflated holder, not on every bind. The false flag here
         // differs from the true flag in the dual-line adapter.
-        val binding = StatisticsItemChartLineBinding.inflate(inflater, parent, false)
+        val binding = ChartBinding.inflate(inflater, parent, false)
         formatLineChart(binding.lineChart, false)
         return SingleLineViewHolder(binding)
     }
@@ -40,16 +40,16 @@ class SingleLineChartAdapter :
         val model = item as StatisticsChartLineUiModel
         val binding = viewHolder.binding
 
-        binding.title.text = model.title
+        binding.titleText.text = model.title
         binding.lineChart.apply {
-            xAxis.OooO0o(ListLabelFormatter(model))
+            xAxis.valueFormatter = ListLabelFormatter(model)
             // An all-zero series shows the chart's empty state instead of a flat line
-            val lineData = if (model.entryList.sumOf { it.OooO00o().toDouble() } == 0.0) {
+            val lineData = if (model.entryList.sumOf { it.y.toDouble() } == 0.0) {
                 null
             } else {
                 // A single data set with an empty label, drawn in the fixed blue line and fill
                 // colours.
-                o00O0O(
+                LineData(
                     listOf(
                         model.entryList.toLineDataSet(
                             "",
@@ -64,6 +64,6 @@ class SingleLineChartAdapter :
     }
 
     class SingleLineViewHolder(
-        val binding: StatisticsItemChartLineBinding
+        val binding: ChartBinding
     ) : RecyclerView.ViewHolder(binding.rootView)
 }
