@@ -20,7 +20,7 @@ public final class ForgetPasswordResetObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Context context = fragment.requireContext();
-        ToastUtil.show(context, "修改成功");
+        ToastUtil.showToast(context, "修改成功");
         fragment.navigateBack();
     }
 

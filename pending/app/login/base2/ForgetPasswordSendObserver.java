@@ -23,7 +23,7 @@ public final class ForgetPasswordSendObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Context context = fragment.requireContext();
-        ToastUtil.show(context, "发送成功");
+        ToastUtil.showToast(context, "发送成功");
         ((FormBinding) fragment.binding).codeField.startCountDown();
     }
 

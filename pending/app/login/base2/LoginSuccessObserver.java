@@ -15,8 +15,8 @@ public final class LoginSuccessObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Context context = fragment.requireContext();
-        ToastUtil.show(context, "登录成功");
-        NavigationKt.launchMain(fragment.requireContext(), true);
+        ToastUtil.showToast(context, "登录成功");
+        NavigationKt.openOrganization(fragment.requireContext(), true);
         // Finishes after launching main, so back does not return to the login screen.
         fragment.requireActivity().finish();
     }

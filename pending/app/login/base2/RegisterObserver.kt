@@ -6,7 +6,7 @@ import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o as ObserverCallback
 
 class RegisterObserver(val viewModel: RegisterUserViewModel) : ObserverCallback<Boolean>() {
 
-    override fun onSuccess(data: Boolean?) {
+    override fun onSuccess(data: Boolean) {
         // Loading is cleared before branching, for every result.
         viewModel.setLoadingState(false)
 
@@ -18,7 +18,7 @@ class RegisterObserver(val viewModel: RegisterUserViewModel) : ObserverCallback<
         }
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         // A null error only clears loading.
         if (e != null) {

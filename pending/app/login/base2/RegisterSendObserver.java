@@ -24,7 +24,7 @@ public final class RegisterSendObserver implements Observer {
     public final void onChanged(Object value) {
         ((RegisterBinding) fragment.binding).codeField.startCountDown();
         Context context = fragment.requireContext();
-        ToastUtil.show(context, "发送成功");
+        ToastUtil.showToast(context, "发送成功");
     }
 
     public RegisterSendObserver(RegisterUserFragment registerUserFragment) {

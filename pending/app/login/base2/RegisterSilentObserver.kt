@@ -6,14 +6,14 @@ import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o as ObserverCallback
 
 class RegisterSilentObserver(val viewModel: RegisterUserViewModel) : ObserverCallback<Boolean>() {
 
-    override fun onSuccess(data: Boolean?) {
+    override fun onSuccess(data: Boolean) {
         // Loading is cleared whatever the result.
         viewModel.setLoadingState(false)
         // The result value is not read; only the phone check result is reset.
         viewModel.mutablePhoneCheckResult.value = null
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         // A null error only clears loading.
         if (e != null) {

@@ -29,8 +29,8 @@ public final class UploadSuccessCallback implements o0Oo0oo {
     public final void OooO00o(Object obj) {
         Fragment fragment = this.fragment;
         Context context = fragment.requireContext();
-        ToastUtil.show(context, "\u4e0a\u4f20\u6210\u529f");
-        NavigationKt.launch(fragment.requireContext(), true);
+        ToastUtil.showToast(context, "\u4e0a\u4f20\u6210\u529f");
+        NavigationKt.openOrganization(fragment.requireContext(), true);
         // Finish only after launch, so the launch still uses a live activity context.
         fragment.requireActivity().finish();
     }

@@ -72,7 +72,7 @@ class UpdateDialogSelectorImpl(
           apkFile = it
           handleInstallPermission()
         }
-        activity.supportFragmentManager.run {
+        this@UpdateDialogSelectorImpl.activity.supportFragmentManager.run {
           val tag = AppUpdateDialogFragment::class.java.simpleName
           if (findFragmentByTag(tag) == null) {
             show(this, tag)

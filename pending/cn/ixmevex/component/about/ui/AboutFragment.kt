@@ -14,7 +14,7 @@ import cn.ixmevex.component.about.vm.AboutViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
-class AboutFragment : BaseAboutFragment(R.layout.about_fragment) {
+class AboutFragment : BaseAboutFragment<AboutViewModel>(R.layout.about_fragment) {
 
     companion object {
 
@@ -25,14 +25,16 @@ class AboutFragment : BaseAboutFragment(R.layout.about_fragment) {
 
     private val binding: AboutFragmentBinding by viewBinding(AboutFragmentBinding::bind)
 
-    override val viewModel: AboutViewModel by viewModels()
+    private val aboutViewModel: AboutViewModel by viewModels()
+
+    override fun getViewModel() = aboutViewModel
 
     lateinit var updateDialogSelector: Filter
 
     override fun observeViewModel() {
         super.observeViewModel()
         // Bound to viewLifecycleOwner, so updates stop once the fragment's view is destroyed.
-        viewModel.version.observe(viewLifecycleOwner, Observer<AppVersion> {
+        aboutViewModel.version.observe(viewLifecycleOwner, Observer<AppVersion> {
             // The up-to-date dialog appears only when the selector does not match the fetched
             // version.
             if (!updateDialogSelector.matches(it)) {
@@ -47,7 +49,7 @@ class AboutFragment : BaseAboutFragment(R.layout.about_fragment) {
         // For version name 1.2.0 this reads "版本：v1.2.0".
         binding.body.text = String.format("版本：v%s", AppInfo.getVersionName(requireContext()))
         binding.btnCenter.setOnClickListener {
-            viewModel.checkVersion()
+            aboutViewModel.checkVersion()
         }
     }
 }

@@ -9,7 +9,7 @@ import app.feedback.binding.FeedbackBinding
 import cn.ixmevex.component.feedback.vm.FeedbackViewModel
 
 class FeedbackFragment :
-    BaseFeedbackFragment(R.layout.feedback_fragment) {
+    BaseFeedbackFragment<FeedbackViewModel>(R.layout.feedback_fragment) {
 
     override fun getViewModel(): FeedbackViewModel {
         return feedbackViewModel

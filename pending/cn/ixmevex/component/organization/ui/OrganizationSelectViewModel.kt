@@ -69,17 +69,17 @@ class OrganizationSelectViewModel constructor(
     fun loadOrganizations(isAutoJump: Boolean) {
         // One loading flag is shared with select(), so a load and a selection never run at the
         // same time. Repeat calls are dropped, not queued.
-        if (loading) {
+        if (isLoading()) {
             return
         }
-        loading = true
+        setLoadingState(true)
         entitiesUseCase.run {
             subscribeMapped(execute(), OrganizationPairTransformer(isAutoJump),
                 object : OooO0o<Pair<Int, List<Row>>> {
                     override fun onError(e: Throwable?) {
                         // Reset before reporting, so a later loadOrganizations() can retry. The
                         // error is only published when the throwable is non-null.
-                        loading = false
+                        setLoadingState(false)
                         e?.let {
                             error.value = it
                             OooO00o.OooO00o(it)
@@ -89,7 +89,7 @@ class OrganizationSelectViewModel constructor(
                     override fun onSuccess(data: Pair<Int, List<Row>>) {
                         // Must be cleared before select(default) below, which returns early while
                         // loading is set.
-                        loading = false
+                        setLoadingState(false)
                         val organizations = data.second
                         if (data.first != 0) {
                             _organizationsData.value = organizations ?: emptyList()
@@ -123,10 +123,10 @@ class OrganizationSelectViewModel constructor(
     }
 
     fun select(organization: OrganizationSelectBean) {
-        if (loading) {
+        if (isLoading()) {
             return
         }
-        loading = true
+        setLoadingState(true)
         saveEntityIdAndStoreIdUseCase.run {
             withLoading(execute(SaveEntityIdAndStoreIdParams(
                 entityId = organization.entityId,
@@ -134,7 +134,7 @@ class OrganizationSelectViewModel constructor(
                 entityLogo = organization.entityLogo,
                 storeId = organization.storeId,
                 storeName = organization.storeName,
-                roleId = organization.roleId,
+                roleId = organization.roleId.toLong(),
             ))).run {
                 // Each emission fires a one-shot select event for the view.
                 launchFlow(onEach { _selectEvent.value = null })

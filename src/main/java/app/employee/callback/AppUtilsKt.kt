@@ -859,3 +859,10 @@ fun isMatch(input: CharSequence?, regex: String?): Boolean {
 /** True when the activity's fragment manager already holds a fragment in the container [id]. */
 fun FragmentActivity.hasSupportFragmentById(@IdRes id: Int): Boolean =
     supportFragmentManager.findFragmentById(id) != null
+
+/** A mainland mobile number: 11 digits starting with 1. */
+fun isValidPhoneNumber(phone: String?): Boolean = phone != null && Regex("^1\\d{10}$").matches(phone)
+
+fun isPhoneNumber(phone: String?): Boolean = isValidPhoneNumber(phone)
+
+fun matchesRegex(text: String?, regex: String): Boolean = text != null && Regex(regex).matches(text)

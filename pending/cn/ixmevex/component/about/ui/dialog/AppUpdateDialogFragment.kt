@@ -15,7 +15,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.about.R
 import app.ui.about.dialog.BaseAppUpdateDialog
 import app.ui.binding3.DialogBinding
@@ -36,11 +36,11 @@ import kotlinx.coroutines.withContext
  */
 class AppUpdateDialogFragment : BaseAppUpdateDialog(R.layout.about_dialog_app_update) {
 
-    private val binding by viewBindingFragment(DialogBinding::bind)
+    private val binding by viewBinding(DialogBinding::bind)
     var downloadListener: DownloadListener? = null
     lateinit var postExecutionThread: ObserverPair
 
-    interface DownloadListener {
+    fun interface DownloadListener {
         fun onDownloaded(apkFile: File)
     }
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 abstract class MyViewModel : BaseViewModel() {
-    val loading = o0OOO0o<Boolean>()
-    val error = SingleLiveEvent<Throwable>()
-    val message = SingleLiveEvent<String>()
+    @JvmField val loading = o0OOO0o<Boolean>()
+    @JvmField val error = SingleLiveEvent<Throwable>()
+    @JvmField val message = SingleLiveEvent<String>()
 
     /**
      * A null throwable posts nothing.

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
 import androidx.annotation.StringRes
 import app.image.ImageLoader
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.guide.pager.binding.GuideItemBinding
 import app.guide.base.BaseGuideRowFragment
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class GuideRowFragment : BaseGuideRowFragment(R.layout.guide_fragment_row) {
 	@Inject
 	lateinit var imageLoader: ImageLoader
 
-	private val binding by viewBindingFragment(GuideItemBinding::bind)
+	private val binding by viewBinding(GuideItemBinding::bind)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,6 @@
 package app.recycler.base;
 
-import app.observer.ValueObserver;
+import androidx.lifecycle.Observer;
 
 import com.evdaria.shared.exception.ApiTokenException;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Routes an error pushed by the view model: a token error goes to the fragment's error handling,
  * anything else is shown as its message text.
  */
-public final class ErrorObserver implements ValueObserver {
+public final class ErrorObserver implements Observer {
     public final BaseFragment fragment;
 
     public ErrorObserver(BaseFragment baseFragment) {

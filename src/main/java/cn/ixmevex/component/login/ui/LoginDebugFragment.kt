@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.login.base2.BaseLoginDebugFragment
 import app.login.base2.LoginDebugAdapter
 import app.chart.model.LinkItem
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.login.R
 import binding.RecyclerBinding
 import kotlinx.coroutines.delay
 
-class LoginDebugFragment : BaseLoginDebugFragment(R.layout.login_debug_fragment) {
+class LoginDebugFragment : BaseLoginDebugFragment<LoginDebugViewModel>(R.layout.login_debug_fragment) {
 
-    private val binding by viewBindingFragment(RecyclerBinding::bind)
+    private val binding by viewBinding(RecyclerBinding::bind)
 
     private val loginDebugViewModel by viewModels<LoginDebugViewModel>()
 

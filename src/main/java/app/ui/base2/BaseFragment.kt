@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
 import app.dialog.picker.CheckDialogFragment
-import app.util3.AppUtils
+import app.util3.bundleOfTwo
 import com.evdaria.shared.R
 
 /**
@@ -39,7 +39,7 @@ abstract class BaseFragment : Fragment {
     fun showCheckDialog(msg: String?) {
         if (msg == null) return
 
-        val args = AppUtils.buildArgs(
+        val args = bundleOfTwo(
             "dialog:check:title", "提示",
             "dialog:check:body", msg
         ).apply {
@@ -63,6 +63,11 @@ abstract class BaseFragment : Fragment {
      * Default implementation for background color.
      * Subclasses can override this to provide a specific color.
      */
+    fun showToast(msg: String?) = app.util2.ToastUtil.showToast(requireContext(), msg)
+
+    /** Messages and errors of the view model show as a toast. */
+    fun showMessage(msg: String?) = showToast(msg)
+
     open fun getBackgroundColor(): Int {
         // 0 is a fully transparent ARGB color, so by default the window shows through the root
         // view.

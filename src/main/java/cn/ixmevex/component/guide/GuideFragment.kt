@@ -9,14 +9,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.listener.FragmentEventListener
 import app.router.openLogin
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.guide.pager.binding.GuidePagerBinding
 import app.guide.base.BaseGuideFragment
 import javax.inject.Inject
 
 class GuideFragment : BaseGuideFragment(R.layout.guide_fragment) {
 
-	private val binding by viewBindingFragment(GuidePagerBinding::bind)
+	private val binding by viewBinding(GuidePagerBinding::bind)
 
 	@Inject
 	lateinit var immersionLoader: FragmentEventListener

@@ -1,11 +1,11 @@
 package app.recycler.base;
 
-import app.observer.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each string from the view model's message stream through the fragment.
  */
-public final class MessageObserver implements ValueObserver {
+public final class MessageObserver implements Observer {
     public final BaseFragment fragment;
 
     public MessageObserver(BaseFragment baseFragment) {

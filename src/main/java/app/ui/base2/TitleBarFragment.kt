@@ -7,7 +7,7 @@ import com.evdaria.shared.R
 import com.evdaria.shared.base.MyViewModel
 import app.ui.listener.FragmentEventListener
 
-abstract class TitleBarFragment<VM : MyViewModel> : BaseViewModelFragment<VM>, OooOOOo.OooOOOO.OooO00o.OooO0O0 {
+abstract class TitleBarFragment<VM : MyViewModel> : BaseViewModelFragment<VM>, com.hjq.bar.OnTitleBarListener {
     constructor() : super()
     constructor(layoutResId: Int) : super(layoutResId)
 
