@@ -32,8 +32,10 @@ public final class Server {
     static final String[] AREAS = {
             "server.Api",
             "server.LoginHandler",
+            "server.HomeHandler",
             "server.SalesHandler",
             "server.CoursesHandler",
+            "server.PeopleHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;

@@ -31,12 +31,12 @@ public class TransactionRefundUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionRefundParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(TransactionRefundParams params) {
         // Fields go in the request constructor's order: transactionId, refundAmount, refundReason,
         // remark. No range or null check on the amount happens here, so callers must validate
         // first.
         TransactionRefund.Request request = new TransactionRefund.Request(params.transactionId,
                 params.refundAmount, params.refundReason, params.remark);
-        return OooOOOO.wrap(api.transactionRefund(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringTwo.INSTANCE);
+        return OooOOOO.wrap(api.refundTransaction(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringTwo.INSTANCE);
     }
 }

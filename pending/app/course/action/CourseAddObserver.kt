@@ -1,23 +1,21 @@
 package app.course.action
 
 import cn.ixmevex.component.course.vm.CourseAddViewModel
-import rx.support.observers.base.ObserverCallback
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 /**
  * 添加课程的观察者
  */
-class CourseAddObserver(private val viewModel: CourseAddViewModel) : ObserverCallback<Boolean>() {
-    override fun onSuccess(t: Boolean?) {
+class CourseAddObserver(private val viewModel: CourseAddViewModel) : DisposableSingleObserver<Boolean>() {
+    override fun onSuccess(t: Boolean) {
         // Loading is cleared on both success and error paths.
         viewModel.setLoadingState(false)
         // Assigning null still sets finishSource; the value itself carries no data.
         viewModel.finishSource.value = null
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
-        // A null throwable only stops loading; nothing is posted or logged.
         viewModel.setError(e)
-
     }
 }

@@ -860,9 +860,9 @@ fun isMatch(input: CharSequence?, regex: String?): Boolean {
 fun FragmentActivity.hasSupportFragmentById(@IdRes id: Int): Boolean =
     supportFragmentManager.findFragmentById(id) != null
 
-/** A mainland mobile number: 11 digits starting with 1. */
-fun isValidPhoneNumber(phone: String?): Boolean = phone != null && Regex("^1\\d{10}$").matches(phone)
+/** A mainland mobile number: 11 digits, the first 1. */
+fun String?.isValidPhoneNumber(): Boolean = this != null && Regex("^1\\d{10}$").matches(this)
 
-fun isPhoneNumber(phone: String?): Boolean = isValidPhoneNumber(phone)
+fun isPhoneNumber(phone: String?): Boolean = phone.isValidPhoneNumber()
 
-fun matchesRegex(text: String?, regex: String): Boolean = text != null && Regex(regex).matches(text)
+fun matchesRegex(input: String?, regex: String): Boolean = input != null && Regex(regex).matches(input)
