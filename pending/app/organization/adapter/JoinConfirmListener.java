@@ -26,7 +26,7 @@ public final class JoinConfirmListener implements CheckDialogFragment.ActionList
             // The flag is set before the request is issued, so a second confirm arriving before
             // completion sees it and is dropped.
             viewModel.setLoadingState(true);
-            viewModel.clearableUseCase.api(
+            viewModel.clearableUseCase.execute(
                     viewModel.clearableUseCase.execute(new EntityApplyParams(organizationId)),
                     new ApplyViewModelObserver(viewModel)
             );

@@ -254,7 +254,7 @@ public class OrganizationDetailFragment extends HiltViewModelFragment<EditProfil
             viewModel.setLoadingState(true);
             EntityInfoUseCase useCase = viewModel.memberRepository;
             DetailViewModelObserver callback = new DetailViewModelObserver(viewModel);
-            useCase.subscribe(useCase.execute(entityId), callback);
+            useCase.execute(useCase.execute(entityId), callback);
         }
     }
 

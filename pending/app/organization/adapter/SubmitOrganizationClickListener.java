@@ -75,7 +75,7 @@ public final class SubmitOrganizationClickListener implements View.OnClickListen
                     String description = value.description;
                     // The constructor takes description before stores, unlike the order the fields
                     // are read.
-                    updateUseCase.subscribe(updateUseCase.execute(new Organization(organizationId, name, logo, licenseLogo, address, master, phone, number, state, createDate, description, stores)), observer);
+                    updateUseCase.execute(updateUseCase.execute(new Organization(organizationId, name, logo, licenseLogo, address, master, phone, number, state, createDate, description, stores)), observer);
                     return;
                 }
                 fragment.showCheckDialog("请输入联系人");

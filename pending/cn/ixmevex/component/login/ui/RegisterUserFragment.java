@@ -192,7 +192,7 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
             PhoneCheckUseCase useCase = model.phoneCheckUseCase;
             RegisterObserver callback = new RegisterObserver(model);
             // Phone, code and password stay in the shared form for the later steps that read it.
-            useCase.execute(useCase.createRequest(model.registerForm.phoneNumber), callback);
+            useCase.execute(useCase.execute(model.registerForm.phoneNumber), callback);
         }
     }
 
@@ -220,7 +220,7 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
                 SendVerificationCodeParams params = new SendVerificationCodeParams(phoneNumber, 1000);
                 VerificationCodeUseCase useCase = model.verificationCodeUseCase;
                 RegisterSilentObserver callback = new RegisterSilentObserver(model);
-                useCase.execute(useCase.createRequest(params), callback);
+                useCase.execute(useCase.execute(params), callback);
             }
         } else if (id == R.id.user_agreement) {
             ((RegisterBinding) binding).checkedUserAgreement.toggle();

@@ -252,7 +252,7 @@ public class OrganizationRegisterFragment
                 registerViewModel.registerInfo.setContactTel(phone);
                 // The request carries the whole registerInfo, including the photo paths stored
                 // earlier.
-                registerViewModel.repository.subscribe(registerViewModel.repository.execute(registerViewModel.registerInfo)
+                registerViewModel.repository.execute(registerViewModel.repository.execute(registerViewModel.registerInfo)
                         , new RegisterViewModelObserver(registerViewModel));
             }
         }
