@@ -12,7 +12,7 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class FeedbackUseCase(
+class FeedbackUseCase(
     postExecutionThread: ObserverPair,
     val dataStore: UserSession
 ) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
