@@ -63,6 +63,11 @@ abstract class BaseFragment : Fragment {
      * Default implementation for background color.
      * Subclasses can override this to provide a specific color.
      */
+    fun showToast(msg: String?) = app.util2.ToastUtil.showToast(requireContext(), msg)
+
+    /** Messages and errors of the view model show as a toast. */
+    fun showMessage(msg: String?) = showToast(msg)
+
     open fun getBackgroundColor(): Int {
         // 0 is a fully transparent ARGB color, so by default the window shows through the root
         // view.
