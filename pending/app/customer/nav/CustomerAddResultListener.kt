@@ -9,6 +9,6 @@ class CustomerAddResultListener(val fragment: CustomerAddFragment) :
      * Stores the picked index in the dialog state for observers of the view model.
      */
     override fun onResult(index: Int) {
-        fragment.getViewModel().mutableSelection.setCurrentPosition(index)
+        fragment.getViewModel().mutableSelection.currentPosition = index
     }
 }

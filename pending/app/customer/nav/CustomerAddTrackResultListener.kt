@@ -9,6 +9,6 @@ class CustomerAddTrackResultListener(val fragment: CustomerAddTrackFragment) :
      * Stores the picked index in the track dialog state for observers of the view model.
      */
     override fun onResult(index: Int) {
-        fragment.getViewModel().mutableTabIndex.setCurrentPosition(index)
+        fragment.getViewModel().mutableTabIndex.currentPosition = index
     }
 }

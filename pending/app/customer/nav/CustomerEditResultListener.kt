@@ -9,6 +9,6 @@ class CustomerEditResultListener(val fragment: CustomerEditFragment) :
      * Stores the picked index in the dialog state for observers of the edit view model.
      */
     override fun onResult(index: Int) {
-        fragment.getViewModel().selection.setCurrentPosition(index)
+        fragment.getViewModel().selection.currentPosition = index
     }
 }

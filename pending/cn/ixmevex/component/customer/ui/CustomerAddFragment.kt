@@ -73,7 +73,7 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment<CustomerAddViewModel>(R.
                     "ARGS_LIST", if (list.isNotEmpty()) list.toTypedArray() else arrayOf("")
                 )
                 // The picker opens at the currently selected index.
-                bundle.putInt("ARGS_SELECT_POSITION", viewModel.mutableSelection.getCurrentPosition())
+                bundle.putInt("ARGS_SELECT_POSITION", viewModel.mutableSelection.currentPosition)
                 val dialog = PickerDialog()
                 dialog.arguments = bundle
                 dialog.resultListener = CustomerAddResultListener(this@CustomerAddFragment)

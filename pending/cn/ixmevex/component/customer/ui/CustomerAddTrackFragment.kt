@@ -71,7 +71,7 @@ class CustomerAddTrackFragment : HiltBaseCustomerAddTrackFragment<CustomerAddTra
             // Repeated taps open only one picker, because a child fragment with DIALOG_TAG already
             // showing blocks another.
             if (!hasChildFragment(DIALOG_TAG)) {
-                val position = viewModel.mutableTabIndex.getCurrentPosition()
+                val position = viewModel.mutableTabIndex.currentPosition
                 val resultListener = CustomerAddTrackResultListener(this)
                 val fragment = PickerDialog().apply {
                     arguments = Bundle().apply {

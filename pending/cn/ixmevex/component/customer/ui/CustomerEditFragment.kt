@@ -63,7 +63,7 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment<CustomerEditViewModel>
             // rather than set to an invalid index.
             val position = viewModel.values.indexOf(sex)
             if (position >= 0) {
-                viewModel.selection.setCurrentPosition(position)
+                viewModel.selection.currentPosition = position
             }
             binding.ageField.setText(model.age.toString())
             binding.hobbyField.setText(model.hobby)
@@ -91,7 +91,7 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment<CustomerEditViewModel>
                         ARGS_LIST,
                         if (genders.isNotEmpty()) genders.toTypedArray() else arrayOf("")
                     )
-                    putInt(ARGS_SELECT_POSITION, viewModel.selection.getCurrentPosition())
+                    putInt(ARGS_SELECT_POSITION, viewModel.selection.currentPosition)
                 }
                 PickerDialog().apply {
                     arguments = args

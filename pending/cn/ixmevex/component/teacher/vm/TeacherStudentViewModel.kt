@@ -6,7 +6,7 @@ import app.chart.model.TeacherStudentEntity
 import app.usecase.TeacherStudentListUseCase
 import com.evdaria.shared.base.MyViewModel
 
-class TeacherStudentViewModel(val teacherStudentListUseCase: TeacherStudentListUseCase) : MyViewModel(){
+class TeacherStudentViewModel internal constructor(val teacherStudentListUseCase: TeacherStudentListUseCase) : MyViewModel(){
     val mutableStudents = MutableLiveData<List<TeacherStudentEntity>>()
     /**
      * Views observe the read-only students, while the fragment's search writes results into

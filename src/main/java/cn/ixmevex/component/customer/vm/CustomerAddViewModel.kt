@@ -19,7 +19,7 @@ class CustomerAddViewModel internal constructor(
      */
     private val optionList = listOf(1, 2)
     val mutableSelection = ItemSelector(optionList)
-    val selection = mutableSelection.getItemLiveData()
+    val selection = mutableSelection.itemLiveData
 
     private val mutableResult = SingleLiveEvent<Unit>()
     val result: LiveData<Unit> = mutableResult

@@ -10,7 +10,7 @@ import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CustomerAddTrackViewModel(
+class CustomerAddTrackViewModel internal constructor(
     private val customerAddTrackUseCase: CustomerAddTrackUseCase
 ) : MyViewModel() {
 
@@ -18,7 +18,7 @@ class CustomerAddTrackViewModel(
      * The selector holds one of the values 0 to 3.
      */
     val mutableTabIndex = ItemSelector(listOf(0, 1, 2, 3))
-    val tabIndex = mutableTabIndex.getItemLiveData()
+    val tabIndex = mutableTabIndex.itemLiveData
 
     private val mutableResult = SingleLiveEvent<Unit>()
     val result: LiveData<Unit> = mutableResult

@@ -23,7 +23,7 @@ class CustomerEditViewModel(
 
     val selection = ItemSelector(values)
 
-    val selectionLiveData: LiveData<Int> = selection.getItemLiveData()
+    val selectionLiveData: LiveData<Int> = selection.itemLiveData
 
     private val mutableResult = SingleLiveEvent<Unit?>()
 
