@@ -1,6 +1,5 @@
 package app.customer.nav;
 
-import app.util3.AppUtils;
 
 import Oooo0o.OooOo0O.OooO;
 
@@ -17,7 +16,7 @@ public class CustomerDetailFragmentArgs implements OooO {
     @SuppressWarnings("unchecked")
     static public CustomerDetailFragmentArgs fromBundle(Bundle bundle) {
         CustomerDetailFragmentArgs __result = new CustomerDetailFragmentArgs();
-        if (AppUtils.hasArgument(CustomerDetailFragmentArgs.class, bundle, "candidateId")) {
+        if (bundle.containsKey("candidateId")) {
             // Bundle.getLong yields 0 instead of failing when the stored value is not a long.
             long candidateId = bundle.getLong("candidateId");
             __result.arguments.put("candidateId", candidateId);
@@ -62,6 +61,6 @@ public class CustomerDetailFragmentArgs implements OooO {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("CustomerDetailFragmentArgs{candidateId=").append(getCandidateId()).append("}").toString();
+        return new StringBuilder("CustomerDetailFragmentArgs{candidateId=").append(getCandidateId()).append("}").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.customer.nav;
 
-import app.util3.AppUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -42,7 +41,7 @@ public class CustomerToAddExcelAction implements NavDirections {
                 if (Serializable.class.isAssignableFrom(Uri.class)) {
                     bundle.putSerializable("uri", (Serializable) Serializable.class.cast(uri));
                 } else {
-                    throw new UnsupportedOperationException(AppUtils.classNameMessage(Uri.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Uri.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
                 bundle.putParcelable("uri", (Parcelable) Parcelable.class.cast(uri));
@@ -98,7 +97,7 @@ public class CustomerToAddExcelAction implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder append = AppUtils.newStringBuilder("CustomerActionCustomerFragmentToCustomerAddExcelFragment(actionId=");
+        StringBuilder append = new StringBuilder("CustomerActionCustomerFragmentToCustomerAddExcelFragment(actionId=");
         append.append(R.id.customer_action_customer_fragment_to_customer_add_excel_fragment);
         append.append("){uri=");
         // An absent uri prints as "null".

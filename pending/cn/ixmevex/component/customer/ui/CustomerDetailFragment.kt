@@ -21,6 +21,7 @@ import app.image.ImageLoader
 class CustomerDetailFragment : HiltBaseCustomerDetailFragment<CustomerDetailViewModel>(R.layout.customer_detail_fragment) {
 
     private val binding by viewBinding(CustomerDetailFragmentBinding::bind)
+    @get:JvmName("viewModelProperty")
     private val viewModel by viewModels<CustomerDetailViewModel>()
 
     override fun getViewModel() = viewModel

@@ -37,6 +37,7 @@ class CustomerFragment : HiltBaseCustomerFragment<CustomerViewModel>(R.layout.cu
     /**
      * Shared with the host activity, so searchPhone and the trigger outlive this fragment.
      */
+    @get:JvmName("viewModelProperty")
     private val viewModel: CustomerViewModel by activityViewModels()
 
     override fun getViewModel() = viewModel

@@ -29,6 +29,7 @@ class StudentDetailFragment : HiltDetailFragment<StudentDetailViewModel>(R.layou
 
     private val binding by viewBinding(FormBinding::bind)
 
+    @get:JvmName("viewModelProperty")
     private val viewModel: StudentDetailViewModel by viewModels()
 
     // Reads the student passed along with the route from the host's intent

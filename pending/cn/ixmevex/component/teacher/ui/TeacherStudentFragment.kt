@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.onEach
 
 class TeacherStudentFragment : InjectedFragment<TeacherStudentViewModel>() {
 
+    @get:JvmName("viewModelProperty")
     private val viewModel by viewModels<TeacherStudentViewModel>()
     override fun getViewModel(): TeacherStudentViewModel = viewModel
 

@@ -54,6 +54,7 @@ class TeacherIndexFragment : TeacherIndexHiltFragment<TeacherViewModel>(R.layout
     private val binding by viewBinding(TeacherIndexFragmentBinding::bind)
 
 
+    @get:JvmName("viewModelProperty")
     private val viewModel: TeacherViewModel by viewModels()
 
     override fun getViewModel() = viewModel

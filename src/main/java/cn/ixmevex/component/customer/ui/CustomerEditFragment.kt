@@ -22,6 +22,7 @@ class CustomerEditFragment : HiltBaseCustomerEditFragment<CustomerEditViewModel>
 
 
     private val binding: PrefFormBinding by viewBinding(PrefFormBinding::bind)
+    @get:JvmName("viewModelProperty")
     private val viewModel: CustomerEditViewModel by viewModels()
 
     override fun getViewModel() = viewModel

@@ -1,6 +1,5 @@
 package app.customer.nav;
 
-import app.util3.AppUtils;
 
 import Oooo0o.OooOo0O.OooO;
 
@@ -21,11 +20,11 @@ public class CustomerEditFragmentArgs implements OooO {
     @SuppressWarnings("unchecked")
     static public CustomerEditFragmentArgs fromBundle(Bundle bundle) {
         CustomerEditFragmentArgs __result = new CustomerEditFragmentArgs();
-        if (AppUtils.hasArgument(CustomerEditFragmentArgs.class, bundle, "model")) {
+        if (bundle.containsKey("model")) {
             // This fails with UnsupportedOperationException when the key is present but the model
             // type is neither Parcelable nor Serializable.
             if (!Parcelable.class.isAssignableFrom(CustomerEditUiModel.class) && !Serializable.class.isAssignableFrom(CustomerEditUiModel.class)) {
-                throw new UnsupportedOperationException(AppUtils.buildClassMessage(CustomerEditUiModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(CustomerEditUiModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             CustomerEditUiModel s = (CustomerEditUiModel) bundle.get("model");
             // A key that is present but holds null is rejected. Instances from fromBundle
@@ -75,6 +74,6 @@ public class CustomerEditFragmentArgs implements OooO {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("CustomerEditFragmentArgs{model=").append(getModel()).append("}").toString();
+        return new StringBuilder("CustomerEditFragmentArgs{model=").append(getModel()).append("}").toString();
     }
 }

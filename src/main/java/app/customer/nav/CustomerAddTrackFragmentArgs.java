@@ -1,6 +1,5 @@
 package app.customer.nav;
 
-import app.util3.AppUtils;
 
 import Oooo0o.OooOo0O.OooO;
 
@@ -17,7 +16,7 @@ public class CustomerAddTrackFragmentArgs implements OooO {
     @SuppressWarnings("unchecked")
     static public CustomerAddTrackFragmentArgs fromBundle(Bundle bundle) {
         CustomerAddTrackFragmentArgs __result = new CustomerAddTrackFragmentArgs();
-        if (AppUtils.hasArgument(CustomerAddTrackFragmentArgs.class, bundle, "candidateId")) {
+        if (bundle.containsKey("candidateId")) {
             // A value that is not a long reads as 0 instead of raising an error.
             long candidateId = bundle.getLong("candidateId");
             __result.arguments.put("candidateId", candidateId);
@@ -60,6 +59,6 @@ public class CustomerAddTrackFragmentArgs implements OooO {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("CustomerAddTrackFragmentArgs{candidateId=").append(getCandidateId()).append("}").toString();
+        return new StringBuilder("CustomerAddTrackFragmentArgs{candidateId=").append(getCandidateId()).append("}").toString();
     }
 }

@@ -24,6 +24,7 @@ class CustomerAddFragment : HiltBaseCustomerAddFragment<CustomerAddViewModel>(R.
 
     val binding by bindingDelegate
 
+    @get:JvmName("viewModelProperty")
     private val viewModel: CustomerAddViewModel by viewModels()
 
     override fun getViewModel() = viewModel

@@ -26,6 +26,7 @@ class CustomerAddTrackFragment : HiltBaseCustomerAddTrackFragment<CustomerAddTra
 
     val binding by viewBinding(PrefShortFormBinding::bind)
 
+    @get:JvmName("viewModelProperty")
     private val viewModel: CustomerAddTrackViewModel by viewModels()
 
     override fun getViewModel() = viewModel
