@@ -8,20 +8,21 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class StoreLiveFragmentArgs implements NavArgs {
+public class StoreDetailDiySettingFragmentArgs implements NavArgs {
 
   public final HashMap arguments = new HashMap();
 
-  public StoreLiveFragmentArgs() {
+  public StoreDetailDiySettingFragmentArgs() {
   }
 
 
   /**
-   * storeId is required and has no default. A missing key throws IllegalArgumentException.
+   * storeId is required and has no default. A bundle without it throws IllegalArgumentException
+   * rather than yielding an empty instance.
    */
-  public static StoreLiveFragmentArgs fromBundle(Bundle bundle) {
-    StoreLiveFragmentArgs __result = new StoreLiveFragmentArgs();
-    if (AppUtils.containsKey(StoreLiveFragmentArgs.class, bundle, "storeId")) {
+  public static StoreDetailDiySettingFragmentArgs fromBundle(Bundle bundle) {
+    StoreDetailDiySettingFragmentArgs __result = new StoreDetailDiySettingFragmentArgs();
+    if (AppUtils.hasKey(StoreDetailDiySettingFragmentArgs.class, bundle, "storeId")) {
       long storeId;
       storeId = bundle.getLong("storeId");
       __result.arguments.put("storeId", storeId);
@@ -32,8 +33,8 @@ public class StoreLiveFragmentArgs implements NavArgs {
   }
 
   public long getStoreId() {
-    // The stored value must be a Long. With no storeId entry, get returns null and unboxing throws
-    // NullPointerException.
+    // The value must be a Long, which unboxes to long. If the key is absent, get returns null and
+    // unboxing throws NullPointerException.
     return (long) arguments.get("storeId");
   }
 
@@ -42,11 +43,11 @@ public class StoreLiveFragmentArgs implements NavArgs {
     if (this == object) {
         return true;
     }
-    if (object == null || StoreLiveFragmentArgs.class != object.getClass()) {
+    if (object == null || StoreDetailDiySettingFragmentArgs.class != object.getClass()) {
         return false;
     }
-    StoreLiveFragmentArgs that = (StoreLiveFragmentArgs) object;
-    // Both instances must agree on whether storeId is present before the ids are compared.
+    StoreDetailDiySettingFragmentArgs that = (StoreDetailDiySettingFragmentArgs) object;
+    // Presence of the key must match on both sides before the values are compared.
     if (arguments.containsKey("storeId") != that.arguments.containsKey("storeId")) {
       return false;
     }
@@ -56,23 +57,24 @@ public class StoreLiveFragmentArgs implements NavArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    // Folds the high 32 bits into the low ones. For example, storeId 7 gives 31 + 7 = 38.
+    // Folds the 64-bit id into an int. For example, storeId 5 gives 31 + 5 = 36, and storeId 2^32
+    // + 1 folds to 1, giving 32.
     result = 31 * result + (int)(getStoreId() ^ (getStoreId() >>> 32));
     return result;
   }
 
   @Override
   public String toString() {
-    return AppUtils.newStringBuilder("StoreLiveFragmentArgs{storeId=")
+    return AppUtils.builderOf("StoreDetailDiySettingFragmentArgs{storeId=")
         .append(getStoreId())
         .append("}")
         .toString();
   }
 
   /**
-   * Copies all entries without checking for storeId.
+   * Copies every entry as given. Nothing checks that storeId is present or is a Long.
    */
-  public StoreLiveFragmentArgs(HashMap argumentsMap) {
+  public StoreDetailDiySettingFragmentArgs(HashMap argumentsMap) {
     arguments.putAll(argumentsMap);
   }
 
@@ -92,8 +94,8 @@ public class StoreLiveFragmentArgs implements NavArgs {
       arguments.put("storeId", storeId);
     }
 
-    public StoreLiveFragmentArgs build() {
-      return new StoreLiveFragmentArgs(arguments);
+    public StoreDetailDiySettingFragmentArgs build() {
+      return new StoreDetailDiySettingFragmentArgs(arguments);
     }
   }
 }
