@@ -26,6 +26,7 @@ class CustomerAddTrackFragment : HiltBaseCustomerAddTrackFragment<CustomerAddTra
 
     val binding by viewBinding(PrefShortFormBinding::bind)
 
+    @get:JvmName("viewModelProperty")
     private val viewModel: CustomerAddTrackViewModel by viewModels()
 
     override fun getViewModel() = viewModel
@@ -71,7 +72,7 @@ class CustomerAddTrackFragment : HiltBaseCustomerAddTrackFragment<CustomerAddTra
             // Repeated taps open only one picker, because a child fragment with DIALOG_TAG already
             // showing blocks another.
             if (!hasChildFragment(DIALOG_TAG)) {
-                val position = viewModel.mutableTabIndex.getCurrentPosition()
+                val position = viewModel.mutableTabIndex.currentPosition
                 val resultListener = CustomerAddTrackResultListener(this)
                 val fragment = PickerDialog().apply {
                     arguments = Bundle().apply {
