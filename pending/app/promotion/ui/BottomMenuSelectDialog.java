@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cn.ixmevex.component.promotion.R$id;
-import cn.ixmevex.component.promotion.R$layout;
+import cn.ixmevex.component.promotion.R;
 
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity;
 
@@ -43,21 +42,21 @@ public class BottomMenuSelectDialog extends BottomAnimationDialog {
 
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        final View view = inflater.inflate(R$layout.promotion_dialog_bottom_menu_select_list, container, false);
+        final View view = inflater.inflate(R.layout.promotion_dialog_bottom_menu_select_list, container, false);
         // Look up every required child view; the id of the first missing one ends up in the error
-        int id = R$id.btn_cancel;
+        int id = R.id.btn_cancel;
         final AppCompatButton cancelButton = (AppCompatButton) view.findViewById(id);
         if (cancelButton != null) {
-            id = R$id.btn_center;
+            id = R.id.btn_center;
             final AppCompatButton centerButton = (AppCompatButton) view.findViewById(id);
             if (centerButton != null) {
-                id = R$id.tab_layout;
+                id = R.id.tab_layout;
                 final VerticalTabLayout tabLayout = (VerticalTabLayout) view.findViewById(id);
                 if (tabLayout != null) {
-                    id = R$id.title;
+                    id = R.id.title;
                     final AppCompatTextView titleView = (AppCompatTextView) view.findViewById(id);
                     if (titleView != null) {
-                        id = R$id.view_pager;
+                        id = R.id.view_pager;
                         final ViewPager2 viewPager = (ViewPager2) view.findViewById(id);
                         if (viewPager != null) {
                             // The cast assumes the layout root is a FrameLayout. Any other root
@@ -169,11 +168,11 @@ public class BottomMenuSelectDialog extends BottomAnimationDialog {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
             final View view = LayoutInflater.from(parent.getContext())
-                    .inflate(R$layout.promotion_dialog_bottom_menu_item, parent, false);
-            int id = R$id.body;
+                    .inflate(R.layout.promotion_dialog_bottom_menu_item, parent, false);
+            int id = R.id.body;
             final AppCompatTextView bodyView = (AppCompatTextView) view.findViewById(id);
             if (bodyView != null) {
-                id = R$id.title;
+                id = R.id.title;
                 final AppCompatTextView titleView = (AppCompatTextView) view.findViewById(id);
                 if (titleView != null) {
                     // The cast assumes the item layout root is a ConstraintLayout.
