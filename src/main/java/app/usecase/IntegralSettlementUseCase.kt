@@ -6,7 +6,7 @@ import app.usecase.base.SingleParamUseCase
 import com.evdaria.iartstore.data.usecase.SettlementResultMapper
 import kotlinx.coroutines.flow.Flow
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
-import rxhttp.toFlow
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class IntegralSettlementUseCase(
@@ -36,7 +36,7 @@ class IntegralSettlementUseCase(
         httpRequest.add("purchaseCostPoint", requestData.purchaseCostPoint)
         httpRequest.add("classPoint", requestData.classPoint)
         
-        val request = httpRequest.toFlow(
+        val request = httpRequest.toParser(
             IntegralSettlementParser()
         )
         
