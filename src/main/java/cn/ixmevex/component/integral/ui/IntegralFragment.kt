@@ -16,18 +16,17 @@ import app.integral.fragment.BaseIntegralFragment
 import app.integral.fragment.FunctionResultListener
 import app.request.params.IntegralSettlementParams
 import app.util2.ToastUtil
-import app.util.common.core.AppUtils
+import app.util3.pickerWithArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.integral.R
 import cn.ixmevex.component.integral.vm.IntegralViewModel
 import com.evdaria.iartstore.data.annotation.IntegralPurchaseType
 
-class IntegralFragment: BaseIntegralFragment(R.layout.integral_fragment) {
+class IntegralFragment: BaseIntegralFragment<IntegralViewModel>(R.layout.integral_fragment) {
 
     private val binding by viewBinding(IntegralFragmentBinding::bind)
 
-    override val backgroundColor: Int
-        get() = getWindowBackgroundColor()
+    override fun getBackgroundColor(): Int = getWindowBackgroundColor()
 
 
     /**
@@ -36,12 +35,15 @@ class IntegralFragment: BaseIntegralFragment(R.layout.integral_fragment) {
     lateinit var navOptions: NavOptions
 
     lateinit var global: MainHandler
-    override val viewModel by viewModels<IntegralViewModel>()
+    @get:JvmName("integralViewModel")
+    val viewModel by viewModels<IntegralViewModel>()
+
+    override fun getViewModel(): IntegralViewModel = viewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.storeListLiveData.observe(viewLifecycleOwner) { store ->
-            binding.store.text = store?.name ?: ""
+            binding.store.setText(store?.name ?: "")
         }
         viewModel.purchaseTypeLiveData.observe(viewLifecycleOwner) { type ->
             val value = when(type) {
@@ -49,7 +51,7 @@ class IntegralFragment: BaseIntegralFragment(R.layout.integral_fragment) {
                 IntegralPurchaseType.CLASS -> "按课时"
                 else -> ""
             }
-            binding.type.text = value
+            binding.type.setText(value)
             // An unrecognized type returns from the observer here, so the title and imeOptions
             // keep whatever the previous type set.
             val spec = when(type) {
@@ -165,12 +167,12 @@ class IntegralFragment: BaseIntegralFragment(R.layout.integral_fragment) {
             putInt("ARGS_SELECT_POSITION", default)
         }
         val resultListener = FunctionResultListener(callback)
-        AppUtils.newPickerDialog(args).apply {
+        pickerWithArgs(args).apply {
             this.resultListener = resultListener
         }.show(childFragmentManager, DIALOG_TAG)
     }
 
-    override fun navigateToExchange(view: View) {
+    override fun OooO0o(v: View) {
         findNavController().navigate(R.id.integral_action_integral_fragment_to_integral_exchange_fragment, Bundle(), navOptions)
     }
 
