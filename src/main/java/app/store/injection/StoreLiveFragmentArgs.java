@@ -8,21 +8,20 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class StoreDetailDiySettingFragmentArgs implements NavArgs {
+public class StoreLiveFragmentArgs implements NavArgs {
 
   public final HashMap arguments = new HashMap();
 
-  public StoreDetailDiySettingFragmentArgs() {
+  public StoreLiveFragmentArgs() {
   }
 
 
   /**
-   * storeId is required and has no default. A bundle without it throws IllegalArgumentException
-   * rather than yielding an empty instance.
+   * storeId is required and has no default. A missing key throws IllegalArgumentException.
    */
-  public static StoreDetailDiySettingFragmentArgs fromBundle(Bundle bundle) {
-    StoreDetailDiySettingFragmentArgs __result = new StoreDetailDiySettingFragmentArgs();
-    if (AppUtils.containsKey(StoreDetailDiySettingFragmentArgs.class, bundle, "storeId")) {
+  public static StoreLiveFragmentArgs fromBundle(Bundle bundle) {
+    StoreLiveFragmentArgs __result = new StoreLiveFragmentArgs();
+    if (AppUtils.hasKey(StoreLiveFragmentArgs.class, bundle, "storeId")) {
       long storeId;
       storeId = bundle.getLong("storeId");
       __result.arguments.put("storeId", storeId);
@@ -33,8 +32,8 @@ public class StoreDetailDiySettingFragmentArgs implements NavArgs {
   }
 
   public long getStoreId() {
-    // The value must be a Long, which unboxes to long. If the key is absent, get returns null and
-    // unboxing throws NullPointerException.
+    // The stored value must be a Long. With no storeId entry, get returns null and unboxing throws
+    // NullPointerException.
     return (long) arguments.get("storeId");
   }
 
@@ -43,11 +42,11 @@ public class StoreDetailDiySettingFragmentArgs implements NavArgs {
     if (this == object) {
         return true;
     }
-    if (object == null || StoreDetailDiySettingFragmentArgs.class != object.getClass()) {
+    if (object == null || StoreLiveFragmentArgs.class != object.getClass()) {
         return false;
     }
-    StoreDetailDiySettingFragmentArgs that = (StoreDetailDiySettingFragmentArgs) object;
-    // Presence of the key must match on both sides before the values are compared.
+    StoreLiveFragmentArgs that = (StoreLiveFragmentArgs) object;
+    // Both instances must agree on whether storeId is present before the ids are compared.
     if (arguments.containsKey("storeId") != that.arguments.containsKey("storeId")) {
       return false;
     }
@@ -57,24 +56,23 @@ public class StoreDetailDiySettingFragmentArgs implements NavArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    // Folds the 64-bit id into an int. For example, storeId 5 gives 31 + 5 = 36, and storeId 2^32
-    // + 1 folds to 1, giving 32.
+    // Folds the high 32 bits into the low ones. For example, storeId 7 gives 31 + 7 = 38.
     result = 31 * result + (int)(getStoreId() ^ (getStoreId() >>> 32));
     return result;
   }
 
   @Override
   public String toString() {
-    return AppUtils.newStringBuilder("StoreDetailDiySettingFragmentArgs{storeId=")
+    return AppUtils.builderOf("StoreLiveFragmentArgs{storeId=")
         .append(getStoreId())
         .append("}")
         .toString();
   }
 
   /**
-   * Copies every entry as given. Nothing checks that storeId is present or is a Long.
+   * Copies all entries without checking for storeId.
    */
-  public StoreDetailDiySettingFragmentArgs(HashMap argumentsMap) {
+  public StoreLiveFragmentArgs(HashMap argumentsMap) {
     arguments.putAll(argumentsMap);
   }
 
@@ -94,8 +92,8 @@ public class StoreDetailDiySettingFragmentArgs implements NavArgs {
       arguments.put("storeId", storeId);
     }
 
-    public StoreDetailDiySettingFragmentArgs build() {
-      return new StoreDetailDiySettingFragmentArgs(arguments);
+    public StoreLiveFragmentArgs build() {
+      return new StoreLiveFragmentArgs(arguments);
     }
   }
 }
