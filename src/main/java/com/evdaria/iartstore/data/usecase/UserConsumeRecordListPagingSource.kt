@@ -1,6 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evdaria.iartstore.data.model.response.ConsumeRecordResponse
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -9,6 +10,9 @@ import rxhttp.wrapper.param.RxHttp
 class UserConsumeRecordListPagingSource(
     urlPath: String, val params: Map<String, Any>
 ) : PagingSource<Int, ConsumeRecordResponse>() {
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, ConsumeRecordResponse>): Int? = null
 
     override suspend fun load(loadParams: LoadParams<Int>): LoadResult<Int, ConsumeRecordResponse> {
         try {

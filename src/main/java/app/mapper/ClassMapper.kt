@@ -7,12 +7,12 @@ import java.util.Date
 class ClassMapper : Mapper<ClassResponse, ClassEntity> {
     override fun map(from: ClassResponse): ClassEntity {
         // Null timeFrom or timeTo becomes the current time at mapping. Null classUnit becomes 0.
-        // Tips is always 0F. isLive is true only when mark equals 2.
+        // The score is always 0F. isLive is true only when mark equals 2.
         return ClassEntity(
-            classId = from.classId,
+            id = from.classId,
             repeatId = from.repeatId,
-            timeFrom = from.timeFrom ?: Date(),
-            timeTo = from.timeTo ?: Date(),
+            startTime = from.timeFrom ?: Date(),
+            endTime = from.timeTo ?: Date(),
             storeId = from.storeId,
             storeName = from.storeName,
             teacherId = from.teacherId,
@@ -20,10 +20,10 @@ class ClassMapper : Mapper<ClassResponse, ClassEntity> {
             courseId = from.courseId,
             courseName = from.courseName,
             logo = from.avatar,
-            classUnit = from.classUnit ?: 0,
-            tips = 0F,
-            bookingTotal = from.studentTotal,
-            userIds = from.userIds,
+            classHour = from.classUnit ?: 0,
+            score = 0F,
+            accountNumber = from.studentTotal,
+            accountIds = from.userIds,
             isLive = from.mark == 2
         )
     }

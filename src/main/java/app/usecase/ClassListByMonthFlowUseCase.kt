@@ -21,8 +21,8 @@ class ClassListByMonthFlowUseCase(postExecutionThread: ObserverPair, private val
         action.add("teacherId", params.teacherId)
         // A single date selects the month, unlike the day query's begin and end range.
         action.add("date", params.date)
-        // The result maps String keys to class lists and goes whole to ClassMapper.
+        // The result maps day keys to class lists; each list goes through ClassMapper.
         val flow = action.toParser(ClassMapType())
-        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapList(it) })
+        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { it.mapValues { (_, classes) -> mapper.mapList(classes) } })
     }
 }

@@ -17,25 +17,25 @@ class CourseWareMapper(
      */
     override fun map(model: CourseWareResponse): CourseWareEntity =
         CourseWareEntity(
-            courseWareId = model.courseWareId,
+            id = model.courseWareId,
             title = model.title,
             tag = model.tag,
-            remark = model.remark,
-            contentUrl = model.contentUrl,
-            contentName = model.contentName,
+            description = model.remark,
+            fileUrl = model.contentUrl,
+            fileName = model.contentName,
             ownerId = model.ownerId,
             createTime = model.createTime ?: Date(),
             lastEditTime = model.lastEditTime ?: Date(),
-            accessRule = model.accessControl,
-            whiteList = model.whiteList?.map {
+            permissionId = model.accessControl,
+            whiteUserList = model.whiteList?.map {
                 // role is always passed as -1 here, and only gender comes from the user. A null
                 // whiteList maps to an empty list.
                 CourseWareEntity.WhiteUser(
-                    userId = it.userId,
-                    nickname = it.nickname,
-                    avatar = getRoleLogo.resolveUrl(
+                    id = it.userId,
+                    name = it.nickname,
+                    logo = getRoleLogo.resolveUrl(
                         url = it.avatar,
-                        role = -1,
+                        type = -1,
                         gender = it.gender,
                     ),
                     type = it.userType,

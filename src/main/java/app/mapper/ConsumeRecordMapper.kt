@@ -8,7 +8,7 @@ class ConsumeRecordMapper : Mapper<ConsumeRecordResponse, ConsumeRecord> {
     override fun map(from: ConsumeRecordResponse): ConsumeRecord {
         // A null consumeTime becomes the current time at mapping.
         return ConsumeRecord(
-            transactionId = from.transactionId,
+            id = from.transactionId,
             type = from.type,
             typeName = from.typeName,
             storeName = from.storeName,

@@ -5,11 +5,11 @@ import com.evdaria.iartstore.data.model.response.ClassFindAccountResponse
 
 class ClassFindAccountMapper : Mapper<ClassFindAccountResponse, ClassAccountEntity> {
     override fun map(from: ClassFindAccountResponse): ClassAccountEntity {
-        // userName becomes nickName; the other fields are copied as they are, with no null
+        // userId and userName become id and name; the other fields are copied as they are, with no null
         // defaults.
         return ClassAccountEntity(
-            userId = from.userId,
-            nickName = from.userName,
+            id = from.userId,
+            name = from.userName,
             accountId = from.accountId,
             balance = from.balance
         )

@@ -32,7 +32,7 @@ class ClassUpdateUseCase(
         request.add("isRepeat", if (params.isRepeat) 1 else 0)
         request.add("repeatId", params.repeatId)
         request.add("mark", params.mark)
-        val flow = request.toFlow(ClassUpdateResultType())
+        val flow = request.toFlow(StringResultType())
         // Wrap the response flow into the use case's result
         return StyleSheetDocument.OooO00o.OooO0O0(flow.map { it })
     }

@@ -22,8 +22,7 @@ class ConsumeRecordDetailUseCase(
             .toParser(ConsumeRecordDetailResult())
             .map {
                 // The flow emits the mapper's result, not the raw ConsumeRecordDetailResponse.
-                val response = it.toEntity()
-                mapper.map(response)
+                mapper.map(it)
             }
             .asFlow()
     }

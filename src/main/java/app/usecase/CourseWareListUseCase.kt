@@ -32,7 +32,7 @@ class CourseWareListUseCase(
             .add("pageSize", 100)
         // The records list is unwrapped before mapping.
         val flow = request.toFlow(CourseWareRecordType())
-            .map { it.records }
+            .map { it.records.orEmpty() }
             .map { mapper.mapList(it) }
         // Wrap the response flow into the use case's result
         return StyleSheetDocument.OooO00o.OooO0O0(flow)
