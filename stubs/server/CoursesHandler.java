@@ -53,9 +53,13 @@ public final class CoursesHandler implements Server.Area, Api.Area {
     public final Map<Long, Map<String, Object>> classes = new LinkedHashMap<>();
     private long nextId = 1;
 
+    /** The instance the running server uses, for the areas that name its courses. */
+    public static CoursesHandler current;
+
     /** Takes users, stores, teachers and files from the login area and accounts and sales from the sales area. */
     @Override
     public void register(Server server) {
+        current = this;
         LoginHandler login = LoginHandler.current;
         if (login != null) {
             user = id -> login.users.getOrDefault(id, Map.of());

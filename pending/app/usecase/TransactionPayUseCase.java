@@ -31,10 +31,10 @@ public class TransactionPayUseCase
     }
 
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO buildUseCaseObservable(TransactionPayParams params) {
+    public OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO execute(TransactionPayParams params) {
         // Only transactionId and payType are sent. payType is passed through with no check here,
         // so an unknown value reaches the api as is.
         TransactionPay.Request request = new TransactionPay.Request(params.transactionId, params.payType);
-        return OooOOOO.wrap(api.transactionPay(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringFive.INSTANCE);
+        return OooOOOO.wrap(api.payTransaction(request).compose(new ResultCallAdapter())).OooO0oO(AlwaysTrueStringFive.INSTANCE);
     }
 }

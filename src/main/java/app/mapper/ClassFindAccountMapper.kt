@@ -5,7 +5,7 @@ import com.evdaria.iartstore.data.model.response.ClassFindAccountResponse
 
 class ClassFindAccountMapper : Mapper<ClassFindAccountResponse, ClassAccountEntity> {
     override fun map(from: ClassFindAccountResponse): ClassAccountEntity {
-        // userId and userName become id and name; the other fields are copied as they are, with no null
+        // userName becomes name; the other fields are copied as they are, with no null
         // defaults.
         return ClassAccountEntity(
             id = from.userId,

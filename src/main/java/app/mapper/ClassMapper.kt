@@ -7,7 +7,7 @@ import java.util.Date
 class ClassMapper : Mapper<ClassResponse, ClassEntity> {
     override fun map(from: ClassResponse): ClassEntity {
         // Null timeFrom or timeTo becomes the current time at mapping. Null classUnit becomes 0.
-        // The score is always 0F. isLive is true only when mark equals 2.
+        // Score is always 0F. isLive is true only when mark equals 2.
         return ClassEntity(
             id = from.classId,
             repeatId = from.repeatId,

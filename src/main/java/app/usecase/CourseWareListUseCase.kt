@@ -32,8 +32,8 @@ class CourseWareListUseCase(
             .add("pageSize", 100)
         // The records list is unwrapped before mapping.
         val flow = request.toFlow(CourseWareRecordType())
-            .map { it.records.orEmpty() }
-            .map { mapper.mapList(it) }
+            .map { it.records }
+            .map { mapper.mapList(it ?: emptyList()) }
         // Wrap the response flow into the use case's result
         return StyleSheetDocument.OooO00o.OooO0O0(flow)
     }

@@ -43,7 +43,9 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
         }
     }
 
-    inner class ServiceBinder : Binder()
+    inner class DownloadBinder : Binder() {
+        val service get() = this@AppUpdateService
+    }
 
     @Inject
     lateinit var downloadUrlUseCase: DownloadUrlUseCase
@@ -52,11 +54,11 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
 
     private var downloadNotifier: ObserverPair? = null
 
-    private var savePath: String? = null
+    var savePath: String? = null
 
     private var downloadUrl: String? = null
 
-    private lateinit var notificationBuilder: NotificationCompat.Builder
+    lateinit var notificationBuilder: NotificationCompat.Builder
 
     /**
      * SupervisorJob keeps one failed download from cancelling the scope, so later starts can still
@@ -70,9 +72,9 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
      * stacking new ones.
      */
     private val notificationId = 1818
-    private val progressFlow = o0OOO0o<ProgressEntity>()
+    val progressFlow = o0OOO0o<ProgressEntity>()
 
-    override fun onBind(intent: Intent?): IBinder = ServiceBinder()
+    override fun onBind(intent: Intent?): IBinder = DownloadBinder()
 
     override fun onCreate() {
         super.onCreate()
