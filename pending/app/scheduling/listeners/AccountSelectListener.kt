@@ -6,7 +6,7 @@ import scheduling.bean.SchedulingAccountBean
 class AccountSelectListener(private val fragment: SchedulingDetailFragment) : SelectAccountDialog.ResultListener {
 
     override fun onResult(result: List<SchedulingAccountBean>) {
-        fragment.viewModel.apply {
+        fragment.getViewModel().apply {
             // An empty result clears the selection with an empty array rather than null.
             if (result.isEmpty())
                 mutableSelectedIds.value = longArrayOf()

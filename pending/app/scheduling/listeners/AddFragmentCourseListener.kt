@@ -11,7 +11,7 @@ class AddFragmentCourseListener(
     override fun onResult(index: Int) {
         // With no items the pick is dropped. Otherwise the view model selects the store.
         if (items.isNotEmpty()) {
-            fragment.viewModel.setStorePosition(index)
+            fragment.getViewModel().setStorePosition(index)
         }
     }
 }

@@ -11,7 +11,7 @@ class AddFragmentPlaceListener(
     override fun onResult(index: Int) {
         // An empty item list drops the pick. Otherwise the index is stored as given.
         if (items.isNotEmpty()) {
-            fragment.viewModel.selectTeacher(index)
+            fragment.getViewModel().selectTeacher(index)
         }
     }
 }

@@ -11,7 +11,7 @@ class AddFragmentTeacherListener(
     override fun onResult(index: Int) {
         // An empty item list drops the pick. Otherwise the index is stored as given.
         if (items.isNotEmpty()) {
-            fragment.viewModel.courseTypeSelector.positionSource.value = index
+            fragment.getViewModel().courseTypeSelector.positionSource.value = index
         }
     }
 }

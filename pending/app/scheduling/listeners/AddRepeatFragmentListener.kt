@@ -6,9 +6,9 @@ import cn.ixmevex.component.scheduling.ui.SchedulingAddRepeatFragment
 class AddRepeatFragmentListener(val fragment: SchedulingAddRepeatFragment) : PickerDialog.PickerResultListener {
 
     override fun onResult(index: Int) {
-        fragment.viewModel.repeatTypeSource.positionSource.value = index
+        fragment.getViewModel().repeatTypeSource.positionSource.value = index
         // The index is stored before the end date is updated. An index outside repeatTypes throws
         // here.
-        SchedulingAddRepeatFragment.updateEndDate(fragment, fragment.viewModel.repeatTypes[index])
+        SchedulingAddRepeatFragment.updateEndDate(fragment, fragment.getViewModel().repeatTypes[index])
     }
 }

@@ -12,9 +12,9 @@ class AddRepeatSelectionListener(
         // A null item list drops the pick. The label falls back to empty when labels are unset or
         // the index is out of range.
         items?.let {
-            fragment.viewModel.selectedIndex = index
-            fragment.viewModel.selectedLabelSource.value =
-                fragment.viewModel.repeatOptionLabels.value?.getOrNull(index).orEmpty()
+            fragment.getViewModel().selectedIndex = index
+            fragment.getViewModel().selectedLabelSource.value =
+                fragment.getViewModel().repeatOptionLabels.value?.getOrNull(index).orEmpty()
         }
 
     }

@@ -7,6 +7,6 @@ class ClearSelectionListener(private val fragment: SchedulingDetailFragment)
     : CheckDialogFragment.ActionListener {
     override fun onClick() {
         // Confirming deletes the current item with the flag false.
-        fragment.viewModel.delete(fragment.schedulingItem, false)
+        fragment.getViewModel().delete(fragment.schedulingItem, false)
     }
 }

@@ -10,7 +10,7 @@ class RepeatDaysListener(private val fragment: SchedulingDetailFragment,
             // With no day options, the selected index is ignored and the course type stays
             // unchanged.
             if(isNotEmpty())
-                fragment.viewModel.mutableCourseType.positionSource.value = selected
+                fragment.getViewModel().mutableCourseType.positionSource.value = selected
         }
     }
 }

@@ -10,7 +10,7 @@ class RepeatToggleListener(private val fragment: SchedulingDetailFragment)
     : BottomListDialog.BottomListSelectListener {
 
     override fun onItemSelected(position: Int) {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.getViewModel()
         // Only position 1 passes true to delete; every other position passes false.
         viewModel.delete(fragment.schedulingItem,position == 1)
     }

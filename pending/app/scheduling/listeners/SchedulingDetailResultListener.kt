@@ -27,7 +27,7 @@ class SchedulingDetailResultListener(
         // indefinite.
         val indefinitely = index == 1
 
-        fragment.viewModel.save(
+        fragment.getViewModel().save(
             fragment.schedulingItem,
             startDate,
             endDate,

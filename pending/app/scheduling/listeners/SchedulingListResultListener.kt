@@ -7,6 +7,6 @@ class SchedulingListResultListener(val fragment: SchedulingAddFragment) : Select
 
     override fun onResult(pickedAccounts: List<SchedulingAccountBean>) {
         // The picked list is passed on whole.
-        fragment.viewModel.selectedStudents.setValue(pickedAccounts)
+        fragment.getViewModel().selectedStudents.setValue(pickedAccounts)
     }
 }

@@ -46,24 +46,24 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
 
     private val viewModelLazy = viewModels<SchedulingAddViewModel>()
 
-    override val viewModel get() = viewModelLazy.value
+    override fun getViewModel() = viewModelLazy.value
 
     private val navArgsLazy = navArgs<AddFragmentArgs>()
 
-    override val backgroundColor get() = windowBackgroundColor
+    override fun getBackgroundColor() = getWindowBackgroundColor()
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.storeListLiveData.observe(viewLifecycleOwner) {
+        getViewModel().storeListLiveData.observe(viewLifecycleOwner) {
             binding.store.setTextDeferred(it?.name)
         }
-        viewModel.selectedTeacher.observe(viewLifecycleOwner) {
+        getViewModel().selectedTeacher.observe(viewLifecycleOwner) {
             binding.teacher.setTextDeferred(it?.name)
         }
-        viewModel.classFiltersLiveData.observe(viewLifecycleOwner) {
+        getViewModel().classFiltersLiveData.observe(viewLifecycleOwner) {
             binding.course.setTextDeferred(it?.name)
         }
-        viewModel.courseType.observe(viewLifecycleOwner) {
+        getViewModel().courseType.observe(viewLifecycleOwner) {
             val field = binding.type
             val text = when (it) {
                 CourseType.LIVE -> "直播课"
@@ -72,8 +72,8 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
             }
             field.post { field.text = text }
         }
-        viewModel.selectedStudentsText.observe(viewLifecycleOwner, FieldUpdateObserver.of(0, this))
-        viewModel.postEventLive.observe(viewLifecycleOwner) {
+        getViewModel().selectedStudentsText.observe(viewLifecycleOwner, FieldUpdateObserver.of(0, this))
+        getViewModel().postEventLive.observe(viewLifecycleOwner) {
             val args = bundleOf(
                 "dialog:check:title" to "提示",
                 "dialog:check:body" to "添加新课程成功",
@@ -91,7 +91,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
         }
         // With a valid selection the store and teacher rows show a chevron and open their dialogs.
         // Otherwise both lose the icon and their click handlers.
-        viewModel.selectStoreAndTeacher.observe(viewLifecycleOwner) { bool ->
+        getViewModel().selectStoreAndTeacher.observe(viewLifecycleOwner) { bool ->
             if (bool) {
                 binding.run {
                     store.image.setImageResource(R.drawable.ic_baseline_chevron_right_24)
@@ -108,7 +108,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                 }
             }
         }
-        viewModel.repeatText.observe(viewLifecycleOwner, FieldUpdateObserver.of(1, this))
+        getViewModel().repeatText.observe(viewLifecycleOwner, FieldUpdateObserver.of(1, this))
     }
 
     override fun initView() {
@@ -121,7 +121,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
             // 初始化日期与时分选择器
             date.run {
                 setSelectType(0)
-                setDate(viewModel.repeatUiModel.value?.startDate)
+                setDate(getViewModel().repeatUiModel.value?.startDate)
             }
             startTime.run {
                 setSelectType(1)
@@ -167,23 +167,23 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                 else null
             // 在更新要加重复模板后，开始时间自动更新到重复模板
             if (repeat != null) {
-                viewModel.repeatUiModel.value = repeat
+                getViewModel().repeatUiModel.value = repeat
                 val picker = binding.date
                 val startDate = repeat.startDate
                 picker.post { picker.setDate(startDate) }
             }
         }
         // 恢复模板默认
-        viewModel.repeatUiModel.value = RepeatUiModel(startDate = navArgsLazy.value.date)
+        getViewModel().repeatUiModel.value = RepeatUiModel(startDate = navArgsLazy.value.date)
         // The store list is requested only once the main handler is idle, not during creation
         // itself.
-        runOnIdle(global.handler) { viewModel.loadStoreList() }
+        runOnIdle(global.handler) { getViewModel().loadStoreList() }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // 退出页面后重置 ViewModel 里面的数据
-        viewModel.run {
+        getViewModel().run {
             // When the fragment is destroyed, both picker positions return to 0 and the student
             // selection is cleared.
             setClassFilterPosition(0)
@@ -207,11 +207,11 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                         if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
-                        val names = viewModel.classFilterNames()
+                        val names = getViewModel().classFilterNames()
                         val args = bundleOf(
                             "ARGS_TITLE" to "选择课程",
                             "ARGS_LIST" to if (!names.isNullOrEmpty()) names.toTypedArray() else arrayOf(""),
-                            "ARGS_SELECT_POSITION" to viewModel.classFilterPosition
+                            "ARGS_SELECT_POSITION" to getViewModel().classFilterPosition
                         )
                         PickerDialog().also { fr ->
                             fr.arguments = args
@@ -225,7 +225,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                         if (fragment.hasChildFragment("fragment:scheduling_add:dialog_tag")) {
                             return // 禁止多次弹框
                         }
-                        val names = viewModel.courseTypes.map {
+                        val names = getViewModel().courseTypes.map {
                             when (it) {
                                 CourseType.LIVE -> "直播课"
                                 CourseType.OFFLINE -> "线下课"
@@ -235,7 +235,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                         val args = bundleOf(
                             "ARGS_TITLE" to "选择上课方式",
                             "ARGS_LIST" to if (names.isNotEmpty()) names.toTypedArray() else arrayOf(""),
-                            "ARGS_SELECT_POSITION" to viewModel.courseTypeSelector.currentPosition
+                            "ARGS_SELECT_POSITION" to getViewModel().courseTypeSelector.currentPosition
                         )
                         PickerDialog().also { fr ->
                             fr.arguments = args
@@ -246,12 +246,12 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                 2 -> {
                     // 选择账号
                     fragment.run {
-                        val store = viewModel.storeListLiveData.value
+                        val store = getViewModel().storeListLiveData.value
                         if (store == null) {
                             showCheckDialog("请选择门店")
                             return
                         }
-                        val schedule = viewModel.classFiltersLiveData.value
+                        val schedule = getViewModel().classFiltersLiveData.value
                         if (schedule == null) {
                             showCheckDialog("请选择课程")
                             return
@@ -269,7 +269,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                         )
                         val listener = SchedulingListResultListener(this)
                         // 选中的学员ID
-                        val beans = viewModel.selectedStudentsLive.value
+                        val beans = getViewModel().selectedStudentsLive.value
                         // With no students selected, an empty array is sent rather than no key at
                         // all.
                         val accountIds = if (beans.isNullOrEmpty()) {
@@ -287,21 +287,21 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                     fragment.run {
                         // 选择门店
                         // - 不为空
-                        val store = viewModel.storeListLiveData.value
+                        val store = getViewModel().storeListLiveData.value
                         if (store == null) {
                             showCheckDialog("请选择门店")
                             return
                         }
                         // 选择老师
                         // - 不为空
-                        val teacher = viewModel.selectedTeacher.value
+                        val teacher = getViewModel().selectedTeacher.value
                         if (teacher == null) {
                             showCheckDialog("请选择教师")
                             return
                         }
                         // 选择课程
                         // - 不为空
-                        val schedule = viewModel.classFiltersLiveData.value
+                        val schedule = getViewModel().classFiltersLiveData.value
                         if (schedule == null) {
                             showCheckDialog("请选择课程")
                             return
@@ -337,7 +337,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                         val splitNum = splitNumText.toIntOrNull() ?: 1
                         // 学员
                         // - 学员不为空
-                        val studentBeans = viewModel.selectedStudentsLive.value
+                        val studentBeans = getViewModel().selectedStudentsLive.value
                         if (studentBeans.isNullOrEmpty()) {
                             fragment.showCheckDialog("请选择学员")
                             return
@@ -347,7 +347,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                         val limitNum = limitNumText.toIntOrNull() ?: 0
 
                         // 直播课/线下课
-                        val courseType = viewModel.courseType.value
+                        val courseType = getViewModel().courseType.value
                         if (courseType == null) {
                             showCheckDialog("请选择上课方式")
                             return
@@ -355,7 +355,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
 
                         // The guard sits after all checks. A second tap while a request is loading
                         // is silently dropped instead of posting the class twice.
-                        if (viewModel.isLoading()) return
+                        if (getViewModel().isLoading()) return
 
                         // Both ends are merged with the same picked day. The start and end times
                         // therefore share one calendar date.
@@ -365,7 +365,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                         // onCreate always assigns repeatUiModel before the view exists, so it is
                         // non-null by the time the post button can be clicked. The non-null
                         // assertion relies on this.
-                        val repeatModel = viewModel.repeatUiModel.value!!
+                        val repeatModel = getViewModel().repeatUiModel.value!!
                         val repeatParams = if (repeatModel.isRepeat) ClassAddParams.RepeatParams(
                             when (repeatModel.type.ordinal) {
                                 1 -> 1
@@ -386,7 +386,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                             },
                             repeatParams
                         )
-                        viewModel.run {
+                        getViewModel().run {
                             classAddUseCase.execute(addParams).wrapper().onEach { post() }.launch()
                         }
                     }
@@ -396,7 +396,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                     fragment.run {
                         // This is the ViewModel's current model object, changed in place. The
                         // edits below persist in the ViewModel as well as going into the bundle.
-                        val repeat = viewModel.repeatUiModel.value!!
+                        val repeat = getViewModel().repeatUiModel.value!!
                         // 同步当前开始日期
                         repeat.startDate = binding.date.date
                         // 如果结束日期时间小于了开始日期时间则设置相同日期

@@ -57,15 +57,16 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
   }
 
   //<editor-fold defaultstate="collapsed" desc="父类实现">
-  override val backgroundColor: Int get() = windowBackgroundColor
+  override fun getBackgroundColor(): Int = getWindowBackgroundColor()
 
   val binding by viewBinding(SchedulingAddRepeatFragmentBinding::bind)
-  override val viewModel by viewModels<SchedulingAddRepeatViewModel>()
+  private val viewModelLazy = viewModels<SchedulingAddRepeatViewModel>()
+  override fun getViewModel() = viewModelLazy.value
   val args by navArgs<AddRepeatFragmentArgs>()
 
   override fun observeViewModel() {
     super.observeViewModel()
-    val vm = viewModel
+    val vm = getViewModel()
 
     vm.repeatEnabled.observe(viewLifecycleOwner) { checked ->
       val confirmText = binding.prefFrequency
@@ -117,7 +118,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
 
   override fun initView() {
     super.initView()
-    val vm = viewModel
+    val vm = getViewModel()
 
     binding.titleBar.o0000OoO.text = "自定义循环"
     arrayOf(binding.frequency, binding.startDate, binding.endDate).forEach { it.image.setImageResource(R.drawable.ic_baseline_chevron_right_24) }
@@ -223,7 +224,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val vm = viewModel
+    val vm = getViewModel()
 
     val model = args.bean
     vm.repeatEnabledSource.value = model.isRepeat
@@ -241,7 +242,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
 
   override fun onDestroyView() {
     val model = args.bean
-    val vm = viewModel
+    val vm = getViewModel()
     model.isRepeat = vm.repeatEnabled.value == true
     // This throws if the repeat type has never been set, so repeatTypeLive must hold a value
     // before the view is destroyed.

@@ -42,26 +42,28 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    viewModel.mutableScheduling.value = schedulingItem
-    viewModel.mutableSelectedIds.value = schedulingItem.accountIds
-    viewModel.currentIds = schedulingItem.accountIds
+    getViewModel().mutableScheduling.value = schedulingItem
+    getViewModel().mutableSelectedIds.value = schedulingItem.accountIds
+    getViewModel().currentIds = schedulingItem.accountIds
     // Original length in milliseconds, kept so a new start time moves the end time with it. For
     // example, 10:00–11:30 gives 5,400,000, so picking 14:00 sets the end to 15:30.
-    viewModel.duration = schedulingItem.endTime.time - schedulingItem.startTime.time
+    getViewModel().duration = schedulingItem.endTime.time - schedulingItem.startTime.time
     // Live items open with position 1 selected and all others with position 0.
-    viewModel.mutableCourseType.positionSource.value = if (schedulingItem.isLive) 1 else 0
+    getViewModel().mutableCourseType.positionSource.value = if (schedulingItem.isLive) 1 else 0
 
     // The store list is requested once the main handler is idle rather than inline during
     // onCreate.
-    runOnIdle(global.handler) { viewModel.loadStoreList() }
+    runOnIdle(global.handler) { getViewModel().loadStoreList() }
   }
 
-  override val viewModel by viewModels<SchedulingDetailViewModel>()
+  private val viewModelLazy = viewModels<SchedulingDetailViewModel>()
+
+  override fun getViewModel() = viewModelLazy.value
 
   override fun observeViewModel() {
     super.observeViewModel()
 
-    viewModel.scheduling.observe(viewLifecycleOwner, object : Observer<SchedulingUiModel> {
+    getViewModel().scheduling.observe(viewLifecycleOwner, object : Observer<SchedulingUiModel> {
       override fun onChanged(value: SchedulingUiModel) {
         binding.titleBar.setTitle(value.courseName)
         binding.name.setText(value.courseName)
@@ -103,25 +105,25 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
       }
     })
 
-    viewModel.storeListLiveData.observe(viewLifecycleOwner, object : Observer<SchedulingAddStoreBean?> {
+    getViewModel().storeListLiveData.observe(viewLifecycleOwner, object : Observer<SchedulingAddStoreBean?> {
       override fun onChanged(value: SchedulingAddStoreBean?) {
         binding.store.setText(value?.name ?: "")
       }
     })
 
-    viewModel.selectedTeacher.observe(viewLifecycleOwner, object : Observer<SchedulingAddTeacherBean?> {
+    getViewModel().selectedTeacher.observe(viewLifecycleOwner, object : Observer<SchedulingAddTeacherBean?> {
       override fun onChanged(value: SchedulingAddTeacherBean?) {
         binding.teacher.setText(value?.name ?: "")
       }
     })
 
-    viewModel.selectedCountText.observe(viewLifecycleOwner, object : Observer<String?> {
+    getViewModel().selectedCountText.observe(viewLifecycleOwner, object : Observer<String?> {
       override fun onChanged(value: String?) {
         binding.account.setText(value ?: "")
       }
     })
 
-    viewModel.courseType.observe(viewLifecycleOwner, object : Observer<CourseType?> {
+    getViewModel().courseType.observe(viewLifecycleOwner, object : Observer<CourseType?> {
       override fun onChanged(value: CourseType?) {
         binding.type.apply {
           val text = when (value?.ordinal) {
@@ -145,8 +147,8 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
     })
 
     // Index 0 reports an update and index 1 reports a delete and then leaves the page.
-    viewModel.saveResult.observe(viewLifecycleOwner, ResultObserver(0, this))
-    viewModel.deleteResult.observe(viewLifecycleOwner, ResultObserver(1, this))
+    getViewModel().saveResult.observe(viewLifecycleOwner, ResultObserver(0, this))
+    getViewModel().deleteResult.observe(viewLifecycleOwner, ResultObserver(1, this))
   }
 
   override fun initView() {
@@ -166,7 +168,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
           /**
            * 按原有时长推算下课时间
            */
-          binding.endTime.setDate(Date(date.time + viewModel.duration))
+          binding.endTime.setDate(Date(date.time + getViewModel().duration))
         } else {
           binding.endTime.setDate(null)
         }
@@ -182,8 +184,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
     binding.btnSave.setOnClickListener(ClickListener(2, this))
   }
 
-  override val backgroundColor: Int
-    get() = windowBackgroundColor()
+  override fun getBackgroundColor(): Int = getWindowBackgroundColor()
 
   /**
    * Item being edited, read from the fragment arguments under this key.
@@ -230,12 +231,12 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
       when (index) {
         0    -> {
           (fragment as SchedulingDetailFragment).apply {
-            val store = viewModel.storeListLiveData.value
+            val store = getViewModel().storeListLiveData.value
             if (null == store) {
               showCheckDialog("请选择门店")
             } else if (hasChildFragment(DIALOG_TAG).not()) {
               // No current selection is passed as an empty array.
-              val selectedIds = viewModel.selectedIds.value ?: longArrayOf()
+              val selectedIds = getViewModel().selectedIds.value ?: longArrayOf()
               val bundle = Bundle()
               bundle.putLong("ARGS_STORE_ID", store.id)
               bundle.putLong("ARGS_COURSE_ID", schedulingItem.courseId)
@@ -252,7 +253,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
           (fragment as SchedulingDetailFragment).apply {
             if (hasChildFragment(DIALOG_TAG).not()) {
 
-              val stringList = viewModel.courseTypes.map { type ->
+              val stringList = getViewModel().courseTypes.map { type ->
                 when (type?.ordinal) {
                   0    -> {
                     "直播课"
@@ -270,7 +271,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
               bundle.putString("ARGS_TITLE", "选择上课方式")
               // An empty type list still passes one blank entry to the picker.
               bundle.putStringArray("ARGS_LIST", if (stringList.isEmpty()) arrayOf("") else stringList.toTypedArray())
-              bundle.putInt("ARGS_SELECT_POSITION", viewModel.mutableCourseType.currentPosition)
+              bundle.putInt("ARGS_SELECT_POSITION", getViewModel().mutableCourseType.currentPosition)
               // The labels are passed along so the chosen position can be mapped back.
               val listener = RepeatDaysListener(this, stringList)
               val dialog = PickerDialog()
@@ -290,10 +291,10 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
               val endTime = binding.endTime.getDate()
               if (null != endTime) {
 
-                val storeBean = viewModel.storeListLiveData.value
+                val storeBean = getViewModel().storeListLiveData.value
                 if (null != storeBean) {
 
-                  val selectTeacher = viewModel.selectedTeacher.value
+                  val selectTeacher = getViewModel().selectedTeacher.value
                   if (null == selectTeacher) {
                     showCheckDialog("请选择教师")
                   } else {
@@ -315,17 +316,17 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
                     /**
                      * 获取选中的学员 ID 集合
                      */
-                    val selectedIds = viewModel.selectedIds.value
+                    val selectedIds = getViewModel().selectedIds.value
                     if (null != selectedIds && selectedIds.isNotEmpty()) {
 
-                      val courseType = viewModel.courseType.value
+                      val courseType = getViewModel().courseType.value
                       if (null == courseType) {
                         showCheckDialog("请选择上课方式")
                       } else {
                         when {
                           // A single item is saved at once without asking.
                           schedulingItem.repeatId <= 0 -> {
-                            viewModel.save(
+                            getViewModel().save(
                                 schedulingItem,
                                 startTime,
                                 endTime,
