@@ -12,6 +12,6 @@ class ItemDiffCallback : DiffUtil.ItemCallback<Identifiable>() {
     }
 
     override fun areItemsTheSame(oldItem: Identifiable, newItem: Identifiable): Boolean {
-        return oldItem.getId() == newItem.getId()
+        return oldItem.id == newItem.id
     }
 }
