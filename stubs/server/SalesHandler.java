@@ -346,22 +346,6 @@ public final class SalesHandler implements Server.Area, Api.Area {
         return a;
     }
 
-    /** Student accounts of a store and course, for the courses area's class roster hook. */
-    public synchronized List<Map<String, Object>> accountsOf(long storeId, long courseId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : accounts.values()) {
-            if (eq(a, "storeId", storeId) && eq(a, "courseId", courseId)) {
-                out.add(a);
-            }
-        }
-        return out;
-    }
-
-    /** Every sales transaction, for the courses area's consumption records. */
-    public synchronized List<Map<String, Object>> transactions() {
-        return new ArrayList<>(transactions.values());
-    }
-
     /** Consumes hours of a client's account (a class register calls this); false when too few. */
     public synchronized boolean consume(long entityId, long storeId, long courseId, long clientId, int hours) {
         Map<String, Object> a = account(entityId, storeId, courseId, clientId);
