@@ -7,6 +7,8 @@ import app.ui.base2.BaseAutoSizeWidget;
 import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
+
+import app.util2.ToastUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,10 +54,15 @@ public abstract class BaseFragment<B extends ViewBinding, VM extends MyViewModel
 
     public void showLoading(boolean show) {
         if (show) {
-            loadingIndicator.hide();
-        } else {
             loadingIndicator.show();
+        } else {
+            loadingIndicator.hide();
         }
+    }
+
+    /** Shows a message from the view model or from a form check as a toast. */
+    public void showMessage(String message) {
+        ToastUtil.showToast(requireContext(), message);
     }
 
     @Override
