@@ -7,8 +7,6 @@ import app.ui.base2.BaseAutoSizeWidget;
 import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
-
-import app.util2.ToastUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,11 +56,6 @@ public abstract class BaseFragment<B extends ViewBinding, VM extends MyViewModel
         } else {
             loadingIndicator.hide();
         }
-    }
-
-    /** Shows a message from the view model or from a form check as a toast. */
-    public void showMessage(String message) {
-        ToastUtil.showToast(requireContext(), message);
     }
 
     @Override
