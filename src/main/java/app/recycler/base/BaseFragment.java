@@ -52,9 +52,9 @@ public abstract class BaseFragment<B extends ViewBinding, VM extends MyViewModel
 
     public void showLoading(boolean show) {
         if (show) {
-            loadingIndicator.hide();
-        } else {
             loadingIndicator.show();
+        } else {
+            loadingIndicator.hide();
         }
     }
 
