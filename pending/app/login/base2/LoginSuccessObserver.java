@@ -16,7 +16,7 @@ public final class LoginSuccessObserver implements Observer {
     public final void onChanged(Object value) {
         Context context = fragment.requireContext();
         ToastUtil.showToast(context, "登录成功");
-        NavigationKt.openOrganization(fragment.requireContext(), true);
+        NavigationKt.launchMain(fragment.requireContext(), true);
         // Finishes after launching main, so back does not return to the login screen.
         fragment.requireActivity().finish();
     }

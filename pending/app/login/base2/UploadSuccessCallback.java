@@ -30,7 +30,7 @@ public final class UploadSuccessCallback implements o0Oo0oo {
         Fragment fragment = this.fragment;
         Context context = fragment.requireContext();
         ToastUtil.showToast(context, "\u4e0a\u4f20\u6210\u529f");
-        NavigationKt.openOrganization(fragment.requireContext(), true);
+        NavigationKt.launchMain(fragment.requireContext(), true);
         // Finish only after launch, so the launch still uses a live activity context.
         fragment.requireActivity().finish();
     }

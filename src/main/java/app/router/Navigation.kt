@@ -57,6 +57,11 @@ fun openOrganization(context: Context, isAutoJump: Boolean) {
     router.navigation(context)
 }
 
+/** Opens home (/home/index) after login or registration; home opens the same way whatever the flag. */
+fun launchMain(context: Context, @Suppress("UNUSED_PARAMETER") afterLogin: Boolean) {
+    Router.build("/home/index").navigation(context)
+}
+
 fun buildInstallIntent(context: Context, apkFile: File): Intent {
     val intent = Intent(Intent.ACTION_VIEW)
     val uri: Uri
