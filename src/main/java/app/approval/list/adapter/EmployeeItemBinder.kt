@@ -11,7 +11,7 @@ import app.employee.beans.EmployeeSearchResignBean
 import app.main.core.databinding.EmployeeSearchItemBinding
 import app.main.core.util.getGenderDescription
 import app.recycler.adapter.BaseItemAdapter
-import app.recycler.adapter.MultiItemAdapter
+import OooOOOo.OooO0oo.OooO00o.o0OoOo0
 import app.recycler.base.ItemActionListener
 import java.util.Locale
 
@@ -20,13 +20,13 @@ class EmployeeItemBinder(val imageLoader: ImageLoader, val listener: ItemActionL
     class EmployeeViewHolder(val binding: EmployeeSearchItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     // Nested list showing the employee's roles, one row type per role state
-    val adapter = MultiItemAdapter(initialCapacity = 2).apply {
+    val rolesAdapter = o0OoOo0(initialCapacity = 2).apply {
         /**
          * The nested list picks a row binder by each role's class, so every role must be one of
          * these two beans.
          */
-        register(EmployeeSearchOfficeBean::class, OfficeItemBinder())
-        register(EmployeeSearchResignBean::class, ResignItemBinder())
+        OooO0Oo(EmployeeSearchOfficeBean::class.java, OfficeItemBinder())
+        OooO0Oo(EmployeeSearchResignBean::class.java, ResignItemBinder())
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
@@ -34,7 +34,7 @@ class EmployeeItemBinder(val imageLoader: ImageLoader, val listener: ItemActionL
         with(binding) {
             // The nested RecyclerView shows nothing without a layout manager.
             list.layoutManager = LinearLayoutManager(parent.context)
-            list.adapter = adapter
+            list.adapter = rolesAdapter
 
             val holder = EmployeeViewHolder(binding)
             // Attached once at creation and kept across rebinds of this holder.
@@ -50,7 +50,7 @@ class EmployeeItemBinder(val imageLoader: ImageLoader, val listener: ItemActionL
         val item = item as EmployeeSearchBean
 
         with(holder.binding) {
-            imageLoader.loadThumbnail(avatar, item.employee.avatarUrl)
+            imageLoader.loadThumbnail(avatar, item.employee.logo)
             name.text = item.employee.name
             // Gender label from a string resource, a space, then the phone.
             phone.text = String.format(
@@ -59,9 +59,9 @@ class EmployeeItemBinder(val imageLoader: ImageLoader, val listener: ItemActionL
                 item.employee.phone,
             )
 
-            adapter.items = item.roles
+            rolesAdapter.items = item.roles
             // The role list is swapped whole, so the nested list redraws fully.
-            adapter.notifyDataSetChanged()
+            rolesAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -15,6 +15,6 @@ class MixedItemClickListener(delegate: EmployeeItemBinder, holder: EmployeeItemB
         // The position is read when the row is clicked, so the item passed on matches the row's
         // current place in the list.
         val i: Int = holder.getLayoutPosition()
-        delegate.listener.onItemAction(holder, delegate.OooO00o().OooO00o.get(i), i)
+        delegate.listener.onItemAction(holder, delegate.adapterItems[i], i)
     }
 }

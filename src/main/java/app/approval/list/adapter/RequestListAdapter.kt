@@ -6,16 +6,16 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
-import app.model.entity.Employee
+import app.model.entity.EmployeeRequest
 import app.recycler.base.RecyclerItemBinder
 import cn.ixmevex.iart.R
 import OooOOOo.OooO0oo.OooO00o.o0OoOo0
 
 /**
- * A vertical single-column list whose Employee items are drawn by EmployeeItemDelegate. Row clicks
- * are handed to forwarder.
+ * A vertical single-column list whose EmployeeRequest items are drawn by RequestItemDelegate. Row
+ * clicks are handed to forwarder.
  */
-class EmployeeListAdapter(context: Context, imageLoader: ImageLoader) : RecyclerItemBinder() {
+class RequestListAdapter(context: Context, imageLoader: ImageLoader) : RecyclerItemBinder() {
     val adapter: o0OoOo0
     val layoutManager: LinearLayoutManager
     val spacingPx: Int
@@ -23,14 +23,14 @@ class EmployeeListAdapter(context: Context, imageLoader: ImageLoader) : Recycler
     init {
         adapter = o0OoOo0(emptyList(), 1)
         layoutManager = LinearLayoutManager(context)
-        adapter.OooO0Oo(Employee::class.java, EmployeeItemDelegate(imageLoader, forwarder))
+        adapter.OooO0Oo(EmployeeRequest::class.java, RequestItemDelegate(imageLoader, forwarder))
         // Pixel size, rounded to whole pixels. Used as the top gap of every row, including the
         // first.
-        spacingPx = context.getResources().getDimensionPixelSize(R.dimen.smallmargin)
+        spacingPx = context.getResources().getDimensionPixelSize(R.dimen.small_margin)
     }
 
     // Puts a fixed gap above every item
-    inner class EmployeeSpacingDecoration : RecyclerView.ItemDecoration() {
+    inner class RequestSpacingDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(rect: Rect, view: View, recyclerView: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(rect, view, recyclerView, state)
             rect.top = spacingPx

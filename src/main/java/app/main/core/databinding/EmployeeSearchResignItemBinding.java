@@ -1,0 +1,41 @@
+package app.main.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import cn.ixmevex.iart.R;
+
+/** The views of a role the found user has left, with the reason (employee_search_resign_item). */
+public final class EmployeeSearchResignItemBinding implements ViewBinding {
+    public final LinearLayout root;
+    public final AppCompatTextView role;
+    public final AppCompatTextView store;
+    public final AppCompatTextView state;
+    public final AppCompatTextView description;
+
+    private EmployeeSearchResignItemBinding(LinearLayout root, AppCompatTextView role, AppCompatTextView store, AppCompatTextView state, AppCompatTextView description) {
+        this.root = root;
+        this.role = role;
+        this.store = store;
+        this.state = state;
+        this.description = description;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static EmployeeSearchResignItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.employee_search_resign_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new EmployeeSearchResignItemBinding((LinearLayout) view, (AppCompatTextView) view.findViewById(R.id.role), (AppCompatTextView) view.findViewById(R.id.store), (AppCompatTextView) view.findViewById(R.id.state), (AppCompatTextView) view.findViewById(R.id.description));
+    }
+}
