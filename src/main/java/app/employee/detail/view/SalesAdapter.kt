@@ -12,7 +12,6 @@ import app.ui.binding.ChildSalesItemBinding
 import app.ui.binding2.ItemEmptyBinding
 import cn.ixmevex.iart.R
 import java.text.SimpleDateFormat
-import widget.recycler.decoration.ListDividerDecoration
 
 class SalesAdapter(
     private val inflater: LayoutInflater,
@@ -30,7 +29,7 @@ class SalesAdapter(
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = this
-        recyclerView.addItemDecoration(ListDividerDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
     }
 
     // An empty list still shows one placeholder row

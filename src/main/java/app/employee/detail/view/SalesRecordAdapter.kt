@@ -1,6 +1,5 @@
 package app.employee.detail.view
 
-import widget.recycler.decoration.ListDividerDecoration
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +30,7 @@ class SalesRecordAdapter(
         recyclerView.adapter = this
         // Each call adds another divider decoration, so calling this twice on one view draws the
         // dividers twice.
-        recyclerView.addItemDecoration(ListDividerDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
     }
 
     /**

@@ -51,9 +51,9 @@ class SchedulingAdapter(
                 val item = items[position]
                 h.binding.run {
                     // The date and time both come from startTime, formatted two ways.
-                    date.text = DateUtil.timestampToMonthDayDiagonalString(item.startTime)
+                    date.text = DateUtil.formatMonthDay(item.startTime)
                     name.text = item.courseName
-                    time.text = DateUtil.timestampToTimeString(item.startTime)
+                    time.text = DateUtil.formatTime(item.startTime)
                     number.text = "${item.accountNumber}"
                     score.text = "${item.score}"
                 }
