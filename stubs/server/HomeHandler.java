@@ -39,10 +39,13 @@ public final class HomeHandler implements Server.Area, Api.Area {
             "base/statistics/transaction/saleTotal", "base/statistics/accountTotal",
     };
 
-    /** The other areas' records the totals count (each with storeId; classes with timeFrom, sales with date). */
-    public Supplier<Collection<Map<String, Object>>> classes = List::of;
-    public Supplier<Collection<Map<String, Object>>> sales = List::of;
-    public Supplier<Collection<Map<String, Object>>> studentAccounts = List::of;
+    /** The other areas' records the totals count (each with storeId; classes with timeFrom, sales with transactionTime). */
+    public Supplier<Collection<Map<String, Object>>> classes =
+            () -> CoursesHandler.current == null ? List.of() : CoursesHandler.current.classes.values();
+    public Supplier<Collection<Map<String, Object>>> sales =
+            () -> SalesHandler.current == null ? List.of() : SalesHandler.current.transactions.values();
+    public Supplier<Collection<Map<String, Object>>> studentAccounts =
+            () -> SalesHandler.current == null ? List.of() : SalesHandler.current.accounts.values();
 
     @Override
     public void register(Server server) {
@@ -76,7 +79,7 @@ public final class HomeHandler implements Server.Area, Api.Area {
                 case "system/menu/menus": return menus(roleId);
                 case "base/statistics/class/teacherTotal": return teacherTotal(entityId, storeId);
                 case "base/statistics/class/classTotal": return total("今日课程", classes.get(), storeId, "timeFrom");
-                case "base/statistics/transaction/saleTotal": return total("今日销售", sales.get(), storeId, "date");
+                case "base/statistics/transaction/saleTotal": return total("今日销售", sales.get(), storeId, "transactionTime");
                 default: return total("学员账户", studentAccounts.get(), storeId, null);
             }
         }

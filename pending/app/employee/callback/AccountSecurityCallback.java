@@ -35,7 +35,7 @@ public class AccountSecurityCallback extends OoooO00.OooO00o.OooO00o.OooO0o0.Ooo
         this.model.setLoadingState(false);
 
         // Invalid numbers are shown unmasked.
-        String phone = user.phone;
+        String phone = user.getPhone();
         if (!AppUtilsKt.isValidPhoneNumber(phone)) {
             this.liveData.setValue(phone);
         } else {

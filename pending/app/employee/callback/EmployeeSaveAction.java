@@ -17,6 +17,6 @@ public final class EmployeeSaveAction implements Oooo0o.OooOOo.o0Oo0oo {
      */
     @Override
     public void OooO00o(Object o) {
-        this.model.loadEmployees(this.liveData, this.model.filter.getValue());
+        this.model.loadEmployees(this.liveData, this.model.getSelectedStore().getValue());
     }
 }

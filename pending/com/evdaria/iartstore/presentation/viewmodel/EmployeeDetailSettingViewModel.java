@@ -48,7 +48,7 @@ public class EmployeeDetailSettingViewModel extends BaseRoleFilterViewModel {
         ArrayList<Role> silenceRoles = new ArrayList<>();
 
         for (Role role : roles) {
-            if (role.id > currentId) {
+            if (role.getId() > currentId) {
                 silenceRoles.add(role);
             }
         }

@@ -9,9 +9,9 @@ import app.event.SingleLiveEvent;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import reactive.support.base.callback.ObserverCallback;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import support.logging.Logger;
+import timber.log.Timber;
 
 import androidx.lifecycle.LiveData;
 
@@ -31,7 +31,7 @@ public class EmployeeManagementViewModel extends BaseStoreFilterViewModel  {
         // A store change loads that store's employees. reloadTrigger is handled by
         // EmployeeSaveAction, which gets the same mediator.
         MediatorLiveData<List<Employee>> employees = new MediatorLiveData<>();
-        employees.addSource(selectedStore, store -> loadEmployees(employees, store));
+        employees.addSource(getSelectedStore(), store -> loadEmployees(employees, store));
         employees.addSource(reloadTrigger, new EmployeeSaveAction(this, employees));
         this.employees = employees;
         this.useCase = pusecase;
@@ -43,19 +43,19 @@ public class EmployeeManagementViewModel extends BaseStoreFilterViewModel  {
     }
     public final void loadEmployees(MediatorLiveData<List<Employee>> employees, Store store) {
         // A null store sends id 0.
-        long storeId = store == null ? 0 : store.id;
-        EmployeeListParams params = new EmployeeListParams(storeId);
+        long storeId = store == null ? 0 : store.getId();
+        EmployeeListParams params = new EmployeeListParams(storeId, 1, 100);
 
         // There is no isLoading guard, so each store change starts its own request, and whichever
         // result arrives last stays. Loading is cleared in both callbacks.
-        useCase.subscribe(useCase.execute(params), new ObserverCallback<List<Employee>>() {
+        useCase.subscribeWithTimeout(useCase.execute(params), new DisposableSingleObserver<List<Employee>>() {
             @Override
             public void onError(Throwable throwable) {
                 setLoadingState(false);
                 // A null throwable clears loading but reports nothing.
                 if (throwable != null) {
                     EmployeeManagementViewModel.this.error.setValue(throwable);
-                    Logger.log(throwable);
+                    Timber.e(throwable);
                 }
             }
 

@@ -6,9 +6,9 @@ import app.request.params.EmployeeAuditParams;
 import app.usecase.EmployeeAuditUseCase;
 import app.event.SingleLiveEvent;
 
-import reactive.support.base.callback.ObserverCallback;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import support.logging.Logger;
+import timber.log.Timber;
 
 import cn.ixmevex.component.revert.vm.BaseRoleFilterViewModel;
 
@@ -30,8 +30,8 @@ public class EmployeeRequestDetailViewModel extends BaseRoleFilterViewModel {
     //申请确认
     public void submitDetail(long userId, Role role, Store store) {
         // A null store sends id 0. Role must not be null, because its id is read.
-        long storeId = store == null ? 0L : store.id;
-        sendRequest(userId, role.id, storeId, 1);
+        long storeId = store == null ? 0L : store.getId();
+        sendRequest(userId, role.getId(), storeId, 1);
     }
     //发送申请
     public final void sendRequest(long userId, int roleId, long storeId, int state) {
@@ -40,13 +40,13 @@ public class EmployeeRequestDetailViewModel extends BaseRoleFilterViewModel {
         if (isLoading()) return;
         setLoadingState(true);
         EmployeeAuditParams params = new EmployeeAuditParams(userId, roleId, storeId, state, 1);
-        useCase.subscribe(useCase.execute(params), new ObserverCallback<Boolean>() {
+        useCase.subscribeWithTimeout(useCase.execute(params), new DisposableSingleObserver<Boolean>() {
             @Override
             public void onError(Throwable throwable) {
                 setLoadingState(false);
                 if (throwable != null) {
                     EmployeeRequestDetailViewModel.this.error.setValue(throwable);
-                    Logger.log(throwable);
+                    Timber.e(throwable);
                 }
             }
 

@@ -7,9 +7,9 @@ import app.usecase.EmployApplyUseCase;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import reactive.support.base.callback.ObserverCallback;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import support.logging.Logger;
+import timber.log.Timber;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -29,14 +29,14 @@ public class EmployeeRequestViewModel extends MyViewModel {
         // Dropped, not queued, while a load is running. The parameter is always 0.
         if (isLoading()) return;
         setLoadingState(true);
-        EmployeeApplyEntityParams params = new EmployeeApplyEntityParams(0);
-        useCase.subscribe(useCase.execute(params), new ObserverCallback<List<EmployeeRequest>>() {
+        EmployeeApplyEntityParams params = new EmployeeApplyEntityParams(0, 1, 100);
+        useCase.subscribeWithTimeout(useCase.execute(params), new DisposableSingleObserver<List<EmployeeRequest>>() {
             @Override
             public void onError(Throwable throwable) {
                 setLoadingState(false);
                 if (throwable != null) {
                     EmployeeRequestViewModel.this.error.setValue(throwable);
-                    Logger.log(throwable);
+                    Timber.e(throwable);
                 }
             }
 

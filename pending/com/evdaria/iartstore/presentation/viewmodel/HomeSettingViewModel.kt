@@ -10,7 +10,7 @@ import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
 import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.flow.onEach
 
-internal class HomeSettingViewModel (
+class HomeSettingViewModel (
     val userLogoutUseCase: UserLogoutUseCase,
     val getLoginUserInfoUseCase: PromotionOptionsUseCase,
     val dataStore: UserSession
