@@ -6,7 +6,7 @@ import android.os.Process
 
 object ProcessUtil {
 
-    fun isCurrentProcess(context: Context, processInfo: String?, process: Int): Boolean {
+    fun isCurrentProcess(context: Context, processInfo: String? = null, process: Int = 2): Boolean {
         // Bit 2 set: look up the name of the process this code runs in
         val processName = if ((process and 2) != 0) {
             val runningProcesses = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).runningAppProcesses

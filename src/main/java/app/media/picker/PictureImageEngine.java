@@ -145,7 +145,6 @@ public class PictureImageEngine implements ImageEngine {
      * @param imageView     普通图片控件
      * @param longImageView 长图控件
      */
-    @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same display logic as the callback variant, but start and failure are ignored. On
         // failure both views keep their previous visibility.
@@ -197,7 +196,6 @@ public class PictureImageEngine implements ImageEngine {
      * @param url       图片路径
      * @param imageView 目标控件
      */
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
         // GIFs go through their own ImageLoader call, separate from still images.
         imageLoader.loadGif(imageView, url);
