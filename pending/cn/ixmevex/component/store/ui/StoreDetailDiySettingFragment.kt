@@ -9,10 +9,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.store.R
 import cn.ixmevex.component.store.databinding.StoreDetailDiySettingFragmentBinding
 import cn.ixmevex.component.store.vm.StoreDetailDiySettingViewModel
-import lib.common.core.ext.fragment.hasChildFragment
-import lib.common.ui.dialog.check.CheckDialog
+import app.store.injection.PhoneDialClickListener
+import app.store.injection.StoreDetailDiySettingFragmentArgs
+import app.store.injection.StoreDetailDiySettingFragmentBase
+import app.store.injection.StoreLiveFragmentArgs
+import app.dialog.picker.CheckDialogFragment as CheckDialog
 
-class StoreDetailDiySettingFragment : StoreDetailDiySettingFragmentBase(R.layout.store_detail_diy_setting_fragment) {
+class StoreDetailDiySettingFragment : StoreDetailDiySettingFragmentBase<StoreDetailDiySettingViewModel>(R.layout.store_detail_diy_setting_fragment) {
     private val viewModelDelegate by viewModels<StoreDetailDiySettingViewModel>()
     private val navArgsDelegate: StoreDetailDiySettingFragmentArgs by navArgs()
     private val binding by viewBinding(StoreDetailDiySettingFragmentBinding::bind)
@@ -39,7 +42,7 @@ class StoreDetailDiySettingFragment : StoreDetailDiySettingFragmentBase(R.layout
                 val serviceNumber = info.customerServicePhone
                 // Every non-live emission reaches here; the tag check keeps a still-showing dialog
                 // from being stacked again.
-                if (!hasChildFragment("fragment:store_detail_diy_setting:dialog_tag")) {
+                if (childFragmentManager.findFragmentByTag("fragment:store_detail_diy_setting:dialog_tag") == null) {
                     val bundle = Bundle()
                     bundle.putString("dialog:check:title", "暂未开通")
                     bundle.putString("dialog:check:body", "我是客服！")

@@ -17,19 +17,22 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.store.R
 import cn.ixmevex.component.store.databinding.StoreLiveFragmentBinding
 import cn.ixmevex.component.store.vm.StoreLiveViewModel
+import kotlinx.coroutines.launch
 
-class StoreLiveFragment : StoreLiveFragmentBase(R.layout.store_live_fragment) {
+class StoreLiveFragment : StoreLiveFragmentBase<StoreLiveViewModel>(R.layout.store_live_fragment) {
 
     private val binding by viewBinding(StoreLiveFragmentBinding::bind)
-    override val viewModel by viewModels<StoreLiveViewModel>()
+    private val viewModelDelegate by viewModels<StoreLiveViewModel>()
     private val navArgs: StoreLiveFragmentArgs by navArgs()
     lateinit var navOptions: NavOptions
     lateinit var adapter: LiveAdapter
 
+    override fun getViewModel() = viewModelDelegate
+
     override fun initView() {
         super.initView()
         adapter = LiveAdapter()
-        adapter.setOnItemClickListener(object : LiveAdapter.OnItemClickListener {
+        adapter.listener = object : LiveAdapter.OnItemClickListener {
             override fun onItemClick(item: StoreLiveRoomUiModel) {
                 val viewId = StoreLiveRoomFragmentArgs.Builder().setRoomId(item.roomId)
                     .build()
@@ -39,14 +42,14 @@ class StoreLiveFragment : StoreLiveFragmentBase(R.layout.store_live_fragment) {
                     navOptions
                 )
             }
-        })
+        }
         binding.list.apply {
             setHasFixedSize(true)
-            setVerticalLayout()
+            setVerticalLayout(this)
             // Inside apply, a bare `adapter` would be the RecyclerView's own property, so the
             // qualified name is needed to assign the fragment's LiveAdapter.
             adapter = this@StoreLiveFragment.adapter
-            addDividerItemDecoration()
+            addDividerItemDecoration(this)
         }
     }
 
@@ -54,16 +57,16 @@ class StoreLiveFragment : StoreLiveFragmentBase(R.layout.store_live_fragment) {
         super.onCreate(savedInstanceState)
         // Loading in onCreate runs once per fragment instance, so returning from the back stack
         // with a recreated view does not reload.
-        lifecycleScope.OooO0o0 {
-            viewModel.loadData(navArgs.storeId)
+        lifecycleScope.launch {
+            viewModelDelegate.loadData(navArgs.storeId)
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed and
         // never touches a stale binding.
-        viewModel.uiModel.observe(viewLifecycleOwner, { resultUIModel ->
+        viewModelDelegate.uiModel.observe(viewLifecycleOwner, { resultUIModel ->
             resultUIModel.let { uiModel ->
                 binding.rooms.text = uiModel.availableRoomNum
                 binding.openTime.text = uiModel.openLiveTotalTime

@@ -7,9 +7,9 @@ import androidx.navigation.fragment.navArgs
 import cn.ixmevex.component.store.vm.StoreLiveRoomViewModel
 import core.base.common.view.ext.rvLinearSpacing
 import core.base.common.view.ext.rvVerticalLayout
-import feature.store.live.room.ui.BaseListFragment
-import feature.store.live.room.ui.LiveRoomArgs
-import feature.store.live.room.ui.LiveRoomRecordAdapter
+import app.store.injection.StoreLiveRoomFragmentBase as BaseListFragment
+import app.store.injection.StoreLiveRoomFragmentArgs as LiveRoomArgs
+import app.store.injection.TeacherAdapter as LiveRoomRecordAdapter
 
 /**
  * Each update replaces the whole list, so a full refresh is used instead of item-level

@@ -2,9 +2,10 @@ package cn.ixmevex.component.store.vm
 
 import androidx.lifecycle.LiveData
 import com.evdaria.shared.base.MyViewModel
-import core.base.common.store.model.live.StoreLiveInfo
+import app.chart.model.StoreLiveInfoEntity as StoreLiveInfo
 import app.usecase.StoreLiveInfoUseCase
-import core.base.lifecycle.livedata.EventLiveData
+import app.event.SingleLiveEvent as EventLiveData
+import kotlinx.coroutines.flow.onEach
 
 class StoreDetailDiySettingViewModel(
     private val storeLiveInfoUseCase: StoreLiveInfoUseCase,
@@ -15,6 +16,12 @@ class StoreDetailDiySettingViewModel(
      * Exposed read-only so that values are set only inside this view model.
      */
     val info: LiveData<StoreLiveInfo> = mutableInfo
+
+    /** Loads the store's live-class service and publishes it to info; ignored while loading. */
+    fun checkLive(storeId: Long) {
+        if (isLoading()) return
+        launchFlow(withLoading(storeLiveInfoUseCase.execute(storeId)).onEach { checkLive(it as StoreLiveInfo) })
+    }
 
     /**
      * Publishes the given info to observers of info.

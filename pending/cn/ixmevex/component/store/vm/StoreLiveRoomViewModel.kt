@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evdaria.shared.base.MyViewModel
 import app.usecase.StoreLiveRoomInfoUseCase
-import core.util.data.mapper.ext.mapList
-import feature.store.live.room.mapper.LiveRoomRecordMapper
-import feature.store.live.room.model.LiveRoomRecord
+import app.chart.model.StoreLiveRoomInfoEntity
+import store.live.mapper.StoreLiveRoomInfoMapper as LiveRoomRecordMapper
+import store.live.model.StoreLiveRoomInfoUiModel as LiveRoomRecord
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -27,7 +27,7 @@ class StoreLiveRoomViewModel constructor(
         if (!isLoading()) {
             // Each emission is mapped to LiveRoomRecord items and replaces roomList; withLoading
             // keeps isLoading true so repeated calls are skipped.
-            launchFlow(withLoading(storeLiveRoomInfoUseCase(id).map { mapList(mapper, it) }).onEach {
+            launchFlow(withLoading(storeLiveRoomInfoUseCase.execute(id).map { mapper.mapList(it as List<StoreLiveRoomInfoEntity>) }).onEach {
                 mutableRoomList.value = it
             })
         }

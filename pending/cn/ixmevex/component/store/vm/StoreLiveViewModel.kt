@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import store.live.mapper.StoreLiveUiModelMapper
 import store.live.model.StoreLiveUiModel
-import util.livedata.MutableStateLiveData
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
+import app.chart.model.StoreLiveInfoEntity
 
 class StoreLiveViewModel(
     private val postExecutionThread: ObserverPair,
@@ -20,11 +21,11 @@ class StoreLiveViewModel(
     val uiModel: LiveData<StoreLiveUiModel> = mutableUiModel
 
     // Maps each store live entity to its UI model and publishes it to the LiveData.
-    suspend fun loadData() {
+    suspend fun loadData(storeId: Long) {
         // Suspends until the use case flow completes or the calling coroutine is cancelled, and
         // each newly mapped model replaces the previous LiveData value.
-        storeLiveInfoUseCase.asFlow()
-            .map { storeLiveUiModelMapper.map(it) }
+        storeLiveInfoUseCase.execute(storeId)
+            .map { storeLiveUiModelMapper.map(it as StoreLiveInfoEntity) }
             .collectLatest { mutableUiModel.value = it }
     }
 }

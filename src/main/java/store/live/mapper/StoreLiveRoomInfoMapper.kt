@@ -8,8 +8,8 @@ import java.text.SimpleDateFormat
 class StoreLiveRoomInfoMapper : Mapper<StoreLiveRoomInfoEntity, StoreLiveRoomInfoUiModel> {
     override fun map(model: StoreLiveRoomInfoEntity): StoreLiveRoomInfoUiModel {
         return StoreLiveRoomInfoUiModel(
-            id = model.roomId,
-            name = model.roomName,
+            id = model.id,
+            name = model.name,
             joinTime = model.joinTime?.let { SimpleDateFormat("MM/dd HH:mm").format(it) } ?: "",
             leaveTime = model.leaveTime?.let { SimpleDateFormat("MM/dd HH:mm").format(it) } ?: "",
             joinRoomNumber = "${model.joinRoomNumber}",
