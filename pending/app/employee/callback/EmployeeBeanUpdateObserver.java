@@ -34,7 +34,7 @@ public class EmployeeBeanUpdateObserver extends OooO0o<Boolean> {
 		// The position is set before the bean fields change, and source must be non-null here.
 		viewModel.setLoadingState( false );
 		viewModel.setStorePosition( position );
-		employee.storeId = source.id;
-		employee.storeName = source.name;
+		employee.setStoreId( source.getId() );
+		employee.setStoreName( source.getName() );
 	}
 }

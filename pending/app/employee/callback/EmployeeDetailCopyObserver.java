@@ -34,7 +34,7 @@ public class EmployeeDetailCopyObserver extends OooO0o<Boolean> {
 		// The position is set before the bean fields change, and source must be non-null here.
 		viewModel.setLoadingState( false );
 		viewModel.setRolePosition( position );
-		employee.roleId = source.id;
-		employee.roleName = source.name;
+		employee.setRoleId( source.getId() );
+		employee.setRoleName( source.getName() );
 	}
 }

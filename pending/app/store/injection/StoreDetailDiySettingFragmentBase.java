@@ -19,7 +19,6 @@ import com.evdaria.shared.base.MyViewModel;
 import app.ui.base2.TitleBarFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.component2.GeneratedComponentManager;
 
 /**
@@ -57,7 +56,7 @@ public abstract class StoreDetailDiySettingFragmentBase<VM extends MyViewModel> 
 
       // super.getContext() is needed because getContext below returns this field, which is still
       // null here.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Injection runs once per instance. The cast holds only for a StoreDetailDiySettingFragment.
       if (!injected) {
         injected = true;
@@ -86,7 +85,7 @@ public abstract class StoreDetailDiySettingFragmentBase<VM extends MyViewModel> 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets inflated views reach this fragment through their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

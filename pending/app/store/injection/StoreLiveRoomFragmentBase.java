@@ -18,7 +18,6 @@ import com.evdaria.shared.base.MyBackSearchTitleListFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.component2.GeneratedComponentManager;
 
 /**
@@ -56,7 +55,7 @@ public abstract class StoreLiveRoomFragmentBase<VM extends MyViewModel> extends 
 
       // Uses super.getContext() because getContext below returns this field, which is still null
       // here.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Runs once per instance. The cast holds only when the concrete class is
       // StoreLiveRoomFragment.
       if (!injected) {
@@ -86,7 +85,7 @@ public abstract class StoreLiveRoomFragmentBase<VM extends MyViewModel> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets inflated views reach this fragment through their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class EmployeeDeleteObserver implements Observer {
         // requireContext throws if the fragment is detached, so this must run while the fragment
         // is attached.
         Context context = employeeDetailSettingFragment.requireContext();
-        ToastUtil.show(context, "\u5220\u9664\u6210\u529f");
+        ToastUtil.showToast(context, "\u5220\u9664\u6210\u529f");
         employeeDetailSettingFragment.navigator.navigateBack();
     }
 }

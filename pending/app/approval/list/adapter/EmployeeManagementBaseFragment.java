@@ -50,7 +50,7 @@ public abstract class EmployeeManagementBaseFragment<B extends ViewBinding, VM e
         // wrapper is set back to null.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // The cast means only EmployeeListFragment may extend this class; any other subclass
             // throws ClassCastException here.
             if (!this.injected) {
@@ -81,7 +81,7 @@ public abstract class EmployeeManagementBaseFragment<B extends ViewBinding, VM e
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment also get a context wrapper tied to it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

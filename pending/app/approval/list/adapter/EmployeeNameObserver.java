@@ -22,9 +22,9 @@ public final class EmployeeNameObserver implements Observer {
         Store store = (Store) obj;
         // A null store clears the field, so the previous store's name does not stay on screen.
         if (store == null) {
-            ((ActionFormBinding) baseFragment.binding).storeText.setText("");
+            ((ActionFormBinding) baseFragment.binding).codeField.setText("");
         } else {
-            ((ActionFormBinding) baseFragment.binding).storeText.setText(store.name);
+            ((ActionFormBinding) baseFragment.binding).codeField.setText(store.getName());
         }
     }
 }

@@ -16,7 +16,6 @@ import app.employee.callback.AppUtilsKt;
 import app.recycler.base.BaseToolbarFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.Preconditions;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.component2.GeneratedComponentManager;
 
 /**
@@ -50,7 +49,7 @@ public abstract class HiltEmployeeManagementFragment<B extends ViewBinding, VM e
      */
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((EmployeeManagementFragmentInjector) generatedComponent()).inject(((EmployeeManagementFragment) this));
@@ -89,7 +88,7 @@ public abstract class HiltEmployeeManagementFragment<B extends ViewBinding, VM e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(local, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(local, this));
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class RefreshRunnable implements Runnable {
     @Override
     public final void run() {
         EmployeeDetailSettingFragment this_onViewCreated = this.fragment;
-        ((EmployeeDetailSettingViewModel) this_onViewCreated.viewModel).loadStoreAndRoleList(this_onViewCreated.args.getBean().storeId, this_onViewCreated.args.getBean().roleId);
+        ((EmployeeDetailSettingViewModel) this_onViewCreated.viewModel).loadStoreAndRoleList(this_onViewCreated.args.getBean().getStoreId(), this_onViewCreated.args.getBean().getRoleId());
     }
 }

@@ -5,7 +5,7 @@ import app.ui.binding.ActionFormBinding;
 
 import com.evdaria.iartstore.presentation.ui.employee.EmployeeDetailSettingFragment;
 
-import livedata.observer.ValueObserver;
+import app.observer.ValueObserver;
 
 /**
  * Shows the name of the observed Role in the name field.
@@ -17,7 +17,7 @@ public final class RemarkBinder implements ValueObserver {
         this.fragment = fragment;
     }
 
-    @Override // livedata.observer.ValueObserver
+    @Override // app.observer.ValueObserver
     public final void onChanged(Object obj) {
         EmployeeDetailSettingFragment this_onViewCreated = this.fragment;
         Role it = (Role) obj;
@@ -25,7 +25,7 @@ public final class RemarkBinder implements ValueObserver {
         if (it == null) {
             ((ActionFormBinding) this_onViewCreated.binding).nameField.setText("");
         } else {
-            ((ActionFormBinding) this_onViewCreated.binding).nameField.setText(it.name);
+            ((ActionFormBinding) this_onViewCreated.binding).nameField.setText(it.getName());
         }
     }
 }

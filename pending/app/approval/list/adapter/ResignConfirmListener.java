@@ -20,7 +20,7 @@ public final class ResignConfirmListener implements InputDialog.InputCallback {
     }
 
     @Override // app.dialog.picker.InputDialog.InputCallback
-    public final void onInputConfirm(String str) {
+    public final void onInput(String str) {
         EmployeeDetailSettingFragment this_onViewCreated = this.fragment;
         // An empty reason shows a prompt and sends nothing. Whitespace-only text is not empty, so
         // it still goes through.
@@ -33,8 +33,8 @@ public final class ResignConfirmListener implements InputDialog.InputCallback {
             // before subscribing, so repeat taps cannot queue a duplicate request.
             if (!vm.isLoading()) {
                 vm.setLoadingState(true);
-                EmployeeDeleteParams params = new EmployeeDeleteParams(bean.storeId, bean.id, str);
-                vm.requestCloser.subscribe(vm.requestCloser.execute(params), new EmployeeDetailSettingObserver(vm));
+                EmployeeDeleteParams params = new EmployeeDeleteParams(bean.getStoreId(), bean.getId(), str);
+                vm.requestCloser.subscribeWithTimeout(vm.requestCloser.execute(params), new EmployeeDetailSettingObserver(vm));
             }
         }
     }

@@ -32,7 +32,7 @@ public final class RoleChoiceListener implements PickerDialog.PickerResultListen
         if (items != null) {
             EmployeeDetailSettingViewModel vm = (EmployeeDetailSettingViewModel) this_onViewCreated.viewModel;
             EmployeeBean bean = this_onViewCreated.args.getBean();
-            List<Role> it = vm.roleSelection.getData();
+            List<Role> it = vm.getRoleSelection().getCurrentList();
             Role role = null;
             if (it != null) {
                 // The picker position is used directly as an index into the roleSelection data.
@@ -40,10 +40,10 @@ public final class RoleChoiceListener implements PickerDialog.PickerResultListen
                 role = it.get(i);
             }
             if (role != null) {
-                EmployeeAssignRoleParams params = new EmployeeAssignRoleParams(bean.id, role.id, bean.storeId, bean.roleAssociationsId);
+                EmployeeAssignRoleParams params = new EmployeeAssignRoleParams(bean.getId(), role.getId(), bean.getStoreId(), bean.getRoleAssociationsId());
                 // The observer receives the position, the bean and the role, so it can apply the
                 // result.
-                vm.sessionCloser.subscribe(vm.sessionCloser.execute(params), new EmployeeDetailCopyObserver(vm, i, bean, role));
+                vm.sessionCloser.subscribeWithTimeout(vm.sessionCloser.execute(params), new EmployeeDetailCopyObserver(vm, i, bean, role));
             }
         }
     }

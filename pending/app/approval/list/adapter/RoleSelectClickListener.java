@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.dialog.picker.PickerDialog;
-import app.util3.AppUtils;
 
 import com.evdaria.iartstore.presentation.ui.employee.EmployeeDetailSettingFragment;
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewModel;
@@ -28,12 +27,14 @@ public final class RoleSelectClickListener implements View.OnClickListener {
         // only one of the two can be shown at a time.
         if (this_onViewCreated.getChildFragmentManager().findFragmentByTag("fragment:employee_detail_setting:dialog_tag") == null) {
             List itemList = ((EmployeeDetailSettingViewModel) this_onViewCreated.viewModel).getRoleNames();
-            Bundle arg = AppUtils.createBundle("ARGS_TITLE", "请选择角色");
+            Bundle arg = new Bundle();
+            arg.putString("ARGS_TITLE", "请选择角色");
             // A null or empty role list becomes a single blank row, so the picker always has one
             // entry. The listener still receives the original list, including null.
             arg.putStringArray("ARGS_LIST", itemList != null && !itemList.isEmpty() ? (String[]) itemList.toArray(new String[0]) : new String[]{""});
             arg.putInt("ARGS_SELECT_POSITION", ((EmployeeDetailSettingViewModel) this_onViewCreated.viewModel).getRolePosition());
-            PickerDialog dialog = AppUtils.newPickerDialog(arg);
+            PickerDialog dialog = new PickerDialog();
+            dialog.setArguments(arg);
             dialog.resultListener = new RoleChoiceListener(this_onViewCreated, itemList);
             dialog.show(this_onViewCreated.getChildFragmentManager(), "fragment:employee_detail_setting:dialog_tag");
         }

@@ -32,7 +32,7 @@ public final class StoreChoiceListener implements PickerDialog.PickerResultListe
         if (items != null) {
             EmployeeDetailSettingViewModel vm = (EmployeeDetailSettingViewModel) this_onViewCreated.viewModel;
             EmployeeBean bean = this_onViewCreated.args.getBean();
-            List<Store> it = vm.storeSelection.getData();
+            List<Store> it = vm.getStoreSelection().getCurrentList();
             Store store = null;
             if (it != null) {
                 // The picker position is used directly as an index into the storeSelection data.
@@ -40,11 +40,11 @@ public final class StoreChoiceListener implements PickerDialog.PickerResultListe
                 store = it.get(i);
             }
             if (store != null) {
-                EmployeeAssignRoleParams params = new EmployeeAssignRoleParams(bean.id, bean.roleId, store.id, bean.roleAssociationsId);
+                EmployeeAssignRoleParams params = new EmployeeAssignRoleParams(bean.getId(), bean.getRoleId(), store.getId(), bean.getRoleAssociationsId());
                 // Loading is set before the request starts. The observer receives the position,
                 // the bean and the store.
                 vm.setLoadingState(true);
-                vm.sessionCloser.subscribe(vm.sessionCloser.execute(params), new EmployeeBeanUpdateObserver(vm, i, bean, store));
+                vm.sessionCloser.subscribeWithTimeout(vm.sessionCloser.execute(params), new EmployeeBeanUpdateObserver(vm, i, bean, store));
             }
         }
     }

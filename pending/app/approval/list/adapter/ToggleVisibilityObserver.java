@@ -4,7 +4,7 @@ import app.ui.binding.ActionFormBinding;
 
 import com.evdaria.iartstore.presentation.ui.employee.EmployeeDetailSettingFragment;
 
-import livedata.observer.ValueObserver;
+import app.observer.ValueObserver;
 
 /**
  * Shows or hides the code field, and the name field's line, according to an observed flag.
@@ -16,7 +16,7 @@ public final class ToggleVisibilityObserver implements ValueObserver {
         this.fragment = fragment;
     }
 
-    @Override // livedata.observer.ValueObserver
+    @Override // app.observer.ValueObserver
     public final void onChanged(Object obj) {
         EmployeeDetailSettingFragment this_onViewCreated = this.fragment;
         Boolean it = (Boolean) obj;

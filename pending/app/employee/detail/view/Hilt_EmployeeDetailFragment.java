@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import app.ui.base2.BaseAutoSizeWidget;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.component2.GeneratedComponentManager;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
@@ -56,7 +55,7 @@ public abstract class Hilt_EmployeeDetailFragment extends BaseAutoSizeWidget imp
         // wrapping and injection.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 // Set before injecting, so a re-entrant call cannot inject twice.
                 injected = true;
@@ -82,7 +81,7 @@ public abstract class Hilt_EmployeeDetailFragment extends BaseAutoSizeWidget imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -16,7 +16,6 @@ import com.evdaria.iartstore.presentation.ui.home.AccountSecurityFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.component2.GeneratedComponentManager;
 
 import app.recycler.base.BaseToolbarFragment;
@@ -40,7 +39,7 @@ public abstract class BaseHiltAccountSecurityFragment<B extends o00O0OO, VM exte
             // Reads the host context via super, because getContext() here returns the wrapper,
             // which is still null.
             Context it = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(it, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(it, this);
             // The component must implement AccountSecurityCallback. The call runs once per
             // instance, since the flag is never cleared.
             if (!this.injected) {
@@ -84,7 +83,7 @@ public abstract class BaseHiltAccountSecurityFragment<B extends o00O0OO, VM exte
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

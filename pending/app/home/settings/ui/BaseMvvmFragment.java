@@ -15,7 +15,6 @@ import app.employee.callback.AppUtilsKt;
 import com.evdaria.shared.base.MyViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.component2.GeneratedComponentManager;
 
 import mvvm.library.core.ui.base.BaseFragment;
@@ -39,7 +38,7 @@ public abstract class BaseMvvmFragment<B extends o00O0OO, VM extends MyViewModel
             // Reads the host context through super, since this class's getContext() returns the
             // not-yet-created wrapper.
             Context it = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(it, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(it, this);
             // The component must implement HomeSettingEventListener. Injection happens at most
             // once, because the flag is never reset.
             if (!this.injected) {
@@ -82,7 +81,7 @@ public abstract class BaseMvvmFragment<B extends o00O0OO, VM extends MyViewModel
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

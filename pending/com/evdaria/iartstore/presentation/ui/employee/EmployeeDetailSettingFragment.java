@@ -9,10 +9,9 @@ import app.approval.list.adapter.RefreshRunnable;
 import app.approval.list.adapter.RemarkBinder;
 import app.approval.list.adapter.RoleSelectClickListener;
 import app.approval.list.adapter.StoreSelectClickListener;
-import app.modules.store.presentation.ui.employee.SubmitClickListener;
+import app.approval.list.adapter.DeleteClickListener;
 import app.approval.list.adapter.ToggleVisibilityObserver;
-import app.approval.list.adapter.EmployeeArgs;
-import app.employee.callback.AppUtilsKt;
+import app.approval.list.adapter.EmployeeDetailSettingFragmentArgs;
 import app.ui.listener.FragmentEventListener;
 import app.concurrent.MainHandler;
 
@@ -43,7 +42,7 @@ import java.util.Locale;
  */
 public class EmployeeDetailSettingFragment extends HiltEmployeeDetailSettingFragment {
 
-    public EmployeeArgs args;
+    public EmployeeDetailSettingFragmentArgs args;
     public MainHandler eventSource;
     public FragmentEventListener loadingController;
     public StoreView navigator;
@@ -58,9 +57,9 @@ public class EmployeeDetailSettingFragment extends HiltEmployeeDetailSettingFrag
         //observe view model
         ((EmployeeDetailSettingViewModel) viewModel).warningShown
                 .observe(getViewLifecycleOwner(), new ToggleVisibilityObserver(this));
-        ((EmployeeDetailSettingViewModel) viewModel).getRemark()
+        ((EmployeeDetailSettingViewModel) viewModel).getRoles()
                 .observe(getViewLifecycleOwner(), new RemarkBinder(this));
-        ((EmployeeDetailSettingViewModel) viewModel).getEmployeeName()
+        ((EmployeeDetailSettingViewModel) viewModel).getStores()
                 .observe(getViewLifecycleOwner(), new EmployeeNameObserver(this));
         ((EmployeeDetailSettingViewModel) viewModel).finishEvent
                 .observe(getViewLifecycleOwner(), new EmployeeDeleteObserver(this));
@@ -77,13 +76,13 @@ public class EmployeeDetailSettingFragment extends HiltEmployeeDetailSettingFrag
         loadingController.setStatusBarDark(true);
         //title
         ((ActionFormBinding) binding).extraInfo.titleText
-                .setText(String.format(Locale.CHINA, "%s设置", args.getEmployee().title));
+                .setText(String.format(Locale.CHINA, "%s设置", args.getBean().getName()));
         ((ActionFormBinding) binding).nameField.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
         ((ActionFormBinding) binding).codeField.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
         //set listeners
         ((ActionFormBinding) binding).nameField.setBtnClickListener(new RoleSelectClickListener(this));
         ((ActionFormBinding) binding).codeField.setBtnClickListener(new StoreSelectClickListener(this));
-        ((ActionFormBinding) binding).submitButton.setOnClickListener(new SubmitClickListener(this));
+        ((ActionFormBinding) binding).submitButton.setOnClickListener(new DeleteClickListener(this));
     }
 
     //bind the views by id, failing on the first missing one
@@ -135,7 +134,7 @@ public class EmployeeDetailSettingFragment extends HiltEmployeeDetailSettingFrag
         super.onCreate(savedInstanceState);
         // Args are set before the refresh is queued. Because the refresh is in onCreate, it runs
         // once per fragment instance, not on each resume.
-        args = EmployeeArgs.fromBundle(requireArguments());
-        AppUtilsKt.runOn(eventSource.dispatcher, new RefreshRunnable(this));
+        args = EmployeeDetailSettingFragmentArgs.fromBundle(requireArguments());
+        eventSource.handler.post(new RefreshRunnable(this));
     }
 }

@@ -12,7 +12,7 @@ abstract class BaseRoleFilterViewModel(
     private val storeAndRoleListUseCase: StoreAndRoleListUseCase
 ) : MyViewModel() {
 
-    protected val storeSelection = MutableListItemSelector<Store>()
+    val storeSelection = MutableListItemSelector<Store>()
 
     val stores: LiveData<Store>
         get() = storeSelection.itemLiveData
@@ -26,7 +26,7 @@ abstract class BaseRoleFilterViewModel(
     val storeNames: List<String>?
         get() = storeSelection.currentList?.map { it.name }
 
-    private val roleSelection = MutableListItemSelector<Role>()
+    val roleSelection = MutableListItemSelector<Role>()
 
     val roles: LiveData<Role>
         get() = roleSelection.itemLiveData
@@ -45,7 +45,7 @@ abstract class BaseRoleFilterViewModel(
      * @param initStoreId [Store.id]
      * @param initRoleId [Role.id]
      */
-    protected fun loadStoreAndRoleList(initStoreId: Long, initRoleId: Long) {
+    fun loadStoreAndRoleList(initStoreId: Long, initRoleId: Long) {
         // A load already running makes this call a no-op.
         if (isLoading()) {
             return
