@@ -12,7 +12,7 @@ public final class AccountSecurityAltClickListener implements View.OnClickListen
      */
     @Override
     public final void onClick(View view) {
-        this.fragment.accountViewModel.cancelAccount();
+        this.fragment.navigator.changePin();
     }
 
     public AccountSecurityAltClickListener(AccountSecurityFragment fragment) {

@@ -12,7 +12,7 @@ public final class AccountSecurityClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        this.fragment.accountViewModel.changePassword();
+        this.fragment.navigator.showEmptyState();
     }
 
     public AccountSecurityClickListener(AccountSecurityFragment fragment) {

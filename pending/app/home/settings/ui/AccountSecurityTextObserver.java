@@ -2,11 +2,11 @@ package app.home.settings.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.main.feature.databinding.FragmentAccountSecurityBinding;
+import app.ui.binding.TextFieldFormBinding;
 
 import com.evdaria.iartstore.presentation.ui.home.AccountSecurityFragment;
 
-import mvvm.library.core.ui.base.BaseFragment;
+import app.recycler.base.BaseFragment;
 
 public final class AccountSecurityTextObserver implements Observer {
     public final AccountSecurityFragment fragment;
@@ -15,7 +15,7 @@ public final class AccountSecurityTextObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment base = this.fragment;
         String text = (String) obj;
-        ((FragmentAccountSecurityBinding) base.binding).accountText.setText(text);
+        ((TextFieldFormBinding) base.binding).codeField.setText(text);
     }
 
     public AccountSecurityTextObserver(AccountSecurityFragment fragment) {

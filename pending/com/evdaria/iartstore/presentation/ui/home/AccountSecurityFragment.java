@@ -8,7 +8,8 @@ import app.image.ImageLoader;
 import app.home.settings.ui.AccountSecurityAltClickListener;
 import app.home.settings.ui.AccountSecurityClickListener;
 import app.home.settings.ui.AccountSecurityTextObserver;
-import app.core.store.presentation.ui.home.BaseHomeSettingFragment;
+import app.home.settings.ui.BaseHiltAccountSecurityFragment;
+import app.nav.action.StoreView;
 
 import app.ui.binding6.ToolbarBinding;
 
@@ -34,9 +35,10 @@ import com.evdaria.shared.ui.diy.DiyTextField;
  * Account security screen: a toolbar plus two text-field rows, each row's button handled by its
  * own click listener.
  */
-public class AccountSecurityFragment extends BaseHomeSettingFragment {
+public class AccountSecurityFragment extends BaseHiltAccountSecurityFragment {
     public FragmentEventListener eventListener;
     public ImageLoader loader;
+    public StoreView navigator;
 
     @Override
     public void observeViewModel() {
@@ -45,11 +47,11 @@ public class AccountSecurityFragment extends BaseHomeSettingFragment {
         // A new LiveData is created on every call, so each call pairs one request with one
         // observer; it is handed to the callback and observed below.
         MutableLiveData liveData = new MutableLiveData<>();
-        PromotionOptionsUseCase useCase = securityViewModel.promotionOptionsUseCase;
+        PromotionOptionsUseCase useCase = securityViewModel.useCase;
         AccountSecurityCallback callback = new AccountSecurityCallback(securityViewModel, liveData);
         // The request starts before the observer is attached; LiveData gives a new active observer
         // its latest value, so an early result is not lost.
-        useCase.execute(useCase.createParams(), callback);
+        useCase.execute(useCase.execute(), callback);
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed rather
         // than piling up across view recreations.
         liveData.observe(getViewLifecycleOwner(), new AccountSecurityTextObserver(this));
@@ -61,7 +63,7 @@ public class AccountSecurityFragment extends BaseHomeSettingFragment {
         // eventListener must be assigned before initViews runs; if it is null this line throws
         // NullPointerException.
         eventListener.setStatusBarDark(true);
-        ((TextFieldFormBinding) binding).extraInfo.label.setText(R.string.text_account_security_title);
+        ((TextFieldFormBinding) binding).extraInfo.titleText.setText(R.string.text_account_security_title);
         ((TextFieldFormBinding) binding).nameField.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
         ((TextFieldFormBinding) binding).codeField.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
         ((TextFieldFormBinding) binding).nameField.setBtnClickListener(new AccountSecurityClickListener(this));
