@@ -12,7 +12,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        ((EmployeeRequestDetailViewModel)this.fragment.viewModel).loadDetail(-1L, -1L);
+        ((EmployeeRequestDetailViewModel)this.fragment.viewModel).loadStoreAndRoleList(-1L, -1L);
     }
 
     public DetailResetRunnable(EmployeeRequestDetailFragment fragment) {

@@ -2,7 +2,7 @@ package app.approval.list.adapter;
 
 import android.view.View;
 
-import Oooo0o.OooOOo.Observer;
+import androidx.lifecycle.Observer;
 import app.model.entity.Role;
 import app.ui.binding.FormBinding;
 import com.evdaria.iartstore.presentation.ui.employee.EmployeeRequestDetailFragment;
@@ -18,16 +18,16 @@ public final class EmployeeRequestDetailObserver implements Observer {
         EmployeeRequestDetailFragment employeeRequestDetailFragment = this.fragment;
         Role role = (Role)o;
         if (role == null) {
-            ((FormBinding)employeeRequestDetailFragment.binding).fifthField.setText("");
+            ((FormBinding)employeeRequestDetailFragment.binding).edT3.setText("");
         } else {
-            ((FormBinding)employeeRequestDetailFragment.binding).fifthField.setText(role.name);
+            ((FormBinding)employeeRequestDetailFragment.binding).edT3.setText(role.getName());
         }
         // sixthField is shown for any role except id 2; with no role it is INVISIBLE, which keeps
         // its layout space.
-        if (role != null && role.id != 2) {
-            ((FormBinding)employeeRequestDetailFragment.binding).sixthField.setVisibility(View.VISIBLE);
+        if (role != null && role.getId() != 2) {
+            ((FormBinding)employeeRequestDetailFragment.binding).edT4.setVisibility(View.VISIBLE);
         } else {
-            ((FormBinding)employeeRequestDetailFragment.binding).sixthField.setVisibility(View.INVISIBLE);
+            ((FormBinding)employeeRequestDetailFragment.binding).edT4.setVisibility(View.INVISIBLE);
         }
     }
 

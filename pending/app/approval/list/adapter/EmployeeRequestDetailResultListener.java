@@ -22,7 +22,7 @@ implements PickerDialog.PickerResultListener {
         Objects.requireNonNull(employeeRequestDetailFragment);
         // Only a null list is skipped; an empty list still posts the index.
         if (list != null) {
-            ((EmployeeRequestDetailViewModel)employeeRequestDetailFragment.viewModel).doneEvent.liveData.setValue(n);
+            ((EmployeeRequestDetailViewModel)employeeRequestDetailFragment.viewModel).setRolePosition(n);
         }
     }
 

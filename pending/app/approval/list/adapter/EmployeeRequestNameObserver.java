@@ -1,6 +1,6 @@
 package app.approval.list.adapter;
 
-import Oooo0o.OooOOo.Observer;
+import androidx.lifecycle.Observer;
 import app.model.entity.Store;
 import app.ui.binding.FormBinding;
 import com.evdaria.iartstore.presentation.ui.employee.EmployeeRequestDetailFragment;
@@ -17,9 +17,9 @@ public final class EmployeeRequestNameObserver implements Observer {
         Store store = (Store)o;
         // A null Store clears the field so the previous store's name does not stay on screen.
         if (store == null) {
-            ((FormBinding)employeeRequestDetailFragment.binding).sixthField.setText("");
+            ((FormBinding)employeeRequestDetailFragment.binding).edT4.setText("");
         } else {
-            ((FormBinding)employeeRequestDetailFragment.binding).sixthField.setText(store.name);
+            ((FormBinding)employeeRequestDetailFragment.binding).edT4.setText(store.getName());
         }
     }
 

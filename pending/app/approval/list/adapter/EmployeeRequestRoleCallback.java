@@ -27,7 +27,7 @@ public final class EmployeeRequestRoleCallback implements PickerDialog.PickerRes
         // With no list the pick is dropped; otherwise the index is stored without a bounds check
         // here.
         if (list != null) {
-            ((EmployeeRequestDetailViewModel) baseFragment.viewModel).storeSelection.index.setValue(i);
+            ((EmployeeRequestDetailViewModel) baseFragment.viewModel).setStorePosition(i);
         }
     }
 }

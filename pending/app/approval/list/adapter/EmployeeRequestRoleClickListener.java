@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.dialog.picker.PickerDialog;
-import app.util3.AppUtils;
 import com.evdaria.iartstore.presentation.ui.employee.EmployeeRequestDetailFragment;
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeRequestDetailViewModel;
 
@@ -27,7 +26,8 @@ public final class EmployeeRequestRoleClickListener implements View.OnClickListe
         // Only one picker dialog at a time
         if (employeeRequestDetailFragment.getChildFragmentManager().findFragmentByTag("fragment:employee_request_detail:dialog_tag") == null) {
             List list = ((EmployeeRequestDetailViewModel) employeeRequestDetailFragment.viewModel).getRoleNames();
-            Bundle bundle = AppUtils.bundleWithString("ARGS_TITLE", "\u8bf7\u9009\u62e9\u89d2\u8272");
+            Bundle bundle = new Bundle();
+            bundle.putString("ARGS_TITLE", "\u8bf7\u9009\u62e9\u89d2\u8272");
             // A null or empty list still sends a one-entry array holding an empty string, so the
             // picker always has at least one row.
             bundle.putStringArray("ARGS_LIST",
@@ -35,8 +35,9 @@ public final class EmployeeRequestRoleClickListener implements View.OnClickListe
             bundle.putInt("ARGS_SELECT_POSITION", ((EmployeeRequestDetailViewModel) employeeRequestDetailFragment.viewModel).getRolePosition());
             // The picked index goes to EmployeeRequestRolePickedListener, which receives the same
             // list this dialog shows.
-            EmployeeRequestRolePickedListener listener = new EmployeeRequestRolePickedListener(employeeRequestDetailFragment, list);
-            PickerDialog pickerDialog = AppUtils.newPickerDialog(bundle);
+            EmployeeRequestDetailResultListener listener = new EmployeeRequestDetailResultListener(employeeRequestDetailFragment, list);
+            PickerDialog pickerDialog = new PickerDialog();
+            pickerDialog.setArguments(bundle);
             pickerDialog.resultListener = listener;
             // The store picker uses the same tag, so a tap is ignored while either picker is open.
             pickerDialog.show(employeeRequestDetailFragment.getChildFragmentManager(), "fragment:employee_request_detail:dialog_tag");

@@ -7,13 +7,13 @@ import app.nav.action.StoreView;
 import app.approval.list.adapter.EmployeeRequestDetailArgs;
 import app.approval.list.adapter.EmployeeRequestStoreClickListener;
 import app.approval.list.adapter.EmployeeRequestRoleClickListener;
-import app.approval.list.adapter.EmployeeRequestDoneObserver;
+import app.approval.list.adapter.RequestDoneObserver;
 import app.approval.list.adapter.HiltEmployeeRequestDetailFragment;
-import app.approval.list.adapter.EmployeeRequestObserver;
+import app.approval.list.adapter.EmployeeRequestNameObserver;
 import app.approval.list.adapter.DetailResetRunnable;
 import app.approval.list.adapter.EmployeeRequestDetailObserver;
 import app.employee.callback.AppUtilsKt;
-import app.util.StaffDisplay;
+import app.util.StaffDisplayKt;
 import app.concurrent.MainHandler;
 import app.image.ImageLoader;
 import app.util2.DateUtil;
@@ -117,17 +117,17 @@ public class EmployeeRequestDetailFragment extends HiltEmployeeRequestDetailFrag
         // Each observer is tied to the view lifecycle, so it stops when the view is destroyed even
         // though the view model survives.
         super.observeViewModel();
-        ((EmployeeRequestDetailViewModel) viewModel).getSelectedRole().observe(
+        ((EmployeeRequestDetailViewModel) viewModel).getRoles().observe(
             getViewLifecycleOwner(),
             new EmployeeRequestDetailObserver(this));
 
-        ((EmployeeRequestDetailViewModel) viewModel).getSelectedStore().observe(
+        ((EmployeeRequestDetailViewModel) viewModel).getStores().observe(
             getViewLifecycleOwner(),
-            new EmployeeRequestObserver(this));
+            new EmployeeRequestNameObserver(this));
 
         ((EmployeeRequestDetailViewModel) viewModel).doneEvent.observe(
             getViewLifecycleOwner(),
-            new EmployeeRequestDoneObserver(this));
+            new RequestDoneObserver(this));
     }
 
     @Override
@@ -137,23 +137,23 @@ public class EmployeeRequestDetailFragment extends HiltEmployeeRequestDetailFrag
         // built, so the bean is available here.
         EmployeeRequestBean bean = args.getBean();
 
-        ((FormBinding) binding).itemPanel.titleText.setText(
-            String.format("%s的申请", bean.name));
+        ((FormBinding) binding).normalToolbar.titleText.setText(
+            String.format("%s的申请", bean.getName()));
 
-        ((FormBinding) binding).primaryButton.setOnClickListener(this);
-        ((FormBinding) binding).secondaryButton.setOnClickListener(this);
+        ((FormBinding) binding).btnLogin.setOnClickListener(this);
+        ((FormBinding) binding).btnPwdLogin.setOnClickListener(this);
 
-        ((FormBinding) binding).secondField.setText(bean.name);
-        ((FormBinding) binding).thirdField.setText(bean.phone);
-        ((FormBinding) binding).firstField.setText(StaffDisplay.getStyleResId(bean.gender));
-        ((FormBinding) binding).fourthField.setText(DateUtil.formatDate(bean.registerDate));
+        ((FormBinding) binding).edPassword.setText(bean.getName());
+        ((FormBinding) binding).edT1.setText(bean.getPhone());
+        ((FormBinding) binding).edName.setText(StaffDisplayKt.getStyleResId(bean.getGender()));
+        ((FormBinding) binding).edT2.setText(DateUtil.formatDate(bean.getRegisterDate()));
 
-        ((FormBinding) binding).fifthField.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
-        ((FormBinding) binding).sixthField.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
+        ((FormBinding) binding).edT3.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
+        ((FormBinding) binding).edT4.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
 
-        ((FormBinding) binding).fifthField.setBtnClickListener(new EmployeeRequestRoleClickListener(this));
-        ((FormBinding) binding).sixthField.setBtnClickListener(new EmployeeRequestStoreClickListener(this));
-        ((FormBinding) binding).sixthField.setVisibility(View.INVISIBLE);
+        ((FormBinding) binding).edT3.setBtnClickListener(new EmployeeRequestRoleClickListener(this));
+        ((FormBinding) binding).edT4.setBtnClickListener(new EmployeeRequestStoreClickListener(this));
+        ((FormBinding) binding).edT4.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -176,29 +176,29 @@ public class EmployeeRequestDetailFragment extends HiltEmployeeRequestDetailFrag
         int id = v.getId();
         // Rejection sends only the request id with fixed values and needs neither a role nor a
         // store.
-        if (id == R.id.secondary_button) {
+        if (id == R.id.btn_refuse) {
             //拒绝
             ((EmployeeRequestDetailViewModel) viewModel).sendRequest(
-                args.getBean().id,
+                args.getBean().getId(),
                 0, 0L,
                 2);
-        } else if (id == R.id.primary_button) {
+        } else if (id == R.id.btn_post) {
             //通过
-            Role role = (Role) ((EmployeeRequestDetailViewModel) viewModel).getSelectedRole().getValue();
+            Role role = ((EmployeeRequestDetailViewModel) viewModel).getRoles().getValue();
             // The role is checked first, so a missing role is reported before a missing store.
             if (role == null) {
                 showCheckDialog("请选择角色");
             } else {
                 // A role of 2 is submitted without a store
-                if (role.id == 2) {
-                    ((EmployeeRequestDetailViewModel) viewModel).submitDetail(args.getBean().id, role, null);
+                if (role.getId() == 2) {
+                    ((EmployeeRequestDetailViewModel) viewModel).submitDetail(args.getBean().getId(), role, null);
                 } else {
                     // Every role except id 2 also needs a selected store before submitting.
-                    Store store = (Store) ((EmployeeRequestDetailViewModel) viewModel).getSelectedStore().getValue();
+                    Store store = ((EmployeeRequestDetailViewModel) viewModel).getStores().getValue();
                     if (store == null) {
                         showCheckDialog("请选择门店");
                     } else {
-                        ((EmployeeRequestDetailViewModel) viewModel).submitDetail(args.getBean().id, role, store);
+                        ((EmployeeRequestDetailViewModel) viewModel).submitDetail(args.getBean().getId(), role, store);
                     }
                 }
             }
