@@ -26,18 +26,18 @@ public final class EmployeeSearchMessageObserver implements Observer {
         // With no role the field is blanked. The arrow is made INVISIBLE, not GONE, so it keeps
         // its space and the layout does not shift.
         if (role == null) {
-            ((DiyFormBinding) baseFragment.binding).roleField.setText("");
-            ((DiyFormBinding) baseFragment.binding).roleField.setLineVisible(false);
-            ((DiyFormBinding) baseFragment.binding).roleArrow.setVisibility(View.INVISIBLE);
-        } else if (role.type == 2) {
+            ((DiyFormBinding) baseFragment.binding).field5.setText("");
+            ((DiyFormBinding) baseFragment.binding).field5.setLineVisible(false);
+            ((DiyFormBinding) baseFragment.binding).field6.setVisibility(View.INVISIBLE);
+        } else if (role.getId() == 2) {
             // Roles of type 2 are shown without the selection affordance
-            ((DiyFormBinding) baseFragment.binding).roleField.setText(role.name);
-            ((DiyFormBinding) baseFragment.binding).roleField.setLineVisible(false);
-            ((DiyFormBinding) baseFragment.binding).roleArrow.setVisibility(View.INVISIBLE);
+            ((DiyFormBinding) baseFragment.binding).field5.setText(role.getName());
+            ((DiyFormBinding) baseFragment.binding).field5.setLineVisible(false);
+            ((DiyFormBinding) baseFragment.binding).field6.setVisibility(View.INVISIBLE);
         } else {
-            ((DiyFormBinding) baseFragment.binding).roleField.setText(role.name);
-            ((DiyFormBinding) baseFragment.binding).roleField.setLineVisible(true);
-            ((DiyFormBinding) baseFragment.binding).roleArrow.setVisibility(View.VISIBLE);
+            ((DiyFormBinding) baseFragment.binding).field5.setText(role.getName());
+            ((DiyFormBinding) baseFragment.binding).field5.setLineVisible(true);
+            ((DiyFormBinding) baseFragment.binding).field6.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -15,6 +15,6 @@ public final class EmployeeSearchResetTask implements Runnable {
 
     @Override
     public final void run() {
-        ((EmployeeSearchDetailViewModel) this.fragment.viewModel).search(-1L, -1L);
+        ((EmployeeSearchDetailViewModel) this.fragment.viewModel).loadStoreAndRoleList(-1L, -1L);
     }
 }

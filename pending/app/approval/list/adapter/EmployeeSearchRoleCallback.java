@@ -26,7 +26,7 @@ public final class EmployeeSearchRoleCallback implements PickerDialog.PickerResu
         List list = this.$items;
         // With no list the pick is dropped; otherwise i is stored without a bounds check here.
         if (list != null) {
-            ((EmployeeSearchDetailViewModel) baseFragment.viewModel).roleSelection.index.setValue(i);
+            ((EmployeeSearchDetailViewModel) baseFragment.viewModel).setRolePosition(i);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.dialog.picker.PickerDialog;
-import app.util3.AppUtils;
 import com.evdaria.iartstore.presentation.ui.employee.EmployeeSearchDetailFragment;
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchDetailViewModel;
 
@@ -27,7 +26,8 @@ public final class EmployeeSearchRoleClickListener implements View.OnClickListen
         // Only one picker dialog at a time
         if (employeeSearchDetailFragment.getChildFragmentManager().findFragmentByTag("fragment:employee_search_detail:dialog_tag") == null) {
             List list = ((EmployeeSearchDetailViewModel) employeeSearchDetailFragment.viewModel).getRoleNames();
-            Bundle bundle = AppUtils.bundleWithString("ARGS_TITLE", "\u8bf7\u9009\u62e9\u89d2\u8272");
+            Bundle bundle = new Bundle();
+            bundle.putString("ARGS_TITLE", "\u8bf7\u9009\u62e9\u89d2\u8272");
             // A null or empty list still sends a one-entry array holding an empty string, so the
             // picker always has at least one row.
             bundle.putStringArray("ARGS_LIST",
@@ -35,7 +35,8 @@ public final class EmployeeSearchRoleClickListener implements View.OnClickListen
             bundle.putInt("ARGS_SELECT_POSITION", ((EmployeeSearchDetailViewModel) employeeSearchDetailFragment.viewModel).getRolePosition());
             // The callback gets the same list; if that list is null, it ignores the pick.
             EmployeeSearchRoleCallback callback = new EmployeeSearchRoleCallback(employeeSearchDetailFragment, list);
-            PickerDialog pickerDialog = AppUtils.newPickerDialog(bundle);
+            PickerDialog pickerDialog = new PickerDialog();
+            pickerDialog.setArguments(bundle);
             pickerDialog.resultListener = callback;
             // The dialog is shown under the tag the guard above checks, so repeated taps cannot
             // open a second picker.

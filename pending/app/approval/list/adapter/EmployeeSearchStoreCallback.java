@@ -26,7 +26,7 @@ public final class EmployeeSearchStoreCallback implements PickerDialog.PickerRes
         List list = this.$items;
         // With no list the pick is dropped; otherwise i is stored without a bounds check here.
         if (list != null) {
-            ((EmployeeSearchDetailViewModel) baseFragment.viewModel).storeSelection.index.setValue(i);
+            ((EmployeeSearchDetailViewModel) baseFragment.viewModel).setStorePosition(i);
         }
     }
 }

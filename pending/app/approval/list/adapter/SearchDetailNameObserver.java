@@ -25,7 +25,7 @@ implements Observer {
         if (store == null) {
             ((DiyFormBinding)employeeSearchDetailFragment.binding).field6.setText("");
         } else {
-            ((DiyFormBinding)employeeSearchDetailFragment.binding).field6.setText(store.name);
+            ((DiyFormBinding)employeeSearchDetailFragment.binding).field6.setText(store.getName());
         }
     }
 }

@@ -7,7 +7,6 @@ import com.evdaria.iartstore.presentation.ui.employee.EmployeeSearchDetailFragme
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchDetailViewModel;
 
 import app.dialog.picker.PickerDialog;
-import app.util3.AppUtils;
 
 import java.util.List;
 
@@ -30,7 +29,8 @@ implements View.OnClickListener {
         // showing.
         if (fragment.getChildFragmentManager().findFragmentByTag("fragment:employee_search_detail:dialog_tag") == null) {
             List list = ((EmployeeSearchDetailViewModel)fragment.viewModel).getStoreNames();
-            Bundle bundle = AppUtils.bundleOf("ARGS_TITLE", "\u8bf7\u9009\u62e9\u95e8\u5e97");
+            Bundle bundle = new Bundle();
+            bundle.putString("ARGS_TITLE", "\u8bf7\u9009\u62e9\u95e8\u5e97");
             if (list != null && !list.isEmpty()) {
                 bundle.putStringArray("ARGS_LIST", (String[])list.toArray(new String[0]));
             } else {
@@ -41,7 +41,8 @@ implements View.OnClickListener {
             bundle.putInt("ARGS_SELECT_POSITION", ((EmployeeSearchDetailViewModel)fragment.viewModel).getStorePosition());
             // The callback gets the same list the picker was built from, which may be null.
             EmployeeSearchStoreCallback employeeSearchStoreCallback = new EmployeeSearchStoreCallback(fragment, list);
-            PickerDialog pickerDialog = AppUtils.newPickerDialog(bundle);
+            PickerDialog pickerDialog = new PickerDialog();
+            pickerDialog.setArguments(bundle);
             pickerDialog.resultListener = employeeSearchStoreCallback;
             pickerDialog.show(fragment.getChildFragmentManager(), "fragment:employee_search_detail:dialog_tag");
         }

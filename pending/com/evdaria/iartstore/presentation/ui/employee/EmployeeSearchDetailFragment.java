@@ -8,18 +8,17 @@ import app.request.params.EmployeeAuditParams;
 import app.usecase.EmployeeAuditUseCase;
 import app.ui.binding.DiyFormBinding;
 import app.image.ImageLoader;
-import app.iart.store.ui.helper.EmployeeAuditCallback;
-import app.iart.store.ui.helper.HandlerUtils;
+import app.employee.callback.EmployeeSearchDetailObserver;
 import app.approval.list.adapter.EmployeeDetailFragmentArgs;
-import app.iart.store.ui.main.employee.EmployeeSearchDoneObserver;
+import app.approval.list.adapter.AddSuccessObserver;
 import app.approval.list.adapter.EmployeeSearchMessageObserver;
 import app.approval.list.adapter.EmployeeSearchResetTask;
 import app.approval.list.adapter.EmployeeSearchRoleClickListener;
-import app.iart.store.ui.main.employee.EmployeeSearchStoreClickListener;
-import app.iart.store.ui.main.employee.EmployeeSearchStoreObserver;
+import app.approval.list.adapter.StorePickerClickListener;
+import app.approval.list.adapter.SearchDetailNameObserver;
 import app.approval.list.adapter.HiltSearchDetailFragment;
-import app.util.StaffDisplay;
-import app.support.core.utils.AppUtils;
+import app.util.StaffDisplayKt;
+import java.text.SimpleDateFormat;
 
 import app.ui.binding6.ToolbarBinding;
 
@@ -67,14 +66,14 @@ public class EmployeeSearchDetailFragment extends HiltSearchDetailFragment imple
     public void observeViewModel() {
         super.observeViewModel();
 
-        ((EmployeeSearchDetailViewModel) viewModel).getSelectedRole()
+        ((EmployeeSearchDetailViewModel) viewModel).getRoles()
                 .observe(getViewLifecycleOwner(), new EmployeeSearchMessageObserver(this));
-        ((EmployeeSearchDetailViewModel) viewModel).getSelectedStore()
-                .observe(getViewLifecycleOwner(), new EmployeeSearchStoreObserver(this));
+        ((EmployeeSearchDetailViewModel) viewModel).getStores()
+                .observe(getViewLifecycleOwner(), new SearchDetailNameObserver(this));
 
 
         ((EmployeeSearchDetailViewModel) viewModel).doneEvent.observe(getViewLifecycleOwner(),
-                new EmployeeSearchDoneObserver(this));
+                new AddSuccessObserver(this));
     }
 
     @Override
@@ -85,18 +84,18 @@ public class EmployeeSearchDetailFragment extends HiltSearchDetailFragment imple
         ((DiyFormBinding) binding).field5.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
 
         ((DiyFormBinding) binding).field5.setBtnClickListener(new EmployeeSearchRoleClickListener(this));
-        ((DiyFormBinding) binding).field6.setBtnClickListener(new EmployeeSearchStoreClickListener(this));
+        ((DiyFormBinding) binding).field6.setBtnClickListener(new StorePickerClickListener(this));
         ((DiyFormBinding) binding).button.setOnClickListener(this);
 
 
         EmployeeBean bean = args.getBean();
-        ((DiyFormBinding) binding).field3.setText(bean.name);
-        ((DiyFormBinding) binding).field4.setText(bean.phone);
-        ((DiyFormBinding) binding).field2.setText(StaffDisplay.getStyleResId(bean.gender));
+        ((DiyFormBinding) binding).field3.setText(bean.getName());
+        ((DiyFormBinding) binding).field4.setText(bean.getPhone());
+        ((DiyFormBinding) binding).field2.setText(StaffDisplayKt.getStyleResId(bean.getGender()));
 
 
-        ((DiyFormBinding) binding).field1.setText(bean.joinDate == null ? ""
-                : AppUtils.formatDate("yyyy-MM-dd HH:mm:ss", bean.joinDate, "SimpleDateFormat(pattern).format(date)"));
+        ((DiyFormBinding) binding).field1.setText(bean.getJoinDate() == null ? ""
+                : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(bean.getJoinDate()));
 
     }
 
@@ -165,18 +164,18 @@ public class EmployeeSearchDetailFragment extends HiltSearchDetailFragment imple
         }
         if (v.getId() == R.id.button) {
             /** 确认 */
-            Role selectedRole = ((EmployeeSearchDetailViewModel) this.viewModel).getSelectedRole().getValue();
+            Role selectedRole = ((EmployeeSearchDetailViewModel) this.viewModel).getRoles().getValue();
             // The role is checked first. With no role selected, the store is never checked.
             if (selectedRole == null) {
                 this.showCheckDialog("\u8bf7\u9009\u62e9\u89d2\u8272");
                 return;
             }
-            Store selectedStore = ((EmployeeSearchDetailViewModel) this.viewModel).getSelectedStore().getValue();
+            Store selectedStore = ((EmployeeSearchDetailViewModel) this.viewModel).getStores().getValue();
 
             // The store ID defaults to 0 and stays 0 for role ID 2, even if a store is selected.
             // Every other role needs a selected store.
             long storeId = 0;
-            if (selectedRole.id == 2) {
+            if (selectedRole.getId() == 2) {
                 /** 该角色不需要门店 */
                 storeId = 0;
             } else if (selectedStore == null) {
@@ -184,14 +183,14 @@ public class EmployeeSearchDetailFragment extends HiltSearchDetailFragment imple
                 this.showCheckDialog("\u8bf7\u9009\u62e9\u95e8\u5e97");
                 return;
             } else {
-                storeId = selectedStore.id;
+                storeId = selectedStore.getId();
             }
 
 
             /** 开始审核 */
             EmployeeSearchDetailViewModel detailViewModel = (EmployeeSearchDetailViewModel) this.viewModel;
             EmployeeBean bean = args.getBean();
-            int roleId = selectedRole.id;
+            int roleId = selectedRole.getId();
             // Taps are dropped while the view model reports loading. The flag is set before the
             // request is built, so a second tap cannot send a duplicate audit.
             if (!detailViewModel.isLoading()) {
@@ -199,10 +198,10 @@ public class EmployeeSearchDetailFragment extends HiltSearchDetailFragment imple
                 // Arguments are the employee ID from args, the chosen role ID and the store ID (0
                 // when no store applies), then the constants 1 and 0, which every submission from
                 // this screen sends.
-                EmployeeAuditParams params = new EmployeeAuditParams(bean.id, roleId, storeId, 1, 0);
-                EmployeeAuditUseCase auditUseCase = detailViewModel.auditUseCase;
-                EmployeeAuditCallback callback = new EmployeeAuditCallback(detailViewModel);
-                auditUseCase.execute(auditUseCase.buildRequest(params), callback);
+                EmployeeAuditParams params = new EmployeeAuditParams(bean.getId(), roleId, storeId, 1, 0);
+                EmployeeAuditUseCase auditUseCase = detailViewModel.useCase;
+                EmployeeSearchDetailObserver callback = new EmployeeSearchDetailObserver(detailViewModel);
+                auditUseCase.execute(auditUseCase.execute(params), callback);
             }
         }
     }
@@ -215,7 +214,7 @@ public class EmployeeSearchDetailFragment extends HiltSearchDetailFragment imple
         args = EmployeeDetailFragmentArgs.fromBundle(this.requireArguments());
 
         // The reset task is handed to the injected handler instead of running inside onCreate.
-        HandlerUtils.post(this.eventBus.handler, new EmployeeSearchResetTask(this));
+        this.eventBus.handler.post(new EmployeeSearchResetTask(this));
 
     }
 
