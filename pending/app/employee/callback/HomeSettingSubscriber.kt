@@ -7,7 +7,7 @@ import Ooooo00.OooO00o.OooO00o
 
 internal class HomeSettingSubscriber (
     private val viewModel : HomeSettingViewModel
-) : OooO0o<Any>() {
+) : OooO0o<User>() {
     /**
      * Loading state is left untouched here. A null throwable is ignored.
      */
@@ -19,9 +19,7 @@ internal class HomeSettingSubscriber (
         }
     }
 
-    override fun onSuccess(t: Any) {
-        // This cast is non-null, so a null result throws.
-        val user: User = t as User
-        viewModel.mutableUserInfo.value = user
+    override fun onSuccess(t: User) {
+        viewModel.mutableUserInfo.value = t
     }
 }

@@ -11,10 +11,8 @@ import app.nav.action.StoreView;
 import app.ui.listener.FragmentEventListener;
 import app.image.ImageLoader;
 import app.dialog.picker.BottomListDialog;
-import app.widget.dialog.factory.AppUtils;
-import app.routing.core.BaseRouteRequest;
-import app.routing.core.RealRouteRequest;
-import app.routing.core.Router;
+import app.router.RouteRequest;
+import app.router.Router;
 import app.employee.callback.HomeSettingSubscriber;
 
 import android.annotation.SuppressLint;
@@ -89,7 +87,7 @@ public class HomeSettingFragment extends BaseHiltFragment<PreferenceListBinding,
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public PreferenceListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // A binding is returned only when all twelve lookups succeed. The root view is cast to
         // ConstraintLayout.
         View view = inflater.inflate(2131492999, container, false);
@@ -154,7 +152,7 @@ public class HomeSettingFragment extends BaseHiltFragment<PreferenceListBinding,
     }
 
     @Override
-    public MyViewModel createViewModel() {
+    public HomeSettingViewModel createViewModel() {
         // Scoped to this fragment, so the view model outlives configuration changes but not the
         // fragment itself.
         return new ViewModelProvider(this).get(HomeSettingViewModel.class);
@@ -167,24 +165,24 @@ public class HomeSettingFragment extends BaseHiltFragment<PreferenceListBinding,
         if (v == null) return;
         switch (v.getId()) {
             case R.id.home_pref_about:
-                ((RealRouteRequest) Router.build("/about/index"))
+                ((RouteRequest) Router.build("/about/index"))
                         .navigate(requireContext());
                 break;
             case R.id.home_pref_feedback:
-                ((RealRouteRequest) Router.build("/feedback/index"))
+                ((RouteRequest) Router.build("/feedback/index"))
                         .navigate(requireContext());
                 break;
             case R.id.home_pref_organization_setting:
-                final long orgId = viewModel.dataStore.getOrganizationId();
+                final long orgId = viewModel.dataStore.getEntityId();
                 // An id of 0 means no organization id is stored locally. In that case a dialog is
                 // shown instead of navigating.
                 if (orgId == 0)
                     showCheckDialog("本地无有效的机构id");
                 else {
-                    final BaseRouteRequest request = (BaseRouteRequest) Router.build("/organization/detail");
+                    final RouteRequest request = Router.build("/organization/detail");
                     // The detail route reads the organization id under this key.
                     request.with("routes_key:entity_id", orgId);
-                    ((RealRouteRequest) request).navigate(requireContext());
+                    request.navigate(requireContext());
                 }
                 break;
             case R.id.home_pref_store_setting:
@@ -211,7 +209,8 @@ public class HomeSettingFragment extends BaseHiltFragment<PreferenceListBinding,
                             "切换机构/门店", "切换账号"
                     });
                     final LogoutConfirmCallback callback = new LogoutConfirmCallback(this);
-                    final BottomListDialog fragment = AppUtils.createBottomListDialog(args);
+                    final BottomListDialog fragment = new BottomListDialog();
+                    fragment.setArguments(args);
                     fragment.selectListener = callback;
                     fragment.show(getChildFragmentManager(), "fragment:home_setting:dialog_tag");
                 }
@@ -223,7 +222,7 @@ public class HomeSettingFragment extends BaseHiltFragment<PreferenceListBinding,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final HomeSettingViewModel v = viewModel;
-        final int role = (int) v.dataStore.getRole();
+        final int role = (int) v.dataStore.getRoleId();
         // isLoggingOut starts as true only for role 1.
         v.mutableIsLoggingOut.setValue(role == 1);
         // Shown only when a store id is stored and the role is 0 to 3. The two role clauses

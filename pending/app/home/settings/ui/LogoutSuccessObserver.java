@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.main.common.navigation.Navigator;
-import app.main.common.util.ToastUtils;
+import app.router.NavigationKt;
+import app.util2.ToastUtil;
 
 public final class LogoutSuccessObserver implements Observer {
     public final HomeSettingFragment fragment;
@@ -15,8 +15,8 @@ public final class LogoutSuccessObserver implements Observer {
     public final void onChanged(Object obj) {
         // requireContext() throws if the fragment is already detached when the event arrives.
         Context context = this.fragment.requireContext();
-        ToastUtils.show(context, "\u6ce8\u9500\u6210\u529f");
-        Navigator.openLogin(this.fragment.requireContext());
+        ToastUtil.showToast(context, "\u6ce8\u9500\u6210\u529f");
+        NavigationKt.openLogin(this.fragment.requireContext());
         this.fragment.requireActivity().finish();
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.main.feature.databinding.FragmentHomeSettingBinding;
+import app.ui.binding.PreferenceListBinding;
 
-import mvvm.library.core.ui.base.BaseFragment;
+import app.recycler.base.BaseFragment;
 
 public final class SecondVisibilityObserver implements Observer {
     public final HomeSettingFragment owner;
@@ -18,7 +18,7 @@ public final class SecondVisibilityObserver implements Observer {
         // not just from view.
         Boolean visible = (Boolean) obj;
         int visibility = visible.booleanValue() ? View.VISIBLE : View.GONE;
-        ((FragmentHomeSettingBinding) base.binding).logoutButton.setVisibility(visibility);
+        ((PreferenceListBinding) base.binding).pref3.setVisibility(visibility);
     }
 
     public SecondVisibilityObserver(HomeSettingFragment owner) {

@@ -17,9 +17,9 @@ public final class UserInfoObserver implements Observer {
     public final void onChanged(Object data) {
         HomeSettingFragment fragment = this.owner;
         User user = (User) data;
-        fragment.avatarLoader.loadRoundedThumbnail(fragment.binding.avatar, user.logo, R.mipmap.ic_image_account);
+        fragment.avatarLoader.loadRoundedThumbnail(fragment.binding.avatar, user.getLogo(), R.mipmap.ic_image_account);
         // userName goes to subtitle and phone goes to title, whatever the view names suggest.
-        fragment.binding.subtitle.setText(user.userName);
-        fragment.binding.title.setText(user.phone);
+        fragment.binding.subtitle.setText(user.getName());
+        fragment.binding.title.setText(user.getPhone());
     }
 }

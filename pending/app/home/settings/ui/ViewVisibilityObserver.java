@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.main.feature.databinding.FragmentHomeSettingBinding;
+import app.ui.binding.PreferenceListBinding;
 
-import mvvm.library.core.ui.base.BaseFragment;
+import app.recycler.base.BaseFragment;
 
 public final class ViewVisibilityObserver implements Observer {
     public final HomeSettingFragment owner;
@@ -18,7 +18,7 @@ public final class ViewVisibilityObserver implements Observer {
         // takes no layout space.
         Boolean visible = (Boolean) obj;
         int visibility = visible.booleanValue() ? View.VISIBLE : View.GONE;
-        ((FragmentHomeSettingBinding) base.binding).accountSection.setVisibility(visibility);
+        ((PreferenceListBinding) base.binding).pref4.setVisibility(visibility);
     }
 
     public ViewVisibilityObserver(HomeSettingFragment owner) {

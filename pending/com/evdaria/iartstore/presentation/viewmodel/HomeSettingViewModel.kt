@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.onEach
 
 class HomeSettingViewModel (
     val userLogoutUseCase: UserLogoutUseCase,
-    val getLoginUserInfoUseCase: PromotionOptionsUseCase,
-    val dataStore: UserSession
+    @JvmField val getLoginUserInfoUseCase: PromotionOptionsUseCase,
+    @JvmField val dataStore: UserSession
 ) :MyViewModel(){
 
     // 登出
@@ -21,20 +21,20 @@ class HomeSettingViewModel (
     /**
      * Void has no instances, so this event only ever carries null; observers react to its arrival.
      */
-    val logoutEvent: LiveData<Void> = mutableLogoutEvent
+    @JvmField val logoutEvent: LiveData<Void> = mutableLogoutEvent
 
     // 用户信息
     val mutableUserInfo = SingleLiveEvent<User>()
-    val userInfo: LiveData<User> = mutableUserInfo
+    @JvmField val userInfo: LiveData<User> = mutableUserInfo
 
     /**
      * Kept as state rather than a single event, so a recreated screen re-reads the current value.
      */
-    val mutableIsLoggingOut = MutableStateLiveData<Boolean>()
-    val isLoggingOut: LiveData<Boolean> = mutableIsLoggingOut
+    @JvmField val mutableIsLoggingOut = MutableStateLiveData<Boolean>()
+    @JvmField val isLoggingOut: LiveData<Boolean> = mutableIsLoggingOut
 
-    val mutableShowLogoutDialog = MutableStateLiveData<Boolean>()
-    val showLogoutDialog: LiveData<Boolean> = mutableShowLogoutDialog
+    @JvmField val mutableShowLogoutDialog = MutableStateLiveData<Boolean>()
+    @JvmField val showLogoutDialog: LiveData<Boolean> = mutableShowLogoutDialog
 
     /**
      * Releases the user-info use case when the view model is destroyed.
