@@ -6,7 +6,7 @@ import Ooooo00.OooO00o.OooO00o
 
 class UserChangePhoneSubscriber (
         private val viewModel : UserChangePhoneViewModel
-) : OooO0o<Any>() {
+) : OooO0o<Boolean>() {
 
     /**
      * A null throwable only clears loading and publishes nothing.
@@ -20,8 +20,7 @@ class UserChangePhoneSubscriber (
         }
     }
 
-    override fun onSuccess(t: Any) {
-        val data = t as Boolean?
+    override fun onSuccess(t: Boolean) {
         viewModel.setLoadingState(false)
         val updatePhoneResult = viewModel.updatePhoneResult
         // Observers receive null as the event. The Boolean result is not forwarded.

@@ -6,7 +6,7 @@ import Ooooo00.OooO00o.OooO00o
 
 class UserChangePhoneValueSubscriber (
         private val viewModel : UserChangePhoneViewModel
-) : OooO0o<Any>() {
+) : OooO0o<Boolean>() {
 
     /**
      * A null throwable only clears loading and publishes nothing.
@@ -20,8 +20,7 @@ class UserChangePhoneValueSubscriber (
         }
     }
 
-    override fun onSuccess(t: Any)  {
-        val data = t as Boolean?
+    override fun onSuccess(t: Boolean) {
         viewModel.setLoadingState(false)
         val sendCodeResult = viewModel.sendCodeResult
         // Observers receive null when the code is sent. The Boolean result is not forwarded.

@@ -28,7 +28,7 @@ import com.evdaria.shared.ui.diy.DiyTextFieldVerificationCode
 import javax.inject.Inject
 import app.ui.binding6.ToolbarBinding
 
-class UserChangePhoneFragment : BaseHiltPhoneFragment() {
+class UserChangePhoneFragment : BaseHiltPhoneFragment<UserChangePhoneFragmentBinding, UserChangePhoneViewModel>() {
 
     @Inject
     lateinit var navigator: StoreView
@@ -58,7 +58,7 @@ class UserChangePhoneFragment : BaseHiltPhoneFragment() {
         (binding as UserChangePhoneFragmentBinding).submitButton.setOnClickListener(UserChangePhoneClickListener(1, this))
     }
 
-    override fun createItemBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UserChangePhoneFragmentBinding {
         val view = inflater.inflate(2131493232, container, false)
         // Id of the view currently being looked up, reported if it is missing
         var id = 2131296490
@@ -98,7 +98,7 @@ class UserChangePhoneFragment : BaseHiltPhoneFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun createViewModel(): MyViewModel {
+    override fun createViewModel(): UserChangePhoneViewModel {
         // Scoped to this fragment, so the same view model is returned across configuration
         // changes.
         return ViewModelProvider(this).get(UserChangePhoneViewModel::class.java)
