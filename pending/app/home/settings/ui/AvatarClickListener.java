@@ -27,7 +27,7 @@ public final class AvatarClickListener implements View.OnClickListener {
         // path.
         String logo = "";
         if (value != null) {
-            logo = value.logo;
+            logo = value.getLogo();
         }
         NavigationKt.openImagePreview(context, logo, "用户头像", 2100);
     }

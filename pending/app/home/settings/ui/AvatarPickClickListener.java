@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.dialog.picker.BottomListDialog;
-import app.util3.AppUtils;
 
 import com.evdaria.iartstore.presentation.ui.home.UserInfoFragment;
 
@@ -21,7 +20,8 @@ public final class AvatarPickClickListener implements View.OnClickListener {
             // The order here fixes the indices AvatarSourceCallback handles: 0 is camera, 1 is
             // gallery.
             args.putStringArray("dialog:bottom_list:string_list", new String[]{"拍照", "从手机相册选择"});
-            BottomListDialog it = AppUtils.newBottomListDialog(args);
+            BottomListDialog it = new BottomListDialog();
+            it.setArguments(args);
             AvatarSourceCallback onItemSelect = new AvatarSourceCallback(userInfoFragment);
             // The listener is attached before the dialog is shown.
             it.selectListener = onItemSelect;

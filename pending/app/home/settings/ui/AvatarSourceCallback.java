@@ -19,15 +19,15 @@ public final class AvatarSourceCallback implements BottomListDialog.BottomListSe
         if (i == 0) {
             if (PermissionUtils.hasCameraPermissions(userInfoFragment.requireContext())) {
                 // The camera opens only once camera and storage permissions are granted.
-                userInfoFragment.permissionHelper.openCamera(userInfoFragment, 2020);
+                userInfoFragment.permissionHelper.captureFromFragment(userInfoFragment, 2020);
             } else {
                 // The permission result comes back to the fragment under request code 1002. The
                 // camera is not opened here.
-                userInfoFragment.requestPermissions(PermissionUtils.cameraStoragePermissions, 1002);
+                userInfoFragment.requestPermissions(PermissionUtils.CAMERA_STORAGE, 1002);
             }
         } else if (i == 1) {
             // The gallery path makes no permission check.
-            userInfoFragment.permissionHelper.openGallery(userInfoFragment, 2021);
+            userInfoFragment.permissionHelper.pickFromFragment(userInfoFragment, 2021);
         }
     }
 

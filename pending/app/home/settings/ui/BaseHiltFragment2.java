@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment2 <B extends ViewBinding, VM extends MyVie
         // happen only once.
         if (injectedContext == null) {
             Context context = super.getContext();
-            injectedContext = new FragmentContextWrapper(context, this);
+            injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((UserInfoCallback) generatedComponent())
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment2 <B extends ViewBinding, VM extends MyVie
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater gives views inflated here the fragment's context wrapper.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class UserInfoDataObserver implements o0Oo0oo {
         UserInfoFragment userInfoFragment = this.fragment;
         User it = (User) obj;
         // The mipmap resource is passed to the loader together with the user's logo.
-        userInfoFragment.imageLoader.load(((DateDescriptionFormBinding) userInfoFragment.binding).logo.getLogo(), it.logo, R.mipmap.ic_image_register_user_logo);
-        ((DateDescriptionFormBinding) userInfoFragment.binding).nickname.setText(it.userName);
-        ((DateDescriptionFormBinding) userInfoFragment.binding).email.setText(it.email);
-        ((DateDescriptionFormBinding) userInfoFragment.binding).picker.setDate(it.birthday);
+        userInfoFragment.imageLoader.loadRoundedThumbnail(((DateDescriptionFormBinding) userInfoFragment.binding).logo.getLogo(), it.getLogo(), R.mipmap.ic_image_register_user_logo);
+        ((DateDescriptionFormBinding) userInfoFragment.binding).field3.setText(it.getName());
+        ((DateDescriptionFormBinding) userInfoFragment.binding).field1.setText(it.getEmail());
+        ((DateDescriptionFormBinding) userInfoFragment.binding).picker.setDate(it.getBirthday());
         // Gender has no form field of its own; it goes through the fragment's selection state
         // instead.
-        userInfoFragment.setSelectedItem(it.gender);
-        ((DateDescriptionFormBinding) userInfoFragment.binding).description.setText(it.description);
+        userInfoFragment.setSelectedItem(it.getGender());
+        ((DateDescriptionFormBinding) userInfoFragment.binding).description.setText(it.getDescription());
     }
 
     public UserInfoDataObserver(UserInfoFragment userInfoFragment) {

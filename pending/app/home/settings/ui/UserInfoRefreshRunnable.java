@@ -1,7 +1,7 @@
 package app.home.settings.ui;
 
 import app.employee.callback.UserInfoDetailObserver;
-import app.usecase.UserInfoUseCase;
+import app.usecase.PromotionOptionsUseCase;
 
 import com.evdaria.iartstore.presentation.ui.home.UserInfoFragment;
 import com.evdaria.iartstore.presentation.viewmodel.UserInfoViewModel;
@@ -19,7 +19,7 @@ public final class UserInfoRefreshRunnable implements Runnable {
             // The loading flag is set before the request starts, so a second run in the meantime
             // is skipped.
             viewModel.setLoadingState(true);
-            UserInfoUseCase useCase = viewModel.userInfoUseCase;
+            PromotionOptionsUseCase useCase = viewModel.userInfoUseCase;
             UserInfoDetailObserver userInfoDetailObserver = new UserInfoDetailObserver(viewModel);
             useCase.execute(useCase.buildQuery(), userInfoDetailObserver);
         }

@@ -25,13 +25,13 @@ public final class UserInfoSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserInfoFragment userInfoFragment = this.fragment;
-        String nickName = ((DateDescriptionFormBinding) userInfoFragment.binding).nickname.getTextString();
+        String nickName = ((DateDescriptionFormBinding) userInfoFragment.binding).field3.getTextString();
         // An empty or null nickname stops the submit before the email is read.
         if (TextUtils.isEmpty(nickName)) {
             userInfoFragment.showCheckDialog("请输入昵称");
             return;
         }
-        String email = ((DateDescriptionFormBinding) userInfoFragment.binding).email.getTextString();
+        String email = ((DateDescriptionFormBinding) userInfoFragment.binding).field1.getTextString();
         if (!AppUtilsKt.matchesRegex(email, "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$")) {
             userInfoFragment.showCheckDialog("邮箱格式有误");
             return;
@@ -45,16 +45,16 @@ public final class UserInfoSubmitClickListener implements View.OnClickListener {
         if (user != null && !viewModel.isLoading()) {
             viewModel.setLoadingState(true);
             // The user held by the view model is changed in place before the request is sent.
-            user.userName = nickName;
-            user.email = email;
-            user.birthday = date;
-            user.description = description;
+            user.setName(nickName);
+            user.setEmail(email);
+            user.setBirthday(date);
+            user.setDescription(description);
             // Gender comes from the stored user, not from the form, so it is whatever the gender
             // picker last set.
-            UserUploadInfoParams userUploadInfoParams = new UserUploadInfoParams(user.userName, user.email, user.gender, user.birthday, description);
+            UserUploadInfoParams userUploadInfoParams = new UserUploadInfoParams(user.getName(), user.getEmail(), user.getGender(), user.getBirthday(), description);
             UpdateUserInfoUseCase useCase = viewModel.updateUserInfoUseCase;
             UserInfoFlagObserver userInfoFlagObserver = new UserInfoFlagObserver(viewModel);
-            useCase.execute(useCase.buildQuery(userUploadInfoParams), userInfoFlagObserver);
+            useCase.execute(useCase.execute(userUploadInfoParams), userInfoFlagObserver);
         }
     }
 

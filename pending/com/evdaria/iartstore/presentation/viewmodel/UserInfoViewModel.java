@@ -1,12 +1,12 @@
 package com.evdaria.iartstore.presentation.viewmodel;
 
-import appcore.base.store.domain.model.user.UserInfo;
-import appcore.base.store.domain.usecase.AvatarUploadUseCase;
-import appcore.base.store.domain.usecase.UserAccountUseCase;
-import appcore.base.store.domain.usecase.UserInfoUseCase;
-import appcore.base.support.event.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
-import observable.live.StateLiveData;
+import app.event.SingleLiveEvent;
+import app.model.entity.User;
+import app.usecase.PromotionOptionsUseCase;
+import app.usecase.SessionUseCase;
+import app.usecase.UpdateUserInfoUseCase;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -18,25 +18,25 @@ public class UserInfoViewModel extends MyViewModel {
     /**
      * Current user info, empty until a value is set.
      */
-    public final StateLiveData<UserInfo> userInfo = new StateLiveData<>();
+    public final MutableLiveData<User> userInfo = new MutableLiveData<>();
 
     /**
      * One-shot events for logout and account deletion.
      */
-    public final LiveEvent<Void> logoutEvent = new LiveEvent<>();
-    public final LiveEvent<Void> deleteAccountEvent = new LiveEvent<>();
+    public final SingleLiveEvent<Void> logoutEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> deleteAccountEvent = new SingleLiveEvent<>();
 
-    public final UserInfoUseCase userInfoUseCase;
-    public final AvatarUploadUseCase avatarUseCase;
-    public final UserAccountUseCase accountUseCase;
+    public final PromotionOptionsUseCase userInfoUseCase;
+    public final SessionUseCase avatarUseCase;
+    public final UpdateUserInfoUseCase updateUserInfoUseCase;
 
     /**
      * The uploader argument is kept as avatarUseCase.
      */
-    public UserInfoViewModel(UserInfoUseCase userInfoUseCase, AvatarUploadUseCase uploader, UserAccountUseCase accountUseCase) {
+    public UserInfoViewModel(PromotionOptionsUseCase userInfoUseCase, SessionUseCase uploader, UpdateUserInfoUseCase accountUseCase) {
         this.userInfoUseCase = userInfoUseCase;
         this.avatarUseCase = uploader;
-        this.accountUseCase = accountUseCase;
+        this.updateUserInfoUseCase = accountUseCase;
     }
 
     /**
@@ -46,6 +46,6 @@ public class UserInfoViewModel extends MyViewModel {
     public void disposeUseCases() {
         userInfoUseCase.dispose();
         avatarUseCase.dispose();
-        accountUseCase.dispose();
+        updateUserInfoUseCase.dispose();
     }
 }

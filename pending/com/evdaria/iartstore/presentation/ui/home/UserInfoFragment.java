@@ -2,8 +2,7 @@ package com.evdaria.iartstore.presentation.ui.home;
 
 import app.ui.binding.DateDescriptionFormBinding;
 import app.model.entity.User;
-import app.core.feature.domain.usecase.UploadAvatarUseCase;
-import app.employee.callback.AppUtilsKt;
+import app.usecase.SessionUseCase;
 import app.employee.callback.UserInfoTextObserver;
 import app.nav.action.StoreView;
 import app.home.settings.ui.AvatarClickListener;
@@ -15,13 +14,13 @@ import app.home.settings.ui.GenderPickClickListener;
 import app.home.settings.ui.UserInfoDataObserver;
 import app.home.settings.ui.UserInfoRefreshRunnable;
 import app.home.settings.ui.UserInfoSubmitClickListener;
-import app.util.StaffDisplay;
+import app.util.StaffDisplayKt;
 import app.concurrent.MainHandler;
 import app.image.ImageLoader;
 import app.model.Media;
 import app.util2.PermissionUtils;
-import app.filter.ItemParser;
-import app.core.support.statusbar.StatusBarHelper;
+import app.filter.PickerLauncher.ItemParser;
+import app.ui.listener.FragmentEventListener;
 
 import app.ui.binding6.ToolbarBinding;
 
@@ -52,7 +51,7 @@ import java.util.List;
 
 public class UserInfoFragment extends BaseHiltFragment2 {
     public MainHandler mainHandler;
-    public StatusBarHelper loadingHelper;
+    public FragmentEventListener loadingHelper;
     public ImageLoader imageLoader;
     public StoreView permissionHelper;
     public ItemParser pictureSelector;
@@ -155,9 +154,9 @@ public class UserInfoFragment extends BaseHiltFragment2 {
     public final void setSelectedItem(int i) {
         User value = ((UserInfoViewModel) this.viewModel).userInfo.getValue();
         if (value != null) {
-            value.gender = i;
+            value.setGender(i);
         }
-        ((DateDescriptionFormBinding) this.binding).field2.setText(StaffDisplay.getStyleResId(i));
+        ((DateDescriptionFormBinding) this.binding).field2.setText(StaffDisplayKt.getStyleResId(i));
     }
 
     @Override
@@ -167,7 +166,7 @@ public class UserInfoFragment extends BaseHiltFragment2 {
         // request code 2020, and its result comes back through onActivityResult.
         if (i == 1002) {
             if (PermissionUtils.allGranted(iArr)) {
-                this.permissionHelper.launchCapture(this, 2020);
+                this.permissionHelper.captureFromFragment(this, 2020);
             } else {
                 // Any denied permission shows a fixed message dialog instead of starting capture.
                 showCheckDialog("\u65e0\u6cd5\u83b7\u53d6\u76f8\u673a\u6743\u9650");
@@ -186,11 +185,11 @@ public class UserInfoFragment extends BaseHiltFragment2 {
                 Media media = parseItems.get(0);
                 // The local thumbnail is shown before the upload runs, so the preview appears
                 // regardless of the upload outcome, which goes to UserInfoTextObserver.
-                this.imageLoader.loadThumbnail(((DateDescriptionFormBinding) this.binding).logo.getLogo(), media.path);
+                this.imageLoader.loadThumbnail(((DateDescriptionFormBinding) this.binding).logo.getLogo(), media.getPath());
                 UserInfoViewModel userInfoViewModel = (UserInfoViewModel) this.viewModel;
-                UploadAvatarUseCase avatarUseCase = userInfoViewModel.avatarUseCase;
+                SessionUseCase avatarUseCase = userInfoViewModel.avatarUseCase;
                 UserInfoTextObserver subscriber = new UserInfoTextObserver(userInfoViewModel);
-                avatarUseCase.execute(avatarUseCase.buildParams(media), subscriber);
+                avatarUseCase.execute(avatarUseCase.execute(media), subscriber);
             }
         }
     }
@@ -200,6 +199,6 @@ public class UserInfoFragment extends BaseHiltFragment2 {
         super.onCreate(bundle);
         // Posted rather than run directly, so the refresh executes on a later main-looper pass
         // after onCreate returns.
-        AppUtilsKt.post(this.mainHandler.handler, new UserInfoRefreshRunnable(this));
+        this.mainHandler.handler.post(new UserInfoRefreshRunnable(this));
     }
 }
