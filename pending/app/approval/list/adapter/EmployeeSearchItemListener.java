@@ -24,7 +24,7 @@ public final class EmployeeSearchItemListener implements ItemActionListener {
         if (obj instanceof EmployeeSearchBean) {
             EmployeeSearchBean employeeSearchBean = (EmployeeSearchBean) obj;
             // The detail screen gets a new EmployeeBean built from the result's employee.
-            employeeSearchFragment.navigator.openEmployeeDetail(new EmployeeBean(employeeSearchBean.employee));
+            employeeSearchFragment.navigator.updateEmployeeDetail(new EmployeeBean(employeeSearchBean.getEmployee()));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.approval.list.adapter;
 import com.evdaria.iartstore.presentation.ui.employee.EmployeeSearchFragment;
 
 import app.model.EmptyRow;
-import app.util.CollectionUtils;
+import java.util.Collections;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -24,9 +24,9 @@ implements Observer {
     public final void onChanged(Object object) {
         EmployeeSearchFragment employeeSearchFragment = this.fragment;
         List list = (List)object;
-        MixedListAdapter mixedListAdapter = employeeSearchFragment.listAdapter;
+        MixedListAdapter mixedListAdapter = employeeSearchFragment.listController;
         // An empty result shows a single placeholder row
-        List items = list.isEmpty() ? CollectionUtils.listOf(EmptyRow.INSTANCE) : list;
+        List items = list.isEmpty() ? Collections.singletonList(EmptyRow.INSTANCE) : list;
         // The whole item list is replaced and fully redrawn, so no per-item change animations run.
         mixedListAdapter.adapter.setItems(items);
         mixedListAdapter.adapter.notifyDataSetChanged();

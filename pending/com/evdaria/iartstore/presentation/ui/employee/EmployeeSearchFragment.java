@@ -1,26 +1,21 @@
 package com.evdaria.iartstore.presentation.ui.employee;
 
 import app.nav.action.StoreView;
-import app.iart.store.data.model.response.EmployeeSearchResponse;
 import app.ui.binding.SearchListBinding;
 import app.image.ImageLoader;
-import app.iart.store.ui.main.employee.EmployeeSearchClickListener;
-import app.iart.store.ui.main.employee.EmployeeSearchEditorActionListener;
+import app.approval.list.adapter.SearchClickListener;
+import app.approval.list.adapter.SearchEditorListener;
 import app.approval.list.adapter.EmployeeSearchItemListener;
-import app.iart.store.ui.main.employee.EmployeeSearchResultsObserver;
+import app.approval.list.adapter.EmployeeSearchObserver;
 import app.approval.list.adapter.HiltEmployeeSearchFragment;
 import app.approval.list.adapter.MixedListAdapter;
 
-import lib.refresh.holder.RefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import app.ui.binding6.ToolbarBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import kotlinx.coroutines.flow.Flow;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.shaded.flow.core.operators.context.dispatch.FlowContextKt;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,16 +30,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchViewModel;
-import com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchViewModel$search$$inlined$map$1;
-import com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchViewModel$search$2;
 import com.evdaria.shared.base.MyViewModel;
 import com.evdaria.shared.ui.diy.DiyTextFieldSearch;
 
 import javax.inject.Inject;
 
-import kotlin.collections.EmptyList;
-
-import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
 
 /**
  * Searches employees by the entered keyword and lists the results, with pull-to-refresh repeating
@@ -68,7 +58,7 @@ public class EmployeeSearchFragment extends HiltEmployeeSearchFragment{
     public void observeViewModel() {
         super.observeViewModel();
 
-        ((EmployeeSearchViewModel) viewModel).searchResults.observe(getViewLifecycleOwner(), new EmployeeSearchResultsObserver(this));
+        ((EmployeeSearchViewModel) viewModel).searchResults.observe(getViewLifecycleOwner(), new EmployeeSearchObserver(this));
 
     }
 
@@ -81,11 +71,11 @@ public class EmployeeSearchFragment extends HiltEmployeeSearchFragment{
         ((SearchListBinding) binding).searchField.getInput().setHint("\u8bf7\u8f93\u5165\u624b\u673a\u53f7/\u59d3\u540d");
 
 
-        ((SearchListBinding) binding).searchField.setBtnClickListener(new EmployeeSearchClickListener(this));
-        ((SearchListBinding) binding).searchField.setOnEditorActionListener(new EmployeeSearchEditorActionListener(this));
+        ((SearchListBinding) binding).searchField.setBtnClickListener(new SearchClickListener(this));
+        ((SearchListBinding) binding).searchField.setOnEditorActionListener(new SearchEditorListener(this));
 
 
-       ((SearchListBinding) this.binding).refreshLayout.setRefreshViewHolder(new RefreshViewHolder(this.requireContext(), true));
+       ((SearchListBinding) this.binding).refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this.requireContext(), true));
        ((SearchListBinding) this.binding).refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
 
            @Override
@@ -105,12 +95,12 @@ public class EmployeeSearchFragment extends HiltEmployeeSearchFragment{
 
         // The item listener is set before the adapter is attached, so the first bound items
         // already have it.
-        listController.listener = new EmployeeSearchItemListener(this);
+        listController.setListener(new EmployeeSearchItemListener(this));
         RecyclerView recyclerView = ((SearchListBinding) this.binding).recyclerView;
         recyclerView.setLayoutManager(listController.layoutManager);
         recyclerView.setAdapter(listController.adapter);
         // The divider is an inner-class instance tied to this listController.
-        recyclerView.addItemDecoration(listController.new DividerDecoration());
+        recyclerView.addItemDecoration(listController.new MixedSpacingDecoration());
     }
 
     @Override
@@ -173,24 +163,8 @@ public class EmployeeSearchFragment extends HiltEmployeeSearchFragment{
             this.showCheckDialog("\u8bf7\u8f93\u5165\u5173\u952e\u5b57");
             return;
         }
-        EmployeeSearchViewModel searchViewModel = (EmployeeSearchViewModel) this.viewModel;
-        // searching for the logged-in account itself is refused
-        if (Intrinsics.areEqual(searchViewModel.accountRepository.getAccount(), key)) {
-            searchViewModel.employeeList.setValue(EmptyList.INSTANCE);
-            searchViewModel.showToast("\u4e0d\u80fd\u641c\u7d22\u81ea\u5df1");
-        } else if (!searchViewModel.isLoading()) {
-            searchViewModel.setLoading(true);
-            // The repository flow and its mapping run on the IO dispatcher, because flowOn only
-            // moves the stages above it. attachLoading wraps the result, and the onEach action
-            // runs in the context that launch uses.
-            Flow<EmployeeSearchResponse> resultFlow = searchViewModel.employeeRepository.searchEmployees(key);
-            Flow loadingFlow = searchViewModel.attachLoading(FlowContextKt.flowOn(
-                    new EmployeeSearchViewModel$search$$inlined$map$1(resultFlow, searchViewModel),
-                    searchViewModel.dispatchers.io()));
-            EmployeeSearchViewModel$search$2 action = new EmployeeSearchViewModel$search$2(searchViewModel, null);
-            searchViewModel.launch(new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(loadingFlow, action));
-        }
-
+        // The own account is refused and a search while loading is dropped, in the view model.
+        ((EmployeeSearchViewModel) this.viewModel).search(key);
     }
 
 

@@ -15,8 +15,8 @@ import cn.ixmevex.iart.R
 import OooOOOo.OooO0oo.OooO00o.o0OoOo0
 
 class MixedListAdapter(context: Context, imageLoader: ImageLoader) : RecyclerItemBinder() {
-    val adapter: o0OoOo0
-    val layoutManager: LinearLayoutManager
+    @JvmField val adapter: o0OoOo0
+    @JvmField val layoutManager: LinearLayoutManager
     val headerSpacingPx: Int
     val itemSpacingPx: Int
 

@@ -16,8 +16,8 @@ import OooOOOo.OooO0oo.OooO00o.o0OoOo0
  * clicks are handed to forwarder.
  */
 class RequestListAdapter(context: Context, imageLoader: ImageLoader) : RecyclerItemBinder() {
-    val adapter: o0OoOo0
-    val layoutManager: LinearLayoutManager
+    @JvmField val adapter: o0OoOo0
+    @JvmField val layoutManager: LinearLayoutManager
     val spacingPx: Int
 
     init {
