@@ -28,7 +28,7 @@ public final class EmployeeItemClickListener2 implements ItemActionListener {
         // EmployeeBean.
         if (item instanceof Employee) {
             Employee employee = (Employee) item;
-            fragment.listener.onEmployeeSelected(new EmployeeBean(employee));
+            fragment.storeView.updateEmployee(new EmployeeBean(employee));
         }
     }
 }

@@ -16,7 +16,7 @@ import com.evdaria.shared.base.MyViewModel;
 import app.concurrent.MainHandler;
 import app.employee.callback.AppUtilsKt;
 import app.nav.action.StoreView;
-import app.refresh.RefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import app.ui.binding6.RefreshRecyclerBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -39,7 +39,7 @@ extends EmployeeManagementBaseFragment {
 
     @Override
     public void initViews(View view, Bundle bundle) {
-        ((RefreshRecyclerBinding)this.binding).listRefreshLayout.setRefreshViewHolder(new RefreshViewHolder(this.requireContext(), true));
+        ((RefreshRecyclerBinding)this.binding).listRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this.requireContext(), true));
         ((RefreshRecyclerBinding)this.binding).listRefreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate(){
 
             @Override
@@ -56,13 +56,13 @@ extends EmployeeManagementBaseFragment {
             }
         });
         EmployeeListAdapter listAdapter = this.listAdapter;
-        listAdapter.itemClickListener = new EmployeeItemClickListener2(this);
+        listAdapter.setListener(new EmployeeItemClickListener2(this));
         RecyclerView recyclerView = ((RefreshRecyclerBinding)this.binding).recyclerView;
         // Layout manager, adapter and decoration all come from the same EmployeeListAdapter and
         // belong together.
         recyclerView.setLayoutManager(listAdapter.layoutManager);
         recyclerView.setAdapter(listAdapter.adapter);
-        recyclerView.addItemDecoration(listAdapter.new SpacingDecoration());
+        recyclerView.addItemDecoration(listAdapter.new EmployeeSpacingDecoration());
         // Declares that content changes never resize the RecyclerView itself, which saves layout
         // passes.
         recyclerView.setHasFixedSize(true);
@@ -84,19 +84,19 @@ extends EmployeeManagementBaseFragment {
     }
 
     @Override
-    public void setRefreshing(boolean bl) {
+    public void showLoading(boolean bl) {
         if (bl) {
-            ((RefreshRecyclerBinding)this.binding).listRefreshLayout.OooO0O0();
+            ((RefreshRecyclerBinding)this.binding).listRefreshLayout.beginRefreshing();
             return;
         }
-        ((RefreshRecyclerBinding)this.binding).listRefreshLayout.OooO0OO();
+        ((RefreshRecyclerBinding)this.binding).listRefreshLayout.endRefreshing();
     }
 
     @Override
     public void onDestroyView() {
         // Detaches the adapter while the binding still holds the RecyclerView, before the view is
         // torn down.
-        this.listAdapter.detach(((RefreshRecyclerBinding)this.binding).recyclerView);
+        this.listAdapter.unbind(((RefreshRecyclerBinding)this.binding).recyclerView);
         super.onDestroyView();
     }
 
@@ -104,7 +104,7 @@ extends EmployeeManagementBaseFragment {
     public void onResume() {
         super.onResume();
         MainHandler mainHandler = this.mainHandler;
-        EmployeeListResumeAction resumeAction = new EmployeeListResumeAction(this);
+        ClearValueRunnable resumeAction = new ClearValueRunnable(this);
         // The resume action is handed to runOnIdle on the main handler rather than run directly
         // inside onResume.
         AppUtilsKt.runOnIdle(mainHandler.handler, resumeAction);

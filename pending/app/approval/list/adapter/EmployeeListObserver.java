@@ -1,7 +1,7 @@
 package app.approval.list.adapter;
 
-import Oooo0o.OooOOo.Observer;
-import OoooO0O.OooOO0O.OooO0O0.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,9 +13,9 @@ public final class EmployeeListObserver implements Observer {
     public final void onChanged(Object o) {
         EmployeeListFragment employeeListFragment = this.fragment;
         List list = (List)o;
-        EmployeeListAdapter employeeListAdapter = employeeListFragment.listConfig;
+        EmployeeListAdapter employeeListAdapter = employeeListFragment.listAdapter;
         Objects.requireNonNull(employeeListAdapter);
-        Intrinsics.OooO0o0(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Full replace and notifyDataSetChanged: every row is rebound and no per-item change
         // animations run.
         employeeListAdapter.adapter.setItems(list);

@@ -8,12 +8,11 @@ import android.view.LayoutInflater;
 
 import app.employee.callback.AppUtilsKt;
 import app.recycler.base.BaseFragment;
-import Oooo.OooO0O0.OooO0O0.GeneratedComponentManager;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.FragmentComponentManager;
+import app.di.component2.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.ViewComponentManager;
-import Oooo0o.OooOOo.ViewModelProvider;
-import Oooo0o.OooOoo.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -90,7 +89,7 @@ public abstract class EmployeeManagementBaseFragment<B extends ViewBinding, VM e
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment attached to a new activity would keep the old wrapper; this rejects
         // it.
-        boolean bl = contextWrapper == null || FragmentComponentManager.OooO0O0(contextWrapper) == activity;
+        boolean bl = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         OooO0OO.OooOoO0(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }

@@ -22,7 +22,7 @@ implements PickerDialog.PickerResultListener {
         Objects.requireNonNull(employeeManagementFragment);
         // With an empty option list no index is valid, so the selection is left unchanged.
         if (!list.isEmpty()) {
-            ((EmployeeManagementViewModel)employeeManagementFragment.viewModel).storeSelection.liveData.setValue(n);
+            ((EmployeeManagementViewModel)employeeManagementFragment.viewModel).setStorePosition(n);
         }
     }
 

@@ -12,7 +12,7 @@ public final class EmployeeManagementTitleObserver implements Observer {
      */
     @Override
     public final void onChanged(Object value) {
-        ((TabPagerBinding)this.fragment.binding).itemPanel.title.setText((String)value);
+        ((TabPagerBinding)this.fragment.binding).normalToolbar.titleText.setText((String)value);
     }
 
     public EmployeeManagementTitleObserver(EmployeeManagementFragment fragment) {

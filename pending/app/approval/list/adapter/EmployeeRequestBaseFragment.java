@@ -8,12 +8,11 @@ import android.view.LayoutInflater;
 
 import app.employee.callback.AppUtilsKt;
 import app.recycler.base.BaseFragment;
-import Oooo.OooO0O0.OooO0O0.GeneratedComponentManager;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.FragmentComponentManager;
+import app.di.component2.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.ViewComponentManager.FragmentContextWrapper;
-import Oooo0o.OooOOo.ViewModelProvider;
-import Oooo0o.OooOoo.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -55,7 +54,7 @@ public abstract class EmployeeRequestBaseFragment <B extends ViewBinding, VM ext
         // injection.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((FragmentInjector) generatedComponent()).injectFragment((EmployeeRequestFragment) this);
@@ -84,7 +83,7 @@ public abstract class EmployeeRequestBaseFragment <B extends ViewBinding, VM ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so inflated views get a context bound to this fragment.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +93,7 @@ public abstract class EmployeeRequestBaseFragment <B extends ViewBinding, VM ext
         // Throws if a later attach brings an activity other than the one behind the existing
         // wrapper.
         OooO0OO.OooOoO0(
-                wrapper == null || FragmentComponentManager.OooO0O0(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }

@@ -12,10 +12,10 @@ import app.concurrent.MainHandler;
 import app.employee.callback.AppUtilsKt;
 import app.nav.action.StoreView;
 import app.ui.binding6.RefreshRecyclerBinding;
-import app.widget.refresh.RefreshViewHolder;
-import OoooO0O.OooOO0O.OooO0O0.Intrinsics;
-import Oooo0o.OooOOo.ViewModelProvider;
-import Oooo0o.OooOoo.ViewBinding;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -46,44 +46,44 @@ public class EmployeeRequestFragment
 
     @Override
     public void initViews(View view, Bundle bundle) {
-        ((RefreshRecyclerBinding)this.binding).listRefreshLayout.setRefreshViewHolder(new RefreshViewHolder(this.requireContext(), true));
+        ((RefreshRecyclerBinding)this.binding).listRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this.requireContext(), true));
         BGARefreshLayout refreshLayout = ((RefreshRecyclerBinding)this.binding).listRefreshLayout;
         BGARefreshLayout.BGARefreshLayoutDelegate delegate = new BGARefreshLayout.BGARefreshLayoutDelegate(){
 
             @Override
-            public void OooO0O0(BGARefreshLayout layout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
                 EmployeeRequestFragment employeeRequestFragment = EmployeeRequestFragment.this;
                 int page = EmployeeRequestFragment.defaultPage;
                 ((EmployeeRequestViewModel)employeeRequestFragment.viewModel).loadRequests();
             }
 
             @Override
-            public boolean OooO00o(BGARefreshLayout layout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
                 return false;
             }
         };
         refreshLayout.setDelegate(delegate);
         RequestListAdapter requestListAdapter = this.listConfig;
         // listConfig comes from injection and must be set before initViews, or this line throws.
-        requestListAdapter.itemListener = new EmployeeRequestItemListener(this);
+        requestListAdapter.setListener(new EmployeeRequestItemListener(this));
         RecyclerView recyclerView = ((RefreshRecyclerBinding)this.binding).recyclerView;
         Objects.requireNonNull(requestListAdapter);
-        Intrinsics.OooO0o0(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(requestListAdapter.layoutManager);
         recyclerView.setAdapter(requestListAdapter.adapter);
-        recyclerView.addItemDecoration(requestListAdapter.new ListItemDecoration());
+        recyclerView.addItemDecoration(requestListAdapter.new RequestSpacingDecoration());
         // Fixed size lets RecyclerView skip measuring itself again when only item contents change.
         recyclerView.setHasFixedSize(true);
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public RefreshRecyclerBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         // attachToParent is false because the fragment framework adds the returned view itself.
         return RefreshRecyclerBinding.inflate(inflater, viewGroup, false);
     }
 
     @Override
-    public MyViewModel createViewModel() {
+    public EmployeeRequestViewModel createViewModel() {
         // Scoped to the parent fragment, so the view model outlives this fragment's view and is
         // shared with other children of that parent.
         Fragment fragment = this.requireParentFragment();
@@ -93,9 +93,9 @@ public class EmployeeRequestFragment
     @Override
     public void showLoading(boolean bl) {
         if (bl) {
-            ((RefreshRecyclerBinding)this.binding).listRefreshLayout.OooO0O0();
+            ((RefreshRecyclerBinding)this.binding).listRefreshLayout.beginRefreshing();
         } else {
-            ((RefreshRecyclerBinding)this.binding).listRefreshLayout.OooO0OO();
+            ((RefreshRecyclerBinding)this.binding).listRefreshLayout.endRefreshing();
         }
     }
 

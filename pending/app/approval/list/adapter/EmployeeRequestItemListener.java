@@ -26,17 +26,17 @@ public final class EmployeeRequestItemListener implements ItemActionListener {
         // Items that are not EmployeeRequest are ignored.
         if (obj instanceof EmployeeRequest) {
             EmployeeRequest employeeRequest = (EmployeeRequest) obj;
-            StoreView storeView = employeeRequestFragment.storeView;
+            StoreView storeView = employeeRequestFragment.presenterHolder;
             // The employee is read without a null check, so every request must carry one.
-            Employee employee = employeeRequest.employee;
-            long id = employee.id;
-            String name = employee.name;
-            String phone = employee.phone;
-            int status = employee.status;
-            Date requestTime = employeeRequest.requestTime;
+            Employee employee = employeeRequest.getEmployee();
+            long id = employee.getId();
+            String name = employee.getName();
+            String phone = employee.getPhone();
+            int status = employee.getGender();
+            Date requestTime = employeeRequest.getRegisterDate();
             // The bean copies id, name, phone and status from the employee, and the time from the
             // request.
-            storeView.openRequestDetail(new EmployeeRequestBean(id, name, phone, status, requestTime));
+            storeView.showEmployeeRequest(new EmployeeRequestBean(id, name, phone, status, requestTime));
         }
     }
 }

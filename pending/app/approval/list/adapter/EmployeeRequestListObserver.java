@@ -18,7 +18,7 @@ public final class EmployeeRequestListObserver implements Observer {
     public final void onChanged(Object obj) {
         EmployeeRequestFragment employeeRequestFragment = this.owner;
         List list = (List) obj;
-        EmployeeRequestListView requestListView = employeeRequestFragment.requestListView;
+        RequestListAdapter requestListView = employeeRequestFragment.listConfig;
         requestListView.adapter.setItems(list);
         // Every row is rebound after the swap; no per-item change events are sent.
         requestListView.adapter.notifyDataSetChanged();

@@ -14,6 +14,6 @@ public final class EmployeeRequestRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        ((EmployeeRequestViewModel) this.owner.viewModel).refresh();
+        ((EmployeeRequestViewModel) this.owner.viewModel).loadRequests();
     }
 }

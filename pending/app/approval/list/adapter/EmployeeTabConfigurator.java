@@ -6,14 +6,14 @@ import com.evdaria.iartstore.presentation.ui.employee.EmployeeManagementFragment
 /**
  * Holds no state, so the single INSTANCE serves every tab layout.
  */
-public final class EmployeeTabConfigurator implements OooOOOo.OooOO0o.OooO00o.OooO00o.OooOoO0.o0ooOOo.OooO0O0 {
+public final class EmployeeTabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public static final EmployeeTabConfigurator INSTANCE = new EmployeeTabConfigurator();
 
     @Override
-    public final void OooO00o(TabLayout.OooOO0O tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         int firstPage = EmployeeManagementFragment.FIRST_PAGE_INDEX;
         // Positions 0 and 1 get fixed titles; any other position gets an empty title.
         String title = position != 0 ? (position != 1 ? "" : "\u65b0\u5458\u5de5\u7533\u8bf7") : "\u5458\u5de5\u7ba1\u7406";
-        tab.OooO00o(title);
+        tab.setText(title);
     }
 }

@@ -66,6 +66,11 @@ public class EmployeeManagementViewModel extends BaseStoreFilterViewModel  {
             }
         });
     }
+    /** Selects the store whose employees are listed (a position in the store list). */
+    public void setStorePosition(int position) {
+        getStoreSelection().getPositionSource().setValue(position);
+    }
+
     //数据源
     public final LiveData<List<Employee>> employees;
     //刷新

@@ -8,7 +8,6 @@ import app.approval.list.adapter.EmployeeTabConfigurator;
 import app.approval.list.adapter.HiltEmployeeManagementFragment;
 import app.approval.list.adapter.RefreshRequestsRunnable;
 import app.approval.list.adapter.TabBadgeObserver;
-import app.common.AppUtils;
 import app.concurrent.MainHandler;
 import app.dialog.picker.PickerDialog;
 import app.employee.callback.AppUtilsKt;
@@ -17,7 +16,7 @@ import app.nav.action.StoreView;
 import app.ui.binding.TabPagerBinding;
 import app.ui.listener.FragmentEventListener;
 import app.ui.binding6.ToolbarBinding;
-import app.widget.tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -58,7 +57,7 @@ public class EmployeeManagementFragment extends HiltEmployeeManagementFragment
 
     public StoreView fabHandler;
     public FragmentEventListener toolbarController;
-    public TabMediator tabMediator;
+    public TabLayoutMediator tabMediator;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -103,11 +102,11 @@ public class EmployeeManagementFragment extends HiltEmployeeManagementFragment
     public void initViews(View view, Bundle savedState) {
         super.initViews(view, savedState);
 
-        imageLoader.loadResource(((TabPagerBinding) binding).secondIcon, R.mipmap.ic_image_filter_fill);
-        ((TabPagerBinding) binding).secondIcon.setOnClickListener(this);
+        imageLoader.loadResource(((TabPagerBinding) binding).editIcon, R.mipmap.ic_image_filter_fill);
+        ((TabPagerBinding) binding).editIcon.setOnClickListener(this);
 
-        imageLoader.loadResource(((TabPagerBinding) binding).firstIcon, R.mipmap.ic_image_fab_add);
-        ((TabPagerBinding) binding).firstIcon.setOnClickListener(this);
+        imageLoader.loadResource(((TabPagerBinding) binding).backIcon, R.mipmap.ic_image_fab_add);
+        ((TabPagerBinding) binding).backIcon.setOnClickListener(this);
 
         // The adapter reads getViewLifecycleOwner(), which throws before the view exists. It
         // therefore has to be built here, not in onCreate.
@@ -116,7 +115,7 @@ public class EmployeeManagementFragment extends HiltEmployeeManagementFragment
 
         // Only created here. It is attached in onResume and detached in onPause, so tabs are
         // linked only while the fragment is resumed.
-        tabMediator = new TabMediator(((TabPagerBinding) binding).tabLayout, ((TabPagerBinding) binding).viewPager,
+        tabMediator = new TabLayoutMediator(((TabPagerBinding) binding).tabLayout, ((TabPagerBinding) binding).viewPager,
             EmployeeTabConfigurator.INSTANCE);
 
         // The filter icon is only shown on the first page
@@ -124,9 +123,9 @@ public class EmployeeManagementFragment extends HiltEmployeeManagementFragment
             @Override
             public void onPageSelected(int position) {
                 if (position == FIRST_PAGE_INDEX) {
-                    ((TabPagerBinding) binding).secondIcon.setVisibility(View.VISIBLE);
+                    ((TabPagerBinding) binding).editIcon.setVisibility(View.VISIBLE);
                 } else {
-                    ((TabPagerBinding) binding).secondIcon.setVisibility(View.INVISIBLE);
+                    ((TabPagerBinding) binding).editIcon.setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -134,7 +133,7 @@ public class EmployeeManagementFragment extends HiltEmployeeManagementFragment
 
     @Override
     public void observeViewModel() {
-        ((EmployeeManagementViewModel) viewModel).title.observe(getViewLifecycleOwner(),
+        ((EmployeeManagementViewModel) viewModel).getSelectedStoreName().observe(getViewLifecycleOwner(),
             new EmployeeManagementTitleObserver(this));
 
         // ViewModelProvider(this) scopes this to the fragment, so repeated calls get the same
@@ -154,7 +153,7 @@ public class EmployeeManagementFragment extends HiltEmployeeManagementFragment
         }
 
         final int id = view.getId();
-        if (id == R.id.second_icon) {
+        if (id == R.id.btn_filter) {
             FragmentManager manager = getChildFragmentManager();
             // The tag check stops a second picker from stacking on one already shown, for example
             // after a quick double tap.
@@ -162,7 +161,8 @@ public class EmployeeManagementFragment extends HiltEmployeeManagementFragment
 
                 List<String> stores = ((EmployeeManagementViewModel) viewModel).getStoreNames();
 
-                Bundle args = AppUtils.createArgs("ARGS_TITLE", "选择门店");
+                Bundle args = new Bundle();
+                args.putString("ARGS_TITLE", "选择门店");
                 // The picker always gets at least one entry: a null or empty store list becomes a
                 // single empty string. The listener still receives the original list, which may be
                 // null.
@@ -179,12 +179,13 @@ public class EmployeeManagementFragment extends HiltEmployeeManagementFragment
                 EmployeeManagementResultListener listener =
                     new EmployeeManagementResultListener(this, stores);
 
-                PickerDialog dialog = AppUtils.newInstance(args);
+                PickerDialog dialog = new PickerDialog();
+                dialog.setArguments(args);
                 dialog.resultListener = listener;
                 dialog.show(manager, "fragment:employee_management:dialog_tag");
             }
-        } else if (id == R.id.first_icon) {
-            fabHandler.showLoading();
+        } else if (id == R.id.btn_add) {
+            fabHandler.clearList();
         }
     }
 

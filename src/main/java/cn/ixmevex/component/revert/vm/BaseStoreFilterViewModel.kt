@@ -26,7 +26,7 @@ abstract class BaseStoreFilterViewModel(
     /**
      * 加载仓库列表
      */
-    protected fun loadStoreList() {
+    fun loadStoreList() {
         // Returns without loading while a load is already in progress.
         if (isLoading()) {
             return
