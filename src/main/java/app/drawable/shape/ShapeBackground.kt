@@ -1,12 +1,10 @@
 package app.drawable.shape
 
-import app.drawable.attr.ShapeAttributes
-import Oooo0o.OooOO0.OooO.o00Oo0
+import app.drawable.shape.attr.ShapeAttributes
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.View
-import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Holds shape attributes and turns them into a GradientDrawable, or a StateListDrawable of them,
@@ -225,8 +223,6 @@ class ShapeBackground {
             stateDrawable
         }
 
-        // static read that initialises the view helper class before the background is set
-        val generatedId: AtomicInteger = o00Oo0.OooO00o
         view.background = normal
     }
 
