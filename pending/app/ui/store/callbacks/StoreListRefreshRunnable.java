@@ -11,7 +11,7 @@ public final class StoreListRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((StoreListViewModel) fragment.viewModel).refresh();
+        ((StoreListViewModel) fragment.viewModel).update();
     }
 
     public StoreListRefreshRunnable(StoreManagementFragment fragment) {

@@ -3,15 +3,14 @@ package com.evdaria.iartstore.presentation.ui.store;
 import app.concurrent.MainHandler;
 import app.image.ImageLoader;
 import app.ui.binding.RefreshHeaderBinding;
-import app.core.store.ui.navigation.StoreNavigator;
+import app.nav.action.StoreView;
 import app.ui.store.callbacks.CashierListView;
 import app.ui.store.callbacks.StoreBaseFragment;
 import app.ui.store.callbacks.StoreListRefreshRunnable;
 import app.ui.store.callbacks.StoreListUpdateCallback;
 import app.ui.store.callbacks.StoreManagementItemClickCallback;
-import app.employee.callback.AppUtilsKt;
 
-import base.refresh.holder.RefreshHeaderHolder;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import app.ui.binding6.ThreeTitleBinding;
 import app.ui.binding6.ToolbarBinding;
 
@@ -44,7 +43,7 @@ public class StoreManagementFragment extends StoreBaseFragment implements View.O
     public static final int DEFAULT_INT = 0;
 
     // 添加导航
-    public StoreNavigator navigator;
+    public StoreView navigator;
 
     public ImageLoader buttonStyler;
 
@@ -54,39 +53,39 @@ public class StoreManagementFragment extends StoreBaseFragment implements View.O
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
 
-        ((RefreshHeaderBinding) binding).itemPanel.titleText.setText(2131886404);
+        ((RefreshHeaderBinding) binding).normalToolbar.titleText.setText(2131886404);
 
-        buttonStyler.loadResource(((RefreshHeaderBinding) binding).icon, R.drawable.ic_baseline_add_24);
-        ((RefreshHeaderBinding) binding).icon.setOnClickListener(this);
+        buttonStyler.loadResource(((RefreshHeaderBinding) binding).headerPortrait, R.drawable.ic_baseline_add_24);
+        ((RefreshHeaderBinding) binding).headerPortrait.setOnClickListener(this);
 
-        ((RefreshHeaderBinding) binding).headerPanel.titleOne.setText("门店");
-        ((RefreshHeaderBinding) binding).headerPanel.titleTwo.setText("门店状态");
-        ((RefreshHeaderBinding) binding).headerPanel.titleThree.setText("创建时间");
+        ((RefreshHeaderBinding) binding).normalThree.titleOne.setText("门店");
+        ((RefreshHeaderBinding) binding).normalThree.titleTwo.setText("门店状态");
+        ((RefreshHeaderBinding) binding).normalThree.titleThree.setText("创建时间");
 
         // 布局下拉刷新组件
-        ((RefreshHeaderBinding) binding).refreshLayout.setRefreshViewHolder(new RefreshHeaderHolder(requireContext(), true));
+        ((RefreshHeaderBinding) binding).mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
         // 设置下拉刷新和上拉加载更多的回调
-        ((RefreshHeaderBinding) binding).refreshLayout.setDelegate(new BGARefreshLayout.OooO0O0() {
+        ((RefreshHeaderBinding) binding).mRefreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public void OooO0O0(BGARefreshLayout refreshLayout) {
-                ((StoreListViewModel) viewModel).refresh();
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+                ((StoreListViewModel) viewModel).update();
             }
 
             @Override
-            public boolean OooO00o(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 return false;
             }
         });
 
         // 监听接收内容的点击事件
-        listAdapter.itemClickCallback = new StoreManagementItemClickCallback(this);
+        listAdapter.setListener(new StoreManagementItemClickCallback(this));
         // 绑定
-        RecyclerView recyclerView = ((RefreshHeaderBinding) binding).list;
+        RecyclerView recyclerView = ((RefreshHeaderBinding) binding).mListView;
         // The list's own size does not depend on its items, so item changes do not trigger a
         // relayout of the RecyclerView.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(listAdapter.adapter);
-        recyclerView.setLayoutManager(listAdapter.layoutManager);
+        recyclerView.setAdapter(listAdapter.getAdapter());
+        recyclerView.setLayoutManager(listAdapter.getLayoutManager());
         // Orientation 1 is DividerItemDecoration.VERTICAL, which draws a divider between rows.
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
     }
@@ -96,7 +95,7 @@ public class StoreManagementFragment extends StoreBaseFragment implements View.O
         super.observeViewModel();
 
         // 监控数据刷新
-        ((StoreListViewModel) viewModel).storeListLiveData.observe(
+        ((StoreListViewModel) viewModel).getStores().observe(
                 getViewLifecycleOwner(), new StoreListUpdateCallback(this));
     }
 
@@ -140,9 +139,9 @@ public class StoreManagementFragment extends StoreBaseFragment implements View.O
     @Override
     public void showLoading(boolean isShow) {
         if (isShow) {
-            ((RefreshHeaderBinding) binding).refreshLayout.OooO0O0();
+            ((RefreshHeaderBinding) binding).mRefreshLayout.beginRefreshing();
         } else {
-            ((RefreshHeaderBinding) binding).refreshLayout.OooO0OO();
+            ((RefreshHeaderBinding) binding).mRefreshLayout.endRefreshing();
         }
     }
 
@@ -154,15 +153,15 @@ public class StoreManagementFragment extends StoreBaseFragment implements View.O
         if (v == null) {
             return;
         }
-        if (v.getId() == R.id.icon) {
-            navigator.showContent();
+        if (v.getId() == R.id.btn_add) {
+            navigator.showSuccess();
         }
     }
 
     @Override
     public void onDestroyView() {
         // 解绑
-        listAdapter.unbind(((RefreshHeaderBinding) binding).list);
+        listAdapter.unbind(((RefreshHeaderBinding) binding).mListView);
         // The adapter is unbound before super.onDestroyView, while the binding and its list are
         // still reachable.
         super.onDestroyView();
@@ -173,6 +172,6 @@ public class StoreManagementFragment extends StoreBaseFragment implements View.O
         super.onResume();
         // The list reloads on every resume, including the return from the add screen. It is posted
         // through the handler, so it runs after onResume has returned.
-        AppUtilsKt.post(refreshHelper.handler, new StoreListRefreshRunnable(this));
+        refreshHelper.handler.post(new StoreListRefreshRunnable(this));
     }
 }
