@@ -20,7 +20,7 @@ public final class StoreAddSuccessCallback implements o0Oo0oo {
         StoreAddFragment this_ = fragment;
         Context requireContext = this_.requireContext();
         ToastUtil.showToast(requireContext, "添加成功");
-        this_.locationPicker.goBack();
+        this_.locationPicker.navigateBack();
     }
 
     public StoreAddSuccessCallback(StoreAddFragment fragment) {

@@ -1,8 +1,8 @@
 package com.evdaria.iartstore.presentation.viewmodel;
 
-import appcore.base.store.domain.model.request.StoreForm;
+import app.request.params.StoreAddParams;
 import app.usecase.StoreAddUseCase;
-import appcore.base.support.event.LiveEvent;
+import app.event.SingleLiveEvent;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -11,8 +11,8 @@ import com.evdaria.shared.base.MyViewModel;
  */
 public class StoreAddViewModel extends MyViewModel {
 
-    public final LiveEvent<Void> saveEvent = new LiveEvent<>();
-    public final StoreForm formState = new StoreForm();
+    public final SingleLiveEvent<Void> saveEvent = new SingleLiveEvent<>();
+    public final StoreAddParams formState = new StoreAddParams();
 
     public final StoreAddUseCase storeAddUseCase;
 

@@ -3,13 +3,13 @@ package com.evdaria.iartstore.presentation.ui.store;
 import app.usecase.StoreAddUseCase;
 import app.ui.binding.LocationFormBinding;
 import app.location.Navigator;
+import app.nav.action.StoreView;
 import app.ui.store.callbacks.StoreAddClickListener;
 import app.ui.store.callbacks.StoreAddSuccessCallback;
 import app.ui.store.callbacks.StoreAddSubmitClickListener;
 import app.ui.store.callbacks.HiltBaseAddFragment;
 import app.employee.callback.StoreAddCallback;
 import app.model.PoiData;
-import app.module.shared.picker.result.LocationResultParser;
 import app.util2.PermissionUtils;
 
 import app.ui.binding6.ToolbarBinding;
@@ -37,8 +37,8 @@ import com.evdaria.shared.ui.diy.DiyTextField;
 
 public class StoreAddFragment extends HiltBaseAddFragment implements View.OnClickListener {
 
-    public Navigator locationPicker;
-    public LocationResultParser locationResultParser;
+    public StoreView locationPicker;
+    public Navigator.ResultParser locationResultParser;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -111,7 +111,7 @@ public class StoreAddFragment extends HiltBaseAddFragment implements View.OnClic
     }
 
     public final void pickLocation() {
-        if (PermissionUtils.hasLPermissions(requireContext())) {
+        if (PermissionUtils.hasLocationPermissions(requireContext())) {
             locationPicker.navigateForResult(this, 2010);
         } else {
             requestPermissions(PermissionUtils.locationPhonePermissions, 1001);
@@ -126,7 +126,7 @@ public class StoreAddFragment extends HiltBaseAddFragment implements View.OnClic
             case 2010:
                 PoiData poi = locationResultParser.parseResult(data);
                 if (poi != null) {
-                    ((LocationFormBinding) binding).locationPicker.setText(poi.address);
+                    ((LocationFormBinding) binding).locationPicker.setText(poi.getAddress());
                     ((StoreAddViewModel)viewModel).formState.poiData = poi;
                 }
                 break;
@@ -139,7 +139,7 @@ public class StoreAddFragment extends HiltBaseAddFragment implements View.OnClic
         if (v == null) {
             return;
         }
-        if (v.getId() == R.id.submit_button) {
+        if (v.getId() == R.id.btn_post) {
             final String name = ((LocationFormBinding) binding).nameField.getTextString();
             if (TextUtils.isEmpty(name)) {
                 showMessage("请输入门店名称");
@@ -169,14 +169,14 @@ public class StoreAddFragment extends HiltBaseAddFragment implements View.OnClic
             StoreAddViewModel storeAddViewModel = (StoreAddViewModel)viewModel;
             if (!storeAddViewModel.isLoading()) {
                 storeAddViewModel.setLoading(true);
-                storeAddViewModel.formState.name = name;
-                storeAddViewModel.formState.leader = leader;
-                storeAddViewModel.formState.tel = tel;
-                storeAddViewModel.formState.location = location;
-                storeAddViewModel.formState.address = address;
-                StoreAddUseCase addUseCase = storeAddViewModel.addUseCase;
+                storeAddViewModel.formState.storeName = name;
+                storeAddViewModel.formState.contactName = leader;
+                storeAddViewModel.formState.contactTel = tel;
+                storeAddViewModel.formState.address = location;
+                storeAddViewModel.formState.addressDetail = address;
+                StoreAddUseCase addUseCase = storeAddViewModel.storeAddUseCase;
                 StoreAddCallback callback = new StoreAddCallback(storeAddViewModel);
-                addUseCase.execute(addUseCase.createRequest(storeAddViewModel.formState), callback);
+                addUseCase.execute(addUseCase.execute(storeAddViewModel.formState), callback);
             }
         }
     }
