@@ -31,15 +31,15 @@ public class StoreDetailObserver extends OooO0o<Store> {
 	public void onSuccess( Store value ) {
 		viewModel.setLoadingState( false );
 		viewModel.storeLiveData.setValue( new StoreBean(
-				value.id , value.name , value.state ,
-				value.createDate , value.master ,
-				value.phone , value.address , value.addressDetail ,
-				value.longitude , value.latitude ,
-                value.description
+				value.getId() , value.getName() , value.getState() ,
+				value.getCreateDate() , value.getMaster() ,
+				value.getPhone() , value.getAddress() , value.getAddressDetail() ,
+				value.getLongitude() , value.getLatitude() ,
+                value.getDescription()
 		) );
 		// Options are set before the index so the index refers to this fixed three-entry list.
 		List<Integer> salesList = Arrays.asList( 0 , 1 , 2 );
-		viewModel.selectedIndex.options.setValue( salesList );
-		viewModel.selectedIndex.setIndex( ListUtil.findIndex( salesList , new SalesIdFilter( value ) ) );
+		viewModel.selectedIndex.getMutableList().setValue( salesList );
+		viewModel.selectedIndex.setCurrentPosition( ListUtil.INSTANCE.findIndex( salesList , new SalesIdFilter( value ) ) );
 	}
 }

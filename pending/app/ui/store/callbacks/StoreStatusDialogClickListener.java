@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.dialog.picker.PickerDialog;
 
-import app.util.StaffDisplay;
+import app.util.StaffDisplayKt;
 
-import app.common.android.ktx.util.AppUtils;
+import app.util3.AppUtils;
 
 import com.evdaria.iartstore.presentation.ui.store.StoreDetailFragment;
 import com.evdaria.iartstore.presentation.viewmodel.StoreDetailViewModel;
@@ -29,7 +29,7 @@ public final class StoreStatusDialogClickListener implements View.OnClickListene
         // Only one status picker at a time
         if (this_.getChildFragmentManager().findFragmentByTag("fragment:store_setting:dialog_tag") == null) {
             List list;
-            List selectedIndexes = ((StoreDetailViewModel) this_.viewModel).selectedIndex.getOptions();
+            List selectedIndexes = ((StoreDetailViewModel) this_.viewModel).selectedIndex.getCurrentList();
             Context context = this_.requireContext();
             // No options gives a null list, and the result listener then ignores the pick.
             if (selectedIndexes == null || selectedIndexes.isEmpty()) {
@@ -41,20 +41,20 @@ public final class StoreStatusDialogClickListener implements View.OnClickListene
                 Iterator iterator = selectedIndexes.iterator();
                 while (iterator.hasNext()) {
                     int status = (Integer) iterator.next();
-                    String statusName = context.getString(StaffDisplay.getThemeResId(status));
+                    String statusName = context.getString(StaffDisplayKt.getThemeResId(status));
                     statusNames.add(statusName);
                 }
                 list = statusNames;
             }
             List stringList = list;
-            Bundle dialogData = AppUtils.createBundle("ARGS_TITLE", "选择状态");
-            int currentIndex = ((StoreDetailViewModel) this_.viewModel).selectedIndex.getCurrentIndex();
+            Bundle dialogData = AppUtils.bundleOf("ARGS_TITLE", "选择状态");
+            int currentIndex = ((StoreDetailViewModel) this_.viewModel).selectedIndex.getCurrentPosition();
             dialogData.putInt("ARGS_SELECT_POSITION", currentIndex);
             dialogData.putStringArray("ARGS_LIST",
                     stringList != null && !stringList.isEmpty() ? (String[]) stringList.toArray(new String[0]) : new String[]{""});
             StoreStatusResultListener resultListener = new StoreStatusResultListener(this_, list);
-            PickerDialog dialog = AppUtils.createPickerDialog(dialogData);
-            dialog.onPickerResultListener = resultListener;
+            PickerDialog dialog = AppUtils.pickerWithArgs(dialogData);
+            dialog.resultListener = resultListener;
             // This tag must match the lookup above, or repeated clicks stack dialogs.
             dialog.show(this_.getChildFragmentManager(), "fragment:store_setting:dialog_tag");
         }

@@ -22,7 +22,7 @@ public final class StoreStatusResultListener implements PickerDialog.PickerResul
         // The list only gates the update. With no options the picker showed a placeholder row, so
         // its position is dropped.
         if (localList != null) {
-            ((StoreDetailViewModel) this_.viewModel).selectedIndex.current.setValue(position);
+            ((StoreDetailViewModel) this_.viewModel).selectedIndex.setCurrentPosition(position);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.evdaria.iartstore.presentation.viewmodel;
 
-import appcore.base.store.domain.usecase.StoreDetailUseCase;
+import app.usecase.StoreUpdateUseCase;
 import app.usecase.StoreInfoUseCase;
-import appcore.base.support.event.LiveEvent;
-import appcore.base.support.state.SelectionState;
+import app.event.SingleLiveEvent;
+import app.startup.livedata.MutableListItemSelector;
 
-import observable.live.StateLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evdaria.iartstore.model.StoreBean;
 import com.evdaria.shared.base.MyViewModel;
@@ -18,23 +18,23 @@ public class StoreDetailViewModel extends MyViewModel {
     /**
      * Holds the current store, and is empty until a value is set.
      */
-    public final StateLiveData<StoreBean> storeLiveData = new StateLiveData<>();
+    public final MutableLiveData<StoreBean> storeLiveData = new MutableLiveData<>();
 
-    public final LiveEvent<Void> refreshEvent = new LiveEvent<>();
+    public final SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
 
     /**
      * 门店详情中子页面的切换索引。
      */
-    public final SelectionState<Integer> selectedIndex = new SelectionState<>(0, null, 3);
+    public final MutableListItemSelector<Integer> selectedIndex = new MutableListItemSelector<>();
 
-    public final StoreDetailUseCase storeDetailUseCase;
+    public final StoreUpdateUseCase storeUpdateUseCase;
     public final StoreInfoUseCase storeInfoUseCase;
 
     /**
      * refreshUseCase is kept as storeDetailUseCase and infoUseCase as storeInfoUseCase.
      */
-    public StoreDetailViewModel(StoreDetailUseCase refreshUseCase, StoreInfoUseCase infoUseCase) {
-        storeDetailUseCase = refreshUseCase;
+    public StoreDetailViewModel(StoreUpdateUseCase refreshUseCase, StoreInfoUseCase infoUseCase) {
+        storeUpdateUseCase = refreshUseCase;
         storeInfoUseCase = infoUseCase;
     }
 
@@ -43,7 +43,7 @@ public class StoreDetailViewModel extends MyViewModel {
      */
     @Override
     public void disposeUseCases() {
-        storeDetailUseCase.dispose();
+        storeUpdateUseCase.dispose();
         storeInfoUseCase.dispose();
     }
 }

@@ -1,6 +1,6 @@
 package com.evdaria.iartstore.presentation.ui.store;
 
-import app.core.common.location.picker.LocationResultParser;
+import app.location.Navigator;
 import app.util2.PermissionUtils;
 import app.model.PoiData;
 import app.ui.listener.FragmentEventListener;
@@ -8,7 +8,7 @@ import app.model.entity.Store;
 import app.usecase.StoreInfoUseCase;
 import app.usecase.StoreUpdateUseCase;
 import app.ui.binding.DetailFormBinding;
-import app.core.store.ui.navigation.StoreNavigator;
+import app.nav.action.StoreView;
 import app.ui.store.callbacks.HiltBaseDetailFragment;
 import app.ui.store.callbacks.StoreDetailBindCallback;
 import app.ui.store.callbacks.StoreDetailClickListener;
@@ -20,11 +20,9 @@ import app.ui.store.callbacks.StoreStatusTextCallback;
 import app.employee.callback.AppUtilsKt;
 import app.employee.callback.StoreDetailCallback;
 import app.employee.callback.StoreDetailObserver;
-import app.router.core.Postcard;
-import app.router.core.RouteBuilder;
-import app.router.core.RouteRequest;
-import app.router.core.Router;
-import app.titlebar.listener.TitleBarClickListener;
+import app.router.RouteRequest;
+import app.router.Router;
+import com.hjq.bar.OnTitleBarListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -59,9 +57,9 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
 
     public static final int DEFAULT_INT = 0;
 
-    public StoreNavigator locationPicker;
+    public StoreView locationPicker;
 
-    public LocationResultParser locationResultParser;
+    public Navigator.ResultParser locationResultParser;
 
     public FragmentEventListener titleBarHelper;
 
@@ -80,28 +78,28 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
         TitleBar titleBar = ((DetailFormBinding) binding).titleBar;
         String rightTitle = titleBar.getResources().getString(2131886151);
         titleBar.o0000o0.setText(rightTitle);
-        ((DetailFormBinding) binding).titleBar.OooO0O0(new TitleBarClickListener() {
+        ((DetailFormBinding) binding).titleBar.OooO0O0(new OnTitleBarListener() {
             @Override
-            public void onLeftClick(View v) {
-                StoreDetailFragment.this.navigateUp();
+            public void OooO00o(View v) {
+                StoreDetailFragment.this.locationPicker.navigateUp();
             }
 
             @Override
-            public void onRightClick(View v) {
+            public void OooO0o(View v) {
                 Context context = StoreDetailFragment.this.requireContext();
                 // navArgs is assigned in onCreate, so it is already set by the time the title bar
                 // can be clicked.
                 long storeId = StoreDetailFragment.this.navArgs.getStoreId();
                 RouteRequest request = Router.build("store/diy");
-                RouteBuilder builder = (RouteBuilder) request;
+
                 // The receiving route reads the id under this exact key, so both sides must use
                 // the same string.
-                builder.with("routes_key:store_id", Long.valueOf(storeId));
-                ((Postcard) builder).navigate(context);
+                request.with("routes_key:store_id", Long.valueOf(storeId));
+                request.navigate(context);
             }
 
             @Override
-            public void onTitleClick(View v) {
+            public void OooO0O0(View v) {
             }
         });
 
@@ -123,7 +121,7 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
         super.observeViewModel();
 
         ((StoreDetailViewModel) viewModel).storeLiveData.observe(getViewLifecycleOwner(), new StoreDetailBindCallback(this));
-        ((StoreDetailViewModel) viewModel).selectedIndex.getLiveData().observe(getViewLifecycleOwner(), new StoreStatusTextCallback(this));
+        ((StoreDetailViewModel) viewModel).selectedIndex.getItemLiveData().observe(getViewLifecycleOwner(), new StoreStatusTextCallback(this));
         ((StoreDetailViewModel) viewModel).refreshEvent.observe(getViewLifecycleOwner(), new StoreDetailUpdateCallback(this));
     }
 
@@ -197,8 +195,8 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
      */
     public final void openLocationPicker() {
         StoreBean bean = ((StoreDetailViewModel) viewModel).storeLiveData.getValue();
-        double lng = bean == null ? 0d : bean.longitude;
-        double lat = bean == null ? 0d : bean.latitude;
+        double lng = bean == null ? 0d : bean.getLongitude();
+        double lat = bean == null ? 0d : bean.getLatitude();
         locationPicker.navigateToLocation(this, lng, lat,
                 2010);
     }
@@ -212,7 +210,7 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
             openLocationPicker();
         } else {
             requestPermissions(
-                    PermissionUtils.LOCATION_PERMISSIONS,
+                    PermissionUtils.locationPhonePermissions,
                     1001
             );
         }
@@ -229,11 +227,11 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
                 // With no loaded store, only the visible text changes. The picked address and
                 // coordinates are then not kept for submit.
                 if (storeBean != null) {
-                    storeBean.address = info.address;
-                    storeBean.longitude = info.longitude;
-                    storeBean.latitude = info.latitude;
+                    storeBean.setAddress(info.getAddress());
+                    storeBean.setLongitude(info.getLongitude());
+                    storeBean.setLatitude(info.getLatitude());
                 }
-                ((DetailFormBinding) binding).locationPicker.setText(info.address);
+                ((DetailFormBinding) binding).locationPicker.setText(info.getAddress());
             }
         }
     }
@@ -245,7 +243,7 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
         if (v == null) {
             return;
         }
-        if (v.getId() == R.id.submit_button) {
+        if (v.getId() == R.id.btn_save) {
             // 取store信息
             String storeName = ((DetailFormBinding) binding).cityField.getTextString();
             if (TextUtils.isEmpty(storeName)) {
@@ -268,7 +266,7 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
             }
 
             // 取状态
-            Integer stateResult = (Integer) ((StoreDetailViewModel) viewModel).selectedIndex.getLiveData().getValue();
+            Integer stateResult = (Integer) ((StoreDetailViewModel) viewModel).selectedIndex.getItemLiveData().getValue();
             if (stateResult == null) {
                 showCheckDialog("请选择门店状态");
                 return;
@@ -296,21 +294,21 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
                 if (storeBean == null) {
                     detailViewModel.setLoading(false);
                 } else {
-                    storeBean.name = storeName;
-                    storeBean.master = master;
-                    storeBean.detailAddress = address;
-                    storeBean.status = status;
-                    storeBean.phone = phone;
-                    storeBean.description = info;
+                    storeBean.setName(storeName);
+                    storeBean.setMaster(master);
+                    storeBean.setAddressDetail(address);
+                    storeBean.setState(status);
+                    storeBean.setPhone(phone);
+                    storeBean.setDescription(info);
                     StoreUpdateUseCase updateUseCase = detailViewModel.storeUpdateUseCase;
                     StoreDetailCallback callback = new StoreDetailCallback(detailViewModel);
                     // The id, storeType, address and coordinates come from the bean unchanged by
                     // this form, apart from what the picker wrote. The fifth and sixth arguments
                     // are always 0 and "".
-                    updateUseCase.execute(updateUseCase.buildUseCase(new Store(storeBean.id,
-                            storeBean.name, storeBean.status, storeBean.storeType, 0, "", storeBean.master,
-                            storeBean.phone, storeBean.address, storeBean.detailAddress, storeBean.longitude,
-                            storeBean.latitude, storeBean.description)), callback);
+                    updateUseCase.execute(updateUseCase.execute(new Store(storeBean.getId(),
+                            storeBean.getName(), storeBean.getState(), storeBean.getCreateDate(), 0, "", storeBean.getMaster(),
+                            storeBean.getPhone(), storeBean.getAddress(), storeBean.getAddressDetail(), storeBean.getLongitude(),
+                            storeBean.getLatitude(), storeBean.getDescription())), callback);
                 }
             }
         }
@@ -330,7 +328,7 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
             detailViewModel.setLoading(true);
             StoreInfoUseCase infoUseCase = detailViewModel.storeInfoUseCase;
             StoreDetailObserver observer = new StoreDetailObserver(detailViewModel);
-            infoUseCase.execute(infoUseCase.buildUseCase(storeId), observer);
+            infoUseCase.execute(infoUseCase.execute(storeId), observer);
         }
     }
 
