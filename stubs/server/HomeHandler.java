@@ -13,7 +13,9 @@ import java.util.function.Supplier;
  * Server stand-in (the app's own server can't be had): the home area, i.e. stores (system/store/*),
  * employees (system/employee/*), roles (system/role/list), the workbench menu (system/menu/menus) and the
  * workbench's totals (base/statistics/...Total; classes, sales and student accounts come from their areas
- * through the hooks below). Stores and employees are kept with the accounts, in
+ * through the hooks below), and a store's live-class service (system/room/config/query, system/room/user/getRoomUserInfo:
+ * the rooms and their attendance are the live area's, through the rooms and roomUsers hooks; the service itself is bought,
+ * so no store has it until a test's own call opens it). Stores and employees are kept with the accounts, in
  * {@link LoginHandler}'s maps, which sign-in, joining an organization and user search read too.
  * The caller's role is the one it holds: 1 in an organization it owns, else its role in the selected store.
  * handle() gives the value that goes into the envelope's data, or throws {@link Api.ApiError}.
@@ -37,6 +39,7 @@ public final class HomeHandler implements Server.Area, Api.Area {
             "system/employee/employees", "system/employee/assignRole", "system/employee/delete", "system/role/list",
             "system/menu/menus", "base/statistics/class/classTotal", "base/statistics/class/teacherTotal",
             "base/statistics/transaction/saleTotal", "base/statistics/accountTotal",
+            "system/room/config/query", "system/room/user/getRoomUserInfo",
     };
 
     /** The other areas' records the totals count (each with storeId; classes with timeFrom, sales with transactionTime). */
@@ -46,6 +49,18 @@ public final class HomeHandler implements Server.Area, Api.Area {
             () -> SalesHandler.current == null ? List.of() : SalesHandler.current.transactions.values();
     public Supplier<Collection<Map<String, Object>>> studentAccounts =
             () -> SalesHandler.current == null ? List.of() : SalesHandler.current.accounts.values();
+    /** The live area's rooms (storeId, roomId, classId, roomTitle, nickname, createTime, closeTime while closed) and
+     *  who entered them (roomId, userId, nickname, joinTime, leaveTime); none until that area keeps them. */
+    public Supplier<Collection<Map<String, Object>>> rooms = List::of;
+    public Supplier<Collection<Map<String, Object>>> roomUsers = List::of;
+    /** Stores whose live-class service was bought, with the rooms bought; the number the closed dialog offers. */
+    private final Map<Long, Integer> liveRooms = new LinkedHashMap<>();
+    public String servicePhone = System.getProperty("server.servicePhone", "4000000000");
+
+    /** Opens the (bought) live-class service of a store with that many rooms: for tests only. */
+    public void openLive(long storeId, int roomCount) {
+        liveRooms.put(storeId, roomCount);
+    }
 
     @Override
     public void register(Server server) {
@@ -80,6 +95,8 @@ public final class HomeHandler implements Server.Area, Api.Area {
                 case "base/statistics/class/teacherTotal": return teacherTotal(entityId, storeId);
                 case "base/statistics/class/classTotal": return total("今日课程", classes.get(), storeId, "timeFrom");
                 case "base/statistics/transaction/saleTotal": return total("今日销售", sales.get(), storeId, "transactionTime");
+                case "system/room/config/query": return liveConfig(entityId, store(entityId, LoginHandler.num(body, "storeId")));
+                case "system/room/user/getRoomUserInfo": return roomUsers(LoginHandler.num(body, "roomId"));
                 default: return total("学员账户", studentAccounts.get(), storeId, null);
             }
         }
@@ -313,6 +330,62 @@ public final class HomeHandler implements Server.Area, Api.Area {
             out.put(label, n);
         }
         return out;
+    }
+
+    // ---- live-class service
+
+    /** The store's service: rooms bought (extI1, less those in use), minutes used (extI2), rooms in use (extI3) and its rooms. */
+    private Map<String, Object> liveConfig(long entityId, Map<String, Object> store) {
+        long storeId = LoginHandler.num(store, "storeId");
+        Integer bought = liveRooms.get(storeId);
+        List<Map<String, Object>> list = new ArrayList<>();
+        int using = 0, minutes = 0;
+        for (Map<String, Object> r : rooms.get()) {
+            if (LoginHandler.num(r, "storeId") != storeId) {
+                continue;
+            }
+            Date from = (Date) r.get("createTime"), to = (Date) r.get("closeTime");
+            int duration = from == null ? 0 : (int) (((to == null ? new Date() : to).getTime() - from.getTime()) / 60000);
+            using += to == null ? 1 : 0;
+            minutes += duration;
+            Map<String, Object> t = new LinkedHashMap<>(r);
+            t.put("totalDuration", duration);
+            list.add(t);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("entityId", entityId);
+        out.put("storeId", storeId);
+        out.put("status", bought == null ? 0 : 1);
+        out.put("extI1", bought == null ? 0 : Math.max(0, bought - using));
+        out.put("extI2", minutes);
+        out.put("extI3", using);
+        out.put("usedClassTime", minutes);
+        out.put("customerServicePhone", servicePhone);
+        out.put("teachers", list);
+        return out;
+    }
+
+    /** Who entered the room, with each stay's minutes (totalClassHours) and how often they entered (joinRoomNumber). */
+    private List<Map<String, Object>> roomUsers(long roomId) {
+        Map<Long, Map<String, Object>> byUser = new LinkedHashMap<>();
+        for (Map<String, Object> u : roomUsers.get()) {
+            if (LoginHandler.num(u, "roomId") != roomId) {
+                continue;
+            }
+            Map<String, Object> row = byUser.computeIfAbsent(LoginHandler.num(u, "userId"), k -> {
+                Map<String, Object> m = new LinkedHashMap<>(u);
+                m.put("joinRoomNumber", 0);
+                m.put("totalClassHours", 0);
+                return m;
+            });
+            Date join = (Date) u.get("joinTime"), leave = (Date) u.get("leaveTime");
+            row.put("joinRoomNumber", (Integer) row.get("joinRoomNumber") + 1);
+            row.put("leaveTime", leave);
+            if (join != null && leave != null) {
+                row.put("totalClassHours", (Integer) row.get("totalClassHours") + (int) ((leave.getTime() - join.getTime()) / 60000));
+            }
+        }
+        return new ArrayList<>(byUser.values());
     }
 
     // ---- helpers

@@ -14,6 +14,12 @@ import app.util2.MmkvPrefs
 import app.util2.MoshiProvider
 import com.evdaria.iartstore.data.usecase.StoreListUseCase
 import com.evdaria.iartstore.presentation.viewmodel.StoreListViewModel
+import com.evdaria.iartstore.presentation.viewmodel.HomeWorkbenchViewModel
+import com.evdaria.iartstore.data.usecase.HomeTotalFlowUseCase
+import app.mapper.MenuMapper
+import app.model.mapper.ChartModelMapper
+import app.employee.beans.Piece
+import app.employee.beans.PieceRow
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -21,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +43,7 @@ import rxhttp.wrapper.param.RxHttp
 import server.LoginHandler
 import server.Server
 
-/** STO-1: the store list as the home screens load it, from the use case over HTTP to the server stand-in. */
+/** STO-1 and HM-2: the store list and the workbench totals as the home screens load them, from the view model over HTTP to the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StoreListTest {
@@ -66,8 +73,8 @@ class StoreListTest {
             .toParser(object : Parser<String> { override fun onParse(response: Response) = response.body!!.string() }).await()
     }
 
-    @Test
-    fun theOwnersStoresListedWithoutTheAllStoresEntry() {
+    /** Registers and signs in an organization owner (entity "Art"); the session holds its token and entity. */
+    private fun signUpOwner(): Long {
         post("system/user/code", "phoneNumber" to "13800000001", "condition" to "entityUser")
         val code = LoginHandler.current.codeFor("entityUser", "13800000001")
         post("system/user/register", "phoneNumber" to "13800000001", "condition" to "entityUser", "code" to code,
@@ -77,10 +84,18 @@ class StoreListTest {
         session.setToken(token)
         val entityId = Regex("\"entityId\":(\\d+)").find(post("system/entity/register", "entityName" to "Art"))!!
             .groupValues[1].toLong()
-        runBlocking {
-            SaveEntityIdAndStoreIdFlowUseCase(io, session)
-                .execute(SaveEntityIdAndStoreIdParams(entityId, "Art", "", 0, "", 1)).first()
-        }
+        selectStore(entityId, 0)
+        return entityId
+    }
+
+    private fun selectStore(entityId: Long, storeId: Long) = runBlocking {
+        SaveEntityIdAndStoreIdFlowUseCase(io, session)
+            .execute(SaveEntityIdAndStoreIdParams(entityId, "Art", "", storeId, "", 1)).first()
+    }
+
+    @Test
+    fun theOwnersStoresListedWithoutTheAllStoresEntry() {
+        signUpOwner()
         for (name in listOf("North", "South")) {
             post("system/store/create", "name" to name, "contactName" to "Li", "address" to "Road 1",
                 "contactTel" to "01012345678", "longitude" to 0.0, "latitude" to 0.0, "addressDetail" to "No. 2",
@@ -97,5 +112,32 @@ class StoreListTest {
         }
         // the owner's list from the use case starts with 全部门店 (id 0), which the view model leaves out
         assertEquals(listOf("North", "South"), viewModel.stores.value!!.map { it.name })
+    }
+
+    /** HM-2: the workbench's totals count what the other areas stored, here a class given today in the selected store. */
+    @Test
+    fun workbenchCountsTodaysClassesOfTheSelectedStore() {
+        val entityId = signUpOwner()
+        val storeId = Regex("\"storeId\":(\\d+)").find(post("system/store/create", "name" to "North", "contactName" to "Li",
+            "address" to "Road 1", "contactTel" to "01012345678", "longitude" to 0.0, "latitude" to 0.0,
+            "addressDetail" to "No. 2", "region" to "", "adCode" to 0))!!.groupValues[1].toLong()
+        selectStore(entityId, storeId)
+        val courseId = Regex("\"data\":\"(\\d+)\"").find(post("system/course/create", "name" to "Piano",
+            "storeId" to storeId))!!.groupValues[1]
+        val now = System.currentTimeMillis()
+        post("system/class/add", "storeId" to storeId, "courseId" to courseId.toLong(), "teacherId" to 1L,
+            "userIds" to listOf(1L), "timeFrom" to now, "timeTo" to now + 60_000, "classUnit" to 1)
+
+        val viewModel = HomeWorkbenchViewModel(HomeTotalFlowUseCase(io, MenuMapper(), session), ChartModelMapper(), session)
+        viewModel.update()
+        repeat(200) {
+            if (viewModel.items.value == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        val rows = viewModel.items.value!!
+        assertTrue(rows.contains(Piece("COURSE_STATISTICS", "课时统计")))
+        assertEquals("1", rows.filterIsInstance<PieceRow>().single { it.body == "今日课程" }.title)
     }
 }
