@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import lib.common.core.util.collection.Preconditions;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 
 /**
  * Maps cost promotion data to a PromotionCostEntity. Its history list is never null.
@@ -25,7 +25,7 @@ public final class CostPromotionListMapper implements Function {
         Iterable historyItems = data.histories;
         List<PromotionCostEntity.History> histories;
         if (historyItems != null) {
-            histories = new ArrayList<>(Preconditions.collectionSizeOrDefault(historyItems, 10));
+            histories = new ArrayList<>(OooO0OO.Oooo000(historyItems, 10));
             for (GetCostPromotionList.Response.Data.History history
                     : (Iterable<GetCostPromotionList.Response.Data.History>) historyItems) {
                 // Only time, amount and operator are copied, in input order.

@@ -61,7 +61,7 @@ public final class EmployApplyMapper implements OoooO00.OooO00o.OooO00o.OooO0OO.
                 if (nickname == null) {
                     nickname = "";
                 }
-                AvatarResolver avatarResolver = converter.roleLogo;
+                AvatarResolver avatarResolver = converter.getGetRoleLogo();
                 String avatar = user != null ? user.avatar : null;
                 int flag = AppFlags.DEFAULT_FLAG;
                 Integer avatarGender = user != null ? user.gender : null;

@@ -5,7 +5,7 @@ import app.model.entity.Employee;
 import app.net.avatar.AvatarResolver;
 import app.startup.config.AppConfig;
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 
@@ -64,7 +64,7 @@ public final class EmployeeListMapper implements OooO0o {
                 str = "";
             }
             RoleLogoSourceHolder roleLogoSourceHolder = this.formatter;
-            AvatarResolver avatarResolver = roleLogoSourceHolder.roleLogo;
+            AvatarResolver avatarResolver = roleLogoSourceHolder.getGetRoleLogo();
             String str2;
             if (user2 != null) {
                 str2 = user2.avatar;

@@ -6,7 +6,7 @@ import app.model.entity.User;
 import com.evdaria.iartstore.data.model.api.FindClientUser;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.Date;
-import lib.common.core.util.collection.Preconditions;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 
 /**
  * Builds a User from a FindClientUser.Response.Data and passes it to Preconditions.wrap.
@@ -31,7 +31,7 @@ public final class FindClientUserMapper implements Function {
         // only an explicit 2 maps to 2, everything else to 1
         Integer genderCode = data.gender;
         int gender = genderCode != null && genderCode.intValue() == 2 ? 2 : 1;
-        return Preconditions.wrap(new User(data.id, data.name, phone, birthday, remark, data.avatar, gender,
+        return OooO0OO.o000o0o(new User(data.id, data.name, phone, birthday, remark, data.avatar, gender,
                 data.code));
     }
 }

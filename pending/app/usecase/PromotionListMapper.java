@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 

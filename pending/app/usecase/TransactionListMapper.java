@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import lib.common.core.util.collection.Preconditions;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 
 /**
  * Maps transaction records to TransactionEntity items in input order.
@@ -26,7 +26,7 @@ public final class TransactionListMapper implements Function {
         if (records == null) {
             records = EmptyList.INSTANCE;
         }
-        List<TransactionEntity> list = new ArrayList<>(Preconditions.collectionSizeOrDefault(records, 10));
+        List<TransactionEntity> list = new ArrayList<>(OooO0OO.Oooo000(records, 10));
         for (TransactionList.Response.Data.Record record : (Iterable<TransactionList.Response.Data.Record>) records) {
             // Each record without createTime gets the time at which it is mapped. All other fields
             // are copied as they are, including null.

@@ -1,0 +1,6 @@
+package app.mapper
+
+/**
+ * Empty class body; it holds no state and defines no behavior.
+ */
+class EmployeeAssignRoleRequestMapper

@@ -1,6 +1,0 @@
-package app.mapper
-
-/**
- * No members, so every instance is interchangeable and carries no state.
- */
-class EmptyMapper3

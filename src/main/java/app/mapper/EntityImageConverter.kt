@@ -1,0 +1,6 @@
+package app.mapper
+
+/**
+ * Declares no properties or methods, so instances carry no state.
+ */
+class EntityImageConverter

@@ -1,6 +1,0 @@
-package app.mapper
-
-/**
- * Empty class body; it holds no state and defines no behavior.
- */
-class Placeholder04

@@ -1,6 +1,0 @@
-package app.mapper
-
-/**
- * Declares no members, constructor parameters or supertype besides Any.
- */
-class Placeholder09

@@ -1,0 +1,6 @@
+package app.mapper
+
+/**
+ * Declares no members, constructor parameters or supertype besides Any.
+ */
+class PlaceholderModelC

@@ -1,6 +1,0 @@
-package app.mapper
-
-/**
- * Declares no properties or methods, so instances carry no state.
- */
-class StubModel
