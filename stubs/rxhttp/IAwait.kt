@@ -7,7 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.coroutines.CoroutineContext
 import rxhttp.wrapper.await.AwaitImpl
+import rxhttp.wrapper.entity.Progress
+import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.Parser
 
@@ -38,4 +42,39 @@ suspend fun <T> IAwait<T>.tryAwait(): T? = try {
 
 internal suspend fun <T> RxHttp.execute(parser: Parser<T>): T = withContext(Dispatchers.IO) {
     RxHttpPlugins.okHttpClient.newCall(buildRequest()).execute().use { parser.onParse(it) }
+}
+
+/** Streams the answer's body into destPath, handing each new percent to progress (on context when given); the path when done. */
+fun RxHttp.toDownload(
+    destPath: String,
+    context: CoroutineContext? = null,
+    progress: (suspend (Progress) -> Unit)? = null,
+): IAwait<String> = object : IAwait<String> {
+    override suspend fun await(): String = withContext(Dispatchers.IO) {
+        RxHttpPlugins.okHttpClient.newCall(buildRequest()).execute().use { response ->
+            if (!response.isSuccessful) throw HttpStatusCodeException(response.code, response.body?.string() ?: "")
+            val body = response.body!!
+            val total = body.contentLength()
+            var current = 0L
+            var percent = -1
+            File(destPath).apply { parentFile?.mkdirs() }.outputStream().use { out ->
+                body.byteStream().use { input ->
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        out.write(buffer, 0, n)
+                        current += n
+                        val now = if (total > 0) (current * 100 / total).toInt() else 0
+                        if (progress != null && now != percent) {
+                            percent = now
+                            val p = Progress(now, current, total)
+                            if (context != null) withContext(context) { progress(p) } else progress(p)
+                        }
+                    }
+                }
+            }
+            destPath
+        }
+    }
 }

@@ -8,16 +8,17 @@ import app.mapper.LiveRoomMapper
 import app.request.params.CreateLiveRoomParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
+import com.evdaria.iartstore.data.usecase.emitCreateLiveRoom
 
 class CreateLiveRoomUseCase(
     postExecutionThread: ObserverPair,
     val mapper: LiveRoomMapper
 ) : SingleParamUseCase<CreateLiveRoomParams, Any>(postExecutionThread) {
     /**
-     * All request work lives in createLiveRoomFlow; this only adapts that flow to the use case's
+     * All request work lives in emitCreateLiveRoom; this only adapts that flow to the use case's
      * return type.
      */
     override fun buildUseCaseSingle(params: CreateLiveRoomParams): Flow<Any> {
-        return flow(createLiveRoomFlow(params))
+        return flow { emitCreateLiveRoom(this@CreateLiveRoomUseCase, params) }
     }
 }

@@ -1,10 +1,10 @@
 package com.evdaria.iartstore.data.usecase.common
 
-import OoooOoo.o00O000.OooO0Oo.OooOO0
 import app.chart.model.ProgressEntity
 import kotlinx.coroutines.flow.FlowCollector
+import rxhttp.wrapper.entity.Progress
 
-internal suspend fun FlowCollector<ProgressEntity>.emitDownloadProgress(it: OooOO0) {
+internal suspend fun FlowCollector<ProgressEntity>.emitDownloadProgress(it: Progress) {
     // Fields are passed by position; keep their order matching the ProgressEntity constructor.
-    emit(ProgressEntity(it.OooO0O0, it.OooO0OO, it.OooO00o))
+    emit(ProgressEntity(it.currentSize, it.totalSize, it.progress))
 }

@@ -3,14 +3,14 @@ package app.usecase.download
 import app.request.params.FileDownloadParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
+import com.evdaria.iartstore.data.usecase.common.downloadUrlFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DownloadUrlUseCase (postExecutionThread: ObserverPair) :
     SingleParamUseCase<FileDownloadParams, Any>(postExecutionThread) {
     override fun buildUseCaseSingle(params: FileDownloadParams): Flow<Any> {
-        val block = fetchDownloadUrl(this, params)
         // The block runs only on collection, once for each collector of the returned flow.
-        return flow(block)
+        return flow { downloadUrlFlow(params, this) }
     }
 }

@@ -27,9 +27,9 @@ class CreateLiveRoom {
 
     val endTime : java.util.Date
 
-    val users : List<LiveUser>
+    val users : List<LiveUserEntity>
 
-    constructor(userId: Long, uid: Int, appId: String, rtcToken: String, rtmToken: String, whiteRoomUUID: String, whiteRoomToken: String, leaveDelayTime: Long, endTime: Date, users: List<LiveUser>) {
+    constructor(userId: Long, uid: Int, appId: String, rtcToken: String, rtmToken: String, whiteRoomUUID: String, whiteRoomToken: String, leaveDelayTime: Long, endTime: Date, users: List<LiveUserEntity>) {
         this.userId = userId
         this.uid = uid
         this.appId = appId
@@ -56,7 +56,7 @@ class CreateLiveRoom {
         if (leaveDelayTime != other.leaveDelayTime) return false
         if (endTime != other.endTime) return false
         // Lists are equal only element by element in order, with each pair compared by
-        // LiveUser.equals. The same users in a different order make two rooms unequal.
+        // LiveUserEntity.equals. The same users in a different order make two rooms unequal.
         if (users != other.users) return false
 
         return true

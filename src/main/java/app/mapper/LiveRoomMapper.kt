@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.chart.model.CreateLiveRoom
-import app.chart.model.LiveUser
+import app.chart.model.LiveUserEntity
 import app.prefs.store.UserSession
 import com.evdaria.iartstore.data.model.response.CreateLiveRoomResponse
 import java.util.Date
@@ -38,7 +38,7 @@ class LiveRoomMapper(val dataStore: UserSession) : Mapper<CreateLiveRoomResponse
             val isSigned = user.status == 1
             val signedIn = user.isSignIn == 1
             val classRegisterId = user.classRegisterId
-            LiveUser(uid, name, logo, uuid, isSigned, signedIn, classRegisterId)
+            LiveUserEntity(uid, name, logo, uuid, isSigned, signedIn, classRegisterId)
         }
         return CreateLiveRoom(
             currentUid,

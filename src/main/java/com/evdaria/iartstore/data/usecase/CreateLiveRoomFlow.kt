@@ -1,6 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
 import app.chart.model.CreateLiveRoom
+import app.usecase.CreateLiveRoomUseCase
 import app.request.params.CreateLiveRoomParams
 import kotlinx.coroutines.flow.FlowCollector
 import rxhttp.toParser
