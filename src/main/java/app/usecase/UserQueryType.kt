@@ -1,9 +1,10 @@
 package app.usecase
 
 import app.api.ResponseConverter
+import com.evdaria.iartstore.data.model.response.Record
 import com.evdaria.iartstore.data.model.response.UserQueryResponse
 
 /**
- * Converter type for UserQueryResponse, whose records UserQueryUseCase maps.
+ * Converter type for a page of UserQueryResponse, whose records UserQueryUseCase maps.
  */
-class UserQueryType : ResponseConverter<UserQueryResponse>()
+class UserQueryType : ResponseConverter<Record<UserQueryResponse>>()

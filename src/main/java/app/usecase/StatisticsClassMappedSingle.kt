@@ -3,17 +3,17 @@ package app.usecase
 import app.chart.model.ChartData
 import app.usecase.StatisticsClassUseCase
 import com.evdaria.iartstore.data.model.response.StatisticsClassResponse
-import single.Single
+import rxhttp.IAwait
 
 class StatisticsClassMappedSingle(
-	val upstream: Single<StatisticsClassResponse>,
+	val upstream: IAwait<StatisticsClassResponse>,
 	val mapper: StatisticsClassUseCase,
-) : Single<List<ChartData>> {
+) : IAwait<List<ChartData>> {
 	/**
-	 * Nothing runs until await; an upstream failure propagates and chartMapper is never called.
+	 * Nothing runs until await; an upstream failure propagates and the mapper is never called.
 	 */
 	override suspend fun await(): List<ChartData> {
 		val response = upstream.await()
-		return mapper.chartMapper.call(response)
+		return mapper.mapper.map(response)
 	}
 }

@@ -22,6 +22,6 @@ class StatisticsTeacherUseCase(postExecutionThread: ObserverPair, private val ma
         // The body is parsed by StatisticsTeacherResponseHandler, and the mapper runs on that
         // result inside the returned stream.
         val flow = action.toParser(StatisticsTeacherResponseHandler())
-        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.mapList(it) })
+        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { mapper.map(it) })
     }
 }

@@ -4,10 +4,9 @@ import app.mapper.ClassStatisticsMapper
 import app.request.params.StatisticsParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
-import com.evdaria.iartstore.data.usecase.StatisticsClassFlow
 import kotlinx.coroutines.flow.Flow
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
-import rxhttp.toFlow
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class StatisticsClassUseCase(
@@ -26,12 +25,12 @@ class StatisticsClassUseCase(
         httpRequest.add("beginTime", requestData.startTime)
         httpRequest.add("endTime", requestData.endTime)
         
-        val request = httpRequest.toFlow(
+        val request = httpRequest.toParser(
             StatisticsClassParser()
         )
         
-        // StatisticsClassFlow receives this use case along with the request, so its public mapper
+        // StatisticsClassMappedSingle receives this use case along with the request, so its public mapper
         // is available there.
-        return StyleSheetDocument.OooO00o.OooO0O0(StatisticsClassFlow(request, this))
+        return StyleSheetDocument.OooO00o.OooO0O0(StatisticsClassMappedSingle(request, this))
     }
 }

@@ -11,8 +11,8 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class StatisticsStudentUseCase(postExecutionThread: ObserverPair, val mapper: StudentStatisticsMapper) :
-    SingleParamUseCase(postExecutionThread) {
+class StatisticsStudentUseCase(postExecutionThread: ObserverPair, val mapper: StudentStatisticsMapper) :
+    SingleParamUseCase<Any, Any>(postExecutionThread) {
     override fun buildUseCaseSingle(params: Any): Flow<Any> {
         // params must be a StatisticsParams; beginTime and endTime are taken from its startTime
         // and endTime.
@@ -25,8 +25,7 @@ internal class StatisticsStudentUseCase(postExecutionThread: ObserverPair, val m
             .map {
                 // The flow emits the mapper's result built from the parsed entity, not the raw
                 // response.
-                val response = it.toEntity()
-                mapper.map(response)
+                mapper.map(it)
             }.asFlow()
     }
 }

@@ -8,7 +8,7 @@ import com.evdaria.iartstore.data.model.response.StoreLiveInfoResponse
  */
 class StoreLiveInfoMapper : Mapper<StoreLiveInfoResponse, StoreLiveInfoEntity> {
     /**
-     * isLiveClass is true only when status equals 1. Every other value maps to false.
+     * isOpenLive is true only when status equals 1. Every other value maps to false.
      */
     override fun map(model: StoreLiveInfoResponse): StoreLiveInfoEntity =
         StoreLiveInfoEntity(
@@ -21,13 +21,13 @@ class StoreLiveInfoMapper : Mapper<StoreLiveInfoResponse, StoreLiveInfoEntity> {
             teachers = model.teachers.map { teacherResponse ->
                 StoreLiveInfoEntity.Teacher(
                     classId = teacherResponse.classId,
-                    nickname = teacherResponse.nickname,
+                    name = teacherResponse.nickname,
                     roomId = teacherResponse.roomId,
                     createTime = teacherResponse.createTime,
                     closeTime = teacherResponse.closeTime,
                     totalDuration = teacherResponse.totalDuration,
                 )
             },
-            isLiveClass = model.status == 1,
+            isOpenLive = model.status == 1,
         )
 }

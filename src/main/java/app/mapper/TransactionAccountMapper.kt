@@ -5,15 +5,15 @@ import com.evdaria.iartstore.data.model.response.TransactionAccountResponse
 
 class TransactionAccountMapper : Mapper<TransactionAccountResponse, TransactionAccountEntity> {
     override fun map(from: TransactionAccountResponse): TransactionAccountEntity {
-        // userId becomes userCode. Gender 1 and 2 pass through, and any other value, including 0,
+        // Gender 1 and 2 pass through, and any other value, including 0,
         // becomes 1. lastConsumeDate gets no default, unlike the date fields in the other mappers
         // here.
         return TransactionAccountEntity(
-            accountId = from.accountId,
-            nickname = from.nickname,
-            userCode = from.userId,
+            id = from.accountId,
+            name = from.nickname,
+            userId = from.userId,
             phoneNumber = from.phoneNumber,
-            genderCode = when (from.gender) {
+            gender = when (from.gender) {
                 1 -> 1
                 2 -> 2
                 else -> 1
@@ -24,7 +24,7 @@ class TransactionAccountMapper : Mapper<TransactionAccountResponse, TransactionA
             courseId = from.courseId,
             courseName = from.courseName,
             balance = from.balance,
-            consumedTotal = from.consumedTotal,
+            comsumedTotal = from.comsumedTotal,
             lastConsumeDate = from.lastConsumeDate
         )
     }

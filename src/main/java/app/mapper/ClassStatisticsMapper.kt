@@ -17,7 +17,7 @@ class ClassStatisticsMapper: Mapper<StatisticsClassResponse, List<ChartData>> {
         // Each label joins the title and the count on two lines, so title A with 4 gives "A\n4课时".
         // The index matches dateXLabels.
         val classDateEntries = model.dateClassList?.mapIndexed { index, list ->
-            ChartData.ChartEntry(index, list.classTotal.toFloat(), "%s\n%s".format(list.title, "${list.classTotal}课时"))
+            ChartData.Entry(index.toFloat(), list.classTotal.toFloat(), "%s\n%s".format(list.title, "${list.classTotal}课时"))
         } ?: emptyList()
         val dateXLabels = model.dateClassList?.map { it.title } ?: emptyList()
         val lineData = ChartData.LineChartData("每日课时统计图", classDateEntries, dateXLabels)

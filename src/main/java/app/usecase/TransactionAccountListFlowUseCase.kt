@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
 import rxhttp.wrapper.param.RxHttp
 
-internal class TransactionAccountListFlowUseCase(
+class TransactionAccountListFlowUseCase(
     postExecutionThread: ObserverPair,
     val mapper: TransactionAccountMapper
 ) : SingleParamUseCase<TransactionAccountListParams, Any?>(postExecutionThread) {

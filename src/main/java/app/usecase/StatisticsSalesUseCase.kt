@@ -11,8 +11,8 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class StatisticsSalesUseCase(postExecutionThread: ObserverPair, val mapper: SalesStatisticsMapper) :
-    SingleParamUseCase(postExecutionThread) {
+class StatisticsSalesUseCase(postExecutionThread: ObserverPair, val mapper: SalesStatisticsMapper) :
+    SingleParamUseCase<Any, Any>(postExecutionThread) {
     override fun buildUseCaseSingle(params: Any): Flow<Any> {
         // params must be a StatisticsParams; any other type makes this cast throw
         // ClassCastException.
@@ -21,12 +21,11 @@ internal class StatisticsSalesUseCase(postExecutionThread: ObserverPair, val map
             .add("storeId", usecaseParams.storeId)
             .add("beginTime", usecaseParams.startTime)
             .add("endTime", usecaseParams.endTime)
-            .toParser(PieParser())
+            .toParser(StatisticsSalesParser())
             .map {
-                // The flow emits the mapper's result built from the PieParser entity, never the
+                // The flow emits the mapper's result built from the parsed response, never the
                 // raw response.
-                val response = it.toEntity()
-                mapper.map(response)
+                mapper.map(it)
             }.asFlow()
     }
 }

@@ -15,9 +15,9 @@ class SalesStatisticsMapper: Mapper<StatisticsSalesResponse, List<ChartData>> {
         // The count and amount series share indexes with dateXLabels, so position i in all three
         // is the same date. A null dateItemList empties all three.
         val orderCountEntries = model.dateItemList?.mapIndexed { index, dateList ->
-            ChartData.ChartEntry(index, dateList.count.toFloat(), "%s\n%s".format(dateList.title, "交易量:${dateList.count}"))} ?: emptyList()
+            ChartData.Entry(index.toFloat(), dateList.count.toFloat(), "%s\n%s".format(dateList.title, "交易量:${dateList.count}"))} ?: emptyList()
         val orderAmountEntries = model.dateItemList?.mapIndexed { index, dateList ->
-            ChartData.ChartEntry(index, dateList.amount.toFloat(), "%s\n%s".format(dateList.title, "交易金额：${dateList.amount}"))} ?: emptyList()
+            ChartData.Entry(index.toFloat(), dateList.amount.toFloat(), "%s\n%s".format(dateList.title, "交易金额：${dateList.amount}"))} ?: emptyList()
         val dateXLabels = model.dateItemList?.map { it.title } ?: emptyList()
         val lineDualData = ChartData.DualLineChartData("每日销售统计图", xTitle, orderCountEntries,
             "交易量", orderAmountEntries,dateXLabels)

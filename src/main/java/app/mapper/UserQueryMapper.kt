@@ -18,14 +18,14 @@ class UserQueryMapper(val getRoleLogo: AvatarResolver) :
         // The receiver of apply may be null, so every field below falls back to a default and a
         // missing userInfo still yields an EmployeeQuery.
         model.userInfo.apply {
-            val userId = this?.entityUserId ?: 0
+            val userId = this?.entityUserId ?: 0L
             val name = this?.nickname ?: ""
             // Any gender other than 2, including null, becomes 1, so only 1 or 2 reach Employee
             // and the avatar resolver.
             val gender = if (this?.gender == 2) 2 else 1
             val logo = getRoleLogo.resolveUrl(
                 this?.avatar,
-                storeId = -1,
+                type = -1,
                 gender = gender
             )
             val phone = this?.phoneNumber ?: ""
@@ -46,10 +46,10 @@ class UserQueryMapper(val getRoleLogo: AvatarResolver) :
             )
             // A null employees list gives an empty role list, and missing entityEmployee or
             // entityStore fields become 0, empty text or the current time.
-            val roles = model.employees?.map { employee ->
+            val roles = model.employeeList?.map { employee ->
                 val roleId = employee.entityEmployee?.roleId ?: 0
                 val registerDate = employee.entityEmployee?.registerDate ?: Date()
-                val storeId = employee.entityStore?.storeId ?: 0
+                val storeId = employee.entityStore?.storeId ?: 0L
                 val storeName = employee.entityStore?.name ?: ""
                 val storeAddress = employee.entityStore?.address ?: ""
                 val status = employee.entityEmployee?.status ?: 0

@@ -10,8 +10,8 @@ import rxhttp.map
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class StoreLiveInfoUseCase(postExecutionThread: ObserverPair, val mapper: StoreLiveInfoMapper) :
-    SingleParamUseCase(postExecutionThread) {
+class StoreLiveInfoUseCase(postExecutionThread: ObserverPair, val mapper: StoreLiveInfoMapper) :
+    SingleParamUseCase<Any, Any>(postExecutionThread) {
     override fun buildUseCaseSingle(params: Any): Flow<Any> {
         // params here is a store id as a Long, sent as storeId rather than roomId.
         val usecaseParams = params as Long
@@ -20,8 +20,7 @@ internal class StoreLiveInfoUseCase(postExecutionThread: ObserverPair, val mappe
             .toParser(StoreLiveInfoResult())
             .map {
                 // The flow emits the mapper's result, not the raw StoreLiveInfoResponse.
-                val response = it.toEntity()
-                mapper.map(response)
+                mapper.map(it)
             }
             .asFlow()
     }

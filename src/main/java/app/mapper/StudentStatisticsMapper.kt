@@ -16,10 +16,10 @@ class StudentStatisticsMapper: Mapper<StatisticsStudentResponse, List<ChartData>
         // Both series and xLabels are indexed by position in dateStudentList, so index i in each
         // refers to the same date. A null list gives empty series.
         val newStudentDateEntries = model.dateStudentList?.mapIndexed { index, list ->
-            ChartData.ChartEntry(index, list.newStudentTotal.toFloat())
+            ChartData.Entry(index.toFloat(), list.newStudentTotal.toFloat())
         } ?: emptyList()
         val studentDateEntries = model.dateStudentList?.mapIndexed { index, list ->
-            ChartData.ChartEntry(index, list.studentTotal.toFloat())
+            ChartData.Entry(index.toFloat(), list.studentTotal.toFloat())
         } ?: emptyList()
         val xLabels = model.dateStudentList?.map { it.title } ?: emptyList()
         val dualData = ChartData.DualBarChartData(

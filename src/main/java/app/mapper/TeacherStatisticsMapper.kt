@@ -15,7 +15,7 @@ class TeacherStatisticsMapper : Mapper<StatisticsTeacherResponse, List<ChartData
         // stores with 3 and 2 details give 5.
         val list = right?.flatMap { it.teacherDetails } ?: listOf()
         val dataTotal = ChartData.TotalData(
-            pairs = listOf(
+            list = listOf(
                 model.thisDateTeacherTotal.toString()
                         to "本周排课老师",
                 model.teacherTotal.toString()
@@ -23,28 +23,28 @@ class TeacherStatisticsMapper : Mapper<StatisticsTeacherResponse, List<ChartData
             )
         )
         // The x value is the list position, so the points follow the order of dateTeacherList, and
-        // xData uses the same titles in that order.
+        // labels uses the same titles in that order.
         val dataLine = ChartData.LineChartData(
             title = "排课老师统计图",
-            rows = left?.mapIndexed { index, details ->
-                ChartData.ChartEntry(
-                    x = index,
+            entryList = left?.mapIndexed { index, details ->
+                ChartData.Entry(
+                    x = index.toFloat(),
                     y = details.body.toFloat(),
-                    label = "%s\n%s".format(
+                    tip = "%s\n%s".format(
                         details.title,
                         "老师：${details.body}人"
                     )
                 )
             } ?: listOf(),
-            xData = left?.map { it.title } ?: listOf()
+            labels = left?.map { it.title } ?: listOf()
         )
         // There is one slice per store entry. The format rounds the value to a whole number, so
         // 4.0 prints as 4.
         val dataPie = ChartData.PieChartData(
             title = "排课老师分布图",
-            rows = right?.map {
-                ChartData.PieEntry2(
-                    y = it.body.toFloat(),
+            entryList = right?.map {
+                ChartData.PieEntry(
+                    value = it.body.toFloat(),
                     label = it.title
                 )
             } ?: listOf(),
@@ -68,7 +68,7 @@ class TeacherStatisticsMapper : Mapper<StatisticsTeacherResponse, List<ChartData
             dataPie,
             dataTitle,
             ChartData.ItemsData(
-                pairs = list.map { it.title to "${it.body}课时" }
+                list = list.map { it.title to "${it.body}课时" }
             )
         )
     }
