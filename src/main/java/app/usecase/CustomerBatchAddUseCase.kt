@@ -3,10 +3,10 @@ package app.usecase
 import app.request.params.CustomerBatchAddParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
-import com.evdaria.iartstore.data.usecase.CustomerBatchAddFlow
+import com.evdaria.iartstore.data.usecase.CustomerBatchAddMappedSingle
 import kotlinx.coroutines.flow.Flow
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
-import rxhttp.toFlow
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class CustomerBatchAddUseCase(
@@ -21,7 +21,7 @@ class CustomerBatchAddUseCase(
         val httpRequest = RxHttp.postJson("system/customer/batch/save")
         
         // 构建候选人列表JSON
-        val items = requestData.items.map { item ->
+        val items = requestData.list.map { item ->
             mapOf(
                 "name" to item.name,
                 "phone" to item.phone,
@@ -37,10 +37,10 @@ class CustomerBatchAddUseCase(
         httpRequest.add("candidateList", items)
         
         // The reply is converted with StringResult rather than StringParser.
-        val request = httpRequest.toFlow(
+        val request = httpRequest.toParser(
             StringResult()
         )
         
-        return StyleSheetDocument.OooO00o.OooO0O0(CustomerBatchAddFlow(request))
+        return StyleSheetDocument.OooO00o.OooO0O0(CustomerBatchAddMappedSingle(request))
     }
 }

@@ -1,6 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evdaria.iartstore.data.model.response.CustomerResponse
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -14,6 +15,9 @@ class CustomerListPagingSource(
      * load's own parameter shadows this name, so load reads it as this.params.
      */
     val params = params
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, CustomerResponse>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CustomerResponse> {
         // Paging starts at page 1 when no key is given.

@@ -4,7 +4,7 @@ import app.network.interceptor.ApiService
 import app.request.params.PromotionUploadPosterParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
-import com.evdaria.iartstore.data.usecase.PromotionUploadPosterFlow
+import com.evdaria.iartstore.data.usecase.uploadPoster
 import com.evdaria.iartstore.data.usecase.common.GetQiniuTokenUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,14 +16,11 @@ class PromotionUploadPosterUseCase(
     val getToken: GetQiniuTokenUseCase,
 ) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
     /**
-     * PromotionUploadPosterFlow receives this use case, giving it fileUploader and getToken.
+     * uploadPoster receives this use case, giving it fileUploader and getToken.
      * params must be PromotionUploadPosterParams or the cast throws.
      */
     override fun buildUseCaseSingle(params: Any?): Flow<*> {
-        val block = PromotionUploadPosterFlow( 
-            useCase = this,
-            params = params as PromotionUploadPosterParams
-        )
-        return flow(block)
+        val posterParams = params as PromotionUploadPosterParams
+        return flow { uploadPoster(this@PromotionUploadPosterUseCase, posterParams) }
     }
 }

@@ -1,7 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
-import app.core.data.source.usecase.base.UseCase
 import app.startup.source.ObserverPair
+import app.usecase.base.SingleParamUseCase
 import com.evdaria.iartstore.data.model.response.UploadPdfResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -9,7 +9,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class PdfUploadUrlUseCase(postExecutionThread: ObserverPair) :
-    UseCase<UploadPdfResponse, String>(postExecutionThread) {
+    SingleParamUseCase<String, UploadPdfResponse>(postExecutionThread) {
 
     /**
      * Sends params as fileUrl and emits the parsed response once; a failed request throws before

@@ -3,10 +3,10 @@ package app.usecase
 import app.request.params.PostHomeWorkParams
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
-import com.evdaria.iartstore.data.usecase.PostHomeWorkFlow
+import com.evdaria.iartstore.data.usecase.PostHomeWorkBooleanFlow
 import kotlinx.coroutines.flow.Flow
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
-import rxhttp.toFlow
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class PostHomeWorkUseCase(
@@ -21,14 +21,14 @@ class PostHomeWorkUseCase(
         val httpRequest = RxHttp.postJson("system/class/homework/save")
         
         // Only classId and homework are sent. The String reply from HomeWorkParser is then wrapped
-        // by PostHomeWorkFlow.
+        // by PostHomeWorkBooleanFlow.
         httpRequest.add("classId", requestData.classId)
         httpRequest.add("homework", requestData.homework)
         
-        val request = httpRequest.toFlow(
+        val request = httpRequest.toParser(
             HomeWorkParser()
         )
         
-        return StyleSheetDocument.OooO00o.OooO0O0(PostHomeWorkFlow(request))
+        return StyleSheetDocument.OooO00o.OooO0O0(PostHomeWorkBooleanFlow(request))
     }
 }

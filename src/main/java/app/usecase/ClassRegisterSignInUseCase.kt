@@ -22,6 +22,6 @@ class ClassRegisterSignInUseCase(
         request.add("classId", params.classId)
         request.add("classRegisterIds", params.classRegisterIds)
         // Wrap the response flow into the use case's result
-        return StyleSheetDocument.OooO00o.OooO0O0(request.toFlow(ClassRegisterSignInResultType()))
+        return StyleSheetDocument.OooO00o.OooO0O0(request.toFlow(StringParser()))
     }
 }

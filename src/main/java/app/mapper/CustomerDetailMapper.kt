@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.chart.model.CustomerDetail
+import app.chart.model.CustomerDetailEntity
 import com.evdaria.iartstore.data.model.response.CustomerDetailResponse
 import java.util.Date
 
@@ -9,8 +9,8 @@ import java.util.Date
  *
  * @return 顾客详情数据模型
  */
-class CustomerDetailMapper : Mapper<CustomerDetailResponse, CustomerDetail> {
-    override fun map(model: CustomerDetailResponse): CustomerDetail {
+class CustomerDetailMapper : Mapper<CustomerDetailResponse, CustomerDetailEntity> {
+    override fun map(model: CustomerDetailResponse): CustomerDetailEntity {
         // A null customerInfo gives zeros, empty strings and the current time for every field
         // instead of failing.
         val customerId = model.customerInfo?.candidateId ?: 0
@@ -37,9 +37,9 @@ class CustomerDetailMapper : Mapper<CustomerDetailResponse, CustomerDetail> {
             val followUpMode = it.followUpMode
             // A null followUpDate falls back to the moment of mapping.
             val followUpDate = it.followUpDate ?: Date()
-            CustomerDetail.TrackItem(id, status,storeId,storeName,followUpBy,nickname,followUpMode, followUpDate)
+            CustomerDetailEntity.Track(id, status,storeId,storeName,followUpBy,nickname,followUpMode, followUpDate)
         }
-        return CustomerDetail(
+        return CustomerDetailEntity(
             customerId,
             name,
             age,

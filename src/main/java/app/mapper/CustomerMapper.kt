@@ -10,12 +10,12 @@ import com.evdaria.iartstore.data.model.response.CustomerResponse
  */
 class CustomerMapper : Mapper<CustomerResponse, Customer> {
     /**
-     * Copies four fields one to one, with candidateId stored as customerId.
+     * Copies four fields one to one, with candidateId stored as id.
      */
     override fun map(model: CustomerResponse) = Customer(
-        customerId = model.candidateId,
-        customerName = model.name,
-        customerPhone = model.phone,
+        id = model.candidateId,
+        name = model.name,
+        phone = model.phone,
         status = model.status
     )
 }
