@@ -8,7 +8,7 @@ import app.recycler.base.RecyclerItemBinder
 
 class CashierListView(context: Context) : RecyclerItemBinder() {
 
-    val adapter = o0OoOo0(null, 1, null, 5)
+    val adapter = o0OoOo0()
     val layoutManager = LinearLayoutManager(context)
 
     init {

@@ -8,7 +8,7 @@ import app.dialog.picker.PickerDialog;
 
 import app.util.StaffDisplay;
 
-import app.common.android.ktx.util.AppUtils;
+import app.util3.AppUtils;
 
 import com.evdaria.iartstore.presentation.ui.store.StoreDetailFragment;
 import com.evdaria.iartstore.presentation.viewmodel.StoreDetailViewModel;
@@ -47,13 +47,13 @@ public final class StoreStatusDialogClickListener implements View.OnClickListene
                 list = statusNames;
             }
             List stringList = list;
-            Bundle dialogData = AppUtils.createBundle("ARGS_TITLE", "选择状态");
+            Bundle dialogData = AppUtils.bundleOf("ARGS_TITLE", "选择状态");
             int currentIndex = ((StoreDetailViewModel) this_.viewModel).selectedIndex.getCurrentIndex();
             dialogData.putInt("ARGS_SELECT_POSITION", currentIndex);
             dialogData.putStringArray("ARGS_LIST",
                     stringList != null && !stringList.isEmpty() ? (String[]) stringList.toArray(new String[0]) : new String[]{""});
             StoreStatusResultListener resultListener = new StoreStatusResultListener(this_, list);
-            PickerDialog dialog = AppUtils.createPickerDialog(dialogData);
+            PickerDialog dialog = AppUtils.pickerWithArgs(dialogData);
             dialog.onPickerResultListener = resultListener;
             // This tag must match the lookup above, or repeated clicks stack dialogs.
             dialog.show(this_.getChildFragmentManager(), "fragment:store_setting:dialog_tag");
