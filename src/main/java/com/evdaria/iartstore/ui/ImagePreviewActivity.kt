@@ -12,7 +12,7 @@ import app.filter.PickerLauncher
 import app.ui.binding.PhotoBinding
 import app.ui.BaseImagePreviewActivity
 import com.github.chrisbanes.photoview.PhotoView
-import com.herewhite.sdk.R
+import com.evdaria.iartstore.R
 
 /**
  * 图片预览.
@@ -52,17 +52,17 @@ class ImagePreviewActivity : BaseImagePreviewActivity() {
         setContentView(binding.root)
         // 沉浸式.
         immersionLoader.setLoading(false)
-        immersionLoader.disposeImmersion(this, binding.thumbnail)
+        immersionLoader.onActivityResumed(this, binding.thumbnailImage)
         // Type 0 goes back and type 1 opens the photo source picker; see ClickListener.
-        binding.thumbnail.setOnClickListener(ClickListener(0, this))
-        binding.cover.setOnClickListener(ClickListener(1, this))
+        binding.thumbnailImage.setOnClickListener(ClickListener(0, this))
+        binding.coverImage.setOnClickListener(ClickListener(1, this))
         // 加载页面信息.
-        binding.image.let {
+        binding.photoView.let {
             // If the extra is missing, null is passed to loadImage, because let does not skip
             // null.
             intent.getStringExtra("routes_key:url").let { url -> imageLoader.loadImage(it, url) }
         }
-        binding.title.let {
+        binding.captionText.let {
             // A missing title extra leaves the caption empty.
             intent.getStringExtra("routes_key:title").let { content -> it.text = content }
         }

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.base.BaseMainActivity
 import app.startup.livedata.DoubleBackExitHelper
-import app.common.support.immersion.ImmersionLoader
-import app.common.support.version.VersionSelector
+import app.filter.Filter
+import app.ui.listener.FragmentEventListener
 import com.evdaria.iartstore.R
 import com.evdaria.iartstore.presentation.viewmodel.MainViewModel
 
@@ -17,8 +17,8 @@ class MainActivity : BaseMainActivity() {
      * Both lateinit fields must be assigned before onCreate reaches hideKeyboard or the observer,
      * or access throws.
      */
-    lateinit var immersionLoader: ImmersionLoader
-    lateinit var selector: VersionSelector
+    lateinit var immersionLoader: FragmentEventListener
+    lateinit var selector: Filter
     val doubleBackExitHelper: DoubleBackExitHelper = DoubleBackExitHelper()
     val mainViewModel: MainViewModel by viewModels()
 
@@ -40,7 +40,7 @@ class MainActivity : BaseMainActivity() {
         }
         immersionLoader.hideKeyboard()
         onBackPressedDispatcher.addCallback {
-            doubleBackExitHelper.handleBackPress(this@MainActivity)
+            with(doubleBackExitHelper) { this@MainActivity.onDoubleBackPressed() }
         }
         // Observed with this activity as owner, so updates stop once it is destroyed.
         mainViewModel.version.observe(this) { selector.matches(it) }

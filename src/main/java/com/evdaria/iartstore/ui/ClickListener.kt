@@ -3,7 +3,7 @@ package com.evdaria.iartstore.ui
 import android.os.Bundle
 import android.view.View
 import app.dialog.picker.BottomListDialog
-import app.base.feature.fragment.util.hasSupportFragmentByTag
+import app.employee.callback.hasSupportFragment
 import app.ui.ImagePreviewListener
 
 /**
@@ -31,7 +31,7 @@ class ClickListener(
                 val activity = target as ImagePreviewActivity
                 // The tag check stops a repeated tap from stacking a second dialog while one is
                 // showing.
-                if (!hasSupportFragmentByTag(activity, "activity:image_preview:dialog_tag")) {
+                if (!activity.hasSupportFragment("activity:image_preview:dialog_tag")) {
                     val bundle = Bundle()
                     // Option order is camera first, then album.
                     bundle.putStringArray(
@@ -41,7 +41,7 @@ class ClickListener(
                     val listener = ImagePreviewListener(activity)
                     val dialog = BottomListDialog()
                     dialog.arguments = bundle
-                    dialog.listener = listener
+                    dialog.selectListener = listener
                     dialog.show(activity.supportFragmentManager, "activity:image_preview:dialog_tag")
                 }
             }

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.entity.Store
 import app.recycler.base.ItemActionListener
 import app.ui.binding.StoreManagementItemBinding
-import app.util.StaffDisplay
+import app.util.getStatusColor
+import app.util.getThemeResId
 import app.util2.DateUtil
 
 class StoreManagementAdapter(
@@ -28,8 +29,8 @@ class StoreManagementAdapter(
             title.text = store.name
             createDate.text = DateUtil.formatDate(store.createDate)
             // The status text and its colour both come from store.state, so they always agree.
-            secondText.setText(StaffDisplay.getThemeResId(store.state))
-            secondText.setTextColor(StaffDisplay.getStatusColor(root.context, store.state))
+            secondText.setText(getThemeResId(store.state))
+            secondText.setTextColor(getStatusColor(root.context, store.state))
         }
     }
 

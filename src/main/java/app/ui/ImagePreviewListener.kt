@@ -9,12 +9,12 @@ class ImagePreviewListener(val activity: ImagePreviewActivity) : BottomListDialo
      */
     override fun onItemSelected(position: Int) {
         when (position) {
-            0 -> activity.gallerySelector.captureFromActivity(
+            0 -> activity.pickerLauncher.captureFromActivity(
                 activity,
                 100
             )
 
-            1 -> activity.gallerySelector.pickFromActivity(
+            1 -> activity.pickerLauncher.pickFromActivity(
                 activity,
                 100
             )

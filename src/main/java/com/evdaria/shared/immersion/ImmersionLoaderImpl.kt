@@ -1,7 +1,6 @@
 package com.evdaria.shared.immersion
 
-import OooOOOo.OooO00o.OooO0O0.OooOoo.OooO0OO.o0000OO0
-import OooOOOo.OooOo0.OooO0O0.OooO00o.OooO00o_2
+import com.gyf.immersionbar.ImmersionBar
 import android.graphics.Color
 import android.os.Build
 import android.view.View
@@ -11,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.ui.listener.FragmentEventListener
-import com.seiko.immersionbar.immersionBar
 
 internal class ImmersionLoaderImpl(private val activity: FragmentActivity) : FragmentEventListener {
 
@@ -19,8 +17,8 @@ internal class ImmersionLoaderImpl(private val activity: FragmentActivity) : Fra
         // requireActivity throws if the fragment is not attached.
         val context = fragment.requireActivity()
         // only shift the view up when a navigation bar is present
-        if (o0000OO0.Oooo0O0(context) > 0) {
-            val navigationBarHeight = o0000OO0.Oooo0O0(context)
+        if (ImmersionBar.getNavigationBarHeight(context) > 0) {
+            val navigationBarHeight = ImmersionBar.getNavigationBarHeight(context)
             val layoutParams = view.layoutParams
             // Only ConstraintLayout and FrameLayout params get the margin; others are reassigned
             // unchanged. Each call adds the margin on top of the current one.
@@ -40,7 +38,7 @@ internal class ImmersionLoaderImpl(private val activity: FragmentActivity) : Fra
 
     override fun onFragmentViewDestroyed(fragment: Fragment, view: View) {
         val layoutParams = view.layoutParams
-        layoutParams.height = o0000OO0.Oooo0O0(activity)
+        layoutParams.height = ImmersionBar.getNavigationBarHeight(activity)
         view.layoutParams = layoutParams
     }
 
@@ -48,57 +46,49 @@ internal class ImmersionLoaderImpl(private val activity: FragmentActivity) : Fra
      * Fragment callbacks pass the constructor's activity, not the fragment's own activity.
      */
     override fun onFragmentResumed(fragment: Fragment, view: View) {
-        o0000OO0.Oooooo(activity, view)
+        ImmersionBar.setTitleBar(activity, view)
     }
 
     override fun onActivityResumed(activity: android.app.Activity, view: View) {
-        o0000OO0.Oooooo(activity, view)
+        ImmersionBar.setTitleBar(activity, view)
     }
 
     override fun onFragmentPaused(fragment: Fragment, view: View) {
-        o0000OO0.OoooooO(activity, view)
+        ImmersionBar.setTitleBarMarginTop(activity, view)
     }
 
     override fun onActivityPaused(activity: android.app.Activity, view: View) {
-        o0000OO0.OoooooO(activity, view)
+        ImmersionBar.setTitleBarMarginTop(activity, view)
     }
 
-    override fun transparentNavigationBar(darkFont: Boolean) {
-        activity.immersionBar {
-            OooO0Oo = Color.TRANSPARENT
-            OooO0oO = true
-            OooOOO0 = darkFont
-            if (darkFont && !o0000OO0.OoooOo0() && Build.VERSION.SDK_INT < 26) {
-                OooO0o = 0.2f
+    override fun setLoading(darkFont: Boolean) {
+        ImmersionBar.with(activity).apply {
+            navigationBarColorInt(Color.TRANSPARENT)
+            fullScreen(true)
+            navigationBarDarkIcon(darkFont)
+            if (darkFont && !ImmersionBar.isSupportNavigationIconDark() && Build.VERSION.SDK_INT < 26) {
+                navigationBarAlpha(0.2f)
             }
-        }
+        }.init()
     }
 
     override fun hideKeyboard() {
-        // Only reapplies transparentNavigationBar with dark font; nothing here touches the input
-        // method.
-        transparentNavigationBar(true)
+        // Only reapplies the transparent navigation bar with dark font; nothing here touches the
+        // input method.
+        setLoading(true)
     }
 
-    override fun statusBarDarkFont(darkFont: Boolean) {
-        activity.immersionBar {
-            OooO00o_2.OooO0O0(this, darkFont, 0.0f, 2)
-        }
+    override fun setStatusBarDark(darkFont: Boolean) {
+        ImmersionBar.with(activity).statusBarDarkFont(darkFont).init()
     }
 
-    override fun transparentStatusBar(darkFont: Boolean) {
-        activity.immersionBar {
-            // The transparent variants set OooO00o first, then make the same OooO0O0 call as
-            // statusBarDarkFont.
-            OooO00o = Color.TRANSPARENT
-            OooO00o_2.OooO0O0(this, darkFont, 0.0f, 2)
-        }
+    override fun setRefreshEnabled(darkFont: Boolean) {
+        // The transparent variants make the status bar transparent first, then set the same dark
+        // font as setStatusBarDark.
+        ImmersionBar.with(activity).statusBarColorInt(Color.TRANSPARENT).statusBarDarkFont(darkFont).init()
     }
 
-    override fun transparentStatusBar(dialogFragment: DialogFragment, darkFont: Boolean) {
-        dialogFragment.immersionBar {
-            OooO00o = Color.TRANSPARENT
-            OooO00o_2.OooO0O0(this, darkFont, 0.0f, 2)
-        }
+    override fun showSplashPage(dialogFragment: DialogFragment, darkFont: Boolean) {
+        ImmersionBar.with(dialogFragment).statusBarColorInt(Color.TRANSPARENT).statusBarDarkFont(darkFont).init()
     }
 }
