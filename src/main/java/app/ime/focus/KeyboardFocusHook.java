@@ -19,7 +19,7 @@ public final class KeyboardFocusHook extends ActivityLifecycleAdapter
 
     public KeyboardFocusHook(InputMethodManager inputMethodManager, Field lockField, Field servedViewField, Method clearMethod)
     {
-        super(null);
+        super();
         this.inputMethodManager = inputMethodManager;
         this.lockField = lockField;
         this.servedViewField = servedViewField;

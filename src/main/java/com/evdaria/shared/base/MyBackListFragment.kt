@@ -3,7 +3,7 @@ package com.evdaria.shared.base
 import android.graphics.Color
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
-import com.evdaria.common.util.handler.runOnIdle
+import app.employee.callback.runOnIdle
 import com.evdaria.shared.R
 import app.concurrent.MainHandler
 import com.evdaria.shared.databinding.BackListFragmentBinding
@@ -50,9 +50,9 @@ abstract class MyBackListFragment<VM : MyViewModel> : TitleBarFragment<VM>(R.lay
         val refreshLayout = binding.refreshLayout
 
         if (loading) {
-            refreshLayout.OooO0O0()
+            refreshLayout.beginRefreshing()
         } else {
-            refreshLayout.OooO0OO()
+            refreshLayout.endRefreshing()
         }
     }
 

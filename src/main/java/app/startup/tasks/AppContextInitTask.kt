@@ -62,11 +62,11 @@ class AppContextInitTask(private val application: Application) : BaseStartTask()
                 || resClass.equals("MiuiResources")
         if (FieldCache.enabled) {
             try {
-                FieldCache.cachedField = Resources::class.java.getDeclaredField("mTmpMetrics")
-                FieldCache.cachedField!!.setAccessible(true)
+                FieldCache.barEnableField = Resources::class.java.getDeclaredField("mTmpMetrics")
+                FieldCache.barEnableField!!.setAccessible(true)
             } catch (e: Exception) {
                 // If the field lookup fails, the cache stays enabled but its field is null.
-                FieldCache.cachedField = null
+                FieldCache.barEnableField = null
             }
         }
         AppGlobal.app.registerActivityLifecycleCallbacks(AppGlobal.activityLifecycleCallbacks)
