@@ -5,9 +5,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.core.ext.common.getScreenWidth
-import app.lib.core.ext.common.hideSoftInput
-import app.lib.core.ext.common.runOnIdle
+import app.employee.callback.getScreenWidth
+import app.employee.callback.hideSoftInput
+import app.employee.callback.runOnIdle
 import app.ui.base2.TitleBarFragment
 import app.ui.base2.TitleTextAdapter
 import app.concurrent.MainHandler
@@ -16,23 +16,21 @@ import app.util2.EditTextDrawableTouchListener
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.evdaria.shared.R
 import com.evdaria.shared.databinding.BackSearchTitleListFragmentBinding
-import Oooo0o.OooOoO.o00O00
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 abstract class MyBackSearchTitleListFragment<VM : MyViewModel> : TitleBarFragment<VM>(R.layout.back_search_title_list_fragment) {
 
-    val binding: BackSearchTitleListFragmentBinding by o00O00.OooOO0(this) { fragment ->
-        BackSearchTitleListFragmentBinding.bind(fragment.requireView())
-    }
+    val binding: BackSearchTitleListFragmentBinding by viewBinding(BackSearchTitleListFragmentBinding::bind)
 
     lateinit var global: MainHandler
 
     override fun getBackgroundColor(): Int = 0
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
 
         binding.bgSearch.setBackgroundColor(-1)  // search background
-        binding.mockView.setBackgroundColor(getColor(R.color.window_background))
+        binding.mockView.setBackgroundColor(requireContext().getColor(R.color.window_background))
 
         binding.titleList.setBackgroundColor(-1)  // title list background
         binding.refreshLayout.setBackgroundColor(-1)  // list background
@@ -40,12 +38,12 @@ abstract class MyBackSearchTitleListFragment<VM : MyViewModel> : TitleBarFragmen
         binding.refreshLayout.apply {
             if (hasRefresh) {
                 setRefreshViewHolder(Oooo0O0.OooO0O0.OooO00o.OooO00o(requireContext(), true))
-                setDelegate(object : BGARefreshLayout.OooO0O0 {
-                    override fun OooO0O0(refreshLayout: BGARefreshLayout?) {
+                setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
+                    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
                         search()
                     }
 
-                    override fun OooO00o(refreshLayout: BGARefreshLayout?): Boolean {
+                    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
                         return false
                     }
                 })
@@ -70,9 +68,9 @@ abstract class MyBackSearchTitleListFragment<VM : MyViewModel> : TitleBarFragmen
 
     override fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.refreshLayout.OooO0O0()
+            binding.refreshLayout.beginRefreshing()
         } else {
-            binding.refreshLayout.OooO0OO()
+            binding.refreshLayout.endRefreshing()
         }
     }
 
