@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import com.evdaria.shared.R;
 
 import Oooo0o.OooOOOO.OooO00o.OooO00o;
-import app.approval.list.adapter.ResignConfirmListener;
 
 /**
  * Text input dialog whose buttons dismiss it and then pass the entered text to the matching
@@ -50,16 +49,15 @@ public class InputDialog extends BaseSelectDialog implements View.OnClickListene
         }
         int id = view.getId();
         if(id == R.id.btn_cancel) {
-            // Dismiss comes first; the text stays readable from editText afterwards. Each callback
-            // set here must be a ResignConfirmListener, or the cast throws.
+            // Dismiss comes first; the text stays readable from editText afterwards.
             dismiss();
             if(cancelListener != null) {
-                ((ResignConfirmListener) cancelListener).onInput(getInputText());
+                cancelListener.onInputConfirm(getInputText());
             }
         } else if(id == R.id.btn_center) {
             dismiss();
             if(okListener != null) {
-                ((ResignConfirmListener) okListener).onInput(getInputText());
+                okListener.onInputConfirm(getInputText());
             }
         }
     }
@@ -132,6 +130,6 @@ public class InputDialog extends BaseSelectDialog implements View.OnClickListene
     }
 
     public interface InputCallback {
-
+        void onInputConfirm(String text);
     }
 }

@@ -16,7 +16,6 @@ public final class MonthTitleListener implements CalendarView.OnMonthChangeListe
     @Override
     public final void onMonthChange(int year, int month) {
         TextView monthTitleText = this.titleView;
-        int i = DateRangePickerDialogFragment.DEFAULT_INT;
         // Locale.CHINA fixes the number formatting whatever the device locale; the month is shown
         // as passed, without zero padding.
         monthTitleText.setText(String.format(Locale.CHINA, "%d年%d月", new Object[]{Integer.valueOf(year), Integer.valueOf(month)}));
