@@ -1,8 +1,8 @@
 package app.drawable.shape.attr
 
 /**
- * The shape attributes a view declares in XML, as ShapeBackground.applyAttributes reads them.
- * A value of -1 marks most fields as unset, as in ShapeBackground.
+ * The shape attributes a Shape* widget was declared with, as ShapeBackground copies them. The
+ * defaults are ShapeBackground's: -1 marks a value as unset.
  */
 class ShapeAttributes {
     var shape: Int = -1
