@@ -4,6 +4,8 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -12,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * and view components.
  */
 public abstract class AppActivityComponent implements GeneratedComponent,
-        Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO00o,
+        ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         app.consume.di.ConsumeListInjector,
@@ -39,6 +41,13 @@ public abstract class AppActivityComponent implements GeneratedComponent,
         app.ui.base.ActivityInjector,
         app.ui.browser.BrowserActivityComponent,
         app.ui.injected.activity.ActivityInjector {
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory OooO00o();
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return OooO00o();
+    }
 
     public abstract FragmentComponentBuilder OooOoOO();
 

@@ -1,7 +1,11 @@
 package app.di.component;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import okhttp3.OkHttpClient;
+import com.squareup.moshi.Moshi;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -15,7 +19,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.hilt.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
@@ -25,8 +28,6 @@ import app.approval.list.adapter.EmployeeListAdapter;
 import app.approval.list.adapter.EmployeeRequestFragment;
 import app.approval.list.adapter.MixedListAdapter;
 import app.approval.list.adapter.RequestListAdapter;
-import app.approval.list.adapter.SessionDetailFragment;
-import app.cache.AppCache;
 import app.chat.offset.Offsets;
 import app.concurrent.MainHandler;
 import app.course.listener.CourseListAdapterManager;
@@ -34,42 +35,28 @@ import app.courseware.hilt.CourseWareListFragment;
 import app.courseware.hilt.CourseWareRowAdapter;
 import app.courseware.hilt.CourseWareSearchAdapter;
 import app.courseware.hilt.WhiteUserAdapter;
-import app.di.common.helper.ActivityHelper;
-import app.di.common.update.UpdateDialogSelector;
-import app.di.component.data.account.AccountSession;
-import app.di.component.data.api.ApiService;
-import app.di.component.data.local.LocalRepository;
-import app.di.component.data.mapper.ClassRegisterMapper;
-import app.di.component.data.mapper.EmployeeMapper;
-import app.di.component.data.mapper.PromotionOptionsMapper;
-import app.di.component.data.mapper.QiniuTokenMapper;
-import app.di.component.data.mapper.TransactionListMapper;
-import app.di.component.data.mapper.UploadResultMapper;
-import app.di.component.data.remote.ApiService;
-import app.di.component.data.remote.RemoteClient;
-import app.di.component.data.remote.RemoteRepository;
-import app.di.component.data.repository.AppRepository;
-import app.di.component.data.upload.FileUploader;
-import app.di.component.data.usecase.ConfigUseCase;
-import app.di.component.data.usecase.EmployeeListUseCase;
-import app.di.component.data.usecase.FileUploadUseCase;
-import app.di.component.data.usecase.ImageUploadUseCase;
-import app.di.component.data.usecase.TransactionListUseCase;
-import app.di.component.domain.repository.AccountRepository;
-import app.di.component.helper.AppStateHelper;
-import app.di.component.navigation.options.NavigationOptions;
-import app.di.component.navigation.route.NavigatorImpl;
-import app.di.component.ui.fragment.home.page.PageFragment;
-import app.di.component.ui.fragment.transaction.RefundHelper;
-import app.di.component.ui.list.ListHelperFactory;
-import app.di.component.ui.navigation.NavOptionsModule;
-import app.di.domain.executor.PostExecutionThread;
-import app.di.domain.image.ImageLoaderImpl;
-import app.di.shared.activity.ActivityDelegate;
-import app.di.shared.activity.ActivityDelegateImpl;
-import app.di.shared.immersion.ImmersionLoader;
-import app.di.shared.router.RouteHandler;
-import app.di.shared.status.AppDataManager;
+import app.filter.Filter;
+import app.employee.detail.view.EmployeeDetailFragment2;
+import app.scheduling.listeners.SelectAccountDialog;
+import app.scheduling.listeners.SchedulingAccountAdapter;
+import app.approval.list.adapter.EmployeeListFragment;
+import app.overlay.LoadingOverlay;
+import app.overlay.OverlayController;
+import app.nav.action.AppNavigator;
+import app.nav.action.StoreView;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import com.evdaria.shared.R;
+import app.api.ApiService;
+import app.mapper.ClassRegisterMapper;
+import app.mapper.EmployeeAuditRequestMapper;
+import app.mapper.RoleLogoSourceHolder;
+import app.mapper.TokenStore;
+import app.mapper.PlaceholderModelD;
+import app.usecase.EmployeeListUseCase;
+import app.usecase.TransactionListUseCase;
+import app.image.GlideImageLoader;
+import app.ui.listener.FragmentEventListener;
 import app.dialog.picker.RegisterSuccessDialogFragment;
 import app.employee.callback.AppUtilsKt;
 import app.employee.detail.view.EmployeeRecordsFragment;
@@ -84,7 +71,6 @@ import app.home.settings.ui.HomeWorkbenchFragment;
 import app.home.settings.ui.PromotionLayoutHelper;
 import app.image.ImageLoader;
 import app.init.baidu.BaiduSdkInitTask;
-import app.local.store.LocalStore;
 import app.location.Navigator;
 import app.looper.base.impl.PairHolder;
 import app.looper.calc.Calculator;
@@ -100,15 +86,11 @@ import app.media.picker.PictureLauncher;
 import app.msg.ui.ChatSendTextDelegate;
 import app.msg.ui.MsgSystemAdapter;
 import app.msg.ui.ReceiveTextDelegate;
-import app.nav.host.di.module.NavigationModule;
 import app.net.avatar.AvatarResolver;
 import app.net.avatar.DefaultAvatarResolver;
-import app.net.json.JsonConverter;
 import app.net.request.interceptor.AuthInterceptor;
 import app.net.request.interceptor.BaseUrlInterceptor;
 import app.network.api.core.factory.ApiServices;
-import app.network.core.base.factory.HttpClientFactory;
-import app.network.interceptor.ApiService;
 import app.order.items.PurchaseItemMapper;
 import app.order.items.RefundItemMapper;
 import app.order.items.TransferInItemMapper;
@@ -132,8 +114,6 @@ import app.startup.tasks.EmptyDependencyTask;
 import app.startup.tasks.MmkvInitTask;
 import app.startup2.ConsumerRegistrationTask;
 import app.startup2.CrashReportInitTask;
-import app.state.AppState;
-import app.state.o000OOo;
 import app.ui.store.callbacks.CashierListView;
 import app.usecase.ClassRegisterListUseCase;
 import app.usecase.CreateLiveRoomUseCase;
@@ -151,9 +131,6 @@ import app.util.transform.StringProcessorImpl;
 import app.util2.BasePreferences;
 import app.util2.MmkvPrefs;
 import app.util2.MoshiProvider;
-import base.module.core.page.vm.CoreListViewModel;
-import base.module.core.page.vm.CorePageViewModel;
-import base.module.core.service.impl.CoreService;
 import cn.ixmevex.component.about.impl.UpdateDialogSelectorImpl;
 import cn.ixmevex.component.about.service.AppUpdateService;
 import cn.ixmevex.component.about.ui.AboutActivity;
@@ -380,9 +357,6 @@ import com.evdaria.shared.ui.diy.DiyTextFieldPassword;
 import com.evdaria.shared.ui.diy.DiyTextFieldSearch;
 import com.evdaria.shared.ui.diy.DiyTextFieldVerificationCode;
 import com.tencent.mmkv.MMKV;
-import common.base.core.service.api.ServiceApi;
-import common.base.core.service.api.ServiceClient;
-import common.base.core.ui.vm.CommonViewModel;
 import dagger.Lazy;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -390,13 +364,6 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
-import data.CourseWareRepository;
-import feature.store.main.common.repository.CommonDataSource;
-import feature.store.main.common.repository.CommonRepository;
-import feature.store.main.consume.vm.CashierItemViewModel;
-import feature.store.main.consume.vm.CashierSettingViewModel;
-import feature.store.main.consume.vm.ConsumeSummaryViewModel;
-import feature.store.main.consume.vm.ConsumeTotalViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -405,18 +372,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
-import lib.core.base.net.service.PushClient;
-import module.base.core.store.vm.StoreViewModel;
-import shared.core.base.data.cache.CacheStore;
-import shared.core.base.msg.helper.MsgHelper;
-import shared.core.base.ui.fragment.SharedBaseFragment;
-import state.StateStore;
 import store.PhoneStore;
-import store.app.core.prefs.config.PrefsOffsets;
 import store.app.core.sdk.location.NavigatorImpl;
 import store.app.core.sdk.location.ResultParserImpl;
-import store.app.core.sdk.picker.ItemParserImpl;
-import support.RequestClient;
+import app.media.picker.PictureResultParser;
 
 /**
  * Application-wide dependency graph. Each binding is created on first use and cached in its
@@ -457,14 +416,14 @@ public final class AppComponent extends AppSingletonComponent {
      * These provider fields stay null until first requested. They are filled without locking, and
      * later calls reuse the stored binding.
      */
-    public volatile Provider<o000OOo> cachedProviderA;
+    public volatile Provider<OkHttpClient> cachedProviderA;
     public final Oooo.OooO0O0.OooO00o.OooO0OO.OooO0Oo.OooOOO applicationModule;
-    public volatile Provider<OooOOOo.OooOo0o.OooO00o.o000OOo> appCacheProvider;
+    public volatile Provider<Moshi> appCacheProvider;
     public volatile Provider<UserSession> apiClient;
     public volatile Provider<NotificationListener> appProvider;
     public volatile Provider<UmengPushSdk> lazyCourseWare;
     public volatile Provider<ExecutionThreadHolder> activityProvider;
-    public volatile Provider<FileUploader> courseProvider2;
+    public volatile Provider<app.network.interceptor.ApiService> courseProvider2;
     /**
      * Each of these fields holds its own placeholder until its binding is first built. The
      * placeholder is also that binding's lock, so every field needs a separate instance. If two
@@ -492,9 +451,11 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Object guideLock = new MemoizedSentinel();
 
     public AppComponent(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0Oo.OooOOO contextHolder,
-                        Builder stringProcessor) {
+                        Object stringProcessor) {
         // This module is the source of the context used by the startup tasks and the ImageLoader.
         applicationModule = contextHolder;
+        appProvider_9 = contextHolder;
+        applicationContextModule = contextHolder;
     }
 
     /**
@@ -521,7 +482,7 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * Returns the single ItemParserImpl cached in apiClientProvider.
+     * Returns the single PictureResultParser cached in apiClientProvider.
      */
     public static PickerLauncher.ItemParser getApiService(AppComponent component) {
         Object cached = component.apiClientProvider;
@@ -529,7 +490,7 @@ public final class AppComponent extends AppSingletonComponent {
             synchronized (cached) {
                 cached = component.apiClientProvider;
                 if (cached instanceof MemoizedSentinel) {
-                    cached = new ItemParserImpl();
+                    cached = new PictureResultParser();
                     DoubleCheck.reentrantCheck(component.apiClientProvider, cached);
                     component.apiClientProvider = cached;
                 }
@@ -541,7 +502,7 @@ public final class AppComponent extends AppSingletonComponent {
     /**
      * Returns the single RxPostExecutionThreadImpl cached in consumeProvider.
      */
-    public static PostExecutionThread getRxThreadExecutor(AppComponent component) {
+    public static RequestFactory getRxThreadExecutor(AppComponent component) {
         Object cached = component.consumeProvider;
         if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
@@ -553,7 +514,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
             }
         }
-        return (PostExecutionThread) cached;
+        return (RequestFactory) cached;
     }
 
     /**
@@ -603,10 +564,10 @@ public final class AppComponent extends AppSingletonComponent {
                 cached = component.accountLock;
                 if (cached instanceof MemoizedSentinel) {
                     // Client with 10 second timeouts
-                    o000OOo.OooO00o clientBuilder = new o000OOo.OooO00o();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    clientBuilder.OooO0O0(10L, unit);
-                    clientBuilder.OooO0o0(10L, unit);
+                    clientBuilder.connectTimeout(10L, unit);
+                    clientBuilder.readTimeout(10L, unit);
                     // The session is resolved once, while the client is built. The interceptor
                     // keeps this instance, which is the same one getDataStore returns everywhere
                     // else. This call runs while accountLock's placeholder is held, and it takes
@@ -630,7 +591,7 @@ public final class AppComponent extends AppSingletonComponent {
     /**
      * Returns the single FileUploaderImpl cached in liveLock.
      */
-    public static FileUploader getFileUploaderImpl(AppComponent component) {
+    public static app.network.interceptor.ApiService getFileUploaderImpl(AppComponent component) {
         Object cached = component.liveLock;
         if (cached instanceof MemoizedSentinel) {
             synchronized (cached) {
@@ -642,7 +603,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
             }
         }
-        return (FileUploader) cached;
+        return (app.network.interceptor.ApiService) cached;
     }
 
     /**
@@ -841,7 +802,7 @@ public final class AppComponent extends AppSingletonComponent {
             synchronized (cached) {
                 cached = lockEmployeeDetailSetting;
                 if (cached instanceof MemoizedSentinel) {
-                    int i = PrefsOffsets.start;
+                    int i = Offsets.start;
                     OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0o0("iart_app_to_b_store_prefs", "name");
                     MMKV mmkv = MMKV.OooO0O0("iart_app_to_b_store_prefs");
                     OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0Oo(mmkv, "mmkv");
@@ -871,7 +832,7 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * Builds one ImageLoaderImpl from the context held by applicationModule and caches it.
+     * Builds one GlideImageLoader from the context held by applicationModule and caches it.
      */
     public final ImageLoader getAppSettings() {
         Object cached = apiClientHolder;
@@ -879,7 +840,7 @@ public final class AppComponent extends AppSingletonComponent {
             synchronized (cached) {
                 cached = apiClientHolder;
                 if (cached instanceof MemoizedSentinel) {
-                    cached = new ImageLoaderImpl(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(applicationModule));
+                    cached = new GlideImageLoader(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(applicationModule));
                     DoubleCheck.reentrantCheck(apiClientHolder, cached);
                     apiClientHolder = cached;
                 }
@@ -912,14 +873,14 @@ public final class AppComponent extends AppSingletonComponent {
         return (ObserverPair) instance;
     }
 
-    public final OooOOOo.OooOo0o.OooO00o.o000OOo provideLocalStore() {
+    public final Moshi provideLocalStore() {
         Object instance = this.employeeProvider;
         if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = this.employeeProvider;
                 if (instance instanceof MemoizedSentinel) {
                     MoshiProvider provider = MoshiProvider.INSTANCE;
-                    Object moshi = MoshiProvider.moshi;
+                    Object moshi = provider.getMoshi();
                     // Fails fast with a NullPointerException if MoshiProvider.moshi is still null,
                     // rather than caching null and returning it to every later caller.
                     Objects.requireNonNull(moshi, "Cannot return null from a non-@Nullable @Provides method");
@@ -931,7 +892,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
             }
         }
-        return (OooOOOo.OooOo0o.OooO00o.o000OOo) instance;
+        return (Moshi) instance;
     }
 
     /**
@@ -958,6 +919,17 @@ public final class AppComponent extends AppSingletonComponent {
         public Service service;
 
         public ServiceBuilder() {}
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public AppServiceComponent build() {
+            return new AppUpdateServiceInjector(service);
+        }
     }
 
     public final class AppUpdateServiceInjector extends AppServiceComponent {
@@ -970,10 +942,7 @@ public final class AppComponent extends AppSingletonComponent {
         public void inject(AppUpdateService appUpdateService) {
 
 
-            // dataStore() is memoized, so the use case and the service receive the same
-            // ObserverPair instance.
-            appUpdateService.downloadUrlUseCase = (new DownloadUrlUseCase(AppComponent.this.dataStore()));
-            appUpdateService.observerPair = (AppComponent.this.dataStore());
+            appUpdateService.downloadUrlUseCase = new DownloadUrlUseCase(AppComponent.this.dataStore());
 
         }
     }
@@ -1020,7 +989,7 @@ public final class AppComponent extends AppSingletonComponent {
                 synchronized (instance) {
                     instance = this.activityCache;
                     if (instance instanceof MemoizedSentinel) {
-                        ActivityRetainedComponentManager.Lifecycle lifecycle = new ActivityRetainedComponentManager.Lifecycle();
+                        ActivityRetainedLifecycle lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
                         DoubleCheck.reentrantCheck(this.activityCache, lifecycle);
                         this.activityCache = lifecycle;
@@ -1075,7 +1044,7 @@ public final class AppComponent extends AppSingletonComponent {
 
             public volatile Provider<EmployeeDetailViewModel> employeeDetail;
             public volatile Provider<EmployeeDetailSettingViewModel> employeeDetailSetting;
-            public volatile Provider<EmployeeManagementViewModel> employeeManagementViewModel;
+            public volatile Provider<EmployeeManagementViewModel> employeeManagementViewModelProvider;
 
 
             public volatile Provider<CashierViewModel> cashierViewModelProvider;
@@ -1133,8 +1102,6 @@ public final class AppComponent extends AppSingletonComponent {
              * Every provider here starts null and the constructor sets none of them, so each must
              * be assigned before any get() call on it.
              */
-            public volatile Provider<CorePageViewModel> corePageViewModelProvider;
-            public volatile Provider<CoreListViewModel> coreListViewModelProvider;
             public volatile Provider<TransactionClassConversionViewModel> transactionClassConversionViewModelProvider;
             public volatile Provider<TeacherStudentViewModel> teacherStudentViewModelProvider;
             public volatile Provider<TeacherViewModel> teacherViewModelProvider;
@@ -1183,17 +1150,13 @@ public final class AppComponent extends AppSingletonComponent {
              * right, so dataStore() runs before getDataStore() and getCacheManager().
              */
             public final GetLoginUserInfoFlowUseCase getLoginUserInfoFlowUseCase() {
-                return new GetLoginUserInfoFlowUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore(),  AppComponent.this.getCacheManager());
+                return new GetLoginUserInfoFlowUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore(), AppComponent.getCacheManager(AppComponent.this));
             }
     /**
      * Provider fields here start null. Every factory method below builds a new use case per call,
      * with fresh mappers; only the collaborators fetched from AppComponent are shared between
      * calls.
      */
-      public volatile Provider<CashierItemViewModel> cashierProvider_4;
-      public volatile Provider<ConsumeSummaryViewModel> consumeSummaryProvider_4;
-      public volatile Provider<CashierSettingViewModel> cashierSettingProvider_4;
-      public volatile Provider<ConsumeTotalViewModel> consumeTotalProvider_4;
       public volatile Provider<TransactionClassConversionViewModel> classConversionViewModelProvider;
       public volatile Provider<UserInfoViewModel> userInfoViewModel;
       public volatile Provider<SplashViewModel> splashViewModel;
@@ -1216,45 +1179,31 @@ public final class AppComponent extends AppSingletonComponent {
         return new ClassStoreListUseCase(AppComponent.this.dataStore(), new ClassStoreMapper());
       }
 
-      public final FileUploadUseCase fileUploadUseCase() {
-        // A fresh token repository per upload use case, separate from the one sessionUseCase()
-        // builds.
-        final QiniuTokenRepository qiniuTokenRepository = qiniuTokenRepository();
-        final RemoteClient remoteClient = AppComponent.getRemoteClient(AppComponent.this);
-        final UploadResultMapper uploadResultMapper = new UploadResultMapper();
-        // The local name differs from the type; it is the same ApiService getUploadRepository
-        // hands to the other use cases here.
-        final ApiService workerFactory = AppComponent.getUploadRepository(AppComponent.this);
-        return new FileUploadUseCase(qiniuTokenRepository, remoteClient, uploadResultMapper, workerFactory);
-      }
 
       public final QiniuTokenRepository qiniuTokenRepository() {
         // Also wraps a new QiniuTokenMapper each call, so no token mapping state is shared between
         // repositories.
-        return new QiniuTokenRepository(AppComponent.getUploadRepository(AppComponent.this), AppComponent.this.userSession(), new QiniuTokenMapper());
+        return new QiniuTokenRepository(AppComponent.getUploadRepository(AppComponent.this), AppComponent.this.getDataStore(), new TokenStore());
       }
 
       public final LoginUseCase loginUseCase() {
         // The mapper is given the session, so login results can be mapped against it; the mapper
         // is rebuilt on each call.
-        return new LoginUseCase(AppComponent.this.dataStore(),
-            new UserLoginMapper(AppComponent.this.userSession()));
+        return new LoginUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore(),
+            AppComponent.getWorkerFactory(AppComponent.this), new UserLoginMapper());
       }
 
       public final TransactionDetailUseCase transactionDetailUseCase() {
         return new TransactionDetailUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new TransactionSalesMapper());
       }
 
-      public final ImageUploadUseCase imageUploadUseCase() {
-        return new ImageUploadUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.this.userSession(), AppComponent.getUploadService(AppComponent.this));
-      }
 
       public final GetQiniuTokenUseCase getQiniuTokenUseCase() {
-        return new GetQiniuTokenUseCase(AppComponent.this.userSession());
+        return new GetQiniuTokenUseCase(AppComponent.this.getDataStore());
       }
 
       public final PromotionOptionsUseCase promotionOptionsUseCase() {
-        return new PromotionOptionsUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PromotionOptionsMapper());
+        return new PromotionOptionsUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.this.getDataStore(), AppComponent.getCacheManager(AppComponent.this));
       }
 
       public final StoreAndRoleListUseCase storeAndRoleListUseCase() {
@@ -1265,28 +1214,24 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       public final TransactionListUseCase transactionListUseCase() {
-        return new TransactionListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new TransactionListMapper());
+        return new TransactionListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PlaceholderModelD());
       }
 
       public final StoreListUseCase storeListUseCase() {
-        return new StoreListUseCase(AppComponent.this.dataStore(), new StoreMapper(), AppComponent.this.userSession());
+        return new StoreListUseCase(AppComponent.this.dataStore(), new StoreMapper(), AppComponent.this.getDataStore());
       }
 
-      public final AppStateHelper appStateHelper() {
-        return new AppStateHelper(AppComponent.getAppState(AppComponent.this));
-      }
 
       public final EmployeeListUseCase employeeListUseCase() {
-        return new EmployeeListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmployeeMapper());
+        return new EmployeeListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new RoleLogoSourceHolder(AppComponent.getCacheManager(AppComponent.this)));
       }
 
       public final EmployeeAuditUseCase employeeAuditUseCase() {
-        return new EmployeeAuditUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmployeeMapper());
+        return new EmployeeAuditUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmployeeAuditRequestMapper());
       }
 
       public final CreateLiveRoomUseCase createLiveRoomUseCase() {
-        return new CreateLiveRoomUseCase(AppComponent.this.dataStore(), AppComponent.this.userSession(), AppComponent.getMediaStore(AppComponent.this),
-            new LiveRoomMapper());
+        return new CreateLiveRoomUseCase(AppComponent.this.dataStore(), new LiveRoomMapper());
       }
 
       public final SessionUseCase sessionUseCase() {
@@ -1294,7 +1239,7 @@ public final class AppComponent extends AppSingletonComponent {
         // SessionUseCase is built.
         final RequestFactory threadExecutor = AppComponent.getRxThreadExecutor(AppComponent.this);
         final ApiService workerFactory = AppComponent.getUploadRepository(AppComponent.this);
-        final UserSession dataStoreHolder = AppComponent.this.userSession();
+        final UserSession dataStoreHolder = AppComponent.this.getDataStore();
         final AppComponent appComponent = AppComponent.this;
         // The provider is cached on AppComponent, not here, so every ViewModelCImpl and
         // every call reuses the same one.
@@ -1311,7 +1256,7 @@ public final class AppComponent extends AppSingletonComponent {
         final Lazy userLogoutUseCaseProvider = DoubleCheck.lazy(provider);
         // userSession() is called a second time for the holder; it is given to both SessionUseCase
         // and DataStoreHolder2.
-        final UserSession makeSessionService = AppComponent.this.userSession();
+        final UserSession makeSessionService = AppComponent.this.getDataStore();
         final DataStoreHolder2 dataStoreHolder2 = new DataStoreHolder2(makeSessionService);
         // A new token repository, not the one any upload use case holds.
         final QiniuTokenRepository tokenCache = qiniuTokenRepository();
@@ -1319,7 +1264,7 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       public final UserLogoutUseCase userLogoutUseCase() {
-        return new UserLogoutUseCase(AppComponent.this.dataStore(), AppComponent.this.userSession());
+        return new UserLogoutUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore());
       }
 
       /**
@@ -1343,8 +1288,6 @@ public final class AppComponent extends AppSingletonComponent {
           }
         }
       }
-
-      public volatile Provider<StoreViewModel> storeViewModelProvider;
 		/**
 		 * Inner class of ActivityRetainedCImpl, so it can reach both the activity-retained
 		 * slot and the singleton slots. The cached provider fields belong to each instance, so a
@@ -1357,7 +1300,6 @@ public final class AppComponent extends AppSingletonComponent {
 			 * that reads it.
 			 */
 			public volatile Provider<CashierIndexViewModel> cashierIndexViewModelProvider;
-			public volatile Provider<CommonViewModel> commonViewModelProvider;
 			public volatile Provider<CourseAddViewModel> courseAddViewModelProvider;
 			public volatile Provider<CourseDetailViewModel> courseDetailViewModelProvider;
 			public volatile Provider<CourseManagementViewModel> courseManagementViewModelProvider;
@@ -1934,9 +1876,20 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Object lazyCacheTimestamp = new MemoizedSentinel();
 
     public final class ViewModelC_BuilderBuilder implements ViewModelComponentBuilder {
-      public Oooo0o.OooOOo.o000OOo builderHolder;
+      public SavedStateHandle builderHolder;
 
       public ViewModelC_BuilderBuilder() {
+      }
+
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        builderHolder = handle;
+        return this;
+      }
+
+      @Override
+      public AppViewModelComponent build() {
+        return new ViewModelCImpl(builderHolder);
       }
     }
 
@@ -1947,7 +1900,6 @@ public final class AppComponent extends AppSingletonComponent {
     public final class ActivityCImpl extends AppActivityComponent {
       public volatile FragmentActivity fragmentActivity;
 
-      public volatile Provider<ActivityDelegate> activityDelegateProvider;
 
       public volatile Object immersionLoader = new MemoizedSentinel();
 
@@ -1967,25 +1919,6 @@ public final class AppComponent extends AppSingletonComponent {
         this.activity = activity;
       }
 
-      public static ActivityDelegate getActivityDelegate(ActivityCImpl component) {
-        // Double-checked lazy init. The lock is the sentinel object itself, so each field has its
-        // own lock. After the volatile write, later readers skip locking.
-        Object local = component.activityDelegate;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = component.activityDelegate;
-            if (current instanceof MemoizedSentinel) {
-              current = new ActivityDelegateImpl(component.activity);
-              // Throws if creating the delegate re-entered this getter and already stored a
-              // different instance. A recursive binding fails instead of yielding two delegates.
-              DoubleCheck.reentrantCheck(component.activityDelegate, current);
-              component.activityDelegate = current;
-            }
-            local = current;
-          }
-        }
-        return (ActivityDelegate) local;
-      }
 
       public static LayoutInflater getLayoutInflater(ActivityCImpl component) {
         Object local = component.layoutInflater;
@@ -2006,7 +1939,7 @@ public final class AppComponent extends AppSingletonComponent {
         return (LayoutInflater) local;
       }
 
-      public static Navigator getNavigator(ActivityCImpl component) {
+      public static StoreView getNavigator(ActivityCImpl component) {
         Object local = component.navigator;
         if (local instanceof MemoizedSentinel) {
           synchronized (local) {
@@ -2021,7 +1954,7 @@ public final class AppComponent extends AppSingletonComponent {
             local = current;
           }
         }
-        return (Navigator) local;
+        return (StoreView) local;
       }
 
       @Override
@@ -2030,23 +1963,19 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       @Override
-      public Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO0OO OooO00o() {
+      public DefaultViewModelFactories.InternalFactoryFactory OooO00o() {
         Application application = Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(AppComponent.this.applicationModule);
         // The key set decides which view models the returned factory may create through the view
         // model builder.
         Set<String> keys = viewModelKeys();
-        ActivityRetainedCImpl.ViewModelC_BuilderBuilder builder = new ActivityRetainedCImpl.ViewModelC_BuilderBuilder();
-        Set<Oooo0o.OooOOo.o00000OO.OooO0O0> activityFactories = getDefaultViewModelFactories();
-        // Fragment-level factories are empty at activity scope; only the activity's default
-        // factories apply.
-        Set<Oooo0o.OooOOo.o00000OO.OooO0O0> fragmentFactories = Collections.emptySet();
-        return new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO0OO(application, keys, builder, activityFactories, fragmentFactories);
+        ActivityRetainedCImpl.ViewModelC_BuilderBuilder builder = ActivityRetainedCImpl.this.new ViewModelC_BuilderBuilder();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keys, builder);
       }
 
       @Override
       public void injectActivity(MainActivity activity) {
-        activity.immersionHelper = getImmersionLoader();
         activity.selector = updateDialogSelector();
+          activity.immersionLoader = ActivityCImpl.this.getImmersionLoader();
       }
 
       @Override
@@ -2055,24 +1984,13 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       @Override
-      public void injectLiveTeacherActivity(LiveTeacherActivity activity) {
-        Provider<ActivityDelegate> provider = activityDelegateProvider;
-        if (provider == null) {
-          // Built on first injection and cached. The activity receives the provider, not an
-          // instance, so the delegate is resolved only when it calls get().
-          provider = new SwitchingProvider<>(0);
-          activityDelegateProvider = provider;
-        }
-        activity.pendingCallback = provider;
-      }
+      public void injectLiveTeacherActivity(LiveTeacherActivity activity) {}
 
       @Override
       public void injectImagePreviewActivity(ImagePreviewActivity activity) {
-        activity.immersionHelper = getImmersionLoader();
-        // Application-scoped values, shared by every activity, unlike the per-activity immersion
-        // loader above.
-        activity.appSettings = AppComponent.this.getAppSettings();
-        activity.appDataManager = AppComponent.getAppDataManager(AppComponent.this);
+          activity.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+          activity.imageLoader = AppComponent.this.getAppSettings();
+          activity.pickerLauncher = AppComponent.getAppDataManager(AppComponent.this);
       }
 
       @Override
@@ -2090,27 +2008,8 @@ public final class AppComponent extends AppSingletonComponent {
         return new FragmentBuilder(null);
       }
 
-      public final Set<Oooo0o.OooOOo.o00000OO.OooO0O0> getDefaultViewModelFactories() {
-        Activity activity = this.activity;
-        // A plain cast: an activity that is not a ComponentActivity throws ClassCastException
-        // here.
-        Application application = Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(AppComponent.this.applicationModule);
-        Map map = Collections.emptyMap();
-        ComponentActivity componentActivity = (ComponentActivity) activity;
-        Bundle extras;
-        // An activity started without an intent gets null extras rather than failing.
-        if (activity.getIntent() != null) {
-          extras = activity.getIntent().getExtras();
-        } else {
-          extras = null;
-        }
-        Oooo0o.OooOOo.o000000 delegateFactory = new Oooo0o.OooOOo.o000000(application, componentActivity, extras);
-        // Exactly one default factory; it wraps the delegate factory with the same activity and
-        // extras.
-        return Collections.singleton(new Oooo0o.OooOOOO.OooO00o.o000O0o(componentActivity, extras, delegateFactory, map));
-      }
 
-      public final NavigatorImpl createNavigator() {
+      public final AppNavigator createNavigator() {
         // The controller is memoized separately from the navigator, so it is looked up from the
         // activity only once even if this method runs again.
         Object local = navController;
@@ -2118,7 +2017,7 @@ public final class AppComponent extends AppSingletonComponent {
           synchronized (local) {
             Object current = navController;
             if (current instanceof MemoizedSentinel) {
-              current = NavigationModule.provideNavController(activity);
+              current = ((NavHostFragment) getFragmentActivity().getSupportFragmentManager().findFragmentById(R.id.nav_container)).getNavController();
               DoubleCheck.reentrantCheck(navController, current);
               navController = current;
             }
@@ -2128,10 +2027,10 @@ public final class AppComponent extends AppSingletonComponent {
         NavController controller = (NavController) local;
         // The navigator combines the per-activity controller with application-scoped data and
         // routing, so those are shared across activities.
-        AppDataManager appDataManager = AppComponent.getAppDataManager(AppComponent.this);
-        RouteHandler routeHandler = AppComponent.getRouteHandler(AppComponent.this);
-        Oooo0o.OooOo0O.o00Ooo navOptions = NavigationOptions.defaultOptions();
-        return new NavigatorImpl(controller, appDataManager, routeHandler, navOptions);
+        PickerLauncher appDataManager = AppComponent.getAppDataManager(AppComponent.this);
+        Navigator routeHandler = AppComponent.getPrefsManager(AppComponent.this);
+        NavOptions navOptions = AppUtilsKt.getNavOptions();
+        return new AppNavigator(controller, appDataManager, routeHandler, navOptions);
       }
 
       public final FragmentActivity getFragmentActivity() {
@@ -2152,7 +2051,7 @@ public final class AppComponent extends AppSingletonComponent {
         return local;
       }
 
-      public final ImmersionLoader getImmersionLoader() {
+      public final FragmentEventListener getImmersionLoader() {
         Object local = immersionLoader;
         if (local instanceof MemoizedSentinel) {
           synchronized (local) {
@@ -2167,9 +2066,38 @@ public final class AppComponent extends AppSingletonComponent {
             local = current;
           }
         }
-        return (ImmersionLoader) local;
+        return (FragmentEventListener) local;
       }
-            public volatile Provider<ActivityHelper> activityHelperProvider;
+
+      /** The activity's loading overlay, built once per activity (held in scopedBinding). */
+      public static OverlayController resolveComponentContext(ActivityCImpl component) {
+        Object local = component.scopedBinding;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = component.scopedBinding;
+            if (current instanceof MemoizedSentinel) {
+              current = new LoadingOverlay(component.activity);
+              DoubleCheck.reentrantCheck(component.scopedBinding, current);
+              component.scopedBinding = current;
+            }
+            local = current;
+          }
+        }
+        return (OverlayController) local;
+      }
+
+      public static StoreView resolveHelper(ActivityCImpl component) {
+        return getNavigator(component);
+      }
+
+      public final StoreView navigator() {
+        return getNavigator(this);
+      }
+
+      /** The activity's Hilt view model factory. */
+      public static ViewModelProvider.Factory getViewModelFactory(ActivityCImpl component) {
+        return ((ComponentActivity) component.activity).getDefaultViewModelProviderFactory();
+      }
             /**
              * Each scoped field starts with its own sentinel object. Because the sentinel doubles
              * as the lock, separate fields never block each other while their instances are being
@@ -2287,7 +2215,7 @@ public final class AppComponent extends AppSingletonComponent {
             }
 
             // Activity-scoped selector, created once under double-checked locking
-            public final UpdateDialogSelector updateDialogSelector() {
+            public final Filter updateDialogSelector() {
                 // Read the volatile field once into a local, so the check and the returned value
                 // refer to the same object even if another thread assigns the field meanwhile.
                 Object instance = updateDialogSelector;
@@ -2302,7 +2230,7 @@ public final class AppComponent extends AppSingletonComponent {
                         // returned instead of building a second one.
                         Object current = updateDialogSelector;
                         if (current instanceof MemoizedSentinel) {
-                            current = new UpdateDialogSelectorImpl(fragmentActivity());
+                            current = new UpdateDialogSelectorImpl(getFragmentActivity());
                             // Throws if the field already holds a different instance, which can
                             // happen only when building the selector led back into this method on
                             // the same thread. The per-activity single-instance rule is enforced
@@ -2316,7 +2244,7 @@ public final class AppComponent extends AppSingletonComponent {
                         instance = current;
                     }
                 }
-                return (UpdateDialogSelector) instance;
+                return (Filter) instance;
             }
 
             @Override
@@ -2373,40 +2301,28 @@ public final class AppComponent extends AppSingletonComponent {
             @Override
             public void inject(StudentDetailActivity activity) {}
 
-            public final class SwitchingProvider<T> implements Provider<T> {
-                public SwitchingProvider(int id) {}
-
-                @Override
-                public T get() {
-                    // Every instance returns this activity's helper whatever id it was given. The
-                    // unchecked cast is only sound when T is ActivityHelper.
-                    return (T) ActivityCImpl.activityHelper(ActivityCImpl.this);
-                }
-            }
 
             public final class ViewCImpl extends AppViewComponent {
                 public ViewCImpl(View view) {}
 
                 @Override
                 public void injectDiyTextFieldSearch(DiyTextFieldSearch search) {
-                    search.appSettings = AppComponent.this.appSettings();
+                    search.imageHelper = AppComponent.this.getAppSettings();
                 }
 
                 @Override
                 public void injectDiyTextFieldPassword(DiyTextFieldPassword password) {
-                    password.appSettings = AppComponent.this.appSettings();
+                    password.imageHelper = AppComponent.this.getAppSettings();
                 }
 
                 @Override
                 public void injectDiyTextFieldVerificationCode(DiyTextFieldVerificationCode code) {
-                    // Uses the static accessor with the app component as argument, unlike the
-                    // other views here, which call appSettings() directly.
-                    code.verificationCodeSender = AppComponent.verificationCodeSender(AppComponent.this);
+                    code.scheduler = AppComponent.getRxThreadExecutor(AppComponent.this);
                 }
 
                 @Override
                 public void injectDiySelectLocation(DiySelectLocation location) {
-                    location.appSettings = AppComponent.this.appSettings();
+                    location.binding3 = AppComponent.this.getAppSettings();
                 }
 
                 @Override
@@ -2426,106 +2342,69 @@ public final class AppComponent extends AppSingletonComponent {
             public final class ViewBuilder implements ViewComponentBuilder {
                 public View view;
 
-                public ViewBuilder(AccessMarker marker) {}
+                public ViewBuilder(Object marker) {}
+
+                @Override
+                public ViewComponentBuilder view(View view) {
+                    this.view = view;
+                    return this;
+                }
+
+                @Override
+                public AppViewComponent build() {
+                    return new ViewCImpl(view);
+                }
             }
 
             public final class FragmentCImpl extends AppFragmentComponent {
                 public final Fragment fragment;
 
-                public FragmentCImpl(Fragment fragment, AccessMarker marker) {
+                public FragmentCImpl(Fragment fragment, Object marker) {
                     this.fragment = fragment;
                 }
 
                 @Override
                 public void inject(AboutFragment fragment) {
-                    // The selector is memoized per activity component, so every fragment of one
-                    // activity gets the same instance. A different activity gets its own selector.
-                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
-                    fragment.navigator = ActivityCImpl.this.navigator();
                     fragment.updateDialogSelector = ActivityCImpl.this.updateDialogSelector();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
-                public Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO0OO OooO00o() {
+                public DefaultViewModelFactories.InternalFactoryFactory OooO00o() {
                     // The Application comes from the app-level module, so all view model factories
                     // built here share one application object.
                     Application application = Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(AppComponent.this.applicationModule);
                     Set<String> keys = ActivityCImpl.this.viewModelKeys();
-                    ActivityCImpl activityComponent;
                     // The builder comes from the retained component, not from the activity
                     // component.
-                    ActivityRetainedCImpl.ViewModelC_BuilderBuilder builder = (activityComponent = ActivityCImpl.this).retainedComponent().new ViewModelC_BuilderBuilder();
-                    Set<ViewModelProvider.Factory> activityFactories = activityComponent.defaultViewModelFactories();
-                    Fragment fragment = this.fragment;
-                    Application fragmentApplication = Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00(AppComponent.this.applicationModule);
-                    Map map = Collections.emptyMap();
-                    // Arguments are read at the moment the factory is built; arguments set on the
-                    // fragment later are not seen. Null is allowed and means no default values for
-                    // saved state.
-                    Bundle arguments = fragment.getArguments();
-                    SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(fragmentApplication, fragment, arguments);
-                    // The fragment-level factory set always has exactly one element. It wraps the
-                    // saved-state factory and passes an empty map.
-                    Set fragmentFactories = Collections.singleton(new HiltViewModelFactory(fragment, arguments, savedStateFactory, map));
-                    // Activity-level and fragment-level factories are passed side by side. The
-                    // same key set is used for both.
-                    return new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO0OO(application, keys, builder, activityFactories, fragmentFactories);
+                    ActivityRetainedCImpl.ViewModelC_BuilderBuilder builder = ActivityRetainedCImpl.this.new ViewModelC_BuilderBuilder();
+                    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keys, builder);
                 }
 
                 @Override
-                public void injectUserChangePasswordFragment(UserChangePasswordFragment fragment) {
-                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
-                    fragment.navigator = ActivityCImpl.this.navigator();
-                    fragment.appSettings = AppComponent.this.appSettings();
-                    // Both this field and the app settings field above receive the result of the
-                    // same appSettings() call.
-                    fragment.accountSettings = AppComponent.this.appSettings();
-                    fragment.permissionHelper = ActivityCImpl.permissionHelper(ActivityCImpl.this);
+                public void onPasswordChanged(UserChangePasswordFragment fragment) {
+                    fragment.statusHelper = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.loadingHelper = AppComponent.this.getAppSettings();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(TransactionAccountRefundFragment fragment) {
-                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
-                    fragment.navigator = ActivityCImpl.this.navigator();
-                    fragment.appSettings = AppComponent.this.appSettings();
-                    fragment.userSession = AppComponent.this.userSession();
-                    fragment.permissionHelper = ActivityCImpl.permissionHelper(ActivityCImpl.this);
                     ActivityCImpl activityComponent;
-                    // A new helper is built on every injection and holds this component's
-                    // activity, so its lifetime should not exceed that activity. The settings come
-                    // from the app-level component through the retained component.
-                    fragment.refundHelper = new RefundHelper((activityComponent = ActivityCImpl.this).activity,
-                            activityComponent.retainedComponent().appComponent().appSettings());
+                    fragment.observerHelper = AppComponent.this.getMainThreadScheduler();
+                    fragment.dataHelper = ActivityCImpl.getNavigator(ActivityCImpl.this);
                 }
 
-                @Override
-                public void injectPageFragment(PageFragment fragment) {
-                    // The controller is obtained through pageController() each time a page
-                    // fragment is injected.
-                    fragment.pageController = pageController();
-                }
 
-                @Override
-                public void injectSharedBaseFragment(SharedBaseFragment fragment) {
-                    // A shared base fragment gets only the navigator, the user session and the
-                    // activity helper; subclasses that need more are injected through their own
-                    // methods.
-                    fragment.navigator = ActivityCImpl.this.navigator();
-                    fragment.userSession = AppComponent.this.userSession();
-                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
-                }
 
                 @Override
                 public void injectFragment(MsgFragment fragment) {
-                    fragment.activityHelper = ActivityCImpl.activityHelper(ActivityCImpl.this);
-                    fragment.navigator = ActivityCImpl.this.navigator();
-                    fragment.userSession = AppComponent.this.userSession();
                     ActivityCImpl activityComponent;
-                    // Built fresh on each injection like the refund helper. It keeps a reference
-                    // to the activity of this component.
-                    fragment.msgHelper = new MsgHelper((activityComponent = ActivityCImpl.this).activity,
-                            activityComponent.retainedComponent().appComponent().appSettings());
-                    fragment.listHelper = ListHelperFactory.create();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
             /**
              * This is the fragment-level component. Its injections read from both
@@ -2543,47 +2422,33 @@ public final class AppComponent extends AppSingletonComponent {
                  */
                 @Override
                 public void injectStoreLiveRoomFragment(StoreLiveRoomFragment _fragment) {
-                    // StoreLiveRoomFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    // The immersion loader is taken from the activity component, so fragments in
-                    // the same activity share its source.
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    // The scheduler is taken from the application component, not the activity one.
-                    _fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
-                public void injectForgetPassword(ForgetPasswordFragment _fragment) {
-                    // ForgetPasswordFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    // appSettings comes from the application component. It is the same getter that
-                    // many fields with other names below also use.
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                public void onForgetPasswordAction(ForgetPasswordFragment _fragment) {
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectEmployeeSummaryFragment(EmployeeSummaryFragment _fragment) {
                     // EmployeeSummaryFragment
-                    _fragment.adapter = getSalesAdapter();
+                    _fragment.adapter = salesAdapter();
                 }
 
                 @Override
-                public void injectLoginDebug(LoginDebugFragment _fragment) {
-                    // LoginDebugFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                public void onDebugAction(LoginDebugFragment _fragment) {
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(SchedulingAddFragment _fragment) {
-                    // SchedulingAddFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.globalScope = AppComponent.this.getMainThreadScheduler();
-                    // getNavOptions is a static module call rather than a field of this component,
-                    // so nothing here keeps its result between injections.
-                    _fragment.navOptions = NavOptionsModule.getNavOptions();
+                    _fragment.navOptions = AppUtilsKt.getNavOptions();
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2593,69 +2458,45 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectUserInfo(UserInfoFragment _fragment) {
-                    // UserInfoFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                public void onUserInfoOpened(UserInfoFragment _fragment) {
                     // immersionLoader and loadingHelper come from the same getter, as do
                     // appSettings and imageLoader10. Whether each pair ends up as one shared
                     // object depends on those getters, not on this method.
                     _fragment.loadingHelper = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.imageLoader10 = AppComponent.this.getAppSettings();
-                    _fragment.permissionHelper = ActivityCImpl.resolveHelper(ActivityCImpl.this);
-                    _fragment.viewModelFactory = AppComponent.this.getMainThreadScheduler();
+                    _fragment.permissionHelper = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     // getApiService is static and is handed the component explicitly instead of
                     // being called on AppComponent.this.
                     _fragment.pictureSelector = AppComponent.getApiService(AppComponent.this);
+                    _fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
                 public void inject(CustomerAddFragment _fragment) {
-                    // CustomerAddFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
                 public void injectLiveChatFragment(LiveChatFragment _fragment) {
-                    // LiveChatFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectStatisticsClassFragment(StatisticsClassFragment _fragment) {
-                    // StatisticsClassFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
-                    // adapter2 is filled from getAppSettings, like appSettings elsewhere.
-                    _fragment.adapter2 = AppComponent.this.getAppSettings();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
-                public void injectEmployeeDetail(EmployeeDetailFragment _fragment) {
-                    // EmployeeDetailFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                public void inject(EmployeeDetailFragment _fragment) {
                     // loadingController and immersionLoader both come from getImmersionLoader.
                     _fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     _fragment.imageLoader7 = AppComponent.this.getAppSettings();
-                    // actionHandler is resolved through the activity component's static
-                    // resolveHelper, which is handed ActivityCImpl.this.
-                    _fragment.actionHandler = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.actionHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.navigator = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
                 public void inject(EmployeeSearchFragment _fragment) {
-                    // EmployeeSearchFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
                     _fragment.editorListener = AppComponent.this.getAppSettings();
-                    _fragment.navigator = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     // A new MixedListAdapter is built on every injection and is not cached in any
                     // component field. Injecting the fragment again gives it a fresh adapter, and
                     // that adapter keeps a reference to this activity.
@@ -2665,65 +2506,47 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectLiveUserListFragment(LiveUserListFragment _fragment) {
-                    // LiveUserListFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     // This fragment gets componentContext and imageLoader but no immersionLoader.
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
-                public void injectAccountSecurity(AccountSecurityFragment _fragment) {
-                    // AccountSecurityFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
-                    _fragment.loader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.progressHelper = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                public void onAccountSecurityOpened(AccountSecurityFragment _fragment) {
+                    _fragment.loader = AppComponent.this.getAppSettings();
+                    _fragment.eventListener = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
                 public void inject(CustomerAddTrackFragment _fragment) {
-                    // CustomerAddTrackFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
                 public void inject(EmployeeRequestDetailFragment _fragment) {
-                    // EmployeeRequestDetailFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
-                    _fragment.imageLoader9 = AppComponent.this.getAppSettings();
-                    _fragment.liveEventRegistry = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.liveEventRegistry = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     // eventSource is filled from getMainThreadScheduler, the same getter as
                     // mainThreadScheduler elsewhere.
                     _fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
                 public void injectPromotionShareV2Fragment(PromotionShareV2Fragment _fragment) {
-                    // PromotionShareV2Fragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
                 public void inject(SchedulingFragment _fragment) {
-                    // SchedulingFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
-                    _fragment.navOptions = NavOptionsModule.getNavOptions();
+                    _fragment.navOptions = AppUtilsKt.getNavOptions();
                     _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(StudentRecordFragment _fragment) {
-                    // StudentRecordFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 /**
@@ -2739,174 +2562,128 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectFragment(CourseAddFragment _fragment) {
-                    // CourseAddFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
                     // lifecycleHelper comes from its own resolveComponentContext call, separate
                     // from the one for componentContext. Changing what one field receives does not
                     // change the other.
                     _fragment.lifecycleHelper = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(CustomerFragment _fragment) {
-                    // CustomerFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.navOptions = NavOptionsModule.getNavOptions();
+                    _fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
                 @Override
                 public void injectPromotionDetailFragment(PromotionDetailFragment _fragment) {
-                    // PromotionDetailFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
                     _fragment.global = AppComponent.this.getMainThreadScheduler();
-                    // helper is filled from the static getNavOptions call, the same source that
-                    // other fragments store as navOptions.
-                    _fragment.helper = NavOptionsModule.getNavOptions();
                 }
 
                 @Override
-                public void injectUserChangePhone(UserChangePhoneFragment _fragment) {
-                    // UserChangePhoneFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
-                    _fragment.navigator = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                public void onPhoneChanged(UserChangePhoneFragment _fragment) {
+                    _fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectHomeSetting(HomeSettingFragment _fragment) {
-                    // HomeSettingFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     // Here imageLoader takes the activity-level getImmersionLoader, while
                     // avatarLoader takes the application-level getAppSettings.
                     _fragment.imageLoader = ActivityCImpl.this.getImmersionLoader();
                     _fragment.avatarLoader = AppComponent.this.getAppSettings();
-                    _fragment.userActionHandler = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.userActionHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectEmployeeManagement(EmployeeManagementFragment _fragment) {
-                    // EmployeeManagementFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
+                public void inject(EmployeeManagementFragment _fragment) {
                     _fragment.toolbarController = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.imageLoader8 = AppComponent.this.getAppSettings();
-                    _fragment.fabHandler = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.fabHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.dataHolder = AppComponent.this.getMainThreadScheduler();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
                 public void injectPromotionAddFragment(PromotionAddFragment _fragment) {
-                    // PromotionAddFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
                     _fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
                 public void injectPromotionShareUrlFragment(PromotionShareUrlFragment _fragment) {
-                    // PromotionShareUrlFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectStoreDetailFragment(StoreDetailFragment _fragment) {
-                    // StoreDetailFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
                     _fragment.titleBarHelper = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.locationPicker = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.locationPicker = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     // getHttpClient is static and takes the component as an argument, like
                     // getApiService above.
                     _fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectSalesDetail(SalesDetailFragment _fragment) {
-                    // SalesDetailFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
-                    _fragment.globalEvents = AppComponent.this.getMainThreadScheduler();
-                    _fragment.navigationDispatcher = ActivityCImpl.resolveHelper(ActivityCImpl.this);
-                    // This is a fresh SalesDetailAdapter per injection. It holds this activity, so
-                    // it must not be kept beyond the activity's lifetime.
-                    _fragment.adapterWrapper = new SalesDetailAdapter(ActivityCImpl.this.activity);
+                public void bindDetail(SalesDetailFragment _fragment) {
+                    _fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    _fragment.wrapper = new SalesDetailAdapter(ActivityCImpl.this.activity);
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectCashierListFragment(CashierListFragment _fragment) {
-                    // CashierListFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.globalHandler = AppComponent.this.getMainThreadScheduler();
-                    _fragment.helper = AppComponent.this.getAppSettings();
-                    _fragment.serviceHelper = ActivityCImpl.resolveHelper(ActivityCImpl.this);
                     // getSalesRecordAdapter is called on this fragment component, not on the
                     // activity or application component.
-                    _fragment.adapter = getSalesRecordAdapter();
+                    _fragment.adapter = salesRecordAdapter();
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectApplyFragment(OrganizationApplyFragment _fragment) {
-                    // OrganizationApplyFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
-                    // This is a fresh OrganizationSectionAdapter per injection. It takes the
-                    // activity and the app settings, so it holds both.
-                    _fragment.liveList = new OrganizationSectionAdapter(ActivityCImpl.this.activity,
+                    _fragment.organizationListHelper = new OrganizationSectionAdapter(ActivityCImpl.this.activity,
                             AppComponent.this.getAppSettings());
                 }
 
                 @Override
                 public void injectSelectFragment(OrganizationSelectFragment _fragment) {
-                    // OrganizationSelectFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
                     _fragment.imageLoader5 = ActivityCImpl.this.getImmersionLoader();
                     // This is a fresh wrapper per injection. It holds this activity and is never
                     // shared between fragments.
                     _fragment.adapterWrapper = new OrganizationSelectAdapterWrapper(ActivityCImpl.this.activity,
                             AppComponent.this.getAppSettings());
                     _fragment.locationHelper = AppComponent.this.getMainThreadScheduler();
-                    // navigator is filled from the static getNavOptions call.
-                    _fragment.navigator = NavOptionsModule.getNavOptions();
+                    _fragment.navigator = AppUtilsKt.getNavOptions();
                 }
 
                 @Override
                 public void inject(
                         TransactionClassConversionFragment _fragment) {
-                    // TransactionClassConversionFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
                     _fragment.observerHelper = AppComponent.this.getMainThreadScheduler();
-                    _fragment.dataHelper = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.dataHelper = ActivityCImpl.getNavigator(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectStoreManagementFragment(StoreManagementFragment _fragment) {
-                    // StoreManagementFragment
-                    _fragment.componentContext = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
-                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    _fragment.appSettings = AppComponent.this.getAppSettings();
                     // buttonStyler and appSettings both come from getAppSettings.
                     _fragment.buttonStyler = AppComponent.this.getAppSettings();
-                    _fragment.navigator = ActivityCImpl.resolveHelper(ActivityCImpl.this);
+                    _fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     // This is a fresh CashierListView per injection. It holds this activity.
                     _fragment.listAdapter = new CashierListView(ActivityCImpl.this.activity);
                     _fragment.refreshHelper = AppComponent.this.getMainThreadScheduler();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
             // Injects the dependencies of the fragments hosted by this activity.
                 /**
@@ -2922,34 +2699,19 @@ public final class AppComponent extends AppSingletonComponent {
                  */
                 @Override
                 public void inject(RegisterSuccessDialogFragment fragment) {
-                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.iconBinder = AppComponent.this.getAppSettings();
                 }
 
-                @Override
-                public void injectSessionDetail(SessionDetailFragment fragment) {
-                    // The view model factory and navigator come from the activity level, so
-                    // fragments of one activity draw on the same ActivityCImpl.
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
-                    // A new EmployeeListAdapter is created on every call. Injecting the fragment
-                    // again replaces the previous adapter rather than sharing it.
-                    fragment.eventSource =
-                        new EmployeeListAdapter(ActivityCImpl.this.activity,
-                        AppComponent.this.getAppSettings());
-                    fragment.loadingController = AppComponent.this.getMainThreadScheduler();
-                }
 
                 @Override
                 public void inject(SchedulingDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectStoreDetailDiySettingFragment(StoreDetailDiySettingFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     // getNavOptions is a static call on AppUtilsKt, not a component getter, so its
                     // result does not depend on this activity or component.
                     fragment.navOptions = AppUtilsKt.getNavOptions();
@@ -2957,45 +2719,39 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerAddExcelFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
                 public void inject(CustomerDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
                 @Override
                 public void injectDownloadDialog(DownloadDialogFragment fragment) {
-                    // The use case is created per injection. Only the download service it wraps
-                    // comes from the application component.
-                    fragment.downloadUrlUseCase = new DownloadUrlUseCase(AppComponent.this.getDownloadService());
+                    fragment.downloadUrlUseCase = new DownloadUrlUseCase(AppComponent.this.dataStore());
                 }
 
                 @Override
                 public void injectChatFragment(MsgChatFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     // The send and receive delegates are two separate new instances, each built
                     // from its own call to getAppSettings().
                     fragment.sendTextViewBinder = new ChatSendTextDelegate(AppComponent.this.getAppSettings());
                     fragment.receiveTextViewBinder = new ReceiveTextDelegate(AppComponent.this.getAppSettings());
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectSalesListFragment(SalesListFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.dataRefresher = AppComponent.this.getMainThreadScheduler();
                     fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.salesListener = AppComponent.this.getAppSettings();
-                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.viewModelLoader = AppComponent.getPrefsManager(AppComponent.this);
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 /**
@@ -3003,24 +2759,17 @@ public final class AppComponent extends AppSingletonComponent {
                  */
                 @Override
                 public void injectHomeFragment(HomeFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(TeacherSignInFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
-                    fragment.globalConfig = AppComponent.this.getMainThreadScheduler();
                     fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
                 public void inject(CourseWarePermissionFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     // The adapter is built per injection from this activity's layout inflater, so
                     // an instance belongs to one activity.
                     fragment.userAdapter =
@@ -3031,20 +2780,17 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectPromotionFragment(PromotionFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
-                    fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
                 @Override
                 public void injectConsumeDetailFragment(ConsumeDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 /**
@@ -3052,107 +2798,86 @@ public final class AppComponent extends AppSingletonComponent {
                  */
                 @Override
                 public void inject(CustomerRowFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectRegisterUserDetail(RegisterUserDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
+                public void onRegisterUserDetailFragmentReady(RegisterUserDetailFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navigator = AppUtilsKt.getNavOptions();
                     fragment.tracker = AppComponent.this.getMainThreadScheduler();
+                    fragment.imageLoader3 = AppComponent.this.getAppSettings();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectFragment(StoreAddFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
-                    fragment.locationPicker = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.locationPicker = AppComponent.getPrefsManager(AppComponent.this);
                     // locationResultParser comes from the same application-level accessor that
                     // injectOrganizationRegister uses.
                     fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(TransactionDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.imageLoader14 = AppComponent.this.getAppSettings();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectRegisterFragment(OrganizationRegisterFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
-                    fragment.imageLoader = AppComponent.this.getAppSettings();
-                    // These helpers come from static accessors on AppComponent that take the
-                    // component instance as an explicit argument.
-                    fragment.cameraPermissionHelper = AppComponent.getCameraPermissionHelper(AppComponent.this);
-                    fragment.locationPermissionHelper = AppComponent.getLocationPermissionHelper(AppComponent.this);
-                    fragment.imagePicker = AppComponent.getImagePicker(AppComponent.this);
+                    fragment.cameraPermissionHelper = AppComponent.getAppDataManager(AppComponent.this);
+                    fragment.locationPermissionHelper = AppComponent.getPrefsManager(AppComponent.this);
+                    fragment.imagePicker = AppComponent.getApiService(AppComponent.this);
                     fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
+                    fragment.imageLoader4 = AppComponent.this.getAppSettings();
                 }
 
                 @Override
                 public void injectFragment(TeacherStudentFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
                 public void inject(final TransactionDetailSettingFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.presenter = ActivityCImpl.getNavigator(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectSalesFragment(final SalesFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.keyboardHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.numberFormatter = ActivityCImpl.getNavigator(ActivityCImpl.this);
-                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
+                    fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(CourseWareDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
                 @Override
                 public void injectStatisticsTeacherFragment(StatisticsTeacherFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
                 public void injectConsumeListFragment(ConsumeListFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectEmployeeDetailSetting(EmployeeDetailSettingFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
+                public void inject(EmployeeDetailSettingFragment fragment) {
                     fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
@@ -3160,46 +2885,43 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectFragment(CourseManagementFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.iconBinder = AppComponent.this.getAppSettings();
                     // Constructed with the activity itself and created anew on each injection, so
                     // it is never shared across activities.
                     fragment.courseListController = new CourseListAdapterManager(ActivityCImpl.this.activity);
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
-                    fragment.navigator = AppUtilsKt.getNavOptions();
+                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectIndexFragment(TeacherIndexFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(SchedulingAddRepeatFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
-                public void injectLogin(LoginFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                public void onLoginFragmentReady(LoginFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.textFieldHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.navController = AppUtilsKt.getNavOptions();
+                    fragment.nav = AppUtilsKt.getNavOptions();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(CourseWareAddFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
@@ -3213,20 +2935,20 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectRegisterUser(RegisterUserFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
-                    fragment.navOptions = AppUtilsKt.getNavOptions();
+                public void onRegisterUserFragmentReady(RegisterUserFragment fragment) {
+                    fragment.navigator = AppUtilsKt.getNavOptions();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(TransactionFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
-                    fragment.mainThreadScheduler = AppComponent.this.getMainThreadScheduler();
-                    fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.router = AppComponent.this.getAppSettings();
+                    fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
             /**
              * Each inject method fills in the fields of the fragment it is given. Values read
@@ -3240,17 +2962,10 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CourseWareListFragment fragment) {
-                    // The view-model factory is obtained through the enclosing activity-level
-                    // instance, not the app-level one. Nearly every inject method starts with this
-                    // assignment.
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    // The scheduler comes from the app-level component, not from this activity.
-                    fragment.globalConfig = AppComponent.this.getMainThreadScheduler();
-                    // A new adapter is made per injection, wrapping this activity's layout
-                    // inflater.
-                    fragment.adapter = new CourseWareRowAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this));
+                    fragment.adpater = new CourseWareRowAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this));
                     // Nav options come from a static helper and involve no component state.
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
@@ -3261,19 +2976,18 @@ public final class AppComponent extends AppSingletonComponent {
                     // Both the picker and its mapper come from static accessors on AppComponent
                     // that take the component explicitly.
                     fragment.gallerySelectorMapper = AppComponent.getApiService(AppComponent.this);
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectHomeWorkFragment(TeacherHomeWorkFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(IntegralFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
@@ -3282,6 +2996,27 @@ public final class AppComponent extends AppSingletonComponent {
                  * A new SalesRecordAdapter is created on every call and is never cached here. Two
                  * injections therefore never share an adapter instance.
                  */
+                @Override
+                public void inject(SelectAccountDialog fragment) {
+                    fragment.adapter = new SchedulingAccountAdapter(ActivityCImpl.this.activity);
+                    fragment.stateHelper = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    fragment.dialogHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.controller = AppComponent.this.getMainThreadScheduler();
+                }
+
+                @Override
+                public void injectFragment(EmployeeListFragment fragment) {
+                    fragment.listAdapter = new EmployeeListAdapter(ActivityCImpl.this.activity, AppComponent.this.getAppSettings());
+                    fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
+                    fragment.storeView = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                }
+
+                @Override
+                public void injectEmployeeDetailFragment(EmployeeDetailFragment2 fragment) {
+                    fragment.adapter = salesRecordAdapter();
+                }
+
                 public final SalesRecordAdapter salesRecordAdapter() {
                     return new SalesRecordAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this),
                             AppComponent.this.getAppSettings());
@@ -3289,8 +3024,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(StudentDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 /**
@@ -3304,7 +3039,6 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectFragment(EmployeeRequestFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.presenterHolder = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     // The adapter is built here with the Activity itself rather than a layout
                     // inflater, and a new instance is made for each injection.
@@ -3315,46 +3049,37 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CourseWareFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
-                    // The same accessor fills two fields here. Whether they end up holding one
-                    // object depends on getAppSettings().
-                    fragment.imageLoader2 = AppComponent.this.getAppSettings();
                     // getImmersionLoader() is likewise called twice, for immersionHelper and
                     // immersionLoader.
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
                 public void injectSelectClientUserDialog(SelectClientUserDialogFragment fragment) {
-                    fragment.appSettings = AppComponent.this.getAppSettings();
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.dataHelper = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectTeacherFragment(TeacherFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.loadingHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.binder = AppComponent.this.getAppSettings();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectStatisticsStudentFragment(StatisticsStudentFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
-                    fragment.adapter4 = AppComponent.this.getAppSettings();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
-                public void injectHomeWorkbenchFragment(HomeWorkbenchFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                public void onEvent(HomeWorkbenchFragment fragment) {
                     fragment.toolbarBinder = ActivityCImpl.this.getImmersionLoader();
                     fragment.viewStateHolder = AppComponent.this.getAppSettings();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
@@ -3368,7 +3093,6 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectSalesIndexFragment(SalesIndexFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
@@ -3376,96 +3100,79 @@ public final class AppComponent extends AppSingletonComponent {
                     // The adapter comes from salesAdapter(), so this fragment gets its own
                     // instance rather than one held by this component.
                     fragment.adapter = salesAdapter();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(IntegralExchangeFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.globalState = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(CourseWareSearchFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
-                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
                     // A search adapter is built fresh for each injection and takes the same two
                     // inputs as the sales adapters.
                     fragment.adapter = new CourseWareSearchAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this),
                             AppComponent.this.getAppSettings());
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
                 public void injectStatisticsSalesFragment(StatisticsSalesFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.eventSource = AppComponent.this.getMainThreadScheduler();
-                    fragment.adapter3 = AppComponent.this.getAppSettings();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
                 public void inject(CustomerEditFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
                 public void injectCashierFragment(CashierFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.globalHelper = AppComponent.this.getMainThreadScheduler();
-                    // The activity-level view-model factory is assigned twice, to viewModelFactory
-                    // and to globalLoader.
-                    fragment.globalLoader = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
+                    fragment.globalLoader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
-                public void injectRegisterUserLogoFragment(RegisterUserLogoFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
+                public void onRegisterUserLogoReady(RegisterUserLogoFragment fragment) {
                     fragment.logoImageLoader = AppComponent.this.getAppSettings();
                     fragment.imagePicker = AppComponent.getAppDataManager(AppComponent.this);
                     fragment.pickerResultParser = AppComponent.getApiService(AppComponent.this);
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectSelectPromotionDialog(SelectPromotionDialogFragment fragment) {
-                    // This dialog receives only the view-model factory, stored in a field named
-                    // helper rather than viewModelFactory.
-                    fragment.helper = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectDetailFragment(TeacherDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.imageLoader12 = AppComponent.this.getAppSettings();
                     fragment.loadingHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectWhiteBoardFragment(WhiteBoardFragment fragment) {
-                    // Only the view-model factory is set for this fragment.
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectStoreLiveFragment(StoreLiveFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectCashierIndexFragment(CashierIndexFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
@@ -3473,28 +3180,21 @@ public final class AppComponent extends AppSingletonComponent {
                     // The adapter comes from salesRecordAdapter(), which is a different factory
                     // from the one SalesIndexFragment uses.
                     fragment.adapter = salesRecordAdapter();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectFragment(OrganizationDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
-                    fragment.locationViewModel = ActivityCImpl.this.getImmersionLoader();
-                    fragment.logoUploader = AppComponent.this.getAppSettings();
-                    fragment.imagePicker = AppComponent.getAppDataManager(AppComponent.this);
-                    // Five app-level values are pulled through static accessors that take the
-                    // component as an argument rather than using this.
-                    fragment.binding2 = AppComponent.getPrefsManager(AppComponent.this);
                     fragment.resultHandler = AppComponent.getHttpClient(AppComponent.this);
                     fragment.pickerLauncher = AppComponent.getApiService(AppComponent.this);
+                    fragment.eventListener = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.navigator = AppComponent.getPrefsManager(AppComponent.this);
+                    fragment.launcher = AppComponent.getAppDataManager(AppComponent.this);
                 }
 
                 @Override
                 public void inject(EmployeeSearchDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.editorListener = AppComponent.this.getAppSettings();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventBus = AppComponent.this.getMainThreadScheduler();
@@ -3509,27 +3209,27 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectMsgSystemFragment(MsgSystemFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                public void inject(MsgSystemFragment fragment) {
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     // MsgSystemAdapter is built from the Activity directly rather than from a
                     // layout inflater.
                     fragment.adapter = new MsgSystemAdapter(ActivityCImpl.this.activity);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void inject(FeedbackFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectFragment(CourseDetailFragment fragment) {
-                    fragment.viewModelFactory = ActivityCImpl.getViewModelFactory(ActivityCImpl.this);
-                    fragment.immersionHelper = ActivityCImpl.this.getImmersionLoader();
-                    fragment.appSettings = AppComponent.this.getAppSettings();
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 // Nothing to inject.
@@ -3592,7 +3292,18 @@ public final class AppComponent extends AppSingletonComponent {
             public final class FragmentBuilder implements FragmentComponentBuilder {
                 public Fragment fragment;
 
-                public FragmentBuilder(Builder builder) {}
+                public FragmentBuilder(Object builder) {}
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public AppFragmentComponent build() {
+                    return new FragmentCImpl(fragment, null);
+                }
             }
     }
         /**
@@ -3625,7 +3336,18 @@ public final class AppComponent extends AppSingletonComponent {
         public final class ActivityBuilder implements ActivityComponentBuilder {
             public Activity activity;
 
-            public ActivityBuilder(Builder builder) {}
+            public ActivityBuilder() {}
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public AppActivityComponent build() {
+                return new ActivityCImpl(activity);
+            }
         }
 	/**
 	 * Inner class, so each instance is bound to the singleton component that created it. Its one
@@ -3665,19 +3387,19 @@ public final class AppComponent extends AppSingletonComponent {
                             synchronized (instance) {
                                 instance = component.httpClientInstance;
                                 if (instance instanceof MemoizedSentinel) {
-                                    o000OOo.OooO00o builder = new o000OOo.OooO00o();
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                     TimeUnit unit = TimeUnit.SECONDS;
                                     // Both builder settings use 10 with TimeUnit.SECONDS, so each
                                     // works out to 10 seconds.
-                                    builder.OooO0O0(10L, unit);
-                                    builder.OooO0o0(10L, unit);
+                                    builder.connectTimeout(10L, unit);
+                                    builder.readTimeout(10L, unit);
                                     // getDataStore() is called only on the first build; later
                                     // calls return the cached client and do not read it again.
                                     UserSession session = component.getDataStore();
                                     // The set holds only the AuthInterceptor, and the session is
                                     // captured once, when the client is first built.
-                                    Object client = HttpClientFactory.createClient(builder,
-                                            Collections.singleton(new AuthInterceptor(session)));
+                                    builder.addInterceptor(new AuthInterceptor(session));
+                                    Object client = builder.build();
                                     DoubleCheck.reentrantCheck(component.httpClientInstance, client);
                                     component.httpClientInstance = client;
                                     instance = client;
@@ -3743,17 +3465,11 @@ public final class AppComponent extends AppSingletonComponent {
      * Null until assigned, since Java leaves object fields null by default. Being volatile, a
      * provider set on one thread is seen by others without extra locking.
      */
-    public volatile Provider<CoreService> appProtoProvider;
   /**
    * Provider fields start null and are filled on first use, so a read of null means "not yet
    * built", not "unavailable".
    */
-  public volatile Provider<RequestClient> requestClientProvider;
-  public volatile Provider<JsonConverter> jsonConverterProvider;
   public volatile Provider<UserSession> userSessionProvider;
-  public volatile Provider<CommonRepository> commonRepositoryProvider;
-  public volatile Provider<CommonDataSource> commonDataSourceProvider;
-  public volatile Provider<ConfigUseCase> configUseCaseProvider;
   // Sentinels mark singletons that have not been created yet
   public volatile Object apiService = new MemoizedSentinel();
   public volatile Object rxThreadExecutor = new MemoizedSentinel();
@@ -3766,11 +3482,8 @@ public final class AppComponent extends AppSingletonComponent {
   public volatile Object commonRepository = new MemoizedSentinel();
   public volatile Object commonDataSource = new MemoizedSentinel();
   public volatile Object configUseCase = new MemoizedSentinel();
-  public volatile Provider<o000oOoO.o000OOo> clientProvider;
 
-  public volatile Provider<OooOOOo.OooOo0o.OooO00o.o000OOo> moshiProvider;
-
-  public volatile Provider<AccountRepository> accountRepositoryProvider;
+  public volatile Provider<Moshi> moshiProvider;
 
   public volatile Provider<UmengPushSdk> umengPushSdkProvider;
 
@@ -3790,11 +3503,7 @@ public final class AppComponent extends AppSingletonComponent {
      * Volatile, so a provider assigned on one thread is seen fully built by any other thread that
      * reads it.
      */
-    public volatile Provider<AppState> appStateProvider;
-    public volatile Provider<LocalStore> localStoreProvider;
     public volatile Provider<ApiService> apiServiceProvider;
-    public volatile Provider<CacheStore> cacheStoreProvider;
-    public volatile Provider<AppRepository> appRepositoryProvider;
     // Lazily created singletons, filled on first use by double-checked locking
     public volatile Object lazySingleton1 = new MemoizedSentinel();
     public volatile Object lazySingleton2 = new MemoizedSentinel();
@@ -3822,15 +3531,8 @@ public final class AppComponent extends AppSingletonComponent {
      * Unlike the sentinel fields, these Provider fields start as null, so null here means no
      * Provider has been made yet.
      */
-    public volatile Provider<StateStore> cachedProviderA_7;
-
-    public volatile Provider<AppCache> appCacheProvider_7;
-
-    public volatile Provider<PushClient> lazyCourseWare_7;
 
     public volatile Provider<ApiService> courseProvider2_7;
-
-    public volatile Provider<AccountSession> appProvider_7;
     /**
      * These provider fields are neither final nor initialized here, so they read as null until
      * assigned. Volatile makes an assignment done on one thread visible to readers on another.
@@ -3856,7 +3558,6 @@ public final class AppComponent extends AppSingletonComponent {
      * These provider slots are volatile, so a write from one thread is seen by readers on other
      * threads. They start out null, as Java fields do, until something assigns them.
      */
-    public volatile Provider<CourseWareRepository> courseWareProvider_9;
     public volatile Provider<UmengPushSdk> courseProvider_9;
     public volatile Provider<NotificationListener> apiClientHolder_9;
     public volatile Provider<ApiService> cacheLock_9;
@@ -3877,16 +3578,17 @@ public final class AppComponent extends AppSingletonComponent {
      * store the Builder argument.
      */
     public final class ComponentBuilder implements ActivityRetainedComponentBuilder {
-        public ComponentBuilder(Builder builder) {}
+        public ComponentBuilder(Object builder) {}
+
+        @Override
+        public AppActivityRetainedComponent build() {
+            return new ActivityRetainedCImpl();
+        }
     }
 	/**
 	 * The provider fields are volatile so that a provider stored by one thread is seen fully built
 	 * by another thread that later reads the same field.
 	 */
-	public volatile Provider<ServiceApi> serviceApiProvider;
-	public volatile Provider<ServiceClient> serviceClientProvider;
-	public volatile Provider<RemoteRepository> remoteRepositoryProvider;
-	public volatile Provider<LocalRepository> localRepositoryProvider;
 	// Lazily created singleton instances; each holds a MemoizedSentinel until first created.
 	public volatile Object scopedInstance1 = new MemoizedSentinel();
 	public volatile Object scopedInstance2 = new MemoizedSentinel();

@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -7,8 +9,25 @@ import dagger.hilt.internal.GeneratedComponent;
  * injector interface its base casts to), and gives their view model factory.
  */
 public abstract class AppFragmentComponent implements GeneratedComponent,
-        Oooo.OooO0O0.OooO00o.OooO0OO.OooO0O0.OooO0O0,
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         app.approval.list.adapter.FragmentInjector,
+        app.approval.list.adapter.EmployeeDetailFragmentInjector,
+        app.approval.list.adapter.EmployeeDetailSettingFragmentInjector,
+        app.approval.list.adapter.EmployeeListFragmentInjector,
+        app.approval.list.adapter.EmployeeManagementFragmentInjector,
+        app.home.settings.ui.AccountSecurityCallback,
+        app.home.settings.ui.ChangePasswordCallback,
+        app.home.settings.ui.ChangePhoneCallback,
+        app.home.settings.ui.HomeSettingEventListener,
+        app.home.settings.ui.UserInfoCallback,
+        app.login.base2.ForgetPasswordCallback,
+        app.login.base2.LoginDebugCallback,
+        app.login.base2.LoginFragmentListener,
+        app.login.base2.RegisterUserDetailListener,
+        app.login.base2.RegisterUserListener,
+        app.login.base2.RegisterUserLogoListener,
+        app.msg.ui.MsgSystemFragmentInjector,
+        app.sales.listener.SalesDetailCallback,
         app.approval.list.adapter.RequestDetailFragmentInjector,
         app.approval.list.adapter.SearchDetailFragmentInjector,
         app.approval.list.adapter.SearchFragmentInjector,
@@ -96,4 +115,11 @@ public abstract class AppFragmentComponent implements GeneratedComponent,
         app.ui.store.callbacks.StoreDetailFragmentInjector,
         app.ui.store.callbacks.StoreManagementFragmentInjector,
         promotion.SelectPromotionInjector {
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory OooO00o();
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return OooO00o();
+    }
 }

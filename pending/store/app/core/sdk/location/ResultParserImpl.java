@@ -1,0 +1,22 @@
+package store.app.core.sdk.location;
+
+import android.content.Intent;
+
+import app.location.Navigator;
+import app.model.PoiData;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.evdaria.libs.map.baidu.LocationActivity;
+
+/**
+ * Reads the place the location picker returns (its PoiInfo and city code) into PoiData.
+ */
+public class ResultParserImpl implements Navigator.ResultParser {
+
+    @Override
+    public PoiData parseResult(Intent data) {
+        PoiInfo poi = data.getParcelableExtra(LocationActivity.RESULT_POI_DATA);
+        int adCode = data.getIntExtra(LocationActivity.RESULT_AD_CODE, 0);
+        return new PoiData(poi.name, poi.address, poi.location.longitude, poi.location.latitude, 0, adCode);
+    }
+}
