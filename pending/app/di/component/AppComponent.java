@@ -36,6 +36,105 @@ import app.courseware.hilt.CourseWareRowAdapter;
 import app.courseware.hilt.CourseWareSearchAdapter;
 import app.courseware.hilt.WhiteUserAdapter;
 import app.filter.Filter;
+import app.customer.mapper.CustomerEditMapper;
+import app.customer.mapper.FollowUpRecordMapper;
+import app.live.mapper.LiveModels;
+import app.live.mapper.UploadPdfMapper;
+import app.live.room.message.RtmMessageAdapter;
+import app.mapper.ClassFindAccountMapper;
+import app.mapper.ClassMapper;
+import app.mapper.ClassStatisticsMapper;
+import app.mapper.ConsumeRecordDetailMapper;
+import app.mapper.ConsumeRecordMapper;
+import app.mapper.CourseWareMapper;
+import app.mapper.CustomerDetailMapper;
+import app.mapper.CustomerMapper;
+import app.mapper.EmptyMapper10;
+import app.mapper.EmptyMapper11;
+import app.mapper.EmptyMapper12;
+import app.mapper.EmptyMapper2;
+import app.mapper.EmptyMapper5;
+import app.mapper.EmptyMapper6;
+import app.mapper.EmptyMapper7;
+import app.mapper.EmptyMapper8;
+import app.mapper.EmptyMapper9;
+import app.mapper.MenuMapper;
+import app.mapper.MsgMapper;
+import app.mapper.PrefsHolder;
+import app.mapper.RoleLogoHolder;
+import app.mapper.StoreLiveInfoMapper;
+import app.mapper.TeacherMapper;
+import app.mapper.TransactionAccountMapper;
+import app.mapper.UserQueryMapper;
+import app.message.mapper.MessageGroupMapper;
+import app.message.mapper.MessageItemMapper;
+import app.message.mapper.MessageListMapper;
+import app.model.mapper.ChartModelMapper;
+import app.model.mapper.EntryListMapper;
+import app.model.mapper.OrderItemMapperCompat;
+import app.model.mapper.OrderMapper;
+import app.model.mapper.StudentMapper;
+import app.scheduling.mapper.CalendarMapper;
+import app.scheduling.mapper.RepeatModelMapper;
+import app.scheduling.mapper.SchedulingUiMapper;
+import app.usecase.ChangePasswordUseCase;
+import app.usecase.ClassAccountListUseCase;
+import app.usecase.ClassAddUseCase;
+import app.usecase.ClassListByDateFlowUseCase;
+import app.usecase.ClassListByMonthFlowUseCase;
+import app.usecase.ClassRecordListUseCase;
+import app.usecase.ClassRegisterSignInUseCase;
+import app.usecase.ClassUpdateUseCase;
+import app.usecase.CloseFileImageUseCase;
+import app.usecase.ConsumeRecordDetailUseCase;
+import app.usecase.ConsumeRecordListUseCase;
+import app.usecase.CourseListUseCase;
+import app.usecase.CourseWareAddUseCase;
+import app.usecase.CourseWareListUseCase;
+import app.usecase.CourseWareUpdateUseCase;
+import app.usecase.CustomerAddTrackUseCase;
+import app.usecase.CustomerAddUseCase;
+import app.usecase.CustomerBatchAddUseCase;
+import app.usecase.CustomerDetailUseCase;
+import app.usecase.CustomerListUseCase;
+import app.usecase.CustomerUpdateUseCase;
+import app.usecase.DeleteClassUseCase;
+import app.usecase.EmployApplyUseCase;
+import app.usecase.FeedbackUseCase;
+import app.usecase.IntegralExchangeUseCase;
+import app.usecase.IntegralSettlementUseCase;
+import app.usecase.MsgListUseCase;
+import app.usecase.MsgSendUseCase;
+import app.usecase.PdfUploadUrlUseCase;
+import app.usecase.PdfUploadUseCase;
+import app.usecase.PhoneCheckUseCase;
+import app.usecase.PostHomeWorkUseCase;
+import app.usecase.PromotionUploadPosterUseCase;
+import app.usecase.QuitRoomUseCase;
+import app.usecase.RegisterUseCase;
+import app.usecase.SetDomainUrlUseCase;
+import app.usecase.StatisticsClassUseCase;
+import app.usecase.StoreAddUseCase;
+import app.usecase.StoreLiveInfoUseCase;
+import app.usecase.StoreLiveRoomInfoUseCase;
+import app.usecase.TeacherStudentListUseCase;
+import app.usecase.TransactionAccountListFlowUseCase;
+import app.usecase.TransactionAccountPauseUseCase;
+import app.usecase.TransactionPayRecordListUseCase;
+import app.usecase.TransactionRefundUseCase;
+import app.usecase.TransactionTransferUseCase;
+import app.usecase.UserQueryUseCase;
+import app.usecase.VerificationCodeUseCase;
+import app.usecase.download.QnPrivateUrlUseCase;
+import com.evdaria.iartstore.data.usecase.EmployeeTeacherListUseCase;
+import com.evdaria.iartstore.data.usecase.GetDomainUrlListUseCase;
+import com.evdaria.iartstore.data.usecase.HomeTotalFlowUseCase;
+import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase;
+import core.store.business.data.usecase.TransactionCollectionRecordsUseCase;
+import scheduling.mapper.SchedulingAddStoreBeanMapper;
+import scheduling.mapper.SchedulingUiModelMapper;
+import store.live.mapper.StoreLiveUiModelMapper;
+import store.live.mapper2.TeacherTodayMapper;
 import app.employee.detail.view.EmployeeDetailFragment2;
 import app.scheduling.listeners.SelectAccountDialog;
 import app.scheduling.listeners.SchedulingAccountAdapter;
@@ -1281,8 +1380,132 @@ public final class AppComponent extends AppSingletonComponent {
         @Override
         public T get() {
           switch (id) {
+            case 0:
+              return (T) new AboutViewModel(checkAppVersionUseCase());
+            case 1:
+              return (T) new AccountSecurityViewModel(promotionOptionsUseCase());
+            case 2:
+              return (T) new CashierIndexViewModel(AppComponent.this.getDataStore(), getLoginUserInfoFlowUseCase(), new TransactionCollectionRecordsUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new TransactionSalesMapper()), new OrderItemMapperCompat(AppComponent.getFileUploader(AppComponent.this)));
+            case 4:
+              return (T) new ConsumeDetailViewModel(AppComponent.this.dataStore(), new ConsumeRecordDetailUseCase(AppComponent.this.dataStore(), new ConsumeRecordDetailMapper()), DoubleCheck.lazy((Provider<RefundItemMapper>) () -> new RefundItemMapper()), DoubleCheck.lazy((Provider<PurchaseItemMapper>) () -> new PurchaseItemMapper()), DoubleCheck.lazy((Provider<TransferInItemMapper>) () -> new TransferInItemMapper()), DoubleCheck.lazy((Provider<TransferOutItemMapper>) () -> new TransferOutItemMapper()));
+            case 9:
+              return (T) new ConsumeListViewModel(new ConsumeRecordListUseCase(new ConsumeRecordMapper()));
+            case 12:
+              return (T) new CourseManagementViewModel(storeListUseCase(), new CourseListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper6()));
+            case 13:
+              return (T) new CourseWareAddViewModel(new CourseWareAddUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore(), getQiniuTokenUseCase(), AppComponent.getFileUploaderImpl(AppComponent.this)));
+            case 14:
+              return (T) new CourseWareDetailViewModel(new CourseWareUpdateUseCase(AppComponent.this.dataStore(), getQiniuTokenUseCase(), AppComponent.getFileUploaderImpl(AppComponent.this)), new QnPrivateUrlUseCase(AppComponent.this.dataStore()));
+            case 15:
+              return (T) new CourseWarePermissionViewModel();
+            case 16:
+              return (T) new CourseWareRowViewModel(new CourseWareListUseCase(AppComponent.this.dataStore(), new CourseWareMapper(AppComponent.getCacheManager(AppComponent.this))));
+            case 17:
+              return (T) new CourseWareSearchViewModel(new EmployeeTeacherListUseCase(AppComponent.this.dataStore(), new TeacherMapper(AppComponent.getCacheManager(AppComponent.this))));
+            case 18:
+              return (T) new CourseWareViewModel();
+            case 19:
+              return (T) new CustomerAddExcelViewModel(AppComponent.this.dataStore(), new CustomerBatchAddUseCase(AppComponent.this.dataStore()));
+            case 20:
+              return (T) new CustomerAddTrackViewModel(new CustomerAddTrackUseCase(AppComponent.this.dataStore()));
+            case 21:
+              return (T) new CustomerAddViewModel(new CustomerAddUseCase(AppComponent.this.dataStore()));
+            case 22:
+              return (T) new CustomerDetailViewModel(AppComponent.this.dataStore(), new CustomerDetailUseCase(AppComponent.this.dataStore(), new CustomerDetailMapper()), new app.customer.mapper.CustomerDetailMapper(), new CustomerEditMapper());
+            case 23:
+              return (T) new CustomerEditViewModel(new CustomerUpdateUseCase(AppComponent.this.dataStore()));
+            case 24:
+              return (T) new CustomerViewModel(new CustomerListUseCase(AppComponent.this.dataStore(), new CustomerMapper()), new FollowUpRecordMapper());
+            case 27:
+              return (T) new EmployeeManagementViewModel(storeListUseCase(), employeeListUseCase());
+            case 28:
+              return (T) new EmployeeRequestDetailViewModel(storeAndRoleListUseCase(), employeeAuditUseCase());
+            case 29:
+              return (T) new EmployeeRequestViewModel(new EmployApplyUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new RoleLogoHolder(AppComponent.getCacheManager(AppComponent.this))));
+            case 30:
+              return (T) new EmployeeSearchDetailViewModel(storeAndRoleListUseCase(), employeeAuditUseCase());
+            case 31:
+              return (T) new EmployeeSearchViewModel(new UserQueryUseCase(AppComponent.this.dataStore(), new UserQueryMapper(AppComponent.getCacheManager(AppComponent.this))), new EntryListMapper(), AppComponent.this.dataStore(), AppComponent.this.getDataStore());
+            case 32:
+              return (T) new FeedbackViewModel(new FeedbackUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore()));
+            case 34:
+              return (T) new GuideViewModel(AppComponent.this.getDataStore());
+            case 35:
+              return (T) new HomeSettingViewModel(userLogoutUseCase(), promotionOptionsUseCase(), AppComponent.this.getDataStore());
+            case 36:
+              return (T) new HomeViewModel(AppComponent.this.getDataStore());
+            case 37:
+              return (T) new HomeWorkbenchViewModel(new HomeTotalFlowUseCase(AppComponent.this.dataStore(), new MenuMapper(), AppComponent.this.getDataStore()), new ChartModelMapper(), AppComponent.this.getDataStore());
+            case 38:
+              return (T) new IntegralViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new IntegralSettlementUseCase(AppComponent.this.dataStore()), new IntegralExchangeUseCase(AppComponent.this.dataStore()));
+            case 39:
+              return (T) new LiveViewModel(createLiveRoomUseCase(), new QuitRoomUseCase(AppComponent.this.dataStore()), new LiveModels(), AppComponent.this.getDataStore(), new RtmMessageAdapter(AppComponent.this.provideLocalStore()), new ClassRegisterSignInUseCase(AppComponent.this.dataStore()), new PdfUploadUseCase(AppComponent.this.dataStore(), Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(AppComponent.this.applicationModule)), new PdfUploadUrlUseCase(AppComponent.this.dataStore(), Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(AppComponent.this.applicationModule)), new UploadPdfMapper(), new CloseFileImageUseCase(AppComponent.this.dataStore()));
+            case 40:
+              return (T) new LoginDebugViewModel(new GetDomainUrlListUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore()), new SetDomainUrlUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore()));
+            case 41:
+              return (T) new LoginViewModel(userLogoutUseCase(), AppComponent.this.createAppToBStorePrefs(), loginUseCase(), new IsReleaseDomainUrlUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore()), checkAppVersionUseCase());
+            case 42:
+              return (T) new MainViewModel(checkAppVersionUseCase());
+            case 43:
+              return (T) new MsgChatViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MsgSendUseCase(AppComponent.this.dataStore()), new MessageListMapper(AppComponent.this.getDataStore()), AppComponent.getRxThreadExecutor(AppComponent.this));
+            case 44:
+              return (T) new MsgViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MessageGroupMapper(), new MessageItemMapper(), AppComponent.this.dataStore());
+            case 51:
+              return (T) new PromotionShareViewModel(new PromotionUploadPosterUseCase(AppComponent.this.dataStore(), AppComponent.getFileUploaderImpl(AppComponent.this), getQiniuTokenUseCase()), AppComponent.this.getDataStore());
+            case 53:
+              return (T) new RegisterUserLogoViewModel(sessionUseCase());
+            case 54:
+              return (T) new RegisterUserViewModel(new VerificationCodeUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper5()), new PhoneCheckUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper7()), new RegisterUseCase(AppComponent.this.dataStore(), AppComponent.getWorkerFactory(AppComponent.this), loginUseCase()));
+            case 56:
+              return (T) new SalesHomeViewModel(AppComponent.this.getDataStore(), transactionDetailUseCase(), new OrderItemMapperCompat(AppComponent.getFileUploader(AppComponent.this)));
+            case 57:
+              return (T) new SalesIndexViewModel(AppComponent.this.getDataStore(), getLoginUserInfoFlowUseCase(), transactionDetailUseCase(), new OrderItemMapperCompat(AppComponent.getFileUploader(AppComponent.this)));
+            case 59:
+              return (T) new SchedulingAddRepeatViewModel();
+            case 60:
+              return (T) new SchedulingAddViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new ClassAddUseCase(AppComponent.this.dataStore()), AppComponent.this.getDataStore());
+            case 61:
+              return (T) new SchedulingDetailViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new ClassUpdateUseCase(AppComponent.this.dataStore()), new DeleteClassUseCase(AppComponent.this.dataStore()));
+            case 62:
+              return (T) new SchedulingViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new ClassListByMonthFlowUseCase(AppComponent.this.dataStore(), new ClassMapper()), new CalendarMapper(), new SchedulingUiMapper(new SchedulingUiModelMapper()), AppComponent.this.getDataStore());
+            case 63:
+              return (T) new SelectAccountViewModel(new ClassAccountListUseCase(AppComponent.this.dataStore(), new ClassFindAccountMapper()), new RepeatModelMapper(), AppComponent.this.dataStore());
+            case 65:
+              return (T) new SelectPromotionViewModel();
             case 66:
               return (T) new SplashViewModel(new UserStatusUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore()));
+            case 67:
+              return (T) new StatisticsClassViewModel(storeListUseCase(), new ChartModelMapper(), new StatisticsClassUseCase(AppComponent.this.dataStore(), new ClassStatisticsMapper()), AppComponent.this.dataStore());
+            case 71:
+              return (T) new StoreAddViewModel(new StoreAddUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper2()));
+            case 72:
+              return (T) new StoreDetailDiySettingViewModel(new StoreLiveInfoUseCase(AppComponent.this.dataStore(), new StoreLiveInfoMapper()));
+            case 74:
+              return (T) new StoreListViewModel(storeListUseCase());
+            case 76:
+              return (T) new StoreLiveViewModel(AppComponent.this.dataStore(), new StoreLiveInfoUseCase(AppComponent.this.dataStore(), new StoreLiveInfoMapper()), new StoreLiveUiModelMapper());
+            case 77:
+              return (T) new StudentRecordViewModel(new ClassRecordListUseCase(AppComponent.this.dataStore()), AppComponent.this.dataStore());
+            case 78:
+              return (T) new TeacherDetailViewModel(classRegisterListUseCase());
+            case 79:
+              return (T) new TeacherHomeWorkViewModel(new PostHomeWorkUseCase(AppComponent.this.dataStore()));
+            case 81:
+              return (T) new TeacherStudentViewModel(new TeacherStudentListUseCase(AppComponent.this.dataStore()));
+            case 82:
+              return (T) new TeacherViewModel(AppComponent.this.getDataStore(), AppComponent.getRxThreadExecutor(AppComponent.this), new ClassListByDateFlowUseCase(AppComponent.this.dataStore(), new ClassMapper()), new SchedulingUiModelMapper(), getLoginUserInfoFlowUseCase(), new TeacherTodayMapper(), createLiveRoomUseCase());
+            case 83:
+              return (T) new TransactionAccountRefundViewModel(new TransactionRefundUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper10()), new OrderMapper(AppComponent.getFileUploader(AppComponent.this)), new TransactionPayRecordListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper8()));
+            case 84:
+              return (T) new TransactionClassConversionViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new TransactionTransferUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper11()));
+            case 85:
+              return (T) new TransactionDetailSettingViewModel(new TransactionAccountPauseUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper9()));
+            case 86:
+              return (T) new TransactionDetailViewModel();
+            case 87:
+              return (T) new TransactionViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new TransactionAccountListFlowUseCase(AppComponent.this.dataStore(), new TransactionAccountMapper()), new StudentMapper());
+            case 88:
+              return (T) new UserChangePasswordViewModel(new ChangePasswordUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper12(), AppComponent.getWorkerFactory(AppComponent.this)));
             default:
               throw new AssertionError(id);
           }
