@@ -5,7 +5,7 @@ import app.startup.source.ObserverPair
 /**
  * Holds the given ObserverPair and nothing else, exposing it read-only as thread.
  */
-internal class ExecutionThreadHolder(
+class ExecutionThreadHolder(
     postExecutionThread: ObserverPair
 ) {
     val thread: ObserverPair = postExecutionThread

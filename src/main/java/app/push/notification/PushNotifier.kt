@@ -61,7 +61,7 @@ class PushNotifier(
         }
 
         // status 2 means the user is logged in
-        val intent = if (getLoginStateUseCase.getStatus() == 2) {
+        val intent = if (getLoginStateUseCase.currentStatus() == 2) {
             Router.build("/msg/index").getIntent(context)
         } else {
             Router.build("/login/index").getIntent(context)

@@ -9,6 +9,8 @@ import app.startup.tasks.MmkvInitTask
 import app.startup.tasks.StartTask
 import app.usecase.GetThirdPartyConfigUseCase
 import app.util2.ProcessUtil
+import app.usecase.invoke
+import com.evdaria.iartstore.data.model.response.ThirdPartyConfigResponse
 import com.oasisfeng.condom.CondomContext
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.PushAgent
@@ -30,23 +32,21 @@ class UmengPushSdk(
     /**
      * Push setup starts only after the MMKV and AppInitializer tasks have completed.
      */
-    override fun getDependencies(): List<KClass<out StartTask>> {
-        return listOf(
+    override val dependencies: List<KClass<out StartTask>>
+        get() = listOf(
             EmptyDependencyTask::class,
             MmkvInitTask::class,
             AppInitializer::class
         )
-    }
 
     /**
      * Startup does not wait here, because push setup finishes later in a coroutine.
      */
-    override fun isSyncRequired(): Boolean {
-        return false
-    }
+    override val isSyncRequired: Boolean
+        get() = false
 
     override fun run() {
-        if (ProcessUtil.isCurrentProcess(application)) {
+        if (ProcessUtil.isCurrentProcess(application, null, 2)) {
             // The suspending config fetch runs in a coroutine, off the startup thread.
             GlobalScope.launch {
                 initPush(getThirdPartyConfigUseCase.get().invoke())
@@ -54,12 +54,9 @@ class UmengPushSdk(
         }
     }
 
-    private fun initPush(it: ThirdPartyConfig) {
-        // Debug builds take the dev key and channel from the fetched config, and other builds the
-        // prod ones.
-        val key = if (BuildConfig.DEBUG) it.umengAppkeyDev else it.umengAppkeyProd
-        val channelName = if (BuildConfig.DEBUG) it.umengPushChannelDev else it.umengPushChannelProd
-        initUmeng(appKey = key, channel = channelName)
+    private fun initPush(it: ThirdPartyConfigResponse.Config) {
+        // The fetched config holds one app key and the message secret that UMConfigure takes last.
+        initUmeng(appKey = it.androidStoreUmAppKey, channel = it.androidStoreUmMessageSecret)
     }
 
     private fun initUmeng(appKey: String, channel: String) {

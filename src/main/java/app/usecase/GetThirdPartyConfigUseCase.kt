@@ -1,0 +1,11 @@
+package app.usecase
+
+import com.evdaria.iartstore.data.model.response.ThirdPartyConfigResponse
+import com.evdaria.iartstore.data.usecase.requestThirdPartyConfig
+
+/** The component builds this use case for UmengPushSdk under the name ExecutionThreadHolder. */
+typealias GetThirdPartyConfigUseCase = ExecutionThreadHolder
+
+/** Fetches the organization's stored push keys; none stored gives empty keys. */
+suspend operator fun ExecutionThreadHolder.invoke(): ThirdPartyConfigResponse.Config =
+    requestThirdPartyConfig().androidConfig ?: ThirdPartyConfigResponse.Config()
