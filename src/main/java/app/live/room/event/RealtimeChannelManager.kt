@@ -1,8 +1,8 @@
 package app.live.room.event
 
-import OoooO.OooO00o.o00O0O0o.Oooo000
-import OoooO.OooO00o.o00O0OO0.OooO0OO
-import OoooO.OooO00o.o00O0OO0.OooOO0
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import chat.base.listener.BaseChannelListener
 import chat.base.listener.BaseClientListener
 import chat.base.listener.NoOpResultCallback
@@ -21,8 +21,8 @@ class RealtimeChannelManager {
 
     var rtmChannel: RtmChannel? = null
 
-    val events = Oooo000<RoomEvent>()
-    val eventFlow: OooO0OO<RoomEvent> = OooOO0(events)
+    val events = Channel<RoomEvent>(Channel.UNLIMITED)
+    val eventFlow: Flow<RoomEvent> = events.receiveAsFlow()
 
     /**
      * RTC 事件处理。
@@ -38,7 +38,7 @@ class RealtimeChannelManager {
                 else -> ""
             }
             if (reasonMsg.isNotEmpty()) {
-                events.offer(RoomEvent.ErrorMsg(reasonMsg))
+                events.trySend(RoomEvent.ErrorMsg(reasonMsg))
             }
         }
 
@@ -56,7 +56,7 @@ class RealtimeChannelManager {
                 3 -> "初始化SDK失败"
                 else -> "rtc errCode=$err"
             }
-            events.offer(RoomEvent.ErrorMsg(msg))
+            events.trySend(RoomEvent.ErrorMsg(msg))
         }
 
         override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
@@ -65,11 +65,11 @@ class RealtimeChannelManager {
         // Any remote RTC user that joins is reported as AnchorJoin, with no check of the user's
         // role.
         override fun onUserJoined(uid: Int, elapsed: Int) {
-            events.offer(RoomEvent.AnchorJoin(uid))
+            events.trySend(RoomEvent.AnchorJoin(uid))
         }
 
         override fun onUserOffline(uid: Int, reason: Int) {
-            events.offer(RoomEvent.AnchorLeave(uid))
+            events.trySend(RoomEvent.AnchorLeave(uid))
         }
 
         override fun onClientRoleChanged(oldRole: Int, newRole: Int) {
@@ -85,7 +85,7 @@ class RealtimeChannelManager {
         override fun onMessageReceived(message: RtmMessage, peerId: String) {
             val uid = peerId.toLongOrNull() ?: return
             val payload = message.text
-            events.offer(RoomEvent.ReceiveChannelMsg(uid, payload))
+            events.trySend(RoomEvent.ReceiveChannelMsg(uid, payload))
         }
     }
 
@@ -97,18 +97,18 @@ class RealtimeChannelManager {
         // ids are never reported.
         override fun onMemberJoined(member: RtmChannelMember) {
             val uid = member.userId.toLongOrNull() ?: return
-            events.offer(RoomEvent.UserJoin(uid))
+            events.trySend(RoomEvent.UserJoin(uid))
         }
 
         override fun onMemberLeft(member: RtmChannelMember) {
             val uid = member.userId.toLongOrNull() ?: return
-            events.offer(RoomEvent.UserLeave(uid))
+            events.trySend(RoomEvent.UserLeave(uid))
         }
 
         override fun onMessageReceived(message: RtmMessage, member: RtmChannelMember) {
             val uid = member.userId.toLongOrNull() ?: return
             val payload = message.text
-            events.offer(RoomEvent.ReceiveChannelMsg(uid, payload))
+            events.trySend(RoomEvent.ReceiveChannelMsg(uid, payload))
         }
     }
 

@@ -16,7 +16,7 @@ abstract class NoOpResultCallback : ResultCallback<Void> {
     // EMPTY implementation
   }
 
-  override fun onFailure(errorInfo: ErrorInfo?) {
+  override fun onFailure(errorInfo: ErrorInfo) {
     // EMPTY implementation
   }
 }

@@ -34,7 +34,7 @@ class JoinLoginCallback(
         }
 
         // Idle is offered after both join requests are issued, whatever their outcome.
-        manager.events.offer(RoomEvent.Idle)
+        manager.events.trySend(RoomEvent.Idle)
     }
 
     /**

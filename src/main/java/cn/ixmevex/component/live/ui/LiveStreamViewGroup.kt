@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.children
+import app.live.room.ui.StreamToggleListener
 import app.util2.ScreenUtil
 import cn.ixmevex.component.live.R
 import io.agora.rtc.RtcEngine

@@ -1,8 +1,8 @@
 package app.live.room.event
 
-import OoooO.OooO00o.o00O0O0o.Oooo000
-import OoooO.OooO00o.o00O0OO0.OooO0OO
-import OoooO.OooO00o.o00O0OO0.OooOO0
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import android.content.Context
 import chat.base.listener.BaseWhiteboardCallbacks
 import com.herewhite.sdk.AbstractRoomCallbacks
@@ -24,8 +24,8 @@ class WhiteboardSession(
 ) {
     var room: Room? = null
 
-    val eventQueue = Oooo000<ClassroomEvent>()
-    val eventFlow: OooO0OO<ClassroomEvent> = OooOO0(eventQueue)
+    val eventQueue = Channel<ClassroomEvent>(Channel.UNLIMITED)
+    val eventFlow: Flow<ClassroomEvent> = eventQueue.receiveAsFlow()
 
     val emptyCallbacks = EmptyRoomCallbacks()
 
@@ -75,7 +75,7 @@ class WhiteboardSession(
         val session: WhiteboardSession
     ) : AbstractRoomCallbacks() {
         override fun onPhaseChanged(phase: RoomPhase) {
-            session.eventQueue.offer(ClassroomEvent.RoomPhaseChanged(phase))
+            session.eventQueue.trySend(ClassroomEvent.RoomPhaseChanged(phase))
         }
 
         /**
@@ -85,11 +85,11 @@ class WhiteboardSession(
         override fun onRoomStateChanged(modifyState: RoomState) {
             val memberState = modifyState.memberState
             if (memberState != null) {
-                session.eventQueue.offer(ClassroomEvent.MemberStateChanged(memberState))
+                session.eventQueue.trySend(ClassroomEvent.MemberStateChanged(memberState))
             }
             val sceneState = modifyState.sceneState
             if (sceneState != null) {
-                session.eventQueue.offer(ClassroomEvent.SceneStateChanged(sceneState))
+                session.eventQueue.trySend(ClassroomEvent.SceneStateChanged(sceneState))
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.live.room.message
 
-import OooOOOo.OooOo0o.OooO00o.o000OOo
-import OooOOOo.OooOo0o.OooO00o.o00Ooo
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import cn.ixmevex.component.live.msg.RtmMessageModel
 
 class RtmMessageAdapter constructor(
-    moshi: o000OOo
+    moshi: Moshi
 ) {
     /**
      * Created once at construction, so every message reuses this adapter.
      */
-    val adapter: o00Ooo<RtmMessageModel> = moshi.OooO00o(RtmMessageModel::class.java)
+    val adapter: JsonAdapter<RtmMessageModel> = moshi.adapter(RtmMessageModel::class.java)
 }

@@ -1,0 +1,6 @@
+// Whiteboard SDK stand-in (a WebView renderer in the real SDK): keeps the room's tool and scenes and reports their changes; draws nothing.
+package com.herewhite.sdk.domain;
+
+public enum RoomPhase {
+    connecting, connected, reconnecting, disconnecting, disconnected
+}
