@@ -22,14 +22,20 @@ public final class LiveHandler implements Server.Area, Api.Area {
 
     private static final long DAY = 24L * 3600 * 1000;
 
+    /** The push keys the app asks for at start, signed in or not. */
+    static final String CONFIG = "base/config/get/config";
+    /** Push (Umeng) keys set for this server: none, so the app's push starts with empty keys. */
+    public final Map<String, Object> pushConfig = new LinkedHashMap<>();
+
     static final String[] PATHS = {
             "base/statistics/class/classStatistics", "base/statistics/transaction/saleStatistics",
             "base/statistics/account/studentStatistics", "base/statistics/class/teacherStatistics",
+            CONFIG,
     };
 
     @Override
     public void register(Server server) {
-        Api.mount(this);
+        Api.mount(this, CONFIG);
     }
 
     @Override
@@ -39,6 +45,9 @@ public final class LiveHandler implements Server.Area, Api.Area {
 
     @Override
     public Object handle(String path, Map<String, Object> body, long uid, long entityId, long storeId) {
+        if (path.equals(CONFIG)) {
+            return pushConfig.isEmpty() ? map() : map("androidConfig", new LinkedHashMap<>(pushConfig));
+        }
         long store = LoginHandler.num(body, "storeId");
         Date begin = CoursesHandler.date(body.get("beginTime"));
         Date end = body.get("endTime") == null ? begin : CoursesHandler.date(body.get("endTime"));

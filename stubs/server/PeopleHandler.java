@@ -45,9 +45,14 @@ public final class PeopleHandler implements Server.Area, Api.Area {
     public final Map<Long, String> homework = new HashMap<>();
     private long nextId = 1;
 
-    /** Users and stores come from the login area when it runs in the same server. */
+    /** Users and stores come from the login area, classes and student accounts from the courses area, when they run in the same server. */
     @Override
     public void register(Server server) {
+        CoursesHandler courses = CoursesHandler.current;
+        if (courses != null) {
+            classes = courses.classes;
+            accounts = courses.accounts;
+        }
         LoginHandler login = LoginHandler.current;
         if (login != null) {
             user = id -> {
