@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import app.image.ImageLoader
 import app.msg.databinding.MsgChatItemSendTextBinding
 import cn.ixmevex.component.msg.model.MsgChatSendTextUiModel
@@ -30,7 +30,7 @@ class ChatSendTextDelegate(private val imageLoader: ImageLoader) : BaseItemAdapt
     /**
      * 绑定数据到 ItemView。
      */
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         // The holder must come from this delegate's createViewHolder, since bindItem casts it to
         // ViewHolder.
         val viewHolder = holder as ViewHolder
@@ -43,7 +43,7 @@ class ChatSendTextDelegate(private val imageLoader: ImageLoader) : BaseItemAdapt
     /**
      * 创建 ViewHolder。
      */
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // Logo is checked before text, and id is updated before each lookup, so the thrown message
         // names the first missing view.
         val view = inflater.inflate(R.layout.msg_chat_item_send_text, parent, false)

@@ -1,0 +1,4 @@
+package cn.ixmevex.component.msg.model
+
+/** A text message the signed-in user sent (shown on the right). */
+data class MsgChatSendTextUiModel(val id: Long, val sendTime: String, val userLogo: String, val text: String)
