@@ -3,7 +3,7 @@ package app.message.mapper
 import app.chart.model.MsgEntity
 import app.mapper.Mapper
 import cn.ixmevex.component.msg.model.MsgUiModel
-import app.util3.AppUtils
+import app.util3.formatDate
 
 class MessageGroupMapper : Mapper<List<MsgEntity>, List<MsgUiModel>> {
     override fun map(model: List<MsgEntity>): List<MsgUiModel> {
@@ -18,7 +18,7 @@ class MessageGroupMapper : Mapper<List<MsgEntity>, List<MsgUiModel>> {
                 }
             } else {
                 val sendTime = entity.sendTime?.let { sendTime ->
-                    AppUtils.formatDate("yyyy年MM月dd日 HH:mm", sendTime)
+                    formatDate("yyyy年MM月dd日 HH:mm", sendTime, null)
                 } ?: ""
                 // User messages keep their input order behind the pinned top row.
                 list.add(
@@ -46,7 +46,7 @@ class MessageGroupMapper : Mapper<List<MsgEntity>, List<MsgUiModel>> {
                 systemMsg?.userLogo ?: "",
                 systemMsg?.title ?: "",
                 systemMsg?.sendTime?.let { sendTime ->
-                    AppUtils.formatDate("yyyy年MM月dd日 HH:mm", sendTime)
+                    formatDate("yyyy年MM月dd日 HH:mm", sendTime, null)
                 } ?: "",
                 systemMsg?.unreadCount ?: 0,
             ),

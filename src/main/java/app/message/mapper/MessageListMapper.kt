@@ -6,7 +6,7 @@ import cn.ixmevex.component.msg.model.MsgChatReceiveTextUiModel
 import cn.ixmevex.component.msg.model.MsgChatSendTextUiModel
 import app.model.Row
 import app.prefs.store.UserSession
-import app.util3.AppUtils
+import app.util3.formatDate
 
 class MessageListMapper(val dataStore: UserSession) : Mapper<List<MsgEntity>, List<Row>> {
 
@@ -20,12 +20,12 @@ class MessageListMapper(val dataStore: UserSession) : Mapper<List<MsgEntity>, Li
                 // A null sendTime gives an empty string; otherwise it gives month-day and time,
                 // e.g. "03-15 14:30".
                 val sendTime = entity.sendTime?.let { sendTime ->
-                    AppUtils.formatDate("MM-dd HH:mm", sendTime)
+                    formatDate("MM-dd HH:mm", sendTime, null)
                 } ?: ""
                 list.add(MsgChatSendTextUiModel(entity.id, sendTime, entity.userLogo, entity.body))
             } else {
                 val sendTime = entity.sendTime?.let { sendTime ->
-                    AppUtils.formatDate("MM-dd HH:mm", sendTime)
+                    formatDate("MM-dd HH:mm", sendTime, null)
                 } ?: ""
                 list.add(MsgChatReceiveTextUiModel(entity.id, sendTime, entity.userLogo, entity.body))
             }
