@@ -73,7 +73,7 @@ public class CreateClientUserDialogFragment extends BaseCreateClientUserDialogFr
                 // The callback keeps the number read at tap time, so later edits do not change
                 // which users are reloaded.
                 SelectClientUserCallback callback = new SelectClientUserCallback(viewModel, phoneNumber);
-                useCase.execute(useCase.buildRequest(params), callback);
+                useCase.execute(useCase.execute(params), callback);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.employee.callback.hideSoftInputForFragment
+import app.employee.callback.hideSoftInput
 import app.employee.callback.isValidPhoneNumber
 import app.image.ImageLoader
 import app.model.entity.User
@@ -15,8 +15,8 @@ import app.selectclient.ui.ClientListObserver
 import app.selectclient.ui.SearchEditorActionListener
 import app.selectclient.ui.SelectClientCallback
 import app.selectclient.ui.SelectClientUserAdapter
-import app.util2.toast
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import app.util3.ToastUtil
+import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.revert.R
 import cn.ixmevex.component.revert.databinding.SelectClientUserDialogFragmentBinding
 import javax.inject.Inject
@@ -24,9 +24,9 @@ import javax.inject.Inject
 class SelectClientUserDialogFragment : BaseSelectClientUserDialogFragment(R.layout.select_client_user_dialog_fragment),
     View.OnClickListener {
 
-    private val binding by viewBindingFragment<SelectClientUserDialogFragmentBinding>()
+    val binding by viewBinding(SelectClientUserDialogFragmentBinding::bind)
 
-    private var clientAdapter: SelectClientUserAdapter? = null
+    var clientAdapter: SelectClientUserAdapter? = null
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -43,10 +43,10 @@ class SelectClientUserDialogFragment : BaseSelectClientUserDialogFragment(R.layo
         // Invalid input stops here with a toast, leaving the keyboard open and the previous
         // results in place.
         if (!text.isValidPhoneNumber()) {
-            requireContext().toast("手机号格式有误")
+            ToastUtil.showToast(requireContext(), "手机号格式有误")
             return
         }
-        hideSoftInputForFragment()
+        hideSoftInput()
         viewModel.queryClientUsers(text)
     }
 

@@ -3,10 +3,11 @@ package app.usecase;
 import app.result.ResultCallAdapter;
 
 import app.api.ApiService;
-import app.mapper.PromotionRoleRepository;
 import app.startup.source.RequestFactory;
 import app.usecase.base.SingleRxPresenter;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
+import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.core.Single;
 
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity;
 
@@ -18,19 +19,18 @@ import java.util.List;
 public class PromotionRoleListUseCase extends SingleRxPresenter<List<PromotionRoleEntity>> {
 
     public final ApiService api;
-    public final PromotionRoleRepository owner;
 
-    public PromotionRoleListUseCase(RequestFactory factory, final ApiService api, final PromotionRoleRepository owner) {
+    public PromotionRoleListUseCase(RequestFactory factory, final ApiService api) {
         super(factory);
 
         this.api = api;
-        this.owner = owner;
     }
 
     @Override
-    public OooOOOO<List<PromotionRoleEntity>> buildQuery() {
+    @SuppressWarnings("unchecked")
+    public Single<List<PromotionRoleEntity>> buildQuery() {
         // The mapper is given this whole use case rather than only the repository.
         return OooOOOO.wrap(api.listPromotionRules().compose(new ResultCallAdapter()))
-                .OooO0oO(new PromotionRoleListMapper(this));
+                .OooO0oO((OooO0o) new PromotionRoleListMapper(this));
     }
 }

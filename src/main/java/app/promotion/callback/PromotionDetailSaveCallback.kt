@@ -11,7 +11,7 @@ class PromotionDetailSaveCallback(val viewModel: PromotionDetailViewModel) : Ooo
         viewModel.deleteSignal.value = null
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         PromotionDetailViewModel.handleError(viewModel, e)
     }

@@ -1,6 +1,5 @@
 package app.usecase;
 
-import logging.log.Logger;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Collections;
@@ -14,7 +13,7 @@ public final class EmptyListOnErrorMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast throws ClassCastException if the input is not a Throwable.
-        Logger.logError((Throwable) obj);
+        Ooooo00.OooO00o.OooO00o.OooO00o((Throwable) obj);
         return Collections.emptyList();
     }
 }

@@ -3,13 +3,12 @@ package app.usecase;
 import app.result.ResultCallAdapter;
 
 import app.api.ApiService;
-import app.mapper.PlaceholderModelB;
 import app.request.params.CreateClientUserParams;
 import app.startup.source.RequestFactory;
-import app.usecase.base.SingleParamUseCase;
+import app.usecase.base.ParamRxPresenter;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import io.reactivex.rxjava3.core.Single;
 
 import com.evdaria.iartstore.data.model.api.CreateClientUser;
 
@@ -18,25 +17,21 @@ import java.util.Objects;
 /**
  * Creates a client user from a name and phone number and emits a Boolean built from the response.
  */
-public class CreateClientUserUseCase extends SingleParamUseCase<Boolean, CreateClientUserParams> {
+public class CreateClientUserUseCase extends ParamRxPresenter<Boolean, CreateClientUserParams> {
 
     public final ApiService api;
-    public final PlaceholderModelB mapper;
-
-    public CreateClientUserUseCase(RequestFactory postExecutionThread, ApiService apiService, PlaceholderModelB placeholderModelB) {
+    public CreateClientUserUseCase(RequestFactory postExecutionThread, ApiService apiService) {
         super(postExecutionThread);
         this.api = apiService;
-        this.mapper = placeholderModelB;
     }
 
     @Override
-    public OooOOOO buildUseCaseObservable(CreateClientUserParams createClientUserParams) {
+    @SuppressWarnings("unchecked")
+    public Single<Boolean> execute(CreateClientUserParams createClientUserParams) {
         ApiService api = this.api;
-        PlaceholderModelB mapper = this.mapper;
         CreateClientUserParams params = createClientUserParams;
-        Objects.requireNonNull(mapper);
         // Null params throw here, before the request is built.
-        OooOO0.OooO0o0(params, "params");
+        Objects.requireNonNull(params, "params");
         // Only name and phone number go into the request; any other param fields are not sent.
         OooOOOO single = OooOOOO.wrap(api.createTransaction(new CreateClientUser.Request(params.name, params.phoneNumber)).compose(new ResultCallAdapter()));
         // CreateClientUserAckMapper turns the server response into the Boolean the use case emits.

@@ -10,7 +10,7 @@ import app.usecase.PromotionRoleListUseCase
 import cn.ixmevex.component.revert.vm.BaseClassFilterWithoutTeacherViewModel
 import com.evdaria.iartstore.data.usecase.ClassStoreListUseCase
 import scheduling.bean.SchedulingAddStoreBean
-import feature.base.component.scheduling.bean.SubclassBasicInfo
+import scheduling.bean.SchedulingAddCourseBean
 import scheduling.mapper.SchedulingAddStoreBeanMapper
 
 class PromotionAddViewModel(
@@ -30,7 +30,7 @@ class PromotionAddViewModel(
     /**
      * Cancels pending role and add subscriptions; nothing is fetched again here.
      */
-    override fun reload() {
+    override fun disposeUseCases() {
         promotionRoleListUseCase.dispose()
         promotionAddUseCase.dispose()
     }
@@ -38,11 +38,11 @@ class PromotionAddViewModel(
     /**
      * Puts a synthetic "全部门店" entry with id -1 at index 0, ahead of the real stores, which keep
      * their order. Its courses are the union of every store's courses, with duplicates dropped
-     * through SubclassBasicInfo equality, so their order is not fixed.
+     * through SchedulingAddCourseBean equality, so their order is not fixed.
      */
-    override fun transformStoreList(list: MutableList<SchedulingAddStoreBean>): MutableList<SchedulingAddStoreBean> {
+    override fun transformStoreList(list: List<SchedulingAddStoreBean>): List<SchedulingAddStoreBean> {
         //以下是新增一个全部门店
-        val courseSet = HashSet<SubclassBasicInfo>(20)
+        val courseSet = HashSet<SchedulingAddCourseBean>(20)
         for (item: SchedulingAddStoreBean in list) {
             courseSet.addAll(item.courses)
         }
@@ -61,9 +61,9 @@ class PromotionAddViewModel(
         return result
     }
 
-    override fun onStoreListLoaded(list: MutableList<SchedulingAddStoreBean>) {
+    override fun onStoreListLoaded(list: List<SchedulingAddStoreBean>) {
         // Roles are requested only once the store list has arrived, so role results never come
         // before the store options.
-        promotionRoleListUseCase.subscribe(promotionRoleListUseCase.fetchRoles(), PromotionAddListCallback(this))
+        promotionRoleListUseCase.execute(promotionRoleListUseCase.buildQuery(), PromotionAddListCallback(this))
     }
 }

@@ -8,18 +8,17 @@ import com.evdaria.iartstore.data.model.entity.PromotionEntity
 
 class PromotionListLoadCallback(
     val viewModel: PromotionViewModel,
-    val callback: o00oO0o<List<*>?>
+    val callback: o00oO0o<MutableList<PromotionEntity>>
 ) : OooO0o<List<PromotionEntity>>() {
 
     override fun onSuccess(o: List<PromotionEntity>) {
         // Throws if the result is null or not a list.
-        o as List<*>
         // Loading is cleared before the list is handed on.
         viewModel.setLoadingState(false)
-        callback.setValue(o)
+        callback.setValue(o.toMutableList())
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         val error = viewModel.error
         if (e != null) {

@@ -12,7 +12,7 @@ class PromotionAddSaveCallback(val viewModel: PromotionAddViewModel) : OooO0o<Bo
         viewModel.refreshSignal.value = null
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         val error = viewModel.error
         if (e != null) {

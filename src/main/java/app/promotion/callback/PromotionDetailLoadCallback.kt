@@ -22,12 +22,12 @@ class PromotionDetailLoadCallback(
         val pageIndex = listOf(1, 0)
         viewModel.pageIndex.mutableList.value = pageIndex
         // indexOfFirst gives -1 when the entity's value is not among the options.
-        viewModel.roles.setCurrentPosition(data.indexOfFirst { it.type == entity.type })
-        viewModel.storeIndex.setCurrentPosition(storeIndex.indexOfFirst { it == entity.usedExclusive })
-        viewModel.pageIndex.setCurrentPosition(pageIndex.indexOfFirst { it == entity.state })
+        viewModel.roles.currentPosition = data.indexOfFirst { it.type == entity.type }
+        viewModel.storeIndex.currentPosition = storeIndex.indexOfFirst { it == entity.usedExclusive }
+        viewModel.pageIndex.currentPosition = pageIndex.indexOfFirst { it == entity.state }
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         PromotionDetailViewModel.handleError(viewModel, e)
     }

@@ -14,7 +14,7 @@ class PromotionAddListCallback(val viewModel: PromotionAddViewModel) : OooO0o<Li
         viewModel.storeIndex.mutableList.value = listOf(0, 1)
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         val error = viewModel.error
         // A null error is dropped without being posted.
         if (e != null) {

@@ -8,8 +8,7 @@ import app.usecase.PromotionDeleteUseCase
 import app.usecase.PromotionRoleListUseCase
 import app.usecase.PromotionUpdateUseCase
 import com.evdaria.shared.base.MyViewModel
-import common.livedata.MutableStateLiveData
-import logging.core.Logger
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 
 class PromotionDetailViewModel(
     private val promotionRoleListUseCase: PromotionRoleListUseCase,
@@ -40,7 +39,7 @@ class PromotionDetailViewModel(
         fun handleError(viewModel: PromotionDetailViewModel, e: Throwable?) {
             e?.run {
                 viewModel.error.value = e
-                Logger.log(e)
+                Ooooo00.OooO00o.OooO00o.OooO00o(e)
             }
         }
     }
@@ -48,7 +47,7 @@ class PromotionDetailViewModel(
     /**
      * Cancels in-flight role, update and delete subscriptions for this screen.
      */
-    override fun reload() {
+    override fun disposeUseCases() {
         promotionRoleListUseCase.dispose()
         promotionUpdateUseCase.dispose()
         promotionDeleteUseCase.dispose()

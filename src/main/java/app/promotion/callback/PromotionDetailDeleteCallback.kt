@@ -11,7 +11,7 @@ class PromotionDetailDeleteCallback(val viewModel: PromotionDetailViewModel) : O
         viewModel.refreshSignal.value = null
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         PromotionDetailViewModel.handleError(viewModel, e)
     }

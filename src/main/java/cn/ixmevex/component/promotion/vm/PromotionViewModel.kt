@@ -10,7 +10,7 @@ import app.usecase.PromotionListUseCase
 import cn.ixmevex.component.revert.vm.BaseStoreFilterViewModel
 import com.evdaria.iartstore.data.model.entity.PromotionEntity
 import com.evdaria.iartstore.data.usecase.StoreListUseCase
-import common.livedata.MergedLiveData
+import androidx.lifecycle.MediatorLiveData as MergedLiveData
 
 class PromotionViewModel(
     storeListUseCase: StoreListUseCase,
@@ -39,7 +39,7 @@ class PromotionViewModel(
             if (store != null) {
                 // Loading is shown before the request is subscribed.
                 viewModel.setLoadingState(true)
-                viewModel.promotionListUseCase.subscribe(
+                viewModel.promotionListUseCase.execute(
                     viewModel.promotionListUseCase.execute(store.id),
                     PromotionListLoadCallback(viewModel, mediator)
                 )
@@ -50,7 +50,7 @@ class PromotionViewModel(
     /**
      * Cancels any in-flight promotion list request.
      */
-    override fun reload() {
+    override fun disposeUseCases() {
         promotionListUseCase.dispose()
     }
 }

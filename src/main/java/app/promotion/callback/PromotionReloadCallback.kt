@@ -3,13 +3,14 @@ package app.promotion.callback
 import Oooo0o.OooOOo.o00oO0o
 import androidx.lifecycle.Observer
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
+import com.evdaria.iartstore.data.model.entity.PromotionEntity
 
 /**
  * 按当前选中的门店重新加载
  */
-class PromotionReloadCallback<T>(
+class PromotionReloadCallback(
     val viewModel: PromotionViewModel,
-    val callback: o00oO0o<T?>
+    val callback: o00oO0o<MutableList<PromotionEntity>>
 ) : Observer<Void?> {
     /**
      * The signal carries no value; the store is read when the reload runs.

@@ -4,10 +4,11 @@ import Oooo0o.OooOOo.o00oO0o
 import androidx.lifecycle.Observer
 import app.model.entity.Store
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
+import com.evdaria.iartstore.data.model.entity.PromotionEntity
 
-class PromotionActionConsumer<T>(
+class PromotionActionConsumer(
     val viewModel: PromotionViewModel,
-    val callback: o00oO0o<T?>
+    val callback: o00oO0o<MutableList<PromotionEntity>>
 ) : Observer<Store?> {
     /**
      * Each store change reloads promotions for that store; store may be null.
