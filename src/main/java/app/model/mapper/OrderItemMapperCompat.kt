@@ -3,17 +3,18 @@ package app.model.mapper
 import app.chart.model.TransactionEntity
 import app.employee.beans.TransactionBean
 import app.looper.calc.Calculator
-import mapping.ModelMapper
+import app.mapper.Mapper
 
 class OrderItemMapperCompat(val amountCalc: Calculator)
-    : ModelMapper<TransactionEntity, TransactionBean>() {
+    : Mapper<TransactionEntity, TransactionBean> {
 
     /**
      * This matches OrderItemMapper except for how paidClassesAmount is derived.
      */
-    override fun map(item: TransactionEntity): TransactionBean {
+    override fun map(from: TransactionEntity): TransactionBean {
+        val item = from
         val id = item.id
-        val transactionId = item.entityId
+        val entityId = item.entityId
         val storeId = item.storeId
         val storeName = item.storeName
         val courseId = item.courseId
@@ -27,12 +28,12 @@ class OrderItemMapperCompat(val amountCalc: Calculator)
         val costPromotion = item.costPromotion
         val accBalance = item.curAccBalance
         val consumeTime = item.createTime
-        val paidClasses = amountCalc.add(entryNumber, promotionNumber)
+        val paidClasses = amountCalc.calculate(entryNumber, promotionNumber)
         // The promotion is deducted from the cost, e.g. a costAmount of 100 and a costPromotion of
         // 20 give 80.
         val paidClassesAmount = amountCalc.subtract(costAmount, costPromotion)
         return TransactionBean(id,
-                transactionId,
+                entityId,
                 storeId,
                 storeName,
                 courseId,

@@ -8,7 +8,7 @@ class CashierSubscriber (
     private val viewModel : CashierViewModel
 ) : OooO0o<Any>() {
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         val loading = viewModel.mutableLoading
         loading.value = false
         val error = viewModel.error
@@ -18,7 +18,7 @@ class CashierSubscriber (
         }
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: Any) {
         val data = t as Boolean?
         val loading = viewModel.mutableLoading
         loading.value = false

@@ -5,12 +5,11 @@ import app.result.ResultCallAdapter;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
 import app.api.ApiService;
-import app.mapper.PlaceholderModelD;
 import app.usecase.base.ParamRxPresenter;
 import app.chart.model.TransactionEntity;
 import app.request.params.TransactionListParams;
 import app.startup.source.RequestFactory;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.TransactionList;
@@ -24,23 +23,20 @@ import java.util.Objects;
  */
 public class TransactionListUseCase extends ParamRxPresenter<List<TransactionEntity>, TransactionListParams> {
     public final ApiService api;
-    public final PlaceholderModelD mapper;
 
-    public TransactionListUseCase(RequestFactory requestFactory, ApiService apiService, PlaceholderModelD placeholderModelD) {
+    public TransactionListUseCase(RequestFactory requestFactory, ApiService apiService) {
         super(requestFactory);
         this.api = apiService;
-        this.mapper = placeholderModelD;
     }
 
-    public OooOOOO execute(TransactionListParams obj) {
+    @Override
+    @SuppressWarnings("unchecked")
+    public Single<List<TransactionEntity>> execute(TransactionListParams obj) {
         TransactionListParams transactionListParams = (TransactionListParams) obj;
         ApiService apiService = this.api;
-        PlaceholderModelD placeholderModelD = this.mapper;
-        // Throws early if it was not injected, because the list mapper is built from it.
-        Objects.requireNonNull(placeholderModelD);
         // Rejects null params before any of their four fields are read.
         Intrinsics.checkNotNullParameter(transactionListParams, "params");
         // The request is positional: storeId, courseId, curPage, then pageSize.
-        return OooOOOO.wrap(apiService.listTransactions(new TransactionList.Request(transactionListParams.storeId, transactionListParams.courseId, transactionListParams.curPage, transactionListParams.pageSize)).compose(new ResultCallAdapter())).map(new TransactionListMapper(placeholderModelD));
+        return OooOOOO.wrap(apiService.listTransactions(new TransactionList.Request(transactionListParams.storeId, transactionListParams.courseId, transactionListParams.curPage, transactionListParams.pageSize)).compose(new ResultCallAdapter())).map(TransactionListMapper.INSTANCE);
     }
 }

@@ -23,18 +23,18 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver
 class CashierViewModel(
     private val transactionListUseCase: TransactionListUseCase,
     private val transactionBeanMapper: OrderItemMapperCompat,
-    private val transactionPayUseCase: TransactionPayUseCase
+    val transactionPayUseCase: TransactionPayUseCase
 ) : MyViewModel() {
     // 代收订单列表
     private val mutableTransactionList: MutableLiveData<List<TransactionBean>> = MutableLiveData()
     val transactionList: LiveData<List<TransactionBean>> = mutableTransactionList
 
     // 加载状态
-    private val mutableLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val mutableLoading: MutableLiveData<Boolean> = MutableLiveData()
     val loadingStatus: LiveData<Boolean> = mutableLoading
 
     // 支付事件
-    private val mutablePayEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+    val mutablePayEvent: SingleLiveEvent<Void> = SingleLiveEvent()
     /**
      * Backed by a SingleLiveEvent, so each pay event is meant to reach observers once.
      */
@@ -79,12 +79,12 @@ class CashierViewModel(
         // 订单数组回调函数
         val callback = object : DisposableSingleObserver<List<TransactionBean>>() {
             // Loading is cleared first on both the error and success paths.
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 // 取消加载状态
                 setLoadingState(false)
 
                 // A null throwable only clears the loading state; nothing is posted to error.
-                e?.let {
+                e.let {
                     error.value = it
 
                     // 打印错误日志
