@@ -3,6 +3,7 @@ package app.usecase;
 import app.result.ResultCallAdapter;
 
 import app.api.ApiService;
+import app.mapper.PlaceholderModelB;
 import app.request.params.CreateClientUserParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
@@ -20,9 +21,11 @@ import java.util.Objects;
 public class CreateClientUserUseCase extends ParamRxPresenter<Boolean, CreateClientUserParams> {
 
     public final ApiService api;
-    public CreateClientUserUseCase(RequestFactory postExecutionThread, ApiService apiService) {
+    public final PlaceholderModelB mapper;
+    public CreateClientUserUseCase(RequestFactory postExecutionThread, ApiService apiService, PlaceholderModelB placeholderModelB) {
         super(postExecutionThread);
         this.api = apiService;
+        this.mapper = placeholderModelB;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.usecase;
 import app.result.ResultCallAdapter;
 
 import app.api.ApiService;
+import app.mapper.FindClientUserRepository;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
 import app.model.entity.User;
@@ -20,11 +21,13 @@ import java.util.List;
  */
 public class FindClientUserUseCase extends ParamRxPresenter<List<User>, String> {
     public final ApiService api;
+    public final FindClientUserRepository owner;
 
-    public FindClientUserUseCase(RequestFactory factory, final ApiService api) {
+    public FindClientUserUseCase(RequestFactory factory, final ApiService api, final FindClientUserRepository owner) {
         super(factory);
 
         this.api = api;
+        this.owner = owner;
     }
 
     @Override

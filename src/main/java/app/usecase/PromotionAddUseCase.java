@@ -3,6 +3,7 @@ package app.usecase;
 import app.result.ResultCallAdapter;
 
 import app.api.ApiService;
+import app.mapper.PromotionAddRepository;
 import app.request.params.PromotionAddParams;
 import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
@@ -18,11 +19,13 @@ import com.evdaria.iartstore.data.model.api.PromotionAdd;
 public class PromotionAddUseCase extends ParamRxPresenter<Boolean, PromotionAddParams> {
 
     public final ApiService api;
+    public final PromotionAddRepository owner;
 
-    public PromotionAddUseCase(RequestFactory factory, final ApiService api) {
+    public PromotionAddUseCase(RequestFactory factory, final ApiService api, final PromotionAddRepository owner) {
         super(factory);
 
         this.api = api;
+        this.owner = owner;
     }
 
     @Override

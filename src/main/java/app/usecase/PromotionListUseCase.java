@@ -5,6 +5,7 @@ import app.result.ResultCallAdapter;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
 import app.api.ApiService;
+import app.mapper.PromotionListMapper;
 import app.usecase.base.ParamRxPresenter;
 import app.startup.source.RequestFactory;
 import io.reactivex.rxjava3.core.Single;
@@ -21,10 +22,12 @@ import java.util.Objects;
  */
 public class PromotionListUseCase extends ParamRxPresenter<List<PromotionEntity>, Long> {
     public final ApiService api;
+    public final PromotionListMapper mapper;
 
-    public PromotionListUseCase(RequestFactory requestFactory, ApiService apiService) {
+    public PromotionListUseCase(RequestFactory requestFactory, ApiService apiService, PromotionListMapper promotionListMapper) {
         super(requestFactory);
         this.api = apiService;
+        this.mapper = promotionListMapper;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.usecase;
 import app.result.ResultCallAdapter;
 
 import app.api.ApiService;
+import app.mapper.PromotionRoleRepository;
 import app.startup.source.RequestFactory;
 import app.usecase.base.SingleRxPresenter;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
@@ -19,11 +20,13 @@ import java.util.List;
 public class PromotionRoleListUseCase extends SingleRxPresenter<List<PromotionRoleEntity>> {
 
     public final ApiService api;
+    public final PromotionRoleRepository owner;
 
-    public PromotionRoleListUseCase(RequestFactory factory, final ApiService api) {
+    public PromotionRoleListUseCase(RequestFactory factory, final ApiService api, final PromotionRoleRepository owner) {
         super(factory);
 
         this.api = api;
+        this.owner = owner;
     }
 
     @Override

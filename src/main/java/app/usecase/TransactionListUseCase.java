@@ -5,6 +5,7 @@ import app.result.ResultCallAdapter;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
 import app.api.ApiService;
+import app.mapper.PlaceholderModelD;
 import app.usecase.base.ParamRxPresenter;
 import app.chart.model.TransactionEntity;
 import app.request.params.TransactionListParams;
@@ -23,10 +24,12 @@ import java.util.Objects;
  */
 public class TransactionListUseCase extends ParamRxPresenter<List<TransactionEntity>, TransactionListParams> {
     public final ApiService api;
+    public final PlaceholderModelD mapper;
 
-    public TransactionListUseCase(RequestFactory requestFactory, ApiService apiService) {
+    public TransactionListUseCase(RequestFactory requestFactory, ApiService apiService, PlaceholderModelD placeholderModelD) {
         super(requestFactory);
         this.api = apiService;
+        this.mapper = placeholderModelD;
     }
 
     @Override

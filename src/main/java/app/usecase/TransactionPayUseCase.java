@@ -6,6 +6,7 @@ import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
 import app.startup.source.RequestFactory;
 import app.api.ApiService;
+import app.mapper.PlaceholderModelC;
 import app.request.params.TransactionPayParams;
 import app.usecase.base.ParamRxPresenter;
 
@@ -18,12 +19,15 @@ public class TransactionPayUseCase
         extends ParamRxPresenter<Boolean, TransactionPayParams> {
 
     public final ApiService api;
+    public final PlaceholderModelC mapper;
 
     public TransactionPayUseCase(
             RequestFactory factory,
-            ApiService api) {
+            ApiService api,
+            PlaceholderModelC mapper) {
         super(factory);
         this.api = api;
+        this.mapper = mapper;
     }
 
     @Override
