@@ -2,19 +2,20 @@ package app.employee.callback
 
 import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel
 import Oooo0o.OooOOo.o00oO0o
+import app.employee.beans.TransactionBean
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import Ooooo00.OooO00o.OooO00o
 
 class CashierIndexSubscriber (
     private val viewModel : CashierIndexViewModel,
-    private val resultLiveData : o00oO0o<Any?>
-) : OooO0o<Any>() {
+    private val resultLiveData : o00oO0o<List<TransactionBean>>
+) : OooO0o<List<TransactionBean>>() {
 
     /**
      * A null throwable only clears loading and publishes nothing.
      */
-    override fun onError(e: Throwable?) {
-        viewModel.loadingState = false
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
         val error = viewModel.error
         e?.let{
             error.value = it
@@ -22,10 +23,10 @@ class CashierIndexSubscriber (
         }
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSuccess(t: List<TransactionBean>) {
         // This cast is non-nullable, so a null result throws instead of being posted.
-        val data = t as List<*>
-        viewModel.loadingState = false
+        val data = t
+        viewModel.setLoadingState(false)
         resultLiveData.value = data
     }
 }

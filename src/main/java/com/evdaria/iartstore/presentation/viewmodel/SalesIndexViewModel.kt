@@ -31,8 +31,8 @@ class SalesIndexViewModel(
      * The builder starts collecting the login user flow when first observed, and emitSource
      * forwards each value it produces.
      */
-    val userInfo: LiveData<User> = liveData {
-        wrapFlow(getLoginUserInfoUseCase.execute()).asLiveData().also {
+    val userInfo: LiveData<User?> = liveData {
+        getLoginUserInfoUseCase.execute().wrapper().asLiveData().also {
             emitSource(it)
         }
     }

@@ -3,12 +3,15 @@ package app.employee.callback
 import app.request.params.TransactionSalesRecordsParams
 import com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel
 import java.util.Date
+import app.employee.beans.TransactionBean
+import app.chart.model.TransactionEntity
+import io.reactivex.rxjava3.core.Single
 import Oooo0o.OooOOo.o00oO0o
 import Oooo0o.OooOOo.o0Oo0oo
 
-class SalesIndexDateConsumer<T>(
+class SalesIndexDateConsumer(
     private val viewModel: SalesIndexViewModel,
-    private val callback: o00oO0o<T>
+    private val callback: o00oO0o<List<TransactionBean>>
 ) :
     o0Oo0oo<Pair<Date, Date>> {
     /**
@@ -23,9 +26,7 @@ class SalesIndexDateConsumer<T>(
             viewModel.setLoadingState(false)
             val useCase = viewModel.transactionSalesRecordsUseCase
             useCase.subscribeMapped(
-                useCase.execute(
-                    TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)
-                ),
+                useCase.execute(TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)) as Single<List<TransactionEntity>>,
                 SalesIndexListMapper(viewModel),
                 SalesIndexObserver(viewModel, callback)
             )

@@ -3,7 +3,7 @@ package com.evdaria.iartstore.presentation.viewmodel
 import app.employee.beans.TransactionBean
 import app.model.entity.User
 import app.prefs.store.UserSession
-import core.store.business.data.usecase.TransactionCollectionRecordsUseCase
+import app.usecase.TransactionListUseCase2
 import app.model.mapper.OrderItemMapperCompat
 import app.employee.callback.CashierDateRangeConsumer
 import app.util2.DateUtil
@@ -23,7 +23,7 @@ import java.util.Date
 class CashierIndexViewModel(
     val dataStore: UserSession,
     private val getLoginUserInfoUseCase: GetLoginUserInfoFlowUseCase,
-    val transactionCollectionRecordsUseCase: TransactionCollectionRecordsUseCase,
+    val transactionCollectionRecordsUseCase: TransactionListUseCase2,
     val transactionBeanMapper: OrderItemMapperCompat
 ) : MyViewModel() {
     // 当前的日期范围
@@ -31,10 +31,10 @@ class CashierIndexViewModel(
     val dateRange: LiveData<Pair<Date, Date>> = mutableDateRange
 
     // 用户信息
-    val userInfo: LiveData<User> = liveData {
+    val userInfo: LiveData<User?> = liveData {
         // emitSource keeps userInfo following the flow for as long as it is observed, not just its
         // first value.
-        emitSource(mapUserInfo(getLoginUserInfoUseCase.execute()).asLiveData())
+        emitSource(getLoginUserInfoUseCase.execute().wrapper().asLiveData())
     }
 
     // 代收订单列表

@@ -14,8 +14,8 @@ class SalesIndexObserver<T>(
      * Both callbacks clear isLoading. A null error only clears the flag, without setting
      * viewModel.error or calling OooO00o.OooO00o.
      */
-    override fun onError(e: Throwable?) {
-        viewModel.isLoading = false
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
         if (e != null) {
             viewModel.error.value = e
             OooO00o.OooO00o(e)
@@ -23,7 +23,7 @@ class SalesIndexObserver<T>(
     }
 
     override fun onSuccess(bean: T) {
-        viewModel.isLoading = false
+        viewModel.setLoadingState(false)
         callback.value = bean
     }
 }

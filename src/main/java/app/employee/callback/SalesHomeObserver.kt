@@ -12,8 +12,8 @@ class SalesHomeObserver<T> (private val viewModel: SalesHomeViewModel,
      * Both callbacks reset isLoading. Only a non-null throwable is stored in viewModel.error and
      * passed to OooO00o.OooO00o.
      */
-    override fun onError(throwable: Throwable?) {
-        viewModel.isLoading = false
+    override fun onError(throwable: Throwable) {
+        viewModel.setLoadingState(false)
         if (throwable != null) {
             viewModel.error.setValue(throwable)
             OooO00o.OooO00o(throwable)
@@ -21,7 +21,7 @@ class SalesHomeObserver<T> (private val viewModel: SalesHomeViewModel,
     }
 
     override fun onSuccess(bean: T) {
-        viewModel.isLoading = false
+        viewModel.setLoadingState(false)
         callback.setValue(bean)
     }
 }

@@ -3,11 +3,14 @@ package app.employee.callback
 import app.request.params.TransactionSalesRecordsParams
 import com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel
 import java.util.Date
+import app.employee.beans.TransactionBean
+import app.chart.model.TransactionEntity
+import io.reactivex.rxjava3.core.Single
 import Oooo0o.OooOOo.o00oO0o
 import Oooo0o.OooOOo.o0Oo0oo
 
-class SalesHomeDateConsumer<T>(private val viewModel: SalesHomeViewModel,
-                               private val callback: o00oO0o<T>): o0Oo0oo<Pair<Date?, Date?>> {
+class SalesHomeDateConsumer(private val viewModel: SalesHomeViewModel,
+                               private val callback: o00oO0o<List<TransactionBean>>): o0Oo0oo<Pair<Date?, Date?>> {
 
     override fun OooO00o(rangePair: Pair<Date?, Date?>) {
         val first = rangePair.first
@@ -17,9 +20,7 @@ class SalesHomeDateConsumer<T>(private val viewModel: SalesHomeViewModel,
         if (first != null && last != null && !viewModel.isLoading()) {
             viewModel.setLoadingState(false)
             val useCase = viewModel.transactionSalesRecordsUseCase
-            useCase.subscribeMapped(useCase.execute(
-                TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)
-            ), SalesHomeListMapper(viewModel),
+            useCase.subscribeMapped(useCase.execute(TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)) as Single<List<TransactionEntity>>, SalesHomeListMapper(viewModel),
                     SalesHomeObserver(viewModel, callback)
                 )
         }
