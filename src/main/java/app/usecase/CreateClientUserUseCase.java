@@ -9,7 +9,7 @@ import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
-import io.reactivex.rxjava3.core.Single;
+import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
 import com.evdaria.iartstore.data.model.api.CreateClientUser;
 
@@ -22,6 +22,7 @@ public class CreateClientUserUseCase extends ParamRxPresenter<Boolean, CreateCli
 
     public final ApiService api;
     public final PlaceholderModelB mapper;
+
     public CreateClientUserUseCase(RequestFactory postExecutionThread, ApiService apiService, PlaceholderModelB placeholderModelB) {
         super(postExecutionThread);
         this.api = apiService;
@@ -29,12 +30,13 @@ public class CreateClientUserUseCase extends ParamRxPresenter<Boolean, CreateCli
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Single<Boolean> execute(CreateClientUserParams createClientUserParams) {
+    public OooOOOO execute(CreateClientUserParams createClientUserParams) {
         ApiService api = this.api;
+        PlaceholderModelB mapper = this.mapper;
         CreateClientUserParams params = createClientUserParams;
+        Objects.requireNonNull(mapper);
         // Null params throw here, before the request is built.
-        Objects.requireNonNull(params, "params");
+        OooOO0.OooO0o0(params, "params");
         // Only name and phone number go into the request; any other param fields are not sent.
         OooOOOO single = OooOOOO.wrap(api.createTransaction(new CreateClientUser.Request(params.name, params.phoneNumber)).compose(new ResultCallAdapter()));
         // CreateClientUserAckMapper turns the server response into the Boolean the use case emits.

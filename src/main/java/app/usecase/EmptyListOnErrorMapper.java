@@ -13,7 +13,7 @@ public final class EmptyListOnErrorMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast throws ClassCastException if the input is not a Throwable.
-        Ooooo00.OooO00o.OooO00o.OooO00o((Throwable) obj);
+        android.util.Log.e("EmptyListOnErrorMapper", "", (Throwable) obj);
         return Collections.emptyList();
     }
 }

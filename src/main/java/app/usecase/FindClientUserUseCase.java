@@ -11,13 +11,10 @@ import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
 import com.evdaria.iartstore.data.model.api.FindClientUser;
 
-import io.reactivex.rxjava3.core.Single;
-
 import java.util.List;
 
 /**
- * Looks up the user with a phone number (findClientUser) and maps it into a one-user list; a failure
- * reads as an empty list.
+ * Looks up bound users for a String param via getBoundUserList and maps them into a user list.
  */
 public class FindClientUserUseCase extends ParamRxPresenter<List<User>, String> {
     public final ApiService api;
@@ -31,11 +28,11 @@ public class FindClientUserUseCase extends ParamRxPresenter<List<User>, String> 
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Single<List<User>> execute(String params) {
-        // A failed request is mapped by EmptyListOnErrorMapper.INSTANCE; params is the request's only value.
-        return OooOOOO.wrap(api.findClientUser(new FindClientUser.Request(params)).compose(new ResultCallAdapter()))
-                    .OooO0oO(FindClientUserMapper.INSTANCE)
-                    .onErrorReturn(EmptyListOnErrorMapper.INSTANCE);
+    public OooOOOO execute(String params) {
+        // A failed lookup yields the empty list from EmptyListOnErrorMapper; params is the
+        // request's only value.
+        return OooOOOO.wrap(OooOOOO.wrap(api.findClientUser(new FindClientUser.Request(params)).compose(new ResultCallAdapter()))
+                    .OooO0oO(new FindClientUserMapper(owner))
+                    .onErrorReturn(EmptyListOnErrorMapper.INSTANCE));
     }
 }

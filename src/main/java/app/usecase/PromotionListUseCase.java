@@ -8,7 +8,7 @@ import app.api.ApiService;
 import app.mapper.PromotionListMapper;
 import app.usecase.base.ParamRxPresenter;
 import app.startup.source.RequestFactory;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.evdaria.iartstore.data.model.api.PromotionList;
 import com.evdaria.iartstore.data.model.entity.PromotionEntity;
@@ -30,14 +30,14 @@ public class PromotionListUseCase extends ParamRxPresenter<List<PromotionEntity>
         this.mapper = promotionListMapper;
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public Single<List<PromotionEntity>> execute(Long obj) {
+    public OooOOOO execute(Long obj) {
         Long l = (Long) obj;
         ApiService apiService = this.api;
+        PromotionListMapper promotionListMapper = this.mapper;
         // Unboxing throws NullPointerException on a null parameter, before any request is made.
         long longValue = l.longValue();
         // Throws at once if no mapper was injected.
-        return OooOOOO.wrap(apiService.listPromotions(new PromotionList.Request(longValue)).compose(new ResultCallAdapter())).map(new PromotionListMapper2(this));
+        Objects.requireNonNull(promotionListMapper);
+        return OooOOOO.wrap(apiService.listPromotions(new PromotionList.Request(longValue)).compose(new ResultCallAdapter())).OooO0oO(new PromotionListMapper2(this));
     }
 }

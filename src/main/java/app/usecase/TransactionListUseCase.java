@@ -10,7 +10,7 @@ import app.usecase.base.ParamRxPresenter;
 import app.chart.model.TransactionEntity;
 import app.request.params.TransactionListParams;
 import app.startup.source.RequestFactory;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.TransactionList;
@@ -32,14 +32,15 @@ public class TransactionListUseCase extends ParamRxPresenter<List<TransactionEnt
         this.mapper = placeholderModelD;
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public Single<List<TransactionEntity>> execute(TransactionListParams obj) {
+    public OooOOOO execute(TransactionListParams obj) {
         TransactionListParams transactionListParams = (TransactionListParams) obj;
         ApiService apiService = this.api;
+        PlaceholderModelD placeholderModelD = this.mapper;
+        // Throws early if it was not injected, because the list mapper is built from it.
+        Objects.requireNonNull(placeholderModelD);
         // Rejects null params before any of their four fields are read.
         Intrinsics.checkNotNullParameter(transactionListParams, "params");
         // The request is positional: storeId, courseId, curPage, then pageSize.
-        return OooOOOO.wrap(apiService.listTransactions(new TransactionList.Request(transactionListParams.storeId, transactionListParams.courseId, transactionListParams.curPage, transactionListParams.pageSize)).compose(new ResultCallAdapter())).map(TransactionListMapper.INSTANCE);
+        return OooOOOO.wrap(apiService.listTransactions(new TransactionList.Request(transactionListParams.storeId, transactionListParams.courseId, transactionListParams.curPage, transactionListParams.pageSize)).compose(new ResultCallAdapter())).OooO0oO(new TransactionListMapper(placeholderModelD));
     }
 }

@@ -1,6 +1,7 @@
 package cn.ixmevex.component.promotion.vm
 
 import androidx.lifecycle.LiveData
+import io.reactivex.rxjava3.core.Single
 import app.event.SingleLiveEvent
 import app.model.entity.Store
 import app.promotion.callback.PromotionActionConsumer
@@ -40,7 +41,7 @@ class PromotionViewModel(
                 // Loading is shown before the request is subscribed.
                 viewModel.setLoadingState(true)
                 viewModel.promotionListUseCase.execute(
-                    viewModel.promotionListUseCase.execute(store.id),
+                    viewModel.promotionListUseCase.execute(store.id) as Single<List<PromotionEntity>>,
                     PromotionListLoadCallback(viewModel, mediator)
                 )
             }

@@ -1,6 +1,7 @@
 package cn.ixmevex.component.revert.dialog
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Single
 import app.model.entity.User
 import app.usecase.CreateClientUserUseCase
 import app.usecase.FindClientUserUseCase
@@ -26,7 +27,7 @@ class SelectClientUserViewModel(
         }
         setLoading(true)
         findClientUserUseCase.subscribeWithTimeout(
-            findClientUserUseCase.execute(phoneNumber),
+            findClientUserUseCase.execute(phoneNumber) as Single<List<User>>,
             object : DisposableSingleObserver<List<User>>() {
                 override fun onSuccess(users: List<User>) {
                     setLoading(false)

@@ -103,7 +103,7 @@ class CashierViewModel(
         }
 
         // 执行数据转换操作
-        transactionListUseCase.subscribeMapped(transactionListUseCase.execute(params), source, callback)
+        transactionListUseCase.subscribeMapped(transactionListUseCase.execute(params) as Single<List<TransactionEntity>>, source, callback)
     }
 
 }
