@@ -2,7 +2,11 @@ package app.ui.binding6;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import cn.ixmevex.component.revert.R;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,5 +29,10 @@ public final class ConstraintButtonBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static ConstraintButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.constraint_button, parent, attachToParent);
+        return new ConstraintButtonBinding((ConstraintLayout) view, view.findViewById(R.id.text), view.findViewById(R.id.btn_add));
     }
 }

@@ -2,7 +2,11 @@ package app.ui.binding6;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import cn.ixmevex.component.revert.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -30,5 +34,11 @@ public final class ImageTextBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.image_text, parent, attachToParent);
+        return new ImageTextBinding((ConstraintLayout) view, view.findViewById(R.id.image), view.findViewById(R.id.title),
+                view.findViewById(R.id.text));
     }
 }

@@ -19,14 +19,17 @@ import app.integral.fragment.ExchangeResultListener
 import cn.ixmevex.component.integral.vm.IntegralViewModel
 import cn.ixmevex.component.revert.dialog.SelectClientUserDialogFragment
 
-class IntegralExchangeFragment : BaseIntegralExchangeFragment(R.layout.integral_exchange_fragment) {
+class IntegralExchangeFragment : BaseIntegralExchangeFragment<IntegralViewModel>(R.layout.integral_exchange_fragment) {
 
     lateinit var globalState: MainHandler
 
     val binding: IntegralExchangeFragmentBinding by viewBinding(IntegralExchangeFragmentBinding::bind)
 
-    override fun getBackgroundColor(): Int = getDefaultBackgroundColor()
-    override val viewModel: IntegralViewModel by viewModels()
+    override fun getBackgroundColor(): Int = getWindowBackgroundColor()
+    @get:JvmName("integralViewModel")
+    val viewModel: IntegralViewModel by viewModels()
+
+    override fun getViewModel(): IntegralViewModel = viewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -128,7 +131,7 @@ class IntegralExchangeFragment : BaseIntegralExchangeFragment(R.layout.integral_
                         }
                         viewModel.exchange(
                             store.id,
-                            user.userId,
+                            user.id,
                             point,
                             binding.description.getTextString()
                         )

@@ -89,7 +89,7 @@ public class SalesViewModel extends BaseClassFilterWithoutTeacherViewModel {
         if (isSalesModeEnabled()) return;
         // Picks the first store accepted by SalesStoreMatcher. With no match (index -1) the
         // current store position is kept.
-        int index = CollectionsKt.indexOfFirst(list, store -> store.id == userRoleProvider.getStoreId());
+        int index = CollectionsKt.indexOfFirst(list, store -> store.getId() == userRoleProvider.getStoreId());
         if (index < 0) {
             return;
         }
@@ -107,9 +107,9 @@ public class SalesViewModel extends BaseClassFilterWithoutTeacherViewModel {
             return;
         }
         final PromotionListForUserParams params = new PromotionListForUserParams(
-                store == null ? 0 : store.id,
-                course == null ? 0 : course.id,
-                teacher.id
+                store == null ? 0 : store.getId(),
+                course == null ? 0 : course.getId(),
+                teacher.getId()
         );
         // The loading state is cleared on both success and error.
         promotionUseCase.subscribeWithTimeout(
@@ -156,8 +156,8 @@ public class SalesViewModel extends BaseClassFilterWithoutTeacherViewModel {
         }
         StringBuilder builder = new StringBuilder();
         for (PromotionEntity entity : list) {
-            if (selection.contains(entity.id)) {
-                builder.append(entity.name);
+            if (selection.contains(entity.getId())) {
+                builder.append(entity.getName());
                 builder.append(",");
             }
         }

@@ -82,7 +82,7 @@ class SelectClientUserAdapter(context: Context, imageLoader: ImageLoader)
                 with(realHolder.binding) {
                     imageLoader.loadRoundedThumbnail(iconImage, user.logo,
                         R.mipmap.ic_image_register_user_logo)
-                    primaryText.text = user.userName
+                    primaryText.text = user.name
                     secondaryText.text = user.phone
                 }
             }

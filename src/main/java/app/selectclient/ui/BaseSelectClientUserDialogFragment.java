@@ -1,11 +1,12 @@
 package app.selectclient.ui;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dialog.picker.BaseSelectDialog;
+import app.dialog.picker.BottomAnimationDialog;
 import app.employee.callback.AppUtilsKt;
 
 import android.app.Activity;
@@ -14,32 +15,38 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import cn.ixmevex.component.revert.dialog.SelectClientUserDialogFragment;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.di.component2.GeneratedComponentManager;
 
 /**
- * Component wiring for the create dialog; unlike the other bases it takes no layout ID.
+ * Wires the select-user dialog into its fragment component, injecting at most once per instance.
  */
-public abstract class BaseCreateClientUserDialogFragment extends BaseSelectDialog implements GeneratedComponentManager {
+public abstract class BaseSelectClientUserDialogFragment extends BottomAnimationDialog implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
+    public BaseSelectClientUserDialogFragment(@LayoutRes int layoutResId) {
+        super(layoutResId);
+    }
+
     public final void injectIfNeeded() {
-        // The wrapper doubles as the attached marker, and injected keeps injection to one run per
-        // instance.
+        // Either attach callback may arrive first; the wrapper check keeps the second from
+        // wrapping or injecting again.
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            componentContext = new OooOOO0.OooO00o(base, this);
             if (!injected) {
                 injected = true;
-                SelectClientUserInjector injector = (SelectClientUserInjector) generatedComponent();
+                SelectClientUserInjectorDialog injector = (SelectClientUserInjectorDialog) generatedComponent();
                 // Throws ClassCastException unless this instance is a
-                // CreateClientUserDialogFragment.
-                injector.inject((CreateClientUserDialogFragment) this);
+                // SelectClientUserDialogFragment.
+                injector.injectSelectClientUserDialog((SelectClientUserDialogFragment) this);
             }
         }
     }
@@ -47,8 +54,9 @@ public abstract class BaseCreateClientUserDialogFragment extends BaseSelectDialo
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) { // Double-checked locking
+            // Only one thread builds the manager; volatile makes the finished object visible to
+            // the unlocked check above.
             synchronized (componentLock) {
-                // Re-checked under the lock so two threads cannot each build a manager.
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -60,7 +68,7 @@ public abstract class BaseCreateClientUserDialogFragment extends BaseSelectDialo
     @Nullable
     @Override
     public Context getContext() {
-        // Null before onAttach; requireContext in the subclass depends on attach having run.
+        // Returns the component wrapper, not the host context, and null before attach.
         return componentContext;
     }
 
@@ -81,7 +89,8 @@ public abstract class BaseCreateClientUserDialogFragment extends BaseSelectDialo
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        // Wrapping lets views inflated here reach this fragment's component.
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
     }
 
     @Override
@@ -90,8 +99,8 @@ public abstract class BaseCreateClientUserDialogFragment extends BaseSelectDialo
         super.onAttach(activity);
 
         ContextWrapper wrapper = componentContext;
-        // True on first attach or on re-attach to the same activity; any other activity fails the
-        // check.
+        // Fails when a retained instance is attached to a different activity than the one its
+        // wrapper came from.
         Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.OooOoO0(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

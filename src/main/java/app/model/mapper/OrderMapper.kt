@@ -1,15 +1,16 @@
 package app.model.mapper
 
-import app.chart.model.TransactionPayRecord
+import app.chart.model.TransactionPayRecordEntity
 import app.employee.beans.TransactionAccountRefundBean
 import app.looper.calc.Calculator
-import mapping.ModelMapper
+import app.mapper.Mapper
 
 class OrderMapper(val amountCalc: Calculator)
-    : ModelMapper<TransactionPayRecord, TransactionAccountRefundBean>() {
+    : Mapper<TransactionPayRecordEntity, TransactionAccountRefundBean> {
 
-    override fun map(item: TransactionPayRecord): TransactionAccountRefundBean {
-        val recordId = item.recordId
+    override fun map(from: TransactionPayRecordEntity): TransactionAccountRefundBean {
+        val item = from
+        val recordId = item.id
         val userId = item.userId
         val userName = item.userName
         val storeId = item.storeId

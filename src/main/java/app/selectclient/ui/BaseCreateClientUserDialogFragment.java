@@ -1,12 +1,11 @@
 package app.selectclient.ui;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dialog.picker.BottomAnimationDialog;
+import app.dialog.picker.BaseSelectDialog;
 import app.employee.callback.AppUtilsKt;
 
 import android.app.Activity;
@@ -15,38 +14,32 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import cn.ixmevex.component.revert.dialog.SelectClientUserDialogFragment;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.di.component2.GeneratedComponentManager;
 
 /**
- * Wires the select-user dialog into its fragment component, injecting at most once per instance.
+ * Component wiring for the create dialog; unlike the other bases it takes no layout ID.
  */
-public abstract class BaseSelectClientUserDialogFragment extends BottomAnimationDialog implements GeneratedComponentManager {
+public abstract class BaseCreateClientUserDialogFragment extends BaseSelectDialog implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseSelectClientUserDialogFragment(@LayoutRes int layoutResId) {
-        super(layoutResId);
-    }
-
     public final void injectIfNeeded() {
-        // Either attach callback may arrive first; the wrapper check keeps the second from
-        // wrapping or injecting again.
+        // The wrapper doubles as the attached marker, and injected keeps injection to one run per
+        // instance.
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            componentContext = new OooOOO0.OooO00o(base, this);
             if (!injected) {
                 injected = true;
-                SelectClientUserInjectorDialog injector = (SelectClientUserInjectorDialog) generatedComponent();
+                SelectClientUserInjector injector = (SelectClientUserInjector) generatedComponent();
                 // Throws ClassCastException unless this instance is a
-                // SelectClientUserDialogFragment.
-                injector.injectSelectClientUserDialog((SelectClientUserDialogFragment) this);
+                // CreateClientUserDialogFragment.
+                injector.inject((CreateClientUserDialogFragment) this);
             }
         }
     }
@@ -54,9 +47,8 @@ public abstract class BaseSelectClientUserDialogFragment extends BottomAnimation
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) { // Double-checked locking
-            // Only one thread builds the manager; volatile makes the finished object visible to
-            // the unlocked check above.
             synchronized (componentLock) {
+                // Re-checked under the lock so two threads cannot each build a manager.
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -68,7 +60,7 @@ public abstract class BaseSelectClientUserDialogFragment extends BottomAnimation
     @Nullable
     @Override
     public Context getContext() {
-        // Returns the component wrapper, not the host context, and null before attach.
+        // Null before onAttach; requireContext in the subclass depends on attach having run.
         return componentContext;
     }
 
@@ -89,8 +81,7 @@ public abstract class BaseSelectClientUserDialogFragment extends BottomAnimation
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Wrapping lets views inflated here reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
     }
 
     @Override
@@ -99,8 +90,8 @@ public abstract class BaseSelectClientUserDialogFragment extends BottomAnimation
         super.onAttach(activity);
 
         ContextWrapper wrapper = componentContext;
-        // Fails when a retained instance is attached to a different activity than the one its
-        // wrapper came from.
+        // True on first attach or on re-attach to the same activity; any other activity fails the
+        // check.
         Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.OooOoO0(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -15,7 +15,7 @@ import app.selectclient.ui.ClientListObserver
 import app.selectclient.ui.SearchEditorActionListener
 import app.selectclient.ui.SelectClientCallback
 import app.selectclient.ui.SelectClientUserAdapter
-import app.util3.ToastUtil
+import app.util2.ToastUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.revert.R
 import cn.ixmevex.component.revert.databinding.SelectClientUserDialogFragmentBinding
@@ -95,7 +95,7 @@ class SelectClientUserDialogFragment : BaseSelectClientUserDialogFragment(R.layo
         binding.search.setBtnClickListener { submitPhoneSearch() }
         binding.search.setOnEditorActionListener(SearchEditorActionListener(this))
         clientAdapter = SelectClientUserAdapter(requireActivity(), imageLoader)
-        clientAdapter!!.callback = SelectClientCallback(this)
+        clientAdapter!!.listener = SelectClientCallback(this)
         val list = binding.list
         list.setHasFixedSize(true)
         list.layoutManager = LinearLayoutManager(list.context)
