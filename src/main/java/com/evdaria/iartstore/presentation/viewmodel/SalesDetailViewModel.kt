@@ -6,15 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.event.SingleLiveEvent
 import app.model.Row
 import app.usecase.CostPromotionListUseCase
-import app.usecase.TransactionBuyUseCase
-import app.model.mapper.ChartEntryHolder
+import app.usecase.TransactionBuyFlowUseCase
 import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.launch
 
 class SalesDetailViewModel(
     val getCostPromotionListUseCase: CostPromotionListUseCase,
-    private val transactionBuyUseCase: TransactionBuyUseCase,
-    private val mapper: ChartEntryHolder,
+    val transactionBuyUseCase: TransactionBuyFlowUseCase,
 ) : MyViewModel() {
     val _postResult: SingleLiveEvent<Void> = SingleLiveEvent()
     val postResult: LiveData<Void> = _postResult

@@ -11,8 +11,8 @@ class SalesDetailObserver(private val viewModel: SalesDetailViewModel) :
      * Loading ends on either path, and a null error is otherwise ignored. On success the rows are
      * published to lesson_detail_beans.
      */
-    override fun onError(e: Throwable?) {
-        viewModel.isLoading = false
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
         if (e != null) {
             viewModel.error.value = e
             OooO00o.OooO00o(e)
@@ -20,7 +20,7 @@ class SalesDetailObserver(private val viewModel: SalesDetailViewModel) :
     }
 
     override fun onSuccess(bean: List<Row>) {
-        viewModel.isLoading = false
-        viewModel.lesson_detail_beans.value = bean
+        viewModel.setLoadingState(false)
+        viewModel._items.value = bean
     }
 }

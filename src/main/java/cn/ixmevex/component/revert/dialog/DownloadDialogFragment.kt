@@ -8,9 +8,9 @@ import app.selectclient.ui.BaseDownloadDialogFragment
 import cn.ixmevex.component.revert.databinding.DialogDownloadBinding
 import app.usecase.download.DownloadUrlUseCase
 import app.request.params.FileDownloadParams
-import app.core.common.utils.file.formatFileSize
-import app.core.ui.toast.showToast
-import common.log.Logger
+import app.employee.callback.formatSize
+import app.util2.ToastUtil.showToast
+import rxhttp.wrapper.entity.Progress
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.revert.R
 import kotlinx.coroutines.delay
@@ -66,11 +66,12 @@ class DownloadDialogFragment : BaseDownloadDialogFragment(R.layout.dialog_downlo
             )
         ).catch {
             showToast(requireContext(), it.message)
-            Logger.e(it)
-        }.conflate().onEach {
+            Ooooo00.OooO00o.OooO00o.OooO00o(it)
+        }.conflate().onEach { value ->
+            val it = value as Progress
             binding.progress.progress = it.progress
             binding.format.text =
-                "${it.currentSize.formatFileSize()}/${it.totalSize.formatFileSize()}"
+                "${formatSize(it.currentSize)}/${formatSize(it.totalSize)}"
             // With conflate above, updates arriving during this pause are dropped except the
             // newest, so the views refresh at most about every 80 ms.
             delay(80)

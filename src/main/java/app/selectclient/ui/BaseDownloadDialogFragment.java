@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import cn.ixmevex.component.revert.dialog.DownloadDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.di.component2.GeneratedComponentManager;
 
 /**
@@ -41,7 +41,7 @@ public abstract class BaseDownloadDialogFragment extends BaseScreenDialog implem
         // the check turns the second call into a no-op.
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            componentContext = new OooOOO0.OooO00o(base, this);
             if (!injected) {
                 injected = true;
                 DownloadDialogInjector injector = (DownloadDialogInjector) generatedComponent();
@@ -89,7 +89,7 @@ public abstract class BaseDownloadDialogFragment extends BaseScreenDialog implem
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
     }
 
     @Override

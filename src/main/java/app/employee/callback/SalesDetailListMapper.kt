@@ -2,7 +2,7 @@ package app.employee.callback
 
 import android.graphics.Color
 import app.model.Row
-import app.employee.beans.Button2
+import app.employee.beans.Button
 import app.employee.beans.SalesDetailItemBean
 import app.employee.beans.Title
 import app.chart.model.PromotionCostEntity
@@ -36,7 +36,7 @@ class SalesDetailListMapper(private val viewModel: SalesDetailViewModel) :
             beans.add(
                     SalesDetailItemBean(
                             "实付金额", costDetail.totalCostAmount,
-                            color = Color.RED
+                            valueColor = Color.RED
                     )
             )
             beans.add(
@@ -46,7 +46,7 @@ class SalesDetailListMapper(private val viewModel: SalesDetailViewModel) :
                     )
             )
 
-            beans.add(Button2("确认并支付"))
+            beans.add(Button("确认并支付"))
             beans
         }
     }

@@ -4,6 +4,7 @@ import app.startup.source.ObserverPair
 import app.request.params.TransactionAccountListParams
 import app.usecase.TransactionAccountListFlowUseCase
 import app.model.mapper.StudentMapper
+import app.chart.model.TransactionAccountEntity
 import scheduling.mapper.SchedulingAddStoreBeanMapper
 import scheduling.bean.SchedulingAddCourseBean
 import scheduling.bean.SchedulingAddStoreBean
@@ -67,7 +68,7 @@ class TransactionViewModel(
         )
         val list = withLoading(
             transactionAccountListFlowUseCase.execute(params)
-                .map { transactionAccountBeanMapper.mapList(it) }
+                .map { transactionAccountBeanMapper.mapList(it as List<TransactionAccountEntity>? ?: emptyList()) }
                 .flowOn(postExecutionThread.changeObserver)
         ).onEach { result.setValue(it) }
         launchFlow(list)
