@@ -1,0 +1,31 @@
+package app.employee.callback
+
+import com.evdaria.iartstore.presentation.viewmodel.CashierViewModel
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import Ooooo00.OooO00o.OooO00o
+
+class CashierSubscriber (
+    private val viewModel : CashierViewModel
+) : OooO0o<Any>() {
+
+    override fun onError(e: Throwable) {
+        val loading = viewModel.mutableLoading
+        loading.value = false
+        val error = viewModel.error
+        e?.let{
+            error.value = it
+            OooO00o.OooO00o(it)
+        }
+    }
+
+    override fun onSuccess(t: Any) {
+        val data = t as Boolean?
+        val loading = viewModel.mutableLoading
+        loading.value = false
+        val payEvent = viewModel.mutablePayEvent
+        // Observers receive null as the pay event. The Boolean result is not forwarded.
+        payEvent.value = null
+        // After a success, the transaction list is reloaded.
+        viewModel.loadTransactions()
+    }
+}
