@@ -20,7 +20,7 @@ public final class ResignConfirmListener implements InputDialog.InputCallback {
     }
 
     @Override // app.dialog.picker.InputDialog.InputCallback
-    public final void onInput(String str) {
+    public final void onInputConfirm(String str) {
         EmployeeDetailSettingFragment this_onViewCreated = this.fragment;
         // An empty reason shows a prompt and sends nothing. Whitespace-only text is not empty, so
         // it still goes through.
