@@ -58,7 +58,7 @@ public class EmployeeSearchFragment extends HiltEmployeeSearchFragment{
     public void observeViewModel() {
         super.observeViewModel();
 
-        ((EmployeeSearchViewModel) viewModel).searchResults.observe(getViewLifecycleOwner(), new EmployeeSearchObserver(this));
+        ((EmployeeSearchViewModel) viewModel).getSearchResults().observe(getViewLifecycleOwner(), new EmployeeSearchObserver(this));
 
     }
 

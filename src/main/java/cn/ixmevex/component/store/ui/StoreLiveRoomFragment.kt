@@ -5,8 +5,10 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import cn.ixmevex.component.store.vm.StoreLiveRoomViewModel
-import core.base.common.view.ext.rvLinearSpacing
-import core.base.common.view.ext.rvVerticalLayout
+import app.employee.callback.addDividerItemDecoration
+import app.employee.callback.setVerticalLayout
+import com.evdaria.shared.R
+import com.hjq.bar.TitleBar
 import app.store.injection.StoreLiveRoomFragmentBase as BaseListFragment
 import app.store.injection.StoreLiveRoomFragmentArgs as LiveRoomArgs
 import app.store.injection.TeacherAdapter as LiveRoomRecordAdapter
@@ -16,9 +18,11 @@ import app.store.injection.TeacherAdapter as LiveRoomRecordAdapter
  * notifications.
  */
 @SuppressLint("NotifyDataSetChanged")
-class StoreLiveRoomFragment : BaseListFragment() {
+class StoreLiveRoomFragment : BaseListFragment<StoreLiveRoomViewModel>() {
 
-    override val viewModel: StoreLiveRoomViewModel by viewModels()
+    private val roomViewModel: StoreLiveRoomViewModel by viewModels()
+
+    override fun getViewModel() = roomViewModel
 
     private val args by navArgs<LiveRoomArgs>()
 
@@ -28,7 +32,7 @@ class StoreLiveRoomFragment : BaseListFragment() {
         super.observeViewModel()
         // Observing on viewLifecycleOwner drops the observer when the view is destroyed, so a
         // stale adapter is never updated.
-        viewModel.roomList.observe(viewLifecycleOwner) { list ->
+        roomViewModel.roomList.observe(viewLifecycleOwner) { list ->
             adapter.items = list
             adapter.notifyDataSetChanged()
         }
@@ -39,13 +43,13 @@ class StoreLiveRoomFragment : BaseListFragment() {
         binding.bgSearch.isGone = true
         binding.searchBar.isGone = true
         binding.mockView.isGone = true
-        binding.titleBar.title = "详情"
+        requireView().findViewById<TitleBar>(R.id.title_bar).setTitle("详情")
         setupTitles(listOf("姓名", "进入时间", "出去时间", "进出时间", "累计时长"))
         adapter = LiveRoomRecordAdapter()
-        list.setHasFixedSize(true)
-        list.rvVerticalLayout()
-        list.adapter = adapter
-        list.rvLinearSpacing(0, 1)
+        getList().setHasFixedSize(true)
+        setVerticalLayout(getList())
+        getList().adapter = adapter
+        addDividerItemDecoration(getList())
     }
 
     /**
@@ -53,7 +57,7 @@ class StoreLiveRoomFragment : BaseListFragment() {
      * arguments.
      */
     override fun onSearch(keyboard: String) {
-        viewModel.loadData(args.roomId)
+        roomViewModel.loadData(args.roomId)
     }
 
 }
