@@ -21,19 +21,19 @@ import app.employee.beans.PieceRow
 import app.employee.callback.getScreenWidth
 import app.employee.callback.setTextResColor
 import app.image.ImageLoader
+import androidx.recyclerview.widget.ListAdapter
 import app.pager.PageChangeListener
 import app.recycler.base.ItemActionListener
-import app.recycler.live.LiveItemAdapterBase
 import app.recycler.snap.PagerSnapHelper
 import app.ui.binding.BannerBinding
 import app.ui.binding.CardItemBinding
-import app.ui.binding.DualTextHolder
+import app.ui.binding.TwoTextBinding
 import app.ui.binding.ImageTextItemBinding
-import com.herewhite.sdk.R
+import cn.ixmevex.iart.R
 import com.evdaria.iartstore.presentation.ui.widget.HorizontalRecyclerView
 import com.evdaria.libs.rvindicator.CirclePageIndicator
 
-class HomeItemAdapter(private val context: Context, private val imageLoader: ImageLoader) : LiveItemAdapterBase<Any>(DIFF_CALLBACK) {
+class HomeItemAdapter(private val context: Context, private val imageLoader: ImageLoader) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     private val inflater = LayoutInflater.from(context)
     var listener: ItemActionListener? = null
     private var currentPage = 0
@@ -111,8 +111,8 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
                 if (body != null) {
                     val title = view.findViewById<TextView>(R.id.title)
                     if (title != null) {
-                        val itemBinding: DualTextHolder =
-                            DualTextHolder(view as ConstraintLayout, body, title)
+                        val itemBinding: TwoTextBinding =
+                            TwoTextBinding(view as ConstraintLayout, body, title)
                         return PieceRowHolder(itemBinding)
                     }
                 } else {
@@ -171,7 +171,7 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
             } else {
                 binding.image.setImageDrawable(null)
             }
-            binding.title.text = row.name
+            binding.text.text = row.name
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -211,24 +211,24 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
             val columns = 4
             // Each item is a quarter of the screen width, so one page shows exactly four; a 1080
             // px screen gives 270 px items.
-            val imageSize = inflater.context.getScreenWidth() / columns
+            val imageSize = getScreenWidth(inflater.context) / columns
             // One row laid out horizontally, so the four columns scroll sideways as pages.
             layoutManager = GridLayoutManager(inflater.context, 1, GridLayoutManager.HORIZONTAL, false)
-            binding.list.layoutManager = layoutManager
+            binding.recyclerView.layoutManager = layoutManager
             adapter = BannerRowAdapter(inflater, imageSize)
-            binding.list.adapter = adapter
+            binding.recyclerView.adapter = adapter
 
             val snapHelper = PagerSnapHelper()
-            if (snapHelper.row <= 0) {
+            if (snapHelper.rows <= 0) {
                 throw IllegalArgumentException("row must be greater than zero")
             }
-            snapHelper.row = 1
-            if (snapHelper.column <= 0) {
+            snapHelper.rows = 1
+            if (snapHelper.columns <= 0) {
                 throw IllegalArgumentException("column must be greater than zero")
             }
-            snapHelper.column = columns
+            snapHelper.columns = columns
             // Attach the snap helper to the list, replacing any previously attached one
-            val recyclerView = binding.list
+            val recyclerView = binding.recyclerView
             val oldRecyclerView = snapHelper.recyclerView
             if (oldRecyclerView !== recyclerView) {
                 if (oldRecyclerView != null) {
@@ -247,19 +247,19 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
                     Scroller(recyclerView.context, DecelerateInterpolator())
                     // Aligns the list to a page boundary immediately after attaching, before any
                     // scroll happens.
-                    snapHelper.snapToTargetExistingView()
+                    snapHelper.snapToTargetView()
                 }
             }
             // The indicator needs the same column count as the snap helper so its page count
             // matches the snapped pages.
-            binding.indicator.setRecyclerView(binding.list)
+            binding.indicator.setRecyclerView(binding.recyclerView)
             binding.indicator.setPageColumn(columns)
             binding.indicator.setOnPageChangeListener(this)
         }
 
         override fun bind(position: Int) {
             val bannerRowList = getItem(position) as BannerRowList
-            adapter.items = bannerRowList.rows
+            adapter.items = bannerRowList.list
             // The whole row list is replaced, so a full refresh is needed; stable ids let existing
             // views be matched by id.
             adapter.notifyDataSetChanged()
@@ -279,18 +279,18 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
         }
     }
 
-    private inner class PieceRowHolder(val binding: DualTextHolder): HomeViewHolder(binding.root) {
+    private inner class PieceRowHolder(val binding: TwoTextBinding): HomeViewHolder(binding.root) {
         init {
             binding.root.setBackgroundColor(Color.WHITE)
         }
 
         override fun bind(position: Int) {
             val item = getItem(position) as PieceRow
-            binding.title.text = item.title
-            binding.body.text = item.body
+            binding.secondText.text = item.title
+            binding.firstText.text = item.body
             val colorRes = item.titleColor
             // A titleColor of 0 means unset and falls back to R.color.redB.
-            binding.title.setTextResColor(if (colorRes == 0) R.color.redB else colorRes)
+            setTextResColor(binding.secondText, if (colorRes == 0) R.color.redB else colorRes)
         }
     }
 
@@ -310,10 +310,9 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
                 }
             }
 
-            // Matched items always count as unchanged, so DiffUtil never issues a change update
-            // for them.
+            // The rows are data classes: a matched row whose values changed (a new total) is rebound.
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-                return true
+                return oldItem == newItem
             }
         }
     }

@@ -2,8 +2,8 @@ package app.home.settings.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.feature.model.WorkbenchMenu;
-import app.main.feature.model.WorkbenchShortcut;
+import app.employee.beans.BannerRow;
+import app.employee.beans.Piece;
 
 import app.recycler.base.ItemActionListener;
 
@@ -15,14 +15,13 @@ public final class HomeItemClickListener implements ItemActionListener {
      * effect.
      */
     @Override
-    public final void onItemAction(RecyclerView.o000000 holder, Object item, int position) {
+    public final void onItemAction(RecyclerView.ViewHolder holder, Object item, int position) {
         HomeWorkbenchFragment fragment = this.owner;
-        if (item instanceof WorkbenchMenu) {
-            // Menus and shortcuts share the same route handling and differ only in where the route
-            // is read from.
-            fragment.openRoute(((WorkbenchMenu) item).route);
-        } else if (item instanceof WorkbenchShortcut) {
-            fragment.openRoute(((WorkbenchShortcut) item).route);
+        // Menu tiles and statistics headers carry the key of the screen they open.
+        if (item instanceof BannerRow) {
+            fragment.navigateByKey(((BannerRow) item).getNo());
+        } else if (item instanceof Piece) {
+            fragment.navigateByKey(((Piece) item).getNo());
         }
     }
 

@@ -2,9 +2,9 @@ package app.home.settings.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.main.feature.databinding.FragmentHomeWorkbenchBinding;
+import app.ui.binding.ListSectionBinding;
 
-import mvvm.library.core.ui.base.BaseFragment;
+import app.recycler.base.BaseFragment;
 
 public final class HomeTitleObserver implements Observer {
     public final HomeWorkbenchFragment owner;
@@ -17,7 +17,7 @@ public final class HomeTitleObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment base = this.owner;
         String title = (String) obj;
-        ((FragmentHomeWorkbenchBinding) base.binding).titleBar.titleText.setText(title);
+        ((ListSectionBinding) base.binding).item.titleText.setText(title);
     }
 
     public HomeTitleObserver(HomeWorkbenchFragment owner) {

@@ -20,7 +20,7 @@ class PromotionLayoutHelper(context: Context, val adapter: HomeItemAdapter) : Re
         .apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    val item = adapter.dataSource.items[position]
+                    val item = adapter.currentList[position]
                     // Pieces in a row share the full span width equally.
                     return when {
                         item is BannerRowList || item is Piece -> 6
@@ -41,7 +41,7 @@ class PromotionLayoutHelper(context: Context, val adapter: HomeItemAdapter) : Re
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
             val position = parent.getChildAdapterPosition(view)
-            val item = adapter.itemAt(position)
+            val item = adapter.getItemAt(position)
             when {
                 item is BannerRowList || item is Piece -> {
                     outRect.top = topSpacing
@@ -49,7 +49,7 @@ class PromotionLayoutHelper(context: Context, val adapter: HomeItemAdapter) : Re
                 }
                 item is PieceRow -> {
                     val prePosition = position - 1
-                    if (prePosition >= 0 && adapter.itemAt(prePosition) is PieceRow) {
+                    if (prePosition >= 0 && adapter.getItemAt(prePosition) is PieceRow) {
                         // Adjacent PieceRow items each give half the gap, so neighbours end up a
                         // full gridGap apart. For example, 16px splits as 8 + 8.
                         outRect.left = gridGap / 2
@@ -58,7 +58,7 @@ class PromotionLayoutHelper(context: Context, val adapter: HomeItemAdapter) : Re
                     val nextPosition = position + 1
                     // The bounds check keeps the last item from looking past the end of the
                     // adapter.
-                    if (nextPosition < adapter.itemCount && adapter.itemAt(nextPosition) is PieceRow) {
+                    if (nextPosition < adapter.itemCount && adapter.getItemAt(nextPosition) is PieceRow) {
                         outRect.right = gridGap / 2
                     }
                 }

@@ -17,7 +17,7 @@ import com.evdaria.shared.base.MyViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.di.component2.GeneratedComponentManager;
 
-import mvvm.library.core.ui.base.BaseFragment;
+import app.recycler.base.BaseFragment;
 
 /**
  * Base for the workbench fragment. inject() casts this to HomeWorkbenchFragment, so other

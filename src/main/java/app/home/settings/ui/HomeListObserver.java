@@ -13,8 +13,8 @@ public final class HomeListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        WorkbenchAdapter adapter = this.owner.adapter;
-        adapter.listDiffer.submitList(list);
+        HomeItemAdapter adapter = this.owner.listHelper.getAdapter();
+        adapter.submitList(list);
     }
 
     public HomeListObserver(HomeWorkbenchFragment owner) {

@@ -2,7 +2,7 @@ package app.home.settings.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.main.feature.databinding.FragmentHomeWorkbenchBinding;
+import app.ui.binding.ListSectionBinding;
 
 import cn.ixmevex.iart.R;
 
@@ -16,7 +16,7 @@ public final class HomeMsgBadgeObserver implements Observer {
         // message icon.
         Boolean hasBadge = (Boolean) obj;
         int icon = hasBadge.booleanValue() ? R.mipmap.ic_image_home_msg_badge : R.mipmap.ic_image_home_msg;
-        fragment.imageLoader.load(((FragmentHomeWorkbenchBinding) fragment.binding).titleBar.messageIcon, icon);
+        fragment.viewStateHolder.loadResource(((ListSectionBinding) fragment.binding).item.rightButton, icon);
     }
 
     public HomeMsgBadgeObserver(HomeWorkbenchFragment owner) {

@@ -1,13 +1,12 @@
 package app.home.settings.ui;
 
-import app.router.core.RouteRequest;
-import app.router.core.Router;
+import app.router.RouteRequest;
+import app.router.Router;
 import app.ui.listener.FragmentEventListener;
 import app.concurrent.MainHandler;
 import app.image.ImageLoader;
 import app.util2.ToastUtil;
 import app.ui.binding.ListSectionBinding;
-import app.employee.callback.AppUtilsKt;
 import app.nav.action.StoreView;
 import app.ui.binding6.ToolbarBinding;
 
@@ -125,23 +124,23 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
    }
 
    @Override
-   public void initView(View view, Bundle bundle) {
+   public void initViews(View view, Bundle bundle) {
       // Visibility 4 is View.INVISIBLE, so the back button stays hidden but keeps its space in the
       // toolbar layout.
-      this.toolbarBinder.bind(this, ((ListSectionBinding)this.viewBinding).toolbarLayout.toolbarView);
-      ((ListSectionBinding)this.viewBinding).toolbarLayout.backView.setVisibility(4);
-      ((ListSectionBinding)this.viewBinding).toolbarLayout.actionView.setOnClickListener(new ToolbarActionClickListener(this));
+      this.toolbarBinder.onFragmentResumed(this, ((ListSectionBinding)this.binding).item.getRoot());
+      ((ListSectionBinding)this.binding).item.backButton.setVisibility(4);
+      ((ListSectionBinding)this.binding).item.rightButton.setOnClickListener(new ContextClickListener(this));
       // The helper, its adapter and its layout manager are fragment fields and outlive each view.
       // onDestroyView unbinds them from the old RecyclerView.
       PromotionLayoutHelper listHelper = this.listHelper;
-      WorkbenchItemClickListener itemClickListener = new WorkbenchItemClickListener(this);
-      listHelper.adapter.onItemClickListener = itemClickListener;
-      RecyclerView recyclerView = ((ListSectionBinding)this.viewBinding).recyclerView;
-      recyclerView.setLayoutManager(listHelper.layoutManager);
-      recyclerView.setAdapter(listHelper.adapter);
+      HomeItemClickListener itemClickListener = new HomeItemClickListener(this);
+      listHelper.getAdapter().setListener(itemClickListener);
+      RecyclerView recyclerView = ((ListSectionBinding)this.binding).recyclerView;
+      recyclerView.setLayoutManager(listHelper.getGridLayoutManager());
+      recyclerView.setAdapter(listHelper.getAdapter());
       // A new decoration is added for each created view, so decorations do not pile up on one
       // RecyclerView.
-      recyclerView.addItemDecoration(listHelper.new ListDecoration());
+      recyclerView.addItemDecoration(listHelper.new ItemOffsets());
    }
 
    @Override
@@ -175,9 +174,9 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
       // The observers below are bound to the view lifecycle. They stop when the view is destroyed
       // and are not doubled when a new view is created.
       super.observeViewModel();
-      ((HomeWorkbenchViewModel)this.viewModel).items.observe(this.getViewLifecycleOwner(), new HomeListObserver(this));
-      ((HomeWorkbenchViewModel)this.viewModel).toolbarTitle.observe(this.getViewLifecycleOwner(), new HomeTitleObserver(this));
-      ((HomeWorkbenchViewModel)this.viewModel).loading5.observe(this.getViewLifecycleOwner(), new HomeMsgBadgeObserver(this));
+      ((HomeWorkbenchViewModel)this.viewModel).getItems().observe(this.getViewLifecycleOwner(), new HomeListObserver(this));
+      ((HomeWorkbenchViewModel)this.viewModel).getToolbarTitle().observe(this.getViewLifecycleOwner(), new HomeTitleObserver(this));
+      ((HomeWorkbenchViewModel)this.viewModel).getLoading5().observe(this.getViewLifecycleOwner(), new HomeMsgBadgeObserver(this));
    }
 
    @Override
@@ -186,13 +185,13 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
       MainHandler eventSource = this.eventSource;
       HomeWorkbenchUpdateRunnable updateRunnable = new HomeWorkbenchUpdateRunnable(this);
       // Queued in onCreate, so it runs once per fragment instance, not on each view recreation.
-      AppUtilsKt.runOnIdle(eventSource.handler, updateRunnable);
+      eventSource.handler.post(updateRunnable);
    }
 
    @Override
    public void onDestroyView() {
       // Unbinds before calling super, while the binding still refers to this view's RecyclerView.
-      this.listHelper.unbind(((ListSectionBinding)this.viewBinding).recyclerView);
+      this.listHelper.unbind(((ListSectionBinding)this.binding).recyclerView);
       super.onDestroyView();
    }
 
