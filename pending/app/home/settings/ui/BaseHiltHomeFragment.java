@@ -5,7 +5,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.employee.callback.AppUtilsKt;
-import common.shared.base.ui.fragment.BaseFragment;
+import app.recycler.base.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,11 +2,11 @@ package app.home.settings.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.main.feature.databinding.FragmentHomeBinding;
+import app.ui.binding.MainPagerBinding;
 
 import com.evdaria.iartstore.presentation.ui.home.HomeFragment;
 
-import mvvm.library.core.ui.base.BaseFragment;
+import app.recycler.base.BaseFragment;
 
 /**
  * Swipe is disabled, so pages change only from code. Each emission replaces the adapter, built
@@ -20,9 +20,9 @@ public final class HomePagerObserver implements Observer {
         BaseFragment base = this.fragment;
         // A non-Integer emission fails here with ClassCastException.
         Integer value = (Integer) obj;
-        HomeFragment.PagerAdapter adapter = new HomeFragment.PagerAdapter(base, value);
-        ((FragmentHomeBinding) base.binding).viewPager.setUserInputEnabled(false);
-        ((FragmentHomeBinding) base.binding).viewPager.setAdapter(adapter);
+        HomeFragment.HomePagerAdapter adapter = new HomeFragment.HomePagerAdapter(base, value);
+        ((MainPagerBinding) base.binding).pager.setUserInputEnabled(false);
+        ((MainPagerBinding) base.binding).pager.setAdapter(adapter);
     }
 
     public HomePagerObserver(HomeFragment fragment) {

@@ -53,7 +53,7 @@ public class HomeFragment extends BaseHiltHomeFragment {
     public void observeViewModel() {
         // Cart count updates are observed only while the view exists.
         super.observeViewModel();
-        ((HomeViewModel) viewModel).cartCount.observe(getViewLifecycleOwner(),
+        ((HomeViewModel) viewModel).getCartCount().observe(getViewLifecycleOwner(),
                 new HomePagerObserver(this));
     }
 
