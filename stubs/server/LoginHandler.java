@@ -527,7 +527,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
         return page(records, body);
     }
 
-    /** Accepts (isAudit 1) or refuses a request to join; an accepted one becomes an employee of the store. */
+    /** Accepts (status 1) or refuses (status 2) a request to join (isAudit 1), or adds a found user (isAudit 0); an accepted one becomes an employee of the store. */
     private Object audit(long entityId, Map<String, Object> body) {
         long uid = num(body, "entityUserId");
         Map<String, Object> found = null;
@@ -537,11 +537,17 @@ public final class LoginHandler implements Server.Area, Api.Area {
                 found = a;
             }
         }
-        if (found == null) {
+        // isAudit 1 answers the user's request to join; 0 adds a user found by search, who asked nothing.
+        if (found == null && num(body, "isAudit") == 1) {
             throw new Api.ApiError(1, "申请不存在");
         }
-        boolean accept = num(body, "isAudit") == 1;
-        found.put("status", accept ? 1 : 2);
+        if (found == null && users.get(uid) == null) {
+            throw new Api.ApiError(1, "用户不存在");
+        }
+        boolean accept = num(body, "status") == 1;
+        if (found != null) {
+            found.put("status", accept ? 1 : 2);
+        }
         if (accept) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("employeeId", nextId++);
@@ -554,7 +560,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
             m.put("deleteReason", "");
             members.add(m);
         }
-        return null;
+        return accept ? "已同意" : "已拒绝";
     }
 
     // ---- feedback, editions
