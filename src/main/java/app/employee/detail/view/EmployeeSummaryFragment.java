@@ -62,6 +62,6 @@ public class EmployeeSummaryFragment extends Hilt_EmployeeSummaryFragment {
         adapter.setupRecyclerView(binding.recyclerView);
         // The view lifecycle owner removes the observer with the view, so recreation adds no
         // duplicates.
-        viewModel.teacherList.observe(getViewLifecycleOwner(), new SummaryListObserver(this));
+        viewModel.getTeacherList().observe(getViewLifecycleOwner(), new SummaryListObserver(this));
     }
 }

@@ -2,7 +2,7 @@ package com.evdaria.iartstore.presentation.viewmodel
 
 import app.employee.beans.TransactionBean
 import app.model.entity.Employee
-import app.usecase.ClassListByDateUseCase
+import app.usecase.ClassListByDateFlowUseCase as ClassListByDateUseCase
 import core.store.business.data.usecase.TransactionCollectionRecordsUseCase
 import app.usecase.TransactionDetailUseCase
 import app.model.mapper.OrderItemMapperCompat
@@ -22,18 +22,18 @@ import java.util.Date
  * from that range.
  */
 class EmployeeDetailViewModel(
-    private val classListByDateUseCase: ClassListByDateUseCase,
-    private val schedulingBeanMapper: SchedulingUiModelMapper,
-    private val transactionSalesRecordsUseCase: TransactionDetailUseCase,
-    private val transactionCollectionRecordsUseCase: TransactionCollectionRecordsUseCase,
-    private val transactionBeanMapper: OrderItemMapperCompat
+    val classListByDateUseCase: ClassListByDateUseCase,
+    val schedulingBeanMapper: SchedulingUiModelMapper,
+    val transactionSalesRecordsUseCase: TransactionDetailUseCase,
+    val transactionCollectionRecordsUseCase: TransactionCollectionRecordsUseCase,
+    val transactionBeanMapper: OrderItemMapperCompat
 ) : MyViewModel() {
     // 员工选择
-    private val mutableSelection: MutableLiveData<Employee> = MediatorLiveData()
+    val mutableSelection: MutableLiveData<Employee> = MediatorLiveData()
     val selection: LiveData<Employee> = mutableSelection
 
     // 日期范围
-    private val mutableDateRange: MutableLiveData<Pair<Date, Date>> = MutableLiveData()
+    val mutableDateRange: MutableLiveData<Pair<Date, Date>> = MutableLiveData()
     /**
      * All three lists share this range, so one change refreshes every list.
      */

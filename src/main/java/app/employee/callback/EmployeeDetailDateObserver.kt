@@ -1,14 +1,17 @@
 package app.employee.callback
 
+import app.chart.model.TransactionEntity
+import app.employee.beans.TransactionBean
+import io.reactivex.rxjava3.core.Single
 import app.request.params.TransactionSalesRecordsParams
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import Oooo0o.OooOOo.o00oO0o
 import androidx.lifecycle.Observer
 import java.util.Date
 
-class EmployeeDetailDateObserver<T> (
+class EmployeeDetailDateObserver (
     private val viewModel : EmployeeDetailViewModel,
-    private val consumer : o00oO0o<Any?>
+    private val consumer : o00oO0o<List<TransactionBean>>
 ) : Observer<Any?> {
     override fun onChanged(t : Any?) {
         // The value must be a Pair, and a null value throws here. Null dates inside the Pair are
@@ -25,7 +28,8 @@ class EmployeeDetailDateObserver<T> (
                 // Each complete range starts a new request. Results are mapped to beans before
                 // they reach the callback.
                 viewModel.transactionSalesRecordsUseCase.subscribeMapped(
-                        viewModel.transactionSalesRecordsUseCase.execute(transactionSalesRecordsParams),
+                        @Suppress("UNCHECKED_CAST")
+                        (viewModel.transactionSalesRecordsUseCase.execute(transactionSalesRecordsParams) as Single<List<TransactionEntity>>),
                         EmployeeDetailMapper(viewModel),
                         EmployeeListCallback(viewModel, consumer)
                 )

@@ -1,5 +1,7 @@
 package app.employee.callback
 
+import app.employee.beans.TransactionBean
+
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import Oooo0o.OooOOo.o00oO0o
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
@@ -7,17 +9,16 @@ import Ooooo00.OooO00o.OooO00o
 
 class EmployeeListCallback(
         private val viewModel: EmployeeDetailViewModel,
-        private val resultData: o00oO0o<Any>
-) : OooO0o<Any>() {
+        private val resultData: o00oO0o<List<TransactionBean>>
+) : OooO0o<List<TransactionBean>>() {
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: List<TransactionBean>) {
         // The loading state is cleared on both success and error paths.
         viewModel.setLoadingState(false)
-        // A null or non-list value makes this cast throw.
-        resultData.value = (data as List<*>)
+        resultData.value = data
     }
 
-    override fun onError(error: Throwable?) {
+    override fun onError(error: Throwable) {
         viewModel.setLoadingState(false)
         viewModel.error.let {
             // A null error leaves the error value unchanged and is not forwarded.

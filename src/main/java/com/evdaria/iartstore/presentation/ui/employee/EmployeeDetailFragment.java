@@ -4,7 +4,7 @@ import app.ui.binding.EmployeeDetailBinding;
 import app.nav.action.StoreView;
 import app.approval.list.adapter.DateRangeObserver;
 import app.approval.list.adapter.DateRangeSelectListener;
-import app.approval.list.adapter.EmployeeDetailArgs;
+import app.approval.list.adapter.EmployeeDetailFragmentArgs;
 import app.approval.list.adapter.EmployeeDetailBinder;
 import app.approval.list.adapter.EmployeeDetailLoader;
 import app.approval.list.adapter.HiltEmployeeDetailFragment;
@@ -57,7 +57,7 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
     /**
      * Set in onCreate, so initViews and onClick always find it filled in.
      */
-    public EmployeeDetailArgs args;
+    public EmployeeDetailFragmentArgs args;
     public MainHandler navigator;
     public FragmentEventListener loadingController;
     public StoreView actionHandler;
@@ -70,8 +70,8 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((EmployeeDetailViewModel) viewModel).selection.observe(getViewLifecycleOwner(), new EmployeeDetailBinder(this));
-        ((EmployeeDetailViewModel) viewModel).dateRange.observe(getViewLifecycleOwner(), new DateRangeObserver(this));
+        ((EmployeeDetailViewModel) viewModel).getSelection().observe(getViewLifecycleOwner(), new EmployeeDetailBinder(this));
+        ((EmployeeDetailViewModel) viewModel).getDateRange().observe(getViewLifecycleOwner(), new DateRangeObserver(this));
     }
 
     /**
@@ -105,7 +105,7 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
         imageLoader7.loadResource(((EmployeeDetailBinding) binding).emailText.getLogo(), R.mipmap.ic_image_employee_date);
         // Only type 4 shows the status row. Other types make it INVISIBLE, which keeps its space
         // in the layout instead of collapsing it.
-        if (args.getEmployee().type == 4) {
+        if (args.getBean().getRoleId() == 4) {
             imageLoader7.loadResource(((EmployeeDetailBinding) binding).statusText.getLogo(), R.mipmap.ic_image_employee_rating);
             ((EmployeeDetailBinding) binding).statusText.setVisibility(View.VISIBLE);
         } else{
@@ -122,7 +122,7 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
         if (childFragment == null) {
             BaseAutoSizeWidget fragment = null;
             // Types 4, 5 and 6 each map to one child. Any other type leaves fragment null.
-            switch (args.getEmployee().type) {
+            switch (args.getBean().getRoleId()) {
                 case 4:
                     fragment = new EmployeeRecordsFragment();
                     break;
@@ -140,7 +140,7 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
                 ((EmployeeDetailBinding) binding).contentFrame.setBackgroundColor(Color.WHITE);
             } else {
                 OooO00o transaction = new OooO00o(manager);
-                int container = R.id.content_frame;
+                int container = R.id.child_container;
                 transaction.OooO0o(container, fragment, tag, 1);
                 transaction.OooO0Oo();
             }
@@ -234,10 +234,10 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
             return;
         }
         switch (v.getId()) {
-            case R.id.avatar_icon:
-                actionHandler.showEmployee(args.getEmployee());
+            case R.id.btn_setting:
+                actionHandler.showEmployee(args.getBean());
                 break;
-            case R.id.date_picker:
+            case R.id.range_date:
                 // The tag check keeps repeated taps from stacking a second picker while one is
                 // already shown or restored.
                 String tag = "fragment:employee_detail:dialog_tag";
@@ -245,11 +245,11 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
                 Fragment dialog = manager.findFragmentByTag(tag);
                 if (dialog == null) {
                     DateRangePickerDialogFragment.Builder builder = new DateRangePickerDialogFragment.Builder();
-                    builder.bundle.putString("ARGS_TITLE", "选择时间");
+                    builder.args.putString("ARGS_TITLE", "选择时间");
                     // The picker opens on the range the view model currently holds, and its
                     // selection is routed to a DateRangeSelectListener bound to this fragment.
                     DateRangePickerDialogFragment.Builder rangeBuilder =
-                            builder.setRange(((EmployeeDetailViewModel) viewModel).dateRange.getValue());
+                            builder.setRange(((EmployeeDetailViewModel) viewModel).getDateRange().getValue());
                     rangeBuilder.listener = new DateRangeSelectListener(this);
                     rangeBuilder.build().show(manager, tag);
                 }
@@ -265,7 +265,7 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
         super.onCreate(savedInstanceState);
         // requireArguments throws if the fragment was created without arguments, so this screen
         // cannot start without them.
-        args = EmployeeDetailArgs.fromBundle(requireArguments());
+        args = EmployeeDetailFragmentArgs.fromBundle(requireArguments());
     }
 
     @Override
@@ -273,7 +273,7 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
         super.onResume();
         // Runs on every resume, not only the first, so returning to the screen loads again on the
         // navigator's dispatcher.
-        AppUtilsKt.runOn(navigator.dispatcher, new EmployeeDetailLoader(this));
+        navigator.handler.post(new EmployeeDetailLoader(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SummaryListObserver implements Observer {
         SalesAdapter salesAdapter = summaryFragment.adapter;
         // Stores the emitted list by reference, null included, then rebinds every row with no
         // diffing.
-        salesAdapter.items = (List) obj;
+        salesAdapter.setItems((List) obj);
         salesAdapter.notifyDataSetChanged();
     }
 

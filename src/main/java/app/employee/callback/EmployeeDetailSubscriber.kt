@@ -1,5 +1,7 @@
 package app.employee.callback
 
+import app.employee.beans.TransactionBean
+
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import Oooo0o.OooOOo.o00oO0o
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
@@ -7,14 +9,14 @@ import Ooooo00.OooO00o.OooO00o
 
 class EmployeeDetailSubscriber (
     private val viewModel : EmployeeDetailViewModel,
-    private val resultLiveData : o00oO0o<Any?>
-) : OooO0o<Any>() {
+    private val resultLiveData : o00oO0o<List<TransactionBean>>
+) : OooO0o<List<TransactionBean>>() {
 
     /**
      * A null throwable only clears loading and publishes nothing.
      */
-    override fun onError(e: Throwable?) {
-        viewModel.loadingState = false
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
         val error = viewModel.error
         e?.let{
             error.value = it
@@ -22,10 +24,10 @@ class EmployeeDetailSubscriber (
         }
     }
 
-    override fun onSuccess(t: Any?) {
-        // The result must be a List or null. Loading is cleared before the result is posted.
-        val data = t as List<*>?
-        viewModel.loadingState = false
+    override fun onSuccess(t: List<TransactionBean>) {
+        // Loading is cleared before the result is posted.
+        val data = t
+        viewModel.setLoadingState(false)
         resultLiveData.value = data
     }
 }

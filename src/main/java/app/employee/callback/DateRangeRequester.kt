@@ -1,5 +1,6 @@
 package app.employee.callback
 
+import app.employee.beans.TransactionBean
 import app.request.params.TransactionSalesRecordsParams
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import java.util.Date
@@ -8,21 +9,21 @@ import Oooo0o.OooOOo.o0Oo0oo
 
 class DateRangeRequester(
         private val viewModel: EmployeeDetailViewModel,
-        private val callback: o00oO0o<Any>
+        private val callback: o00oO0o<List<TransactionBean>>
 ) : o0Oo0oo<Any?> {
     override fun OooO00o(data: Any?) {
-        // Same guards as the observer: no selected class, no store id or a missing date means no
+        // Same guards as the observer: no selected employee, no store id or a missing date means no
         // request.
         val (start, end) = data as Pair<Date?, Date?>
-        val classId = viewModel.selection.value?.id ?: return
+        val userId = viewModel.selection.value?.id ?: return
         val storeId = viewModel.selection.value?.storeId?.toLong()  ?: return
 
         if (start == null || end == null) return
 
         val useCase = viewModel.transactionCollectionRecordsUseCase
-        // The request is built from the selected store and class plus the date range.
+        // The request is built from the selected store and employee plus the date range.
         useCase.subscribeMapped(
-                useCase.buildRequest(TransactionSalesRecordsParams(storeId, classId, start, end)),
+                useCase.execute(TransactionSalesRecordsParams(storeId, userId, start, end)),
                 EmployeeDetailListMapper(viewModel),
                 EmployeeDetailSubscriber(viewModel, callback)
         )

@@ -24,6 +24,6 @@ public final class DateRangeSelectListener implements DateRangePickerDialogFragm
         EmployeeDetailViewModel vm = (EmployeeDetailViewModel) this_onViewCreated.viewModel;
         // Uses updateDateRange, the same path the loader takes for an existing range, rather than
         // setting mutableDateRange directly.
-        AppUtils.updateDateRange(date, date2, vm.mutableDateRange);
+        AppUtils.publishDates(date, date2, vm.getMutableDateRange());
     }
 }

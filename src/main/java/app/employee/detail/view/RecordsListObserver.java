@@ -16,7 +16,7 @@ public final class RecordsListObserver implements Observer {
         SchedulingAdapter schedulingAdapter = recordsFragment.adapter;
         // Stores the emitted list by reference, null included, then rebinds every row with no
         // diffing.
-        schedulingAdapter.items = (List) obj;
+        schedulingAdapter.setItems((List) obj);
         schedulingAdapter.notifyDataSetChanged();
     }
 

@@ -117,7 +117,7 @@ public class EmployeeRecordsFragment extends Hilt_EmployeeRecordsFragment {
 
         // The observer is tied to the view lifecycle, so it is removed in onDestroyView and
         // re-added once per view.
-        viewModel.schedulingList.observe(getViewLifecycleOwner(), new RecordsListObserver(this));
+        viewModel.getSchedulingList().observe(getViewLifecycleOwner(), new RecordsListObserver(this));
     }
 
     @Override

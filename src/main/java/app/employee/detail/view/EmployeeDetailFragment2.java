@@ -62,6 +62,6 @@ public class EmployeeDetailFragment2 extends Hilt_EmployeeDetailFragment {
 
         // The view lifecycle owner drops the observer at onDestroyView, so recreated views never
         // stack observers.
-        viewModel.salesList.observe(getViewLifecycleOwner(), new DetailListObserver(this));
+        viewModel.getSalesList().observe(getViewLifecycleOwner(), new DetailListObserver(this));
     }
 }

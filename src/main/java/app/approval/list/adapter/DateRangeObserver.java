@@ -8,7 +8,7 @@ import java.util.Date;
 
 import kotlin.Pair;
 
-import livedata.observer.ValueObserver;
+import app.observer.ValueObserver;
 
 /**
  * Pushes the observed date range into the detail screen's date picker.
@@ -20,7 +20,7 @@ public final class DateRangeObserver implements ValueObserver {
         this.fragment = fragment;
     }
 
-    @Override // livedata.observer.ValueObserver
+    @Override // app.observer.ValueObserver
     public final void onChanged(Object obj) {
         EmployeeDetailFragment this_onViewCreated = this.fragment;
         // Both halves of the Pair must be Date or null; any other type throws ClassCastException.
