@@ -106,7 +106,9 @@ public final class Api implements Server.Area {
             Map<String, Object> body = text.trim().isEmpty() ? null : BODY.fromJson(text);
             Object data = area.handle(path, body == null ? new LinkedHashMap<>() : body,
                     userId == null ? 0L : userId, header(exchange, "entityId"), header(exchange, "storeId"));
-            Server.send(exchange, 200, envelope(0, "success", data));
+            // A success with nothing to return still carries data: the Rx use cases take the
+            // envelope's data as their value (ErrorResponseMapper) and fail on none.
+            Server.send(exchange, 200, envelope(0, "success", data == null ? "" : data));
         } catch (RuntimeException e) {
             Server.send(exchange, 200, envelope(codeOf(e), String.valueOf(e.getMessage()), null));
         } catch (Exception e) {
