@@ -1,6 +1,6 @@
 package app.ui.cashier.nav;
 
-import app.common.util.helper.AppUtils;
+import app.util3.AppUtils;
 
 import Oooo0o.OooOo0O.OooO;
 
@@ -30,7 +30,7 @@ public class CashierFragmentArgs implements OooO {
      */
     public static CashierFragmentArgs fromBundle(Bundle bundle) {
         CashierFragmentArgs cashierFragmentArgs = new CashierFragmentArgs();
-        if (AppUtils.hasArgument(CashierFragmentArgs.class, bundle, "isShowBtnList")) {
+        if (AppUtils.hasKey(CashierFragmentArgs.class, bundle, "isShowBtnList")) {
             cashierFragmentArgs.arguments.put("isShowBtnList", Boolean.valueOf(bundle.getBoolean("isShowBtnList")));
         } else {
             cashierFragmentArgs.arguments.put("isShowBtnList", Boolean.FALSE);
@@ -62,6 +62,6 @@ public class CashierFragmentArgs implements OooO {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("CashierFragmentArgs{isShowBtnList=").append(getIsShowBtnList()).append("}").toString();
+        return AppUtils.builderOf("CashierFragmentArgs{isShowBtnList=").append(getIsShowBtnList()).append("}").toString();
     }
 }

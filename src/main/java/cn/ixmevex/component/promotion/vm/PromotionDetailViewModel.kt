@@ -1,0 +1,55 @@
+package cn.ixmevex.component.promotion.vm
+
+import app.event.SingleLiveEvent
+import com.evdaria.iartstore.data.model.entity.PromotionEntity
+import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity
+import app.startup.livedata.MutableListItemSelector
+import app.usecase.PromotionDeleteUseCase
+import app.usecase.PromotionRoleListUseCase
+import app.usecase.PromotionUpdateUseCase
+import com.evdaria.shared.base.MyViewModel
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
+
+class PromotionDetailViewModel(
+    private val promotionRoleListUseCase: PromotionRoleListUseCase,
+    private val promotionUpdateUseCase: PromotionUpdateUseCase,
+    private val promotionDeleteUseCase: PromotionDeleteUseCase
+) : MyViewModel() {
+
+    val promotion = MutableStateLiveData<PromotionEntity>()
+
+    val refreshSignal = SingleLiveEvent<Void>()
+
+    val deleteSignal = SingleLiveEvent<Void>()
+
+    /**
+     * Starts as false, so no loading state shows before a request begins.
+     */
+    val isLoading = MutableStateLiveData(false)
+
+    val roles = MutableListItemSelector<PromotionRoleEntity>()
+
+    val storeIndex = MutableListItemSelector<Int>()
+
+    val pageIndex = MutableListItemSelector<Int>()
+
+    companion object {
+        // A null throwable is ignored. Otherwise it is published to error for the view and also
+        // logged.
+        fun handleError(viewModel: PromotionDetailViewModel, e: Throwable?) {
+            e?.run {
+                viewModel.error.value = e
+                Ooooo00.OooO00o.OooO00o.OooO00o(e)
+            }
+        }
+    }
+
+    /**
+     * Cancels in-flight role, update and delete subscriptions for this screen.
+     */
+    override fun disposeUseCases() {
+        promotionRoleListUseCase.dispose()
+        promotionUpdateUseCase.dispose()
+        promotionDeleteUseCase.dispose()
+    }
+}
