@@ -1,8 +1,8 @@
 package com.evdaria.iartstore.data.usecase
 
 import app.chat.model.Message2
-import app.core.data.source.usecase.base.UseCase
 import app.startup.source.ObserverPair
+import app.usecase.base.SingleParamUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class MsgSendUseCase(
     postExecutionThread: ObserverPair,
-) : UseCase<Boolean, Message2>(postExecutionThread) {
+) : SingleParamUseCase<Message2, Boolean>(postExecutionThread) {
     override fun buildUseCaseSingle(params: Message2): Flow<Boolean> = flow {
         // Only text messages are sent; any other Message2 completes the flow without emitting
         // anything.

@@ -1,6 +1,5 @@
 package app.usecase
 
-import kotlinx.coroutines.flow.flow
 
 import kotlinx.coroutines.flow.Flow
 
@@ -13,11 +12,9 @@ class MsgSendUseCase(
 ) : SingleParamUseCase<Message2, Any>(postExecutionThread) {
 
     /**
-     * Sending is done by msgSendFlow; this wraps it as the use case result.
+     * Sending is done by the data layer's MsgSendUseCase; this wraps it as the use case result.
      */
     override fun buildUseCaseSingle(params: Message2): Flow<Any> {
-        return flow(
-                msgSendFlow(params)
-            )
+        return com.evdaria.iartstore.data.usecase.MsgSendUseCase(postExecutionThread).buildUseCaseSingle(params)
     }
 }
