@@ -1,10 +1,10 @@
 package com.evdaria.shared.ui.diy;
 
-import app.core.ui.diy.base.DateSelectedCallback;
+import app.ui.diy.base.DateTimePickerInitializer;
 import app.ui.diy.base.PickerClickListener;
 import app.util2.DateUtil;
 
-import OoooO0O.OooO0oO.OooOO0O;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evdaria.libs.datetimepicker.DateTimePickerDialog;
-import com.evdaria.shared.util.MaterialDialogUtils$Companion$createCardDatePickerDialog$builder$1;
+import com.evdaria.shared.util.CardDatePickerCallback;
 
 import java.util.Date;
 import java.util.List;
@@ -80,7 +80,7 @@ public class DiyDateTimePicker extends DiyTextField {
             // 日期
             desc = DateUtil.formatDate(date);
         }
-        binding.textfieldInput.setText(desc);
+        binding.input.setText(desc);
 
         if (onDateChangeListener != null) {
             onDateChangeListener.onDateChanged(date);
@@ -93,7 +93,7 @@ public class DiyDateTimePicker extends DiyTextField {
 
     @Override
     public ImageView getImage() {
-        return binding.textfieldIcon;
+        return binding.headerIcon;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class DiyDateTimePicker extends DiyTextField {
 
     @Override
     public void setOnEditorActionListener(TextView.OnEditorActionListener listener) {
-        binding.textfieldInput.setOnEditorActionListener(listener);
+        binding.input.setOnEditorActionListener(listener);
     }
 
     /**
@@ -156,15 +156,15 @@ public class DiyDateTimePicker extends DiyTextField {
         Integer type0 = 0, type1 = 1, type2 = 2, type3 = 3, type4 = 4;
 
         if (this.selectType == 2) {
-            DateSelectedCallback callback = new DateSelectedCallback(this);
-            List types = OooOO0O.Oooo0o0(new Integer[]{type0, type1, type2, type3, type4});
+            DateTimePickerInitializer callback = new DateTimePickerInitializer(this);
+            List types = CollectionsKt.listOf(new Integer[]{type0, type1, type2, type3, type4});
             DateTimePickerDialog.Builder builder = new DateTimePickerDialog.Builder(context);
             builder.title = "选择日期";
             builder.dialogStyle = 2;
-            builder.displayTypes = OooOO0O.OooooOo(types);
+            builder.displayTypes = CollectionsKt.toIntArray(types);
             builder.defaultMillisecond = date != null ? date.getTime() : 0L;
             builder.showMonthDay = false;
-            builder.onChooseListener = new MaterialDialogUtils$Companion$createCardDatePickerDialog$builder$1(callback);
+            builder.onChooseListener = new CardDatePickerCallback(callback);
             builder.chooseText = "确定";
             // A bound that is not set leaves the builder's own default range in place.
             if (minDate != null) {
@@ -176,15 +176,15 @@ public class DiyDateTimePicker extends DiyTextField {
             new DateTimePickerDialog(builder.context, builder, null).show();
 
         } else if (this.selectType == 1) {
-            DateSelectedCallback callback = new DateSelectedCallback(this);
-            List types = OooOO0O.Oooo0o0(new Integer[]{type3, type4});
+            DateTimePickerInitializer callback = new DateTimePickerInitializer(this);
+            List types = CollectionsKt.listOf(new Integer[]{type3, type4});
             DateTimePickerDialog.Builder builder = new DateTimePickerDialog.Builder(context);
             builder.title = "选择时间";
             builder.dialogStyle = 2;
-            builder.displayTypes = OooOO0O.OooooOo(types);
+            builder.displayTypes = CollectionsKt.toIntArray(types);
             builder.defaultMillisecond = date != null ? date.getTime() : 0L;
             builder.showMonthDay = false;
-            builder.onChooseListener = new MaterialDialogUtils$Companion$createCardDatePickerDialog$builder$1(callback);
+            builder.onChooseListener = new CardDatePickerCallback(callback);
             builder.chooseText = "确定";
             if (minDate != null) {
                 builder.minTime = minDate.getTime();
@@ -195,15 +195,15 @@ public class DiyDateTimePicker extends DiyTextField {
             new DateTimePickerDialog(builder.context, builder, null).show();
 
         } else {
-            DateSelectedCallback callback = new DateSelectedCallback(this);
-            List types = OooOO0O.Oooo0o0(new Integer[]{type0, type1, type2});
+            DateTimePickerInitializer callback = new DateTimePickerInitializer(this);
+            List types = CollectionsKt.listOf(new Integer[]{type0, type1, type2});
             DateTimePickerDialog.Builder builder = new DateTimePickerDialog.Builder(context);
             builder.title = "选择日期";
             builder.dialogStyle = 2;
-            builder.displayTypes = OooOO0O.OooooOo(types);
+            builder.displayTypes = CollectionsKt.toIntArray(types);
             builder.defaultMillisecond = date != null ? date.getTime() : 0L;
             builder.showMonthDay = false;
-            builder.onChooseListener = new MaterialDialogUtils$Companion$createCardDatePickerDialog$builder$1(callback);
+            builder.onChooseListener = new CardDatePickerCallback(callback);
             builder.chooseText = "确定";
             if (minDate != null) {
                 builder.minTime = minDate.getTime();

@@ -13,6 +13,6 @@ class CardDatePickerCallback(private val callback:Marker)
      */
     override fun invoke(cMillis: Long, wMillis: Long?) {
         val date = Date(cMillis)
-        (callback as DateTimePickerInitializer).picker.onDateSelected(date)
+        (callback as DateTimePickerInitializer).picker.setDate(date)
     }
 }
