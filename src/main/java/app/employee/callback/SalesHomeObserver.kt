@@ -1,0 +1,27 @@
+package app.employee.callback
+
+import Ooooo00.OooO00o.OooO00o
+import com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import Oooo0o.OooOOo.o00oO0o
+
+class SalesHomeObserver<T> (private val viewModel: SalesHomeViewModel,
+                            private val callback: o00oO0o<T>):  OooO0o<T>() {
+
+    /**
+     * Both callbacks reset isLoading. Only a non-null throwable is stored in viewModel.error and
+     * passed to OooO00o.OooO00o.
+     */
+    override fun onError(throwable: Throwable) {
+        viewModel.setLoadingState(false)
+        if (throwable != null) {
+            viewModel.error.setValue(throwable)
+            OooO00o.OooO00o(throwable)
+        }
+    }
+
+    override fun onSuccess(bean: T) {
+        viewModel.setLoadingState(false)
+        callback.setValue(bean)
+    }
+}
