@@ -22,26 +22,26 @@ public final class StoreDetailBindCallback implements o0Oo0oo {
         // The binding is re-read per field, so values go to the binding current at callback time.
         // Views take what is assigned here, not what their names suggest: name goes to cityField.
         DetailFormBinding nameBinding = (DetailFormBinding) this_.binding;
-        String name = it.name;
+        String name = it.getName();
         nameBinding.cityField.setText(name);
         DetailFormBinding dateBinding = (DetailFormBinding) this_.binding;
         // Only the creation date is formatted; every other value is shown as stored.
-        String createDate = DateUtil.formatDateTime(it.createDate);
+        String createDate = DateUtil.formatDateTime(it.getCreateDate());
         dateBinding.phoneField.setText(createDate);
         DetailFormBinding masterBinding = (DetailFormBinding) this_.binding;
-        String master = it.master;
+        String master = it.getMaster();
         masterBinding.emailField.setText(master);
         DetailFormBinding phoneBinding = (DetailFormBinding) this_.binding;
-        String phone = it.phone;
+        String phone = it.getPhone();
         phoneBinding.zipField.setText(phone);
         DetailFormBinding addressBinding = (DetailFormBinding) this_.binding;
-        String address = it.address;
+        String address = it.getAddress();
         addressBinding.locationPicker.setText(address);
         DetailFormBinding addressDetailBinding = (DetailFormBinding) this_.binding;
-        String addressDetail = it.addressDetail;
+        String addressDetail = it.getAddressDetail();
         addressDetailBinding.nameField.setText(addressDetail);
         DetailFormBinding descriptionBinding = (DetailFormBinding) this_.binding;
-        String description = it.description;
+        String description = it.getDescription();
         descriptionBinding.descriptionField.setText(description);
     }
 

@@ -14,12 +14,12 @@ public final class StoreManagementItemClickCallback implements ItemActionListene
     public final StoreManagementFragment fragment;
 
     @Override
-    public final void onItemAction(RecyclerView.o000000 holder, Object item, int position) {
+    public final void onItemAction(RecyclerView.ViewHolder holder, Object item, int position) {
         StoreManagementFragment localStoreManagementFragment = fragment;
         // Items that are not Store are ignored; holder and position are never used.
         if (item instanceof Store) {
             Store store = (Store) item;
-            localStoreManagementFragment.navigator.openDetail(store.id);
+            localStoreManagementFragment.navigator.openDetail(store.getId());
         }
     }
 

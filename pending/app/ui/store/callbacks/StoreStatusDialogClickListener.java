@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.dialog.picker.PickerDialog;
 
-import app.util.StaffDisplay;
+import app.util.StaffDisplayKt;
 
 import app.util3.AppUtils;
 
@@ -41,7 +41,7 @@ public final class StoreStatusDialogClickListener implements View.OnClickListene
                 Iterator iterator = selectedIndexes.iterator();
                 while (iterator.hasNext()) {
                     int status = (Integer) iterator.next();
-                    String statusName = context.getString(StaffDisplay.getThemeResId(status));
+                    String statusName = context.getString(StaffDisplayKt.getThemeResId(status));
                     statusNames.add(statusName);
                 }
                 list = statusNames;
@@ -54,7 +54,7 @@ public final class StoreStatusDialogClickListener implements View.OnClickListene
                     stringList != null && !stringList.isEmpty() ? (String[]) stringList.toArray(new String[0]) : new String[]{""});
             StoreStatusResultListener resultListener = new StoreStatusResultListener(this_, list);
             PickerDialog dialog = AppUtils.pickerWithArgs(dialogData);
-            dialog.onPickerResultListener = resultListener;
+            dialog.resultListener = resultListener;
             // This tag must match the lookup above, or repeated clicks stack dialogs.
             dialog.show(this_.getChildFragmentManager(), "fragment:store_setting:dialog_tag");
         }

@@ -2,7 +2,7 @@ package app.ui.store.callbacks;
 
 import app.ui.binding.DetailFormBinding;
 
-import app.util.StaffDisplay;
+import app.util.StaffDisplayKt;
 
 import Oooo0o.OooOOo.o0Oo0oo;
 
@@ -24,12 +24,12 @@ public final class StoreStatusTextCallback implements o0Oo0oo {
         int status = (Integer) o;
         DetailFormBinding textBinding = (DetailFormBinding) this_.binding;
         TextView statusView = textBinding.remarkField;
-        int textResId = StaffDisplay.getThemeResId(status);
+        int textResId = StaffDisplayKt.getThemeResId(status);
         statusView.setText(textResId);
         DetailFormBinding colorBinding = (DetailFormBinding) this_.binding;
         TextView colorView = colorBinding.remarkField;
         Context context = this_.requireContext();
-        int color = StaffDisplay.getStatusColor(context, status);
+        int color = StaffDisplayKt.getStatusColor(context, status);
         colorView.setTextColor(color);
     }
 
