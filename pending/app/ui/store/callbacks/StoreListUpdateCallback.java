@@ -16,9 +16,9 @@ public final class StoreListUpdateCallback implements o0Oo0oo {
     public final void OooO00o(Object o) {
         List list = (List) o;
         CashierListView listView = fragment.listAdapter;
-        listView.adapter.setData(list);
+        listView.getAdapter().setOooO00o(list);
         // Full redraw after the data swap. Notifying first would draw the old rows.
-        listView.adapter.notifyDataSetChanged();
+        listView.getAdapter().notifyDataSetChanged();
     }
 
     public StoreListUpdateCallback(StoreManagementFragment fragment) {

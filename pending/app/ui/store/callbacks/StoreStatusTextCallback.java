@@ -7,7 +7,7 @@ import app.util.StaffDisplayKt;
 import Oooo0o.OooOOo.o0Oo0oo;
 
 import android.content.Context;
-import android.widget.TextView;
+import com.evdaria.shared.ui.diy.DiyTextField;
 
 import com.evdaria.iartstore.presentation.ui.store.StoreDetailFragment;
 
@@ -23,11 +23,11 @@ public final class StoreStatusTextCallback implements o0Oo0oo {
         // The value must be a non-null Integer, because null fails on unboxing.
         int status = (Integer) o;
         DetailFormBinding textBinding = (DetailFormBinding) this_.binding;
-        TextView statusView = textBinding.remarkField;
+        DiyTextField statusView = textBinding.remarkField;
         int textResId = StaffDisplayKt.getThemeResId(status);
         statusView.setText(textResId);
         DetailFormBinding colorBinding = (DetailFormBinding) this_.binding;
-        TextView colorView = colorBinding.remarkField;
+        DiyTextField colorView = colorBinding.remarkField;
         Context context = this_.requireContext();
         int color = StaffDisplayKt.getStatusColor(context, status);
         colorView.setTextColor(color);
