@@ -19,7 +19,7 @@ import app.ui.cashier.nav.CashierFragmentArgs;
 import app.ui.store.callbacks.StoreDetailFragmentArgs;
 import app.util3.AppUtils;
 
-import Oooo0o.OooOo0O.o00Ooo;
+import androidx.navigation.NavOptions;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -50,14 +50,14 @@ public class AppNavigator implements StoreView {
     public final NavController navController;
     public final PickerLauncher activityNavigator;
     public final Navigator fragmentNavigator;
-    public final o00Ooo navExtras;
+    public final NavOptions navExtras;
 
     /**
      * The references are stored without null checks. A null argument fails only when a method that
      * uses that field is called.
      */
     public AppNavigator(NavController navController, PickerLauncher activityNavigator,
-                        Navigator fragmentNavigator, o00Ooo navExtras) {
+                        Navigator fragmentNavigator, NavOptions navExtras) {
         this.navController = navController;
         this.activityNavigator = activityNavigator;
         this.fragmentNavigator = fragmentNavigator;
@@ -233,7 +233,7 @@ public class AppNavigator implements StoreView {
 
     @Override
     public void navigateUp() {
-        navController.OooO0oO();
+        navController.navigateUp();
     }
 
     @Override
