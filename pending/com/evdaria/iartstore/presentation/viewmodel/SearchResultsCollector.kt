@@ -9,8 +9,8 @@ class SearchResultsCollector(
     private val model: EmployeeSearchViewModel
 ):FlowCollector<EmployeeQuery>{
     override suspend fun emit(value: EmployeeQuery) {
-        // A query whose employee.employee is zero or negative yields an empty list, clearing
+        // A query whose employee id is zero or negative yields an empty list, clearing
         // results.
-        downstream.emit(if (value.employee.employee > 0) listOf(model.mapper.map(value)) else emptyList())
+        downstream.emit(if (value.employee.id > 0) listOf(model.mapper.map(value)) else emptyList())
     }
 }
