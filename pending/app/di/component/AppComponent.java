@@ -217,7 +217,7 @@ import app.ui.store.callbacks.CashierListView;
 import app.usecase.ClassRegisterListUseCase;
 import app.usecase.CreateLiveRoomUseCase;
 import app.usecase.EmployeeAuditUseCase;
-import app.usecase.ExecutionThreadHolder;
+import app.usecase.GetThirdPartyConfigUseCase;
 import app.usecase.LoginUseCase;
 import app.usecase.PromotionOptionsUseCase;
 import app.usecase.QiniuTokenRepository;
@@ -521,7 +521,7 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Provider<UserSession> apiClient;
     public volatile Provider<NotificationListener> appProvider;
     public volatile Provider<UmengPushSdk> lazyCourseWare;
-    public volatile Provider<ExecutionThreadHolder> activityProvider;
+    public volatile Provider<GetThirdPartyConfigUseCase> activityProvider;
     public volatile Provider<app.network.interceptor.ApiService> courseProvider2;
     /**
      * Each of these fields holds its own placeholder until its binding is first built. The
@@ -1006,7 +1006,7 @@ public final class AppComponent extends AppSingletonComponent {
                 Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(applicationModule),
                 DoubleCheck.lazy(getRepositoryProvider()),
                 DoubleCheck.lazy(appProvider != null ? appProvider : (appProvider = new SwitchingProvider<NotificationListener>(3))),
-                DoubleCheck.lazy(activityProvider != null ? activityProvider : (activityProvider = new SwitchingProvider<ExecutionThreadHolder>(4)))
+                DoubleCheck.lazy(activityProvider != null ? activityProvider : (activityProvider = new SwitchingProvider<GetThirdPartyConfigUseCase>(4)))
         );
     }
 
@@ -3659,10 +3659,10 @@ public final class AppComponent extends AppSingletonComponent {
                         return (T) instance;
                     }
 
-                // Not memoized: each get() yields a new ExecutionThreadHolder, all wrapping the
+                // Not memoized: each get() yields a new GetThirdPartyConfigUseCase, all wrapping the
                 // one shared dataStore().
                 case 4:
-                    return (T) new ExecutionThreadHolder(AppComponent.this.dataStore());
+                    return (T) new GetThirdPartyConfigUseCase(AppComponent.this.dataStore());
                 // provideRepository() is not cached either, so each get() builds a separate
                 // UmengPushSdk.
                 case 5:
@@ -3712,7 +3712,7 @@ public final class AppComponent extends AppSingletonComponent {
 
   public volatile Provider<NotificationListener> notificationListenerProvider;
 
-  public volatile Provider<ExecutionThreadHolder> ioProvider;
+  public volatile Provider<GetThirdPartyConfigUseCase> ioProvider;
 
   // Scoped bindings are created lazily; a MemoizedSentinel marks a value that is not created yet.
   public volatile Object apiClient_5 = new MemoizedSentinel();
@@ -3761,7 +3761,7 @@ public final class AppComponent extends AppSingletonComponent {
      * assigned. Volatile makes an assignment done on one thread visible to readers on another.
      */
     public volatile Provider<PhoneStore> phoneStoreProvider;
-    public volatile Provider<ExecutionThreadHolder> executionThreadHolderProvider;
+    public volatile Provider<GetThirdPartyConfigUseCase> executionThreadHolderProvider;
     // Memoized singletons, created lazily on first access.
     public volatile Object imagePicker = new MemoizedSentinel();
     /**
@@ -3784,7 +3784,7 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Provider<UmengPushSdk> courseProvider_9;
     public volatile Provider<NotificationListener> apiClientHolder_9;
     public volatile Provider<ApiService> cacheLock_9;
-    public volatile Provider<ExecutionThreadHolder> employeeProvider_9;
+    public volatile Provider<GetThirdPartyConfigUseCase> employeeProvider_9;
     // Lazily created singletons; the sentinel marks a slot that is not filled yet.
     public volatile Object cachedProvider = new MemoizedSentinel();
     public volatile Object activityProvider_9 = new MemoizedSentinel();

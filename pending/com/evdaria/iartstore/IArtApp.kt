@@ -3,7 +3,7 @@ package com.evdaria.iartstore
 import app.concurrent.MainHandler
 import app.di.component.LooperRunner
 import app.di.component.StoreApplication
-import cn.ixmevex.component.third.push.PushInitializer
+import app.push.umeng.UmengPushSdk
 import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -13,10 +13,9 @@ class IArtApp : StoreApplication() {
 
     @Inject lateinit var global: MainHandler
     /**
-     * Lazy so PushInitializer is only built in the :channel process, the one place get() is
-     * called.
+     * Lazy so the push SDK is only built in the :channel process, the one place get() is called.
      */
-    @Inject lateinit var pushInitializer: Lazy<PushInitializer>
+    @Inject lateinit var pushInitializer: Lazy<UmengPushSdk>
 
     override fun onCreate() {
         // Must run first: Hilt injects the fields above here.
@@ -29,7 +28,7 @@ class IArtApp : StoreApplication() {
 
         // 消息进程的初始化工作
         if (processName().endsWith(":channel")) {
-            pushInitializer.get().initPush()
+            pushInitializer.get().run()
         }
 
         // 主进程中向全局Handler投递任务

@@ -7,6 +7,6 @@ import java.lang.reflect.Field
  */
 object FieldCache {
     internal var enabled = false
-    internal var barEnableField: Field? = null
+    internal var cachedField: Field? = null
 
 }

@@ -23,7 +23,7 @@ class RxPostExecutionThreadImpl : RequestFactory {
         Schedulers.from(Dispatchers.Main.asExecutor())
     }
 
-    override val source: Scheduler get() = mainScheduler
-    override val placeholder: Scheduler get() = defaultScheduler
-    override val fallback: Scheduler get() = ioScheduler
+    override fun getSource(): Scheduler = mainScheduler
+    override fun getPlaceholder(): Scheduler = defaultScheduler
+    override fun getFallback(): Scheduler = ioScheduler
 }
