@@ -2198,7 +2198,7 @@ public final class AppComponent extends AppSingletonComponent {
       @Override
       public void injectActivity(MainActivity activity) {
         activity.selector = updateDialogSelector();
-          activity.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+        activity.immersionLoader = ActivityCImpl.this.getImmersionLoader();
       }
 
       @Override
@@ -2211,9 +2211,9 @@ public final class AppComponent extends AppSingletonComponent {
 
       @Override
       public void injectImagePreviewActivity(ImagePreviewActivity activity) {
-          activity.immersionLoader = ActivityCImpl.this.getImmersionLoader();
-          activity.imageLoader = AppComponent.this.getAppSettings();
-          activity.pickerLauncher = AppComponent.getAppDataManager(AppComponent.this);
+        activity.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+        activity.imageLoader = AppComponent.this.getAppSettings();
+        activity.pickerLauncher = AppComponent.getAppDataManager(AppComponent.this);
       }
 
       @Override
