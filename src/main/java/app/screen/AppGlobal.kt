@@ -2,35 +2,33 @@ package app.screen
 
 import android.app.Application
 import android.content.ComponentCallbacks
-import android.content.Context
 import android.content.res.Configuration
-import android.util.DisplayMetrics
-import android.view.WindowManager
+import OooOOOo.OooOo0.OooO00o.OooO
 import app.screen.info.ScreenInfo
 import app.screen.lifecycle.LifecycleCallbacks
 
-/**
- * The screen adaptation's global state, filled by AppContextInitTask at start: the application, the
- * screen size in pixels, the system's display figures and the activity callbacks that adapt each
- * screen.
- */
+/** The application and its screen figures, set once by AppContextInitTask at start. */
 object AppGlobal {
     lateinit var app: Application
-    var screenWidth = 0
-    var screenHeight = 0
-    lateinit var screenInfo: ScreenInfo
+    /** The screen size in pixels, held by the auto-size config (OooO) that adapts each activity. */
+    var screenWidth: Int
+        get() = OooO.OooO0Oo
+        set(value) { OooO.OooO0Oo = value }
+    var screenHeight: Int
+        get() = OooO.OooO0o0
+        set(value) { OooO.OooO0o0 = value }
+    var screenInfo: ScreenInfo? = null
     lateinit var activityLifecycleCallbacks: LifecycleCallbacks
 
-    /** Keeps the screen size current when the configuration (orientation) changes. */
-    val componentCallbacks = object : ComponentCallbacks {
+    /** Keeps the screen size current when the configuration (orientation, window) changes. */
+    val componentCallbacks: ComponentCallbacks = object : ComponentCallbacks {
         override fun onConfigurationChanged(newConfig: Configuration) {
-            val windowManager = app.getSystemService(Context.WINDOW_SERVICE) as? WindowManager ?: return
-            val dm = DisplayMetrics()
-            windowManager.defaultDisplay.getMetrics(dm)
-            screenWidth = dm.widthPixels
-            screenHeight = dm.heightPixels
+            val metrics = app.resources.displayMetrics
+            screenWidth = metrics.widthPixels
+            screenHeight = metrics.heightPixels
         }
 
-        override fun onLowMemory() {}
+        override fun onLowMemory() {
+        }
     }
 }

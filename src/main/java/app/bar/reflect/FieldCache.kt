@@ -7,6 +7,6 @@ import java.lang.reflect.Field
  */
 object FieldCache {
     internal var enabled = false
-    internal var cachedField: Field? = null
+    internal var barEnableField: Field? = null
 
 }

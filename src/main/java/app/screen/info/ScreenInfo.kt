@@ -1,6 +1,6 @@
 package app.screen.info
 
-/** The system's display figures before any adaptation changes the app's own. */
+/** The system's display figures, read once at start before any activity changes them. */
 data class ScreenInfo(
     val density: Float,
     val densityDpi: Int,

@@ -3,14 +3,11 @@ package app.screen.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import OooOOOo.OooOo0.OooO00o.OooOO0.OooO0O0
+import app.autosize.delegate.ActivityCallbackDelegate
 
-/** Applies the adaptation strategy to each activity as it is created. */
-class LifecycleCallbacks(private val strategy: OooO0O0) : Application.ActivityLifecycleCallbacks {
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        strategy.OooO00o(activity, activity)
-    }
-
+/** Hands each created activity to the delegate, which adapts its density before its views are built. */
+class LifecycleCallbacks(private val delegate: ActivityCallbackDelegate) : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = delegate.OooO00o(activity, activity)
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}

@@ -1,0 +1,26 @@
+package app.employee.callback
+
+import Ooooo00.OooO00o.OooO00o
+import app.model.Row
+import com.evdaria.iartstore.presentation.viewmodel.SalesDetailViewModel
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+
+class SalesDetailObserver(private val viewModel: SalesDetailViewModel) :
+    OooO0o<List<Row>>() {
+    /**
+     * Loading ends on either path, and a null error is otherwise ignored. On success the rows are
+     * published to lesson_detail_beans.
+     */
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
+        if (e != null) {
+            viewModel.error.value = e
+            OooO00o.OooO00o(e)
+        }
+    }
+
+    override fun onSuccess(bean: List<Row>) {
+        viewModel.setLoadingState(false)
+        viewModel._items.value = bean
+    }
+}

@@ -1,0 +1,30 @@
+package app.promotion.callback
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import Oooo0o.OooOOo.o00oO0o
+import Ooooo00.OooO00o.OooO00o
+import cn.ixmevex.component.promotion.vm.PromotionViewModel
+import com.evdaria.iartstore.data.model.entity.PromotionEntity
+
+class PromotionListLoadCallback(
+    val viewModel: PromotionViewModel,
+    val callback: o00oO0o<MutableList<PromotionEntity>>
+) : OooO0o<List<PromotionEntity>>() {
+
+    override fun onSuccess(o: List<PromotionEntity>) {
+        // Throws if the result is null or not a list.
+        // Loading is cleared before the list is handed on.
+        viewModel.setLoadingState(false)
+        callback.setValue(o.toMutableList())
+    }
+
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
+        val error = viewModel.error
+        if (e != null) {
+            error.setValue(e)
+            OooO00o.OooO00o(e)
+        }
+    }
+
+}

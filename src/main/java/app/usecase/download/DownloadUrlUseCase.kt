@@ -1,0 +1,16 @@
+package app.usecase.download
+
+import app.request.params.FileDownloadParams
+import app.startup.source.ObserverPair
+import app.usecase.base.SingleParamUseCase
+import com.evdaria.iartstore.data.usecase.common.downloadUrlFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class DownloadUrlUseCase (postExecutionThread: ObserverPair) :
+    SingleParamUseCase<FileDownloadParams, Any>(postExecutionThread) {
+    override fun buildUseCaseSingle(params: FileDownloadParams): Flow<Any> {
+        // The block runs only on collection, once for each collector of the returned flow.
+        return flow { downloadUrlFlow(params, this) }
+    }
+}
