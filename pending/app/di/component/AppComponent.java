@@ -36,6 +36,58 @@ import app.courseware.hilt.CourseWareRowAdapter;
 import app.courseware.hilt.CourseWareSearchAdapter;
 import app.courseware.hilt.WhiteUserAdapter;
 import app.filter.Filter;
+import app.login.mapper.ListItemMapper;
+import app.mapper.ApiRepository;
+import app.mapper.ClassRegisterSignInMapper;
+import app.mapper.CostPromotionRepository;
+import app.mapper.CourseAddMapper;
+import app.mapper.EmployeeAssignRoleRequestMapper;
+import app.mapper.EmployeeDeleteRequestMapper;
+import app.mapper.EmptyMapper1;
+import app.mapper.EntityApplyRequestMapper;
+import app.mapper.EntityImageConverter;
+import app.mapper.EntityRepository;
+import app.mapper.EntitySearchResultMapper;
+import app.mapper.FindClientUserRepository;
+import app.mapper.PlaceholderModelA;
+import app.mapper.PlaceholderModelB;
+import app.mapper.PlaceholderModelC;
+import app.mapper.PlaceholderModelH;
+import app.mapper.PlaceholderModelI;
+import app.mapper.PromotionAddRepository;
+import app.mapper.PromotionListMapper;
+import app.mapper.PromotionListRepository;
+import app.mapper.PromotionRoleRepository;
+import app.mapper.StatisticsMappers;
+import app.mapper.UserInfoRepository;
+import app.usecase.ClassRegisterSignInUseCase2;
+import app.usecase.CostPromotionListUseCase;
+import app.usecase.CourseAddUseCase;
+import app.usecase.CourseUpdateUseCase;
+import app.usecase.CreateClientUserUseCase;
+import app.usecase.EmployeeAssignRoleUseCase;
+import app.usecase.EmployeeDeleteUseCase;
+import app.usecase.EntityApplyUseCase;
+import app.usecase.EntityImageRepository;
+import app.usecase.EntityInfoUseCase;
+import app.usecase.EntityRegisterUseCase;
+import app.usecase.EntitySearchUseCase;
+import app.usecase.EntityUpdateUseCase;
+import app.usecase.FindClientUserUseCase;
+import app.usecase.OrganizationLookupUseCase;
+import app.usecase.PromotionAddUseCase;
+import app.usecase.PromotionDeleteUseCase;
+import app.usecase.PromotionListForUserUseCase;
+import app.usecase.PromotionListUseCase;
+import app.usecase.PromotionRoleListUseCase;
+import app.usecase.PromotionUpdateUseCase;
+import app.usecase.RevisePasswordUseCase;
+import app.usecase.SaveEntityIdAndStoreIdFlowUseCase;
+import app.usecase.TransactionBuyFlowUseCase;
+import app.usecase.TransactionListUseCase2;
+import app.usecase.TransactionPayUseCase;
+import app.usecase.UpdatePhoneUseCase;
+import app.usecase.UserInfoUseCase;
 import app.customer.mapper.CustomerEditMapper;
 import app.customer.mapper.FollowUpRecordMapper;
 import app.live.mapper.LiveModels;
@@ -217,7 +269,7 @@ import app.ui.store.callbacks.CashierListView;
 import app.usecase.ClassRegisterListUseCase;
 import app.usecase.CreateLiveRoomUseCase;
 import app.usecase.EmployeeAuditUseCase;
-import app.usecase.GetThirdPartyConfigUseCase;
+import app.usecase.ExecutionThreadHolder;
 import app.usecase.LoginUseCase;
 import app.usecase.PromotionOptionsUseCase;
 import app.usecase.QiniuTokenRepository;
@@ -521,7 +573,7 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Provider<UserSession> apiClient;
     public volatile Provider<NotificationListener> appProvider;
     public volatile Provider<UmengPushSdk> lazyCourseWare;
-    public volatile Provider<GetThirdPartyConfigUseCase> activityProvider;
+    public volatile Provider<ExecutionThreadHolder> activityProvider;
     public volatile Provider<app.network.interceptor.ApiService> courseProvider2;
     /**
      * Each of these fields holds its own placeholder until its binding is first built. The
@@ -1004,9 +1056,9 @@ public final class AppComponent extends AppSingletonComponent {
         return new UmengPushSdk(
 
                 Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.o00O0000(applicationModule),
-                DoubleCheck.lazy(getRepositoryProvider()),
-                DoubleCheck.lazy(appProvider != null ? appProvider : (appProvider = new SwitchingProvider<NotificationListener>(3))),
-                DoubleCheck.lazy(activityProvider != null ? activityProvider : (activityProvider = new SwitchingProvider<GetThirdPartyConfigUseCase>(4)))
+                DoubleCheck.lazy(getRepositoryProvider())::get,
+                DoubleCheck.lazy(appProvider != null ? appProvider : (appProvider = new SwitchingProvider<NotificationListener>(3)))::get,
+                DoubleCheck.lazy(activityProvider != null ? activityProvider : (activityProvider = new SwitchingProvider<ExecutionThreadHolder>(4)))::get
         );
     }
 
@@ -1330,7 +1382,7 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       public final CreateLiveRoomUseCase createLiveRoomUseCase() {
-        return new CreateLiveRoomUseCase(AppComponent.this.dataStore(), new LiveRoomMapper());
+        return new CreateLiveRoomUseCase(AppComponent.this.dataStore(), new LiveRoomMapper(AppComponent.this.getDataStore()));
       }
 
       public final SessionUseCase sessionUseCase() {
@@ -1385,11 +1437,17 @@ public final class AppComponent extends AppSingletonComponent {
             case 1:
               return (T) new AccountSecurityViewModel(promotionOptionsUseCase());
             case 2:
-              return (T) new CashierIndexViewModel(AppComponent.this.getDataStore(), getLoginUserInfoFlowUseCase(), new TransactionCollectionRecordsUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new TransactionSalesMapper()), new OrderItemMapperCompat(AppComponent.getFileUploader(AppComponent.this)));
+              return (T) new CashierIndexViewModel(AppComponent.this.getDataStore(), getLoginUserInfoFlowUseCase(), new TransactionListUseCase2(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new TransactionSalesMapper()), new OrderItemMapperCompat(AppComponent.getFileUploader(AppComponent.this)));
+            case 3:
+              return (T) new CashierViewModel(transactionListUseCase(), new OrderItemMapperCompat(AppComponent.getFileUploader(AppComponent.this)), new TransactionPayUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PlaceholderModelC()));
             case 4:
               return (T) new ConsumeDetailViewModel(AppComponent.this.dataStore(), new ConsumeRecordDetailUseCase(AppComponent.this.dataStore(), new ConsumeRecordDetailMapper()), DoubleCheck.lazy((Provider<RefundItemMapper>) () -> new RefundItemMapper()), DoubleCheck.lazy((Provider<PurchaseItemMapper>) () -> new PurchaseItemMapper()), DoubleCheck.lazy((Provider<TransferInItemMapper>) () -> new TransferInItemMapper()), DoubleCheck.lazy((Provider<TransferOutItemMapper>) () -> new TransferOutItemMapper()));
             case 9:
               return (T) new ConsumeListViewModel(new ConsumeRecordListUseCase(new ConsumeRecordMapper()));
+            case 10:
+              return (T) new CourseAddViewModel(storeListUseCase(), new CourseAddUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new CourseAddMapper()));
+            case 11:
+              return (T) new CourseDetailViewModel(new CourseUpdateUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PlaceholderModelH()));
             case 12:
               return (T) new CourseManagementViewModel(storeListUseCase(), new CourseListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper6()));
             case 13:
@@ -1416,6 +1474,8 @@ public final class AppComponent extends AppSingletonComponent {
               return (T) new CustomerEditViewModel(new CustomerUpdateUseCase(AppComponent.this.dataStore()));
             case 24:
               return (T) new CustomerViewModel(new CustomerListUseCase(AppComponent.this.dataStore(), new CustomerMapper()), new FollowUpRecordMapper());
+            case 25:
+              return (T) new EmployeeDetailSettingViewModel(AppComponent.this.getDataStore(), storeAndRoleListUseCase(), new EmployeeAssignRoleUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmployeeAssignRoleRequestMapper()), new EmployeeDeleteUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmployeeDeleteRequestMapper()));
             case 27:
               return (T) new EmployeeManagementViewModel(storeListUseCase(), employeeListUseCase());
             case 28:
@@ -1428,6 +1488,8 @@ public final class AppComponent extends AppSingletonComponent {
               return (T) new EmployeeSearchViewModel(new UserQueryUseCase(AppComponent.this.dataStore(), new UserQueryMapper(AppComponent.getCacheManager(AppComponent.this))), new EntryListMapper(), AppComponent.this.dataStore(), AppComponent.this.getDataStore());
             case 32:
               return (T) new FeedbackViewModel(new FeedbackUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore()));
+            case 33:
+              return (T) new ForgetPasswordViewModel(new VerificationCodeUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper5()), new RevisePasswordUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PlaceholderModelI(), AppComponent.getWorkerFactory(AppComponent.this)));
             case 34:
               return (T) new GuideViewModel(AppComponent.this.getDataStore());
             case 35:
@@ -1450,16 +1512,34 @@ public final class AppComponent extends AppSingletonComponent {
               return (T) new MsgChatViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MsgSendUseCase(AppComponent.this.dataStore()), new MessageListMapper(AppComponent.this.getDataStore()), AppComponent.getRxThreadExecutor(AppComponent.this));
             case 44:
               return (T) new MsgViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MessageGroupMapper(), new MessageItemMapper(), AppComponent.this.dataStore());
+            case 45:
+              return (T) new OrganizationApplyViewModel(new EntitySearchUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EntitySearchResultMapper()), new EntityApplyUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EntityApplyRequestMapper()));
+            case 46:
+              return (T) new OrganizationDetailViewModel(new EntityUpdateUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EntityRepository()), new EntityInfoUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new ApiRepository()), new OrganizationLookupUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), new EntityImageRepository(qiniuTokenRepository(), AppComponent.getFileUploaderImpl(AppComponent.this), new EntityImageConverter(), AppComponent.getUploadRepository(AppComponent.this))));
+            case 47:
+              return (T) new OrganizationRegisterViewModel(new EntityRegisterUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PrefsHolder(AppComponent.this.getDataStore()), new EntityImageRepository(qiniuTokenRepository(), AppComponent.getFileUploaderImpl(AppComponent.this), new EntityImageConverter(), AppComponent.getUploadRepository(AppComponent.this))));
+            case 48:
+              return (T) new OrganizationSelectViewModel(new UserInfoUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new UserInfoRepository()), userLogoutUseCase(), new SaveEntityIdAndStoreIdFlowUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore()), AppComponent.this.getDataStore(), new ListItemMapper());
+            case 49:
+              return (T) new PromotionAddViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new PromotionRoleListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PromotionRoleRepository()), new PromotionAddUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PromotionAddRepository()));
+            case 50:
+              return (T) new PromotionDetailViewModel(new PromotionRoleListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PromotionRoleRepository()), new PromotionUpdateUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new StatisticsMappers()), new PromotionDeleteUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper1()));
             case 51:
               return (T) new PromotionShareViewModel(new PromotionUploadPosterUseCase(AppComponent.this.dataStore(), AppComponent.getFileUploaderImpl(AppComponent.this), getQiniuTokenUseCase()), AppComponent.this.getDataStore());
+            case 52:
+              return (T) new PromotionViewModel(storeListUseCase(), new PromotionListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PromotionListMapper()));
             case 53:
               return (T) new RegisterUserLogoViewModel(sessionUseCase());
             case 54:
               return (T) new RegisterUserViewModel(new VerificationCodeUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper5()), new PhoneCheckUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper7()), new RegisterUseCase(AppComponent.this.dataStore(), AppComponent.getWorkerFactory(AppComponent.this), loginUseCase()));
+            case 55:
+              return (T) new SalesDetailViewModel(new CostPromotionListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new CostPromotionRepository()), new TransactionBuyFlowUseCase(AppComponent.this.dataStore()));
             case 56:
               return (T) new SalesHomeViewModel(AppComponent.this.getDataStore(), transactionDetailUseCase(), new OrderItemMapperCompat(AppComponent.getFileUploader(AppComponent.this)));
             case 57:
               return (T) new SalesIndexViewModel(AppComponent.this.getDataStore(), getLoginUserInfoFlowUseCase(), transactionDetailUseCase(), new OrderItemMapperCompat(AppComponent.getFileUploader(AppComponent.this)));
+            case 58:
+              return (T) new SalesViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new PromotionListForUserUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PromotionListRepository()), AppComponent.this.getDataStore());
             case 59:
               return (T) new SchedulingAddRepeatViewModel();
             case 60:
@@ -1470,6 +1550,8 @@ public final class AppComponent extends AppSingletonComponent {
               return (T) new SchedulingViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new ClassListByMonthFlowUseCase(AppComponent.this.dataStore(), new ClassMapper()), new CalendarMapper(), new SchedulingUiMapper(new SchedulingUiModelMapper()), AppComponent.this.getDataStore());
             case 63:
               return (T) new SelectAccountViewModel(new ClassAccountListUseCase(AppComponent.this.dataStore(), new ClassFindAccountMapper()), new RepeatModelMapper(), AppComponent.this.dataStore());
+            case 64:
+              return (T) new SelectClientUserViewModel(new FindClientUserUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new FindClientUserRepository()), new CreateClientUserUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new PlaceholderModelB()));
             case 65:
               return (T) new SelectPromotionViewModel();
             case 66:
@@ -1490,6 +1572,8 @@ public final class AppComponent extends AppSingletonComponent {
               return (T) new TeacherDetailViewModel(classRegisterListUseCase());
             case 79:
               return (T) new TeacherHomeWorkViewModel(new PostHomeWorkUseCase(AppComponent.this.dataStore()));
+            case 80:
+              return (T) new TeacherSignInViewModel(classRegisterListUseCase(), new ClassRegisterSignInUseCase2(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new ClassRegisterSignInMapper()));
             case 81:
               return (T) new TeacherStudentViewModel(new TeacherStudentListUseCase(AppComponent.this.dataStore()));
             case 82:
@@ -1506,6 +1590,8 @@ public final class AppComponent extends AppSingletonComponent {
               return (T) new TransactionViewModel(AppComponent.this.dataStore(), classStoreListUseCase(), new SchedulingAddStoreBeanMapper(), new TransactionAccountListFlowUseCase(AppComponent.this.dataStore(), new TransactionAccountMapper()), new StudentMapper());
             case 88:
               return (T) new UserChangePasswordViewModel(new ChangePasswordUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper12(), AppComponent.getWorkerFactory(AppComponent.this)));
+            case 89:
+              return (T) new UserChangePhoneViewModel(new VerificationCodeUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper5()), new UpdatePhoneUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), AppComponent.this.getDataStore(), new PlaceholderModelA()));
             default:
               throw new AssertionError(id);
           }
@@ -2803,6 +2889,7 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectPromotionDetailFragment(PromotionDetailFragment _fragment) {
                     _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    _fragment.helper = AppUtilsKt.getNavOptions();
                 }
 
                 @Override
@@ -3659,10 +3746,10 @@ public final class AppComponent extends AppSingletonComponent {
                         return (T) instance;
                     }
 
-                // Not memoized: each get() yields a new GetThirdPartyConfigUseCase, all wrapping the
+                // Not memoized: each get() yields a new ExecutionThreadHolder, all wrapping the
                 // one shared dataStore().
                 case 4:
-                    return (T) new GetThirdPartyConfigUseCase(AppComponent.this.dataStore());
+                    return (T) new ExecutionThreadHolder(AppComponent.this.dataStore());
                 // provideRepository() is not cached either, so each get() builds a separate
                 // UmengPushSdk.
                 case 5:
@@ -3712,7 +3799,7 @@ public final class AppComponent extends AppSingletonComponent {
 
   public volatile Provider<NotificationListener> notificationListenerProvider;
 
-  public volatile Provider<GetThirdPartyConfigUseCase> ioProvider;
+  public volatile Provider<ExecutionThreadHolder> ioProvider;
 
   // Scoped bindings are created lazily; a MemoizedSentinel marks a value that is not created yet.
   public volatile Object apiClient_5 = new MemoizedSentinel();
@@ -3761,7 +3848,7 @@ public final class AppComponent extends AppSingletonComponent {
      * assigned. Volatile makes an assignment done on one thread visible to readers on another.
      */
     public volatile Provider<PhoneStore> phoneStoreProvider;
-    public volatile Provider<GetThirdPartyConfigUseCase> executionThreadHolderProvider;
+    public volatile Provider<ExecutionThreadHolder> executionThreadHolderProvider;
     // Memoized singletons, created lazily on first access.
     public volatile Object imagePicker = new MemoizedSentinel();
     /**
@@ -3784,7 +3871,7 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Provider<UmengPushSdk> courseProvider_9;
     public volatile Provider<NotificationListener> apiClientHolder_9;
     public volatile Provider<ApiService> cacheLock_9;
-    public volatile Provider<GetThirdPartyConfigUseCase> employeeProvider_9;
+    public volatile Provider<ExecutionThreadHolder> employeeProvider_9;
     // Lazily created singletons; the sentinel marks a slot that is not filled yet.
     public volatile Object cachedProvider = new MemoizedSentinel();
     public volatile Object activityProvider_9 = new MemoizedSentinel();
