@@ -2670,6 +2670,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 public FragmentCImpl(Fragment fragment, Object marker) {
                     this.fragment = fragment;
+                    this.hostFragment = fragment;
                 }
 
                 @Override
