@@ -35,7 +35,7 @@ public final class CourseAddOnClickListener implements View.OnClickListener {
             ArrayList arrayList = new ArrayList(OooO0OO.Oooo000(userList, 10));
             Iterator<Store> it = userList.iterator();
             while (it.hasNext()) {
-                arrayList.add(it.next().name);
+                arrayList.add(it.next().getName());
             }
             // An empty store list becomes one blank entry, so the picker always has at least one
             // row.

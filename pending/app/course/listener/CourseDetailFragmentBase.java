@@ -19,7 +19,7 @@ import cn.ixmevex.component.course.ui.CourseDetailFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.di.component2.GeneratedComponentManager;
 
 public abstract class CourseDetailFragmentBase<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager<Object> {
@@ -56,7 +56,7 @@ public abstract class CourseDetailFragmentBase<B extends ViewBinding, VM extends
         if (this.contextWrapper == null) {
             // Wraps the host context, so code that uses getContext reaches this fragment's
             // component.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new OooOOO0.OooO00o(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((CourseDetailFragmentInjector) generatedComponent()).injectFragment((CourseDetailFragment) this);
@@ -85,7 +85,7 @@ public abstract class CourseDetailFragmentBase<B extends ViewBinding, VM extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context, so inflated views are tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
     }
 
     @Override

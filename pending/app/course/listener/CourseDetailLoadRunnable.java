@@ -23,6 +23,6 @@ public final class CourseDetailLoadRunnable implements Runnable {
         CourseBean course = courseDetailFragment.arguments.getBean();
         // Preselects the status entry that matches the passed-in course, using CourseBeanPredicate
         // over the statuses array.
-        courseDetailViewModel.selectStatus(ListUtil.findIndex(Arrays.asList(courseDetailViewModel.statuses), new CourseBeanPredicate(course)));
+        courseDetailViewModel.selectStatus(ListUtil.INSTANCE.findIndex(Arrays.asList(courseDetailViewModel.statuses), new CourseBeanPredicate(course)));
     }
 }

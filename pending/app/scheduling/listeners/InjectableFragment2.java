@@ -16,7 +16,7 @@ import cn.ixmevex.component.scheduling.ui.SchedulingFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.di.component2.GeneratedComponentManager;
 
 /**
@@ -63,7 +63,7 @@ public abstract class InjectableFragment2<VM extends MyViewModel> extends TitleB
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = new OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
                 SchedulingFragmentInjector injector = (SchedulingFragmentInjector) generatedComponent();
@@ -90,7 +90,7 @@ public abstract class InjectableFragment2<VM extends MyViewModel> extends TitleB
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return LayoutInflater.from(new OooOOO0.OooO00o(baseInflater, this));
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.mapper.CourseWareMapper
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
 import com.evdaria.iartstore.data.annotation.CourseWareType
+import com.evdaria.iartstore.data.model.entity.CourseWareEntity
 import kotlinx.coroutines.flow.map
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
 import rxhttp.toFlow
@@ -14,9 +15,9 @@ import rxhttp.wrapper.param.RxHttp
 class CourseWareListUseCase(
     postExecutionThread: ObserverPair,
     val mapper: CourseWareMapper
-) : SingleParamUseCase<CourseWareType, Any>(postExecutionThread) {
+) : SingleParamUseCase<CourseWareType, List<CourseWareEntity>>(postExecutionThread) {
 
-    override fun buildUseCaseSingle(params: CourseWareType): Flow<Any> {
+    override fun buildUseCaseSingle(params: CourseWareType): Flow<List<CourseWareEntity>> {
         // Only page 1 is requested, with up to 100 items, so any items past the 100th are never
         // fetched.
         val request = RxHttp.postJson("system/courseWare/list")

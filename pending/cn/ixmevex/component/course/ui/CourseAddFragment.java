@@ -124,9 +124,9 @@ public class CourseAddFragment extends HiltAddCourseFragmentBase implements View
             // Taps while the view model reports loading are dropped, so a double tap does not post
             // twice.
             if (!courseAddViewModel.isLoading()) {
-                final CourseAddParams params = new CourseAddParams(name, value != null ? value.id : 0L, 0, remark);
+                final CourseAddParams params = new CourseAddParams(name, value != null ? value.getId() : 0L, 0, remark);
                 final CourseAddUseCase useCase = courseAddViewModel.addCourseUseCase;
-                useCase.execute(useCase.buildRequest(params), new CourseAddObserver(courseAddViewModel));
+                useCase.execute(useCase.buildObservable(params), new CourseAddObserver(courseAddViewModel));
             }
         }
     } 

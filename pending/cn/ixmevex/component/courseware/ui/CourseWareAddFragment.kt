@@ -51,7 +51,7 @@ class CourseWareAddFragment : HiltCourseWareAddFragment<ViewBinding, MyViewModel
         // screen sets its result under.
         setFragmentResultListener("course_ware_permission_fragment:result") { _, bundle ->
             val bean = CourseWarePermissionFragmentArgs.fromBundle(bundle).bean
-            (viewModel as CourseWareAddViewModel).uploadCount = bean.uploadCount
+            (viewModel as CourseWareAddViewModel).uploadCount = bean.permissionId
             (viewModel as CourseWareAddViewModel).whiteUsers = bean.whiteUserList
         }
     }

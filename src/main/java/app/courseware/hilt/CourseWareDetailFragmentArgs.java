@@ -90,4 +90,16 @@ public class CourseWareDetailFragmentArgs implements NavArgs {
 	public CourseWareDetailFragmentArgs(HashMap argumentsMap) {
 		this.arguments.putAll(argumentsMap);
 	}
+
+	public static final class Builder {
+		private final HashMap arguments = new HashMap();
+
+		public Builder(CourseWareEntity bean) {
+			arguments.put("bean", bean);
+		}
+
+		public CourseWareDetailFragmentArgs build() {
+			return new CourseWareDetailFragmentArgs(arguments);
+		}
+	}
 }

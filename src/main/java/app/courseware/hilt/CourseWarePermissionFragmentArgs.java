@@ -108,4 +108,16 @@ public class CourseWarePermissionFragmentArgs implements NavArgs {
 	public CourseWarePermissionFragmentArgs(HashMap argumentsMap) {
 		this.arguments.putAll(argumentsMap);
 	}
+
+	public static final class Builder {
+		private final HashMap arguments = new HashMap();
+
+		public Builder(CourseWarePermissionBean bean) {
+			arguments.put("bean", bean);
+		}
+
+		public CourseWarePermissionFragmentArgs build() {
+			return new CourseWarePermissionFragmentArgs(arguments);
+		}
+	}
 }

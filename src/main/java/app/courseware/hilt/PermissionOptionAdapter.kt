@@ -13,7 +13,7 @@ import cn.ixmevex.component.courseware.R
 
 class PermissionOptionAdapter(
     context: Context,
-    private val items: Array<PermissionUiModel>,
+    val items: Array<PermissionUiModel>,
     selected: Int
 ) : RecyclerView.Adapter<PermissionOptionAdapter.OptionViewHolder>() {
 

@@ -24,7 +24,7 @@ class CourseWareAddViewModel(
     val uploadDone: LiveData<Void> get() = mutableUploadDone
 
     var uploadCount = 0
-    var whiteUsers: MutableList<CourseWareEntity.WhiteUser>? = null
+    var whiteUsers: List<CourseWareEntity.WhiteUser>? = null
 
 
     /**

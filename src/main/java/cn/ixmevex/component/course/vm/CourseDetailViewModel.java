@@ -34,7 +34,7 @@ public class CourseDetailViewModel extends MyViewModel {
     }
 
     @Override
-    public void cancelRequests() {
+    protected void onCleared() {
         repository.dispose();
     }
 

@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.mapper.PlaceholderModelH;
 import app.request.params.CourseUpdateParams;
 import app.startup.source.RequestFactory;
-import app.usecase.base.SingleParamUseCase;
+import app.usecase.base.ParamRxPresenter;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Sends a course update and turns the response into the Boolean the use case emits.
  */
-public class CourseUpdateUseCase extends SingleParamUseCase<Boolean, CourseUpdateParams> {
+public class CourseUpdateUseCase extends ParamRxPresenter<Boolean, CourseUpdateParams> {
     public final ApiService api;
     public final PlaceholderModelH mapper;
 
@@ -29,7 +29,7 @@ public class CourseUpdateUseCase extends SingleParamUseCase<Boolean, CourseUpdat
     }
 
     @Override
-    public OooOOOO buildUseCaseObservable(CourseUpdateParams courseUpdateParams) {
+    public OooOOOO execute(CourseUpdateParams courseUpdateParams) {
         ApiService api = this.api;
         PlaceholderModelH mapper = this.mapper;
         CourseUpdateParams params = courseUpdateParams;

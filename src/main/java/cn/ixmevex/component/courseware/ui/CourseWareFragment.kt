@@ -95,7 +95,7 @@ class CourseWareFragment : HiltCourseWareFragment<ViewBinding, MyViewModel>() {
         immersionLoader.setLoading(true)
 
         (binding as CourseWareFragmentBinding).run {
-            courseViewPager.setBackgroundColor(windowBackgroundColor)
+            courseViewPager.setBackgroundColor(getWindowBackgroundColor())
             courseViewPager.adapter = PagerAdapter(this@CourseWareFragment)
             tabLayoutMediator = TabLayoutMediator(
                 tabLayout,

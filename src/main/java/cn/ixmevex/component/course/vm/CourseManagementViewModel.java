@@ -32,14 +32,14 @@ public class CourseManagementViewModel extends BaseStoreFilterViewModel {
         super(storeUseCase);
 
         MediatorLiveData<List<Course>> result = new MediatorLiveData<>();
-        result.addSource(selectedStore, new CourseObserver(this, result));
+        result.addSource(getSelectedStore(), new CourseObserver(this, result));
         result.addSource(refreshTrigger, new CourseVoidObserver(this, result));
         this.courseList = result;
         this.courseUseCase = courseUseCase;
     }
 
     @Override
-    public void cancelRequests() {
+    protected void onCleared() {
         courseUseCase.dispose();
     }
 
@@ -52,8 +52,8 @@ public class CourseManagementViewModel extends BaseStoreFilterViewModel {
     }
 
     public final void loadCourses(MediatorLiveData<List<Course>> target, Store store){
-        long storeId = store == null ? 0 : store.id;
-        CourseListParams params = new CourseListParams(storeId);
+        long storeId = store == null ? 0 : store.getId();
+        CourseListParams params = new CourseListParams(storeId, 1, 100);
         courseUseCase.execute(courseUseCase.buildUseCaseObservable(params), new DisposableSingleObserver<List<Course>>() {
             @Override
             public void onSuccess(List<Course> result) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.binding6.RefreshRecyclerBinding as RvFragmentBinding
-import app.widget.refresh.RefreshViewHolder
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder as RefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.component.courseware.R
 import cn.ixmevex.component.courseware.vm.CourseWareRowViewModel

@@ -111,7 +111,7 @@ class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBindin
         (viewModel as CourseWarePermissionViewModel).whiteUsers.observe(viewLifecycleOwner){
             // The whole list is replaced, so a full refresh is used rather than item-level
             // updates.
-            userAdapter.items = it
+            userAdapter.users = it
             userAdapter.notifyDataSetChanged()
         }
     }
@@ -206,7 +206,7 @@ class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBindin
     override fun navigateBack(){
         // The selected position is turned back into its itemId, so the result carries the same
         // kind of value that arrived as permissionId.
-        val id = adapter.items[adapter.selected].itemId
+        val id = adapter.items[adapter.selectedPosition].itemId
         val whiteUserList = (viewModel as CourseWarePermissionViewModel).whiteUserList
         val permissionBean = CourseWarePermissionBean(id,whiteUserList)
         // The Args builder packs the bean in the same bundle shape this fragment receives as its

@@ -22,6 +22,6 @@ public final class CourseVoidObserver implements Observer{
     @Override
     public final void onChanged(Object value) {
         // The store is read at call time, not captured at construction time.
-        this.viewModel.loadCourses(this.courseRef, this.viewModel.selectedStore.getValue());
+        this.viewModel.loadCourses(this.courseRef, this.viewModel.getSelectedStore().getValue());
     }
 }

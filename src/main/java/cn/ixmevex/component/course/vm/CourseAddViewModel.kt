@@ -18,13 +18,19 @@ class CourseAddViewModel constructor(
     MyViewModel() {
 
     private val selectedCourseSource = o0OOO0o<Store?>()
+    @JvmField
     val selectedCourse: LiveData<Store?> = selectedCourseSource
 
+    @JvmField
     val finishSource = SingleLiveEvent<Void>()
+    @JvmField
     val finishEvent: LiveData<Void> = finishSource
 
+    @JvmField
     var selectedPosition = 0
+    @JvmField
     var courses: List<Store> = emptyList()
+    @JvmField
     val courseNames: LiveData<String> = Transformations.map(selectedCourse, CourseNameMapper())
 
     override fun onCleared() {

@@ -3,7 +3,7 @@ package app.courseware.hilt;
 import app.employee.callback.AppUtilsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.Preconditions;
 
 import app.di.component2.GeneratedComponentManager;
@@ -56,7 +56,7 @@ public abstract class CourseWareSearchBaseFragment<B extends ViewBinding, VM ext
 	 */
 	public final void initContext() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = new OooOOO0.OooO00o(super.getContext(), this);
 			if (!injected) {
 				injected = true;
 				((CourseWareSearchFragmentInjector) generatedComponent()).inject((CourseWareSearchFragment) this);
@@ -86,7 +86,7 @@ public abstract class CourseWareSearchBaseFragment<B extends ViewBinding, VM ext
 		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a Hilt-aware context wrapping the base inflater, so views can reach
 		// the fragment's component.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+		return LayoutInflater.from(new OooOOO0.OooO00o(baseInflater, this));
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package app.usecase;
 
-import app.course.CourseFlags;
 import app.mapper.EmptyMapper6;
 import app.model.entity.Course;
 
@@ -40,7 +39,6 @@ public final class CourseListMapper implements OooO0o {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 CourseList.Response.Data.Record record = (CourseList.Response.Data.Record) it.next();
-                int flag = CourseFlags.DEFAULT_FLAG;
                 // 状态 0~3 原样映射，其他值（含 null）视为 0
                 Integer status = record.status;
                 // Starts at 2 so status 2 needs no assignment; the branches below set 0, 1 or 3

@@ -8,6 +8,5 @@ class CourseWareActivity : HiltCourseWareActivity() {
     /**
      * Supplies the course-ware navigation graph resource id.
      */
-    override val navGraphId: Int
-        get() = R.navigation.course_ware_nav_graph
+    override fun getNavGraphId() = R.navigation.course_ware_nav_graph
 }

@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.mapper.CourseAddMapper;
 import app.request.params.CourseAddParams;
 import app.startup.source.RequestFactory;
-import app.usecase.base.SingleParamUseCase;
+import app.usecase.base.ParamRxPresenter;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Creates a course and turns the response into the Boolean the use case emits.
  */
-public class CourseAddUseCase extends SingleParamUseCase<Boolean, CourseAddParams> {
+public class CourseAddUseCase extends ParamRxPresenter<Boolean, CourseAddParams> {
 
     public final ApiService api;
     public final CourseAddMapper mapper;
@@ -30,7 +30,7 @@ public class CourseAddUseCase extends SingleParamUseCase<Boolean, CourseAddParam
     }
 
     @Override
-    public OooOOOO buildUseCaseObservable(CourseAddParams courseAddParams) {
+    public OooOOOO execute(CourseAddParams courseAddParams) {
         ApiService api = this.api;
         CourseAddMapper mapper = this.mapper;
         CourseAddParams params = courseAddParams;

@@ -15,7 +15,7 @@ import app.course.format.CourseAccessLevelFormatter
 import app.util3.bottomListWithArgs
 import app.employee.callback.hasChildFragment
 import app.employee.callback.runOnIdle
-import app.refresh.RefreshViewHolder
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder as RefreshViewHolder
 import app.ui.binding6.RvToolbarFragmentBinding
 import app.ui.binding6.ToolbarBinding
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout

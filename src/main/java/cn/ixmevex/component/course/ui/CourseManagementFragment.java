@@ -99,11 +99,11 @@ public class CourseManagementFragment extends HiltManagementFragmentBase impleme
         });
         final RecyclerView recyclerView = ((CourseManagementFragmentBinding) binding).list;
         // The click listener is set on the controller before its adapter is attached.
-        courseListController.listener = new CourseItemClickListener(this);
+        courseListController.setListener(new CourseItemClickListener(this));
         // The list's own size does not depend on adapter contents, which lets RecyclerView skip a
         // layout pass on item changes.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(courseListController.adapter);
+        recyclerView.setAdapter(courseListController.delegateAdapter);
         recyclerView.setLayoutManager(courseListController.layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
     }
@@ -210,7 +210,7 @@ public class CourseManagementFragment extends HiltManagementFragmentBase impleme
     @Override
     public void onDestroyView() {
         // Called before super.onDestroyView(), while this view's list is still in the binding.
-        courseListController.unBind(((CourseManagementFragmentBinding) binding).list);
+        courseListController.unbind(((CourseManagementFragmentBinding) binding).list);
         super.onDestroyView();
     }
 

@@ -23,6 +23,6 @@ public final class CourseObserver implements Observer{
     public final void onChanged(Object value) {
         // selectedStore.getValue() is null until a store has been set, and that null is passed
         // through to loadCourses unchanged.
-        this.viewModel.loadCourses(this.courseRef, this.viewModel.selectedStore.getValue());
+        this.viewModel.loadCourses(this.courseRef, this.viewModel.getSelectedStore().getValue());
     }
 }

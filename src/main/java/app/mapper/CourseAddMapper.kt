@@ -1,0 +1,6 @@
+package app.mapper
+
+/**
+ * No members, so every instance is interchangeable and carries no state.
+ */
+class CourseAddMapper
