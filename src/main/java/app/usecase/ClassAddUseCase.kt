@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
 import rxhttp.wrapper.param.RxHttp
 
-internal class ClassAddUseCase(
+class ClassAddUseCase(
     postExecutionThread: ObserverPair
 ) : SingleParamUseCase<ClassAddParams, Any?>(postExecutionThread) {
 

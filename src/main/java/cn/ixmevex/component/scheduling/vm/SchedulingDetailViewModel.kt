@@ -144,7 +144,7 @@ class SchedulingDetailViewModel(
     val courseTypes = listOf(CourseType.OFFLINE, CourseType.LIVE)
 
     val mutableCourseType = ItemSelector(courseTypes)
-    val courseType: LiveData<CourseType?> = mutableCourseType.itemLiveData
+    val courseType: LiveData<CourseType> = mutableCourseType.itemLiveData
 
 
     /**

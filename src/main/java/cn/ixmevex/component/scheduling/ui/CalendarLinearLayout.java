@@ -23,7 +23,7 @@ public class CalendarLinearLayout extends LinearLayout implements CalendarLayout
     }
 
     /**
-     * Cached on first successful lookup of rv_list through the root view. While it stays null,
+     * Cached on first successful lookup of the list through the root view. While it stays null,
      * every call searches again.
      */
     public RecyclerView recyclerView;
@@ -34,7 +34,7 @@ public class CalendarLinearLayout extends LinearLayout implements CalendarLayout
     @Override
     public boolean isScrollToTop() {
         if (recyclerView == null) {
-            recyclerView = getRootView().findViewById(R.id.rv_list);
+            recyclerView = getRootView().findViewById(R.id.list);
         }
         return recyclerView != null && recyclerView.computeVerticalScrollOffset() == 0;
     }

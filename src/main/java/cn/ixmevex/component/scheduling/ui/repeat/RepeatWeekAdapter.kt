@@ -1,6 +1,6 @@
 package cn.ixmevex.component.scheduling.ui.repeat
 
-import OooOOOo.OooO0oo.OooO00o.o00Ooo
+import com.drakeet.multitype.ViewDelegate
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -19,17 +19,17 @@ import app.scheduling.model.RepeatWeekUiModel
 internal class RepeatWeekAdapter(
     private val spanCount: Int,
     val selectIds: MutableList<Int>
-) : o00Ooo() {
+) : ViewDelegate<Any, View>() {
 
     private var itemWidth = 0
     private var itemHeight = 0
 
-    override fun OooO0O0(obj: Any?): Long {
+    override fun getItemId(obj: Any): Long {
         // Week ids are shifted by 100, so id 3 becomes 103.
         return (obj as RepeatWeekUiModel).id + 100L
     }
 
-    override fun OooO0oO(view: View, obj: Any?) {
+    override fun onBindView(view: View, obj: Any) {
         val function = view as TextView
         val repeatWeekVO = obj as RepeatWeekUiModel
         function.text = repeatWeekVO.name
@@ -41,7 +41,7 @@ internal class RepeatWeekAdapter(
         }
     }
 
-    override fun OooO0oo(context: Context): View {
+    override fun onCreateView(context: Context): View {
         // Width is screen width / spanCount and height is a fixed 40 dp. Both are computed once
         // and reused for every row.
         if (itemWidth == 0) itemWidth = getScreenWidth(context) / spanCount

@@ -2,6 +2,7 @@ package cn.ixmevex.component.scheduling.ui.repeat
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.scheduling.model.RepeatDayUiModel
 
 /**
@@ -16,8 +17,8 @@ internal class RepeatDayClickListener(
     override fun onClick(v: View?) {
         // The position is looked up at click time because the view may have been rebound to
         // another item.
-        val position = adapter.OooO0o(textView)
-        val repeatDayVO = adapter.OooO00o().OooO00o[position] as RepeatDayUiModel
+        val position = (textView.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
+        val repeatDayVO = adapter.adapterItems[position] as RepeatDayUiModel
         val selected = adapter.selectIds
         val contains = selected.contains(repeatDayVO.id)
         if (contains) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import cn.ixmevex.component.revert.vm.BaseStoreFilterViewModel
 import com.evdaria.iartstore.data.usecase.StoreListUseCase
 import java.util.Date
-import support.livedata.MutableStateLiveData
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 
 abstract class StoreFilterViewModel(
     storeListUseCase: StoreListUseCase

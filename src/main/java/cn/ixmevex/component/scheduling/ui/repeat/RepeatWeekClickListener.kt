@@ -3,6 +3,7 @@ package cn.ixmevex.component.scheduling.ui.repeat
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.ixmevex.component.scheduling.R
 import app.scheduling.model.RepeatWeekUiModel
 
@@ -22,8 +23,8 @@ internal class RepeatWeekClickListener(
      * only.
      */
     override fun onClick(v: View?) {
-        val position = adapter.OooO0o(textView)
-        val repeatWeekVO = adapter.OooO00o().OooO00o[position] as RepeatWeekUiModel
+        val position = (textView.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
+        val repeatWeekVO = adapter.adapterItems[position] as RepeatWeekUiModel
         val selected = adapter.selectIds
         val contains = selected.contains(repeatWeekVO.id)
         if (contains) {

@@ -34,7 +34,7 @@ abstract class SchedulingClassFilterViewModel(
         get() = teacherSelection.currentList?.map { it.name } ?: emptyList()
 
     /** 当前选择的教师 */
-    val selectedTeacher: LiveData<SchedulingAddTeacherBean?> = teacherSelection.itemLiveData
+    val selectedTeacher: LiveData<SchedulingAddTeacherBean> = teacherSelection.itemLiveData
 
     /** 选择教师 */
     open fun selectTeacher(position: Int) {

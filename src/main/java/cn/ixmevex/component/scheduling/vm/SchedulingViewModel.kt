@@ -1,5 +1,6 @@
 package cn.ixmevex.component.scheduling.vm
 
+import app.chart.model.ClassEntity
 import app.prefs.store.UserSession
 import app.request.params.ClassListByMonthParams
 import app.usecase.ClassListByMonthFlowUseCase
@@ -251,7 +252,7 @@ internal class SchedulingViewModel(
         val orgId = dataStore.loginTime
         val request = ClassListByMonthParams(orgId, 0, 0, startDate)
         val flow = classListByMonthUseCase.execute(request)
-            .map { schedulingBeanMapMapper.map(it) }
+            .map { schedulingBeanMapMapper.map(it as Map<String, List<ClassEntity>>) }
         flow.wrapper().onEach { mapLiveData.value = it }.launch()
     }
 }

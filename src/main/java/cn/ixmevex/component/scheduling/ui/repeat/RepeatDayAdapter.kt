@@ -1,6 +1,6 @@
 package cn.ixmevex.component.scheduling.ui.repeat
 
-import OooOOOo.OooO0oo.OooO00o.o00Ooo
+import com.drakeet.multitype.ViewDelegate
 import Oooo0o.OooOO0.OooO0O0.OooO00o
 import android.content.Context
 import android.graphics.drawable.ShapeDrawable
@@ -20,8 +20,7 @@ import app.scheduling.model.RepeatDayUiModel
  * Description:每月重复日期
  * </pre>
  */
-internal class RepeatDayAdapter(private val spanCount: Int, val selectIds: MutableList<Int>) :
-    o00Ooo() {
+internal class RepeatDayAdapter(private val spanCount: Int, val selectIds: MutableList<Int>) : ViewDelegate<Any, View>() {
 
     private var itemWidth = 0
     private var dotDrawable: CircleDrawable? = null
@@ -29,11 +28,11 @@ internal class RepeatDayAdapter(private val spanCount: Int, val selectIds: Mutab
     /**
      * Day ids pass through unchanged, while RepeatWeekAdapter adds 100 to its ids.
      */
-    override fun OooO0O0(obj: Any?): Long {
+    override fun getItemId(obj: Any): Long {
         return (obj as RepeatDayUiModel).id.toLong()
     }
 
-    override fun OooO0oO(view: View, obj: Any?) {
+    override fun onBindView(view: View, obj: Any) {
         val function = view as TextView
         val repeatDayVO = obj as RepeatDayUiModel
         function.text = repeatDayVO.name
@@ -42,7 +41,7 @@ internal class RepeatDayAdapter(private val spanCount: Int, val selectIds: Mutab
         setSelectedStyle(function, selectIds.contains(repeatDayVO.id))
     }
 
-    override fun OooO0oo(context: Context): View {
+    override fun onCreateView(context: Context): View {
         // Cached after the first call so every cell is the same square. For example, a 1080 px
         // screen with spanCount 7 gives 154 px cells. A spanCount of 0 would throw.
         if (itemWidth == 0) itemWidth = getScreenWidth(context) / spanCount

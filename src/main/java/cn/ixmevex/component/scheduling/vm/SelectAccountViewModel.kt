@@ -1,5 +1,6 @@
 package cn.ixmevex.component.scheduling.vm
 
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import scheduling.bean.SchedulingAccountBean
@@ -27,7 +28,7 @@ class SelectAccountViewModel(
      * Loads the accounts of a store and course; each mapped list replaces accountList.
      */
     fun loadAccountList(params: ClassAccountListParams) {
-        LoadAccountListFlow(classAccountListUseCase.execute(params), this).wrapper()
+        LoadAccountListFlow(classAccountListUseCase.execute(params) as Flow<List<*>>, this).wrapper()
             .onEach { LoadAccountListAction(this)(it) }.launch()
     }
 
