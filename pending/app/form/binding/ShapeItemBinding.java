@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.evdaria.shared.ui.widget.ShapeTextView;
 
-import support.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one shape item; each field is final and assigned once.

@@ -5,7 +5,7 @@ import cn.ixmevex.component.scheduling.ui.SchedulingAddFragment
 
 class AddFragmentTeacherListener(
     val fragment: SchedulingAddFragment,
-    val items: MutableList<*>
+    val items: List<*>
 ) : PickerDialog.PickerResultListener {
 
     override fun onResult(index: Int) {

@@ -5,7 +5,7 @@ import cn.ixmevex.component.scheduling.ui.SchedulingAddFragment
 
 class AddFragmentTimeListener(
     val fragment: SchedulingAddFragment,
-    val items: MutableList<*>
+    val items: List<*>
 ) : PickerDialog.PickerResultListener {
 
     override fun onResult(index: Int) {

@@ -5,7 +5,7 @@ import cn.ixmevex.component.scheduling.ui.SchedulingAddRepeatFragment
 
 class AddRepeatSelectionListener(
     val fragment: SchedulingAddRepeatFragment,
-    val items: MutableList<*>?
+    val items: List<*>?
 ) : PickerDialog.PickerResultListener {
 
     override fun onResult(index: Int) {

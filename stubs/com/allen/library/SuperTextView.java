@@ -1,5 +1,6 @@
 // Stands in for SuperTextView (com.allen.library, not served): a row with left, centre and right texts and an optional
-// right switch. o00O0oOO = click listener (SuperTextView.OooO00o), o00O0OOo = right view type (2 = switch), o00OO00O = switch.
+// right switch. o00O0oOO = click listener (SuperTextView.OooO00o), o00O0OOo = right view type (2 = switch), o00OO00O = switch,
+// o00OO0O0 = the switch's checked state as the caller last set it.
 package com.allen.library;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ public class SuperTextView extends FrameLayout {
     public final TextView centerView;
     public final TextView rightView;
     public SwitchCompat o00OO00O;
+    public boolean o00OO0O0;
     public int o00O0OOo;
     public OooO00o o00O0oOO;
 

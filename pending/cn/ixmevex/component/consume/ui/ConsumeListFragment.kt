@@ -20,6 +20,7 @@ import app.consume.ui.ConsumeAdapter
 import app.consume.ui.ConsumeListBaseFragment
 import app.consume.ui.ConsumeListFragmentArgs
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class ConsumeListFragment : ConsumeListBaseFragment<ConsumeListViewModel>() {

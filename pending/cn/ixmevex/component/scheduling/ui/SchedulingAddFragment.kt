@@ -70,7 +70,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                 CourseType.OFFLINE -> "线下课"
                 else -> ""
             }
-            field.post { field.text = text }
+            field.post { field.setText(text) }
         }
         getViewModel().selectedStudentsText.observe(viewLifecycleOwner, FieldUpdateObserver.of(0, this))
         getViewModel().postEventLive.observe(viewLifecycleOwner) {
@@ -428,7 +428,7 @@ class SchedulingAddFragment : InjectableFragment<SchedulingAddViewModel>(R.layou
                 // Other types do nothing.
                 0 -> {
                     fragment.run {
-                        binding.account.run { post { text = value } }
+                        binding.account.run { post { setText(value) } }
                     }
                 }
                 1 -> {

@@ -1,6 +1,5 @@
 package cn.ixmevex.component.scheduling.ui
 
-import OooOOOo.OooO0O0.OooO00o.OooO
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -92,13 +91,13 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
     }
 
     vm.repeatTypeLive.observe(viewLifecycleOwner) { repeatType ->
-      binding.frequency.text = when (repeatType) {
+      binding.frequency.setText(when (repeatType) {
         RepeatType.NONE -> "无"
         RepeatType.DAY -> "按天"
         RepeatType.WEEK -> "按周"
         RepeatType.MONTH -> "按月"
         else -> ""
-      }
+      })
     }
 
     // 仅订阅, 不处理
@@ -107,7 +106,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
     }
 
     vm.selectedLabel.observe(viewLifecycleOwner) { current ->
-      binding.each.text = current
+      binding.each.setText(current)
     }
 
     vm.repeatOptionItems.observe(viewLifecycleOwner) { list ->
@@ -134,7 +133,6 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
         updateEndDate(this@SchedulingAddRepeatFragment, vm.repeatTypes[0])
       }
     }
-    binding.prefFrequency.setOnClickListener(OooO(binding.prefFrequency))
 
     binding.frequency.setBtnClickListener {
       val items = vm.repeatTypes.map {

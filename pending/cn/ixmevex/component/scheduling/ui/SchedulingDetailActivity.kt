@@ -8,7 +8,7 @@ class SchedulingDetailActivity : InjectableDetailActivity() {
 
     override fun getContainerId() = R.id.scheduling_container_id
 
-    override fun createFragment(): Fragment {
+    override fun getStartFragment(): Fragment {
         val fragment = SchedulingDetailFragment()
         // The fragment receives the launching intent's extras unchanged as its arguments.
         fragment.arguments = intent.extras

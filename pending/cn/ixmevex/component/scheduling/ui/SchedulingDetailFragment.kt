@@ -191,7 +191,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
    */
   val schedulingItem: SchedulingUiModel by lazy { requireArguments().getParcelable<SchedulingUiModel>("routes_key:scheduling_item")!! }
 
-  override fun onDeleteClick(v: View?) {
+  override fun OooO0o(v: View) {
     // Every dialog here shares DIALOG_TAG, so a second tap while one is showing does nothing.
     if (hasChildFragment(DIALOG_TAG).not()) {
 

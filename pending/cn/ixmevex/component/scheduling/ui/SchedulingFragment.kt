@@ -205,7 +205,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
 
     }
 
-    override fun getMenuRes(): Int {
+    fun getMenuRes(): Int {
         return 0
     }
 
@@ -248,7 +248,7 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
             // The add screen starts from the currently selected date.
             R.id.btn_add -> {
                 findNavController().navigate(
-                    ActionToAddFragment(getViewModel().distinctSelectDate.value), navOptions
+                    ActionToAddFragment(getViewModel().distinctSelectDate.value, null), navOptions
                 )
             }
             R.id.btn_filer_store -> {

@@ -31,7 +31,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class SchedulingViewModel(
+class SchedulingViewModel(
     postExecutionThread: ObserverPair, classStoreListUseCase: ClassStoreListUseCase,
     schedulingAddStoreBeanMapper: SchedulingAddStoreBeanMapper,
     private val classListByMonthUseCase: ClassListByMonthFlowUseCase,

@@ -20,7 +20,7 @@ import app.scheduling.model.RepeatDayUiModel
  * Description:每月重复日期
  * </pre>
  */
-internal class RepeatDayAdapter(private val spanCount: Int, val selectIds: MutableList<Int>) : ViewDelegate<Any, View>() {
+internal class RepeatDayAdapter(private val spanCount: Int, val selectIds: MutableList<Int>) : ViewDelegate<RepeatDayUiModel, View>() {
 
     private var itemWidth = 0
     private var dotDrawable: CircleDrawable? = null
@@ -28,11 +28,11 @@ internal class RepeatDayAdapter(private val spanCount: Int, val selectIds: Mutab
     /**
      * Day ids pass through unchanged, while RepeatWeekAdapter adds 100 to its ids.
      */
-    override fun getItemId(obj: Any): Long {
+    override fun getItemId(obj: RepeatDayUiModel): Long {
         return (obj as RepeatDayUiModel).id.toLong()
     }
 
-    override fun onBindView(view: View, obj: Any) {
+    override fun onBindView(view: View, obj: RepeatDayUiModel) {
         val function = view as TextView
         val repeatDayVO = obj as RepeatDayUiModel
         function.text = repeatDayVO.name

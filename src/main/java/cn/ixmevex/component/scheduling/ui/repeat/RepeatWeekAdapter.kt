@@ -19,17 +19,17 @@ import app.scheduling.model.RepeatWeekUiModel
 internal class RepeatWeekAdapter(
     private val spanCount: Int,
     val selectIds: MutableList<Int>
-) : ViewDelegate<Any, View>() {
+) : ViewDelegate<RepeatWeekUiModel, View>() {
 
     private var itemWidth = 0
     private var itemHeight = 0
 
-    override fun getItemId(obj: Any): Long {
+    override fun getItemId(obj: RepeatWeekUiModel): Long {
         // Week ids are shifted by 100, so id 3 becomes 103.
         return (obj as RepeatWeekUiModel).id + 100L
     }
 
-    override fun onBindView(view: View, obj: Any) {
+    override fun onBindView(view: View, obj: RepeatWeekUiModel) {
         val function = view as TextView
         val repeatWeekVO = obj as RepeatWeekUiModel
         function.text = repeatWeekVO.name
