@@ -44,7 +44,7 @@ public final class SelectionListConsumer implements o0Oo0oo {
                 // Positions follow list order. Ids missing from the list are ignored, and a
                 // duplicate id still selects its row once.
                 for (int position = 0; position < list.size(); position++) {
-                    long accountId = ((SchedulingAccountBean) list.get(position)).id;
+                    long accountId = ((SchedulingAccountBean) list.get(position)).getId();
                     int index = -1;
                     for (int i = 0; i < array.length; i++) {
                         if (accountId == array[i]) {

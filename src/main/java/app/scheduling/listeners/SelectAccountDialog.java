@@ -74,7 +74,7 @@ public class SelectAccountDialog extends InjectableFragmentBase {
         long courseId = arguments.getLong("ARGS_COURSE_ID", 0L);
 
         // load account list
-        AppUtilsKt.post(controller.handler, new LoadAccountsTask(this, storeId, courseId));
+        AppUtilsKt.runOnIdle(controller.handler, new LoadAccountsTask(this, storeId, courseId));
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SelectAccountDialog extends InjectableFragmentBase {
         viewModel.message.observe(getViewLifecycleOwner(), new ToastMessageConsumer(this));
         viewModel.loading.observe(getViewLifecycleOwner(), new LoadingToggleConsumer(this));
         viewModel.error.observe(getViewLifecycleOwner(), new ErrorMessageConsumer(this));
-        viewModel.accountList.observe(getViewLifecycleOwner(), new SelectionListConsumer(this));
+        viewModel.getAccountList().observe(getViewLifecycleOwner(), new SelectionListConsumer(this));
     }
 
     /**

@@ -12,7 +12,7 @@ public final class LoadingToggleConsumer implements o0Oo0oo {
     @Override
     public final void OooO00o(Object o) {
         // A null value fails the unboxing. true shows the loading view and false hides it.
-        if ((boolean) o) fragment.loadingView.show();
-        else fragment.loadingView.hide();
+        if ((boolean) o) fragment.stateHelper.show();
+        else fragment.stateHelper.hide();
     }
 }
