@@ -449,7 +449,8 @@ public final class CoursesHandler implements Server.Area, Api.Area {
         for (Map<String, Object> s : series(c, lng(body, "isRepeat") == 1)) {
             classes.remove(lng(s, "classId"));
         }
-        return "删除成功";
+        // the app reads the answer of a delete as a boolean
+        return true;
     }
 
     /** The class alone, or it and the later classes of its repeat series. */

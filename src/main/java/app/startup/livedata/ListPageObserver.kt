@@ -12,6 +12,6 @@ internal class ListPageObserver<T>(
      * position is out of range.
      */
     override fun OooO00o(value: Any?) {
-        output.value = selector.getItemAt(selector.currentPosition, value as List<T>)
+        output.value = selector.getItemAt(selector.currentPosition, value as List<T>?)
     }
 }

@@ -49,7 +49,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Api
-import server.CoursesHandler
 import server.Server
 import java.util.Date
 
@@ -77,7 +76,6 @@ class CourseTest {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         val session = UserPrefsStore(MmkvPrefs(MMKV.OooO0O0("user")))
         server = Server(0).start()
-        Api.mount(CoursesHandler())
         // the interceptor takes the host from the stored setting; port and path are ApiConfig's
         ApiConfig.BASE_URL = server.baseUrl()
         val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)), BaseUrlInterceptor { session }, MoshiProvider.moshi)
