@@ -1,6 +1,6 @@
 package app.mapper
 
 /**
- * No members, so every instance is interchangeable and carries no state.
+ * Declares no members, constructor parameters or supertype besides Any.
  */
 class CourseAddMapper

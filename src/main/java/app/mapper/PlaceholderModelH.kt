@@ -1,6 +1,6 @@
 package app.mapper
 
 /**
- * No members, so every instance is interchangeable and carries no state.
+ * Empty class body; it holds no state and defines no behavior.
  */
 class PlaceholderModelH

@@ -1,0 +1,29 @@
+package app.employee.callback
+
+import Ooooo00.OooO00o.OooO00o
+import com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import Oooo0o.OooOOo.o00oO0o
+
+class SalesIndexObserver<T>(
+    private val viewModel: SalesIndexViewModel,
+    private val callback: o00oO0o<T>
+) :
+    OooO0o<T>() {
+    /**
+     * Both callbacks clear isLoading. A null error only clears the flag, without setting
+     * viewModel.error or calling OooO00o.OooO00o.
+     */
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
+        if (e != null) {
+            viewModel.error.value = e
+            OooO00o.OooO00o(e)
+        }
+    }
+
+    override fun onSuccess(bean: T) {
+        viewModel.setLoadingState(false)
+        callback.value = bean
+    }
+}
