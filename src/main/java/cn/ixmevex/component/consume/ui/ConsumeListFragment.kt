@@ -31,7 +31,7 @@ class ConsumeListFragment : ConsumeListBaseFragment<ConsumeListViewModel>() {
      */
     lateinit var navOptions: NavOptions
 
-    private val viewModel: ConsumeListViewModel by viewModels()
+    private val listViewModel: ConsumeListViewModel by viewModels()
 
     private val navArgs: ConsumeListFragmentArgs by navArgs()
 
@@ -43,7 +43,7 @@ class ConsumeListFragment : ConsumeListBaseFragment<ConsumeListViewModel>() {
      */
     private var loadJob: Job? = null
 
-    override fun getViewModel(): ConsumeListViewModel = viewModel
+    override fun getViewModel(): ConsumeListViewModel = listViewModel
 
     override fun initView() {
         super.initView()
@@ -95,10 +95,10 @@ class ConsumeListFragment : ConsumeListBaseFragment<ConsumeListViewModel>() {
         loadJob?.cancel()
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.consumeRecordListUseCase.invoke(
+            listViewModel.consumeRecordListUseCase.invoke(
                 ConsumeRecordListParams(accountId = navArgs.id, userId = navArgs.userId)
             )
-                .cachedIn(viewModel.viewModelScope)
+                .cachedIn(listViewModel.viewModelScope)
                 .collect {
                     // Runs on every emitted page set, not only the first.
                     setLoading(false)
