@@ -7,7 +7,6 @@ import app.mapper.EmptyMapper6
 import app.mapper.PlaceholderModelH
 import android.os.Handler
 import android.os.Looper
-import app.api.ApiConfig
 import app.model.entity.Course
 import app.model.entity.Store
 import app.net.request.interceptor.AuthInterceptor
@@ -76,11 +75,9 @@ class CourseTest {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         val session = UserPrefsStore(MmkvPrefs(MMKV.OooO0O0("user")))
         server = Server(0).start()
-        // the interceptor takes the host from the stored setting; port and path are ApiConfig's
-        ApiConfig.BASE_URL = server.baseUrl()
+        runBlocking { SetDomainUrlUseCase(io, session).execute(server.baseUrl()).first() }
         val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)), BaseUrlInterceptor { session }, MoshiProvider.moshi)
         runBlocking {
-            SetDomainUrlUseCase(io, session).execute(server.baseUrl()).first()
             session.setToken(Api.login(7))
             SaveEntityIdAndStoreIdFlowUseCase(io, session).execute(SaveEntityIdAndStoreIdParams(3, "Art school", "", 5, "North", 1)).first()
         }
@@ -90,13 +87,8 @@ class CourseTest {
         detail = CourseDetailViewModel(CourseUpdateUseCase(now, api, PlaceholderModelH()))
     }
 
-    private val fixedBaseUrl = ApiConfig.BASE_URL
-
     @After
-    fun tearDown() {
-        server.stop()
-        ApiConfig.BASE_URL = fixedBaseUrl
-    }
+    fun tearDown() = server.stop()
 
     private fun store(id: Long) = Store(id, "North", 0, Date(), 1, "", "", "", "", "", 0.0, 0.0, "")
 
