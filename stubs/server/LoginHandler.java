@@ -527,21 +527,26 @@ public final class LoginHandler implements Server.Area, Api.Area {
         return page(records, body);
     }
 
-    /** Accepts (isAudit 1) or refuses a request to join; an accepted one becomes an employee of the store. */
+    /**
+     * Accepts (status 1) or refuses (status 2) a request to join (isAudit 1), or adds a searched user
+     * directly (isAudit 0); an accepted user becomes an employee of the store.
+     */
     private Object audit(long entityId, Map<String, Object> body) {
         long uid = num(body, "entityUserId");
-        Map<String, Object> found = null;
-        for (Map<String, Object> a : applications) {
-            if (a.get("entityId").equals(entityId) && a.get("entityUserId").equals(uid)
-                    && Integer.valueOf(0).equals(a.get("status"))) {
-                found = a;
+        boolean accept = num(body, "status") == 1;
+        if (num(body, "isAudit") == 1) {
+            Map<String, Object> found = null;
+            for (Map<String, Object> a : applications) {
+                if (a.get("entityId").equals(entityId) && a.get("entityUserId").equals(uid)
+                        && Integer.valueOf(0).equals(a.get("status"))) {
+                    found = a;
+                }
             }
+            if (found == null) {
+                throw new Api.ApiError(1, "申请不存在");
+            }
+            found.put("status", accept ? 1 : 2);
         }
-        if (found == null) {
-            throw new Api.ApiError(1, "申请不存在");
-        }
-        boolean accept = num(body, "isAudit") == 1;
-        found.put("status", accept ? 1 : 2);
         if (accept) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("employeeId", nextId++);

@@ -5,7 +5,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
 
-import OooOOOo.OooO00o.OooO0O0.OooOoo.OooO0OO.o0000OO0;
+import app.employee.callback.AppUtilsKt;
 
 import app.recycler.base.BaseToolbarFragment;
 
@@ -84,7 +84,7 @@ public abstract class BindingViewModelFragment<B extends o00O0OO, VM extends MyV
 
     @Override
     public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
-        return o0000OO0.OooOooo(this);
+        return AppUtilsKt.resolveFragmentComponent(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ForgetPasswordSendObserver implements Observer {
     public final void onChanged(Object value) {
         Context context = fragment.requireContext();
         ToastUtil.showToast(context, "发送成功");
-        ((FormBinding) fragment.binding).codeField.startCountDown();
+        ((FormBinding) fragment.binding).codeField.startCountdown();
     }
 
     public ForgetPasswordSendObserver(ForgetPasswordFragment forgetPasswordFragment) {

@@ -22,7 +22,7 @@ public final class RegisterSendObserver implements Observer {
      */
     @Override
     public final void onChanged(Object value) {
-        ((RegisterBinding) fragment.binding).codeField.startCountDown();
+        ((RegisterBinding) fragment.binding).codeField.startCountdown();
         Context context = fragment.requireContext();
         ToastUtil.showToast(context, "发送成功");
     }

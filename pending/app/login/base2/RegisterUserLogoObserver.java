@@ -1,6 +1,6 @@
 package app.login.base2;
 
-import OooOOOo.OooO00o.OooO0OO.OooOO0O.OooO00o;
+import app.event.SingleLiveEvent;
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
 
@@ -20,7 +20,7 @@ public class RegisterUserLogoObserver extends OooO0o<String> {
     @Override
     public void onError(Throwable e) {
         viewModel.setLoadingState(false);
-        OooO00o<Throwable> error = viewModel.error;
+        SingleLiveEvent<Throwable> error = viewModel.error;
         // A null throwable still clears loading but posts no error and reports nothing.
         if (e != null) {
             error.setValue(e);

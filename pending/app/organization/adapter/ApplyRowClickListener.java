@@ -2,7 +2,7 @@ package app.organization.adapter;
 
 import app.model.entity.Organization;
 import app.dialog.picker.CheckDialogFragment;
-import lib.support.util.common.AppUtils;
+import app.util3.AppUtils;
 
 import android.os.Bundle;
 
@@ -27,11 +27,11 @@ public final class ApplyRowClickListener implements app.recycler.base.ItemAction
             // The tag check stops repeated taps from stacking a second confirmation dialog while
             // one with this tag is still showing.
             if (fragment.getChildFragmentManager().findFragmentByTag("fragment:organization_apply_row:dialog_tag") == null) {
-                Bundle args = AppUtils.bundleOf("dialog:check:title", "温馨提示", "dialog:check:body", "是否确定加入机构？");
+                Bundle args = AppUtils.bundleOfTwo("dialog:check:title", "温馨提示", "dialog:check:body", "是否确定加入机构？");
                 args.putString("dialog:check:btn_cancel", "取消");
                 args.putString("dialog:check:btn_center", "确认");
                 JoinConfirmListener listener = new JoinConfirmListener(fragment, org);
-                CheckDialogFragment dialog = AppUtils.newCheckDialog(args);
+                CheckDialogFragment dialog = AppUtils.checkFragmentWithArgs(args);
                 // Cancel has no listener, so dismissing only closes the dialog; confirm hands this
                 // row's organization to the join request.
                 dialog.cancelListener = null;

@@ -17,7 +17,6 @@ import cn.ixmevex.component.organization.ui.OrganizationSelectFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.component2.GeneratedComponentManager;
 
 /**
@@ -62,7 +61,7 @@ public abstract class BaseHiltSelectFragment<B extends ViewBinding, VM extends M
     public final void inject() {
         if (fragmentContext == null) {
             fragmentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((SelectFragmentInjector) generatedComponent()).injectSelectFragment((OrganizationSelectFragment) this);
@@ -93,7 +92,7 @@ public abstract class BaseHiltSelectFragment<B extends ViewBinding, VM extends M
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment receive the Hilt fragment context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

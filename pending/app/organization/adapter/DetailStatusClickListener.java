@@ -21,7 +21,7 @@ public final class DetailStatusClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       OrganizationDetailFragment fragment = this.fragment;
       // The tag lookup stops a repeated tap from stacking a second dialog while one is showing.
-      if (fragment.getChildFragmentManager().Oooo0("fragment:organization_detail:dialog_tag") == null) {
+      if (fragment.getChildFragmentManager().findFragmentByTag("fragment:organization_detail:dialog_tag") == null) {
          Bundle args = AppUtils.bundleOf("ARGS_TITLE", "选择状态");
          OrganizationBean detail = ((OrganizationDetailViewModel)fragment.viewModel).detailData.getValue();
          int selectPosition;
@@ -44,7 +44,7 @@ public final class DetailStatusClickListener implements View.OnClickListener {
 
          args.putStringArray("ARGS_LIST", list);
          ReviewStatusListener listener = new ReviewStatusListener(fragment);
-         PickerDialog dialog = AppUtils.newPickerDialog(args);
+         PickerDialog dialog = AppUtils.pickerWithArgs(args);
          // The listener is attached before show so the picker result has a receiver.
          dialog.resultListener = listener;
          dialog.show(fragment.getChildFragmentManager(), "fragment:organization_detail:dialog_tag");

@@ -20,7 +20,7 @@ public final class JoinConfirmListener implements CheckDialogFragment.ActionList
         OrganizationApplyFragment fragment = applyFragment;
         Organization organization = targetOrganization;
         OrganizationApplyViewModel viewModel = (OrganizationApplyViewModel) fragment.viewModel;
-        long organizationId = organization.id;
+        long organizationId = organization.getId();
         // Ignore repeated confirmations while a request is running
         if (!viewModel.isLoading()) {
             // The flag is set before the request is issued, so a second confirm arriving before

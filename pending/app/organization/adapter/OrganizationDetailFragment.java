@@ -181,9 +181,9 @@ public class OrganizationDetailFragment extends HiltViewModelFragment<EditProfil
                 // anyway, but the bean then keeps no address.
                 OrganizationBean bean = viewModel.detailData.getValue();
                 if (bean != null) {
-                    bean.address = poiData.address;
+                    bean.address = poiData.getAddress();
                 }
-                binding.locationField.setText(poiData.address);
+                binding.locationField.setText(poiData.getAddress());
             }
         } else {
             switch (requestCode) {
@@ -199,11 +199,11 @@ public class OrganizationDetailFragment extends HiltViewModelFragment<EditProfil
                         // and its first for 101.
                         int requestCode2 = pendingRequestCode;
                         if (requestCode2 == 100) {
-                            viewModel.updateDetail(null, media.path);
-                            imageLoader.loadThumbnail(binding.logoField.getLogo(), media.path);
+                            viewModel.updateDetail(null, media.getPath());
+                            imageLoader.loadThumbnail(binding.logoField.getLogo(), media.getPath());
                         } else if (requestCode2 == 101) {
-                            viewModel.updateDetail(media.path, null);
-                            imageLoader.loadThumbnail(binding.avatarField.getLogo(), media.path);
+                            viewModel.updateDetail(media.getPath(), null);
+                            imageLoader.loadThumbnail(binding.avatarField.getLogo(), media.getPath());
                         }
 
                     }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import Oooo0o.OooOOo.o0Oo0oo;
 
-import app.router.Postcard;
 import app.router.Router;
 
 import cn.ixmevex.component.organization.ui.OrganizationSelectFragment;
@@ -24,7 +23,7 @@ public final class OrganizationExitCallback implements o0Oo0oo {
         // Home is opened with the context before the activity finishes, because requireContext
         // would throw once the fragment is detached.
         Context context = fragment.requireContext();
-        ((Postcard) Router.build("/home/index")).navigation(context);
+        Router.build("/home/index").navigation(context);
         fragment.requireActivity().finish();
     }
 }

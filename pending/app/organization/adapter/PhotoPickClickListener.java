@@ -20,12 +20,12 @@ public final class PhotoPickClickListener implements View.OnClickListener {
       fragment.pendingRequestCode = 100;
       // Shares its tag with the status picker, so only one of the two dialogs can be open at a
       // time.
-      if (fragment.getChildFragmentManager().Oooo0("fragment:organization_detail:dialog_tag") == null) {
+      if (fragment.getChildFragmentManager().findFragmentByTag("fragment:organization_detail:dialog_tag") == null) {
          Bundle args = new Bundle();
          String[] options = new String[]{"拍照", "从手机相册选择"};
          args.putStringArray("dialog:bottom_list:string_list", options);
          NavigationResultListener listener = new NavigationResultListener(fragment);
-         BottomListDialog dialog = AppUtils.newBottomListDialog(args);
+         BottomListDialog dialog = AppUtils.bottomListWithArgs(args);
          dialog.selectListener = listener;
          dialog.show(fragment.getChildFragmentManager(), "fragment:organization_detail:dialog_tag");
       }

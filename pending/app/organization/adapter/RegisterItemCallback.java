@@ -22,7 +22,7 @@ public final class RegisterItemCallback implements BottomListDialog.BottomListSe
                 // Request codes 2020 and 2021 tell camera and album results apart.
                 fragment.cameraPermissionHelper.captureFromFragment(fragment, 2020);
             } else {
-                fragment.requestPermissions(PermissionUtils.cameraStoragePermissions, 1002);
+                fragment.requestPermissions(PermissionUtils.CAMERA_STORAGE, 1002);
             }
         } else if (position == 1) {
             fragment.cameraPermissionHelper.pickFromFragment(fragment, 2021);

@@ -29,7 +29,7 @@ public final class RegisterOptionClickListener implements View.OnClickListener {
             // The dialog lists these three entries in this order.
             args.putStringArray("dialog:bottom_list:string_list", new String[]{"注册机构", "加入机构", "切换账号"});
             SelectItemCallback callback = new SelectItemCallback(fragment);
-            BottomListDialog dialog = AppUtils.createBottomListDialog(args);
+            BottomListDialog dialog = AppUtils.bottomListWithArgs(args);
             dialog.selectListener =callback;
             dialog.show(fragment.getChildFragmentManager(), "fragment:organization_select:dialog_tag");
         }

@@ -21,7 +21,7 @@ public class SelectFragmentArgs implements OooO {
    public static SelectFragmentArgs fromBundle(Bundle bundle) {
       SelectFragmentArgs __result = new SelectFragmentArgs();
       // isAutoJump defaults to false when the bundle does not carry it.
-      if (AppUtils.hasArgument(SelectFragmentArgs.class, bundle, "isAutoJump")) {
+      if (AppUtils.hasKey(SelectFragmentArgs.class, bundle, "isAutoJump")) {
          boolean isAutoJump = bundle.getBoolean("isAutoJump");
          __result.arguments.put("isAutoJump", isAutoJump);
       } else {
@@ -59,7 +59,7 @@ public class SelectFragmentArgs implements OooO {
    }
 
    public String toString() {
-      return AppUtils.newStringBuilder("OrganizationSelectFragmentArgs{isAutoJump=").append(this.isAutoJump()).append("}").toString();
+      return AppUtils.builderOf("OrganizationSelectFragmentArgs{isAutoJump=").append(this.isAutoJump()).append("}").toString();
    }
 
    /**

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 
-import app.common.AppUtils;
+import app.util3.AppUtils;
 import app.dialog.picker.BottomListDialog;
 import app.dialog.picker.CheckDialogFragment;
 
@@ -34,10 +34,10 @@ public final class SelectItemCallback implements BottomListDialog.BottomListSele
             Bundle bundle = AppUtils.bundleOf("dialog:check:title", "温馨提示");
             // The prompt embeds the current account phone from the data store, formatted with
             // Locale.CHINA.
-            bundle.putString("dialog:check:body", String.format(Locale.CHINA, "当前账号为：%s 是否确定切换账号？", new Object[]{((OrganizationSelectViewModel) fragment.viewModel).dataStore.getPhone()}));
+            bundle.putString("dialog:check:body", String.format(Locale.CHINA, "当前账号为：%s 是否确定切换账号？", new Object[]{((OrganizationSelectViewModel) fragment.viewModel).getDataStore().getPhone()}));
             bundle.putString("dialog:check:btn_cancel", "确认");
             bundle.putString("dialog:check:btn_center", "再想想");
-            CheckDialogFragment dialog = AppUtils.newCheckDialog(bundle);
+            CheckDialogFragment dialog = AppUtils.checkFragmentWithArgs(bundle);
             // Logout is wired to the cancel slot, whose button the bundle labels as confirming;
             // the confirm slot gets no listener.
             dialog.cancelListener = new LogoutConfirmListener(fragment);

@@ -2,7 +2,7 @@ package app.ui.listener2
 
 import android.app.PendingIntent
 import app.chart.model.ProgressEntity
-import app.employee.callback.formatFileSize
+import app.employee.callback.formatSize
 import app.router.buildInstallIntent
 import cn.ixmevex.component.about.R
 import cn.ixmevex.component.about.service.AppUpdateService
@@ -30,7 +30,7 @@ class DownloadProgressCollector(
         // Below 100 only the bar and size text change. At 100 or above, the notification becomes a
         // tappable install prompt.
         if(percentage <  100) {
-            val string = "${formatFileSize(value.currentSize)}/${formatFileSize(value.totalSize)}"
+            val string = "${formatSize(value.currentSize)}/${formatSize(value.totalSize)}"
             val builder = service.notificationBuilder
             builder.setProgress(100, percentage, false)
             builder.setContentText(string)

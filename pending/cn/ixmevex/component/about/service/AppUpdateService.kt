@@ -26,7 +26,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import Oooo0o.OooOOo.o0OOO0o
-import OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0o0.Oooo0
+import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
 class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
@@ -52,7 +52,8 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
 
     private var job: Job? = null
 
-    private var downloadNotifier: ObserverPair? = null
+    @Inject
+    lateinit var observerPair: ObserverPair
 
     var savePath: String? = null
 
@@ -119,7 +120,7 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
                 }
                 job = launch {
                     val downloadParams = FileDownloadParams(downloadUrl, apkPath)
-                    Oooo0.Oooo(downloadUrlUseCase.execute(params = downloadParams)).collect(
+                    (downloadUrlUseCase.execute(params = downloadParams) as Flow<ProgressEntity>).collect(
                         DownloadProgressCollector(service = this@AppUpdateService)
                     )
                 }

@@ -32,7 +32,7 @@ public abstract class Hilt_AppUpdateService extends Service implements Generated
     if (!injected) {
       // The flag is set before injecting, so a repeat onCreate never injects twice.
       injected = true;
-      ((AppUpdateComponent) generatedComponent()).injectAppUpdateService((AppUpdateService) this);
+      ((AppUpdateComponent) generatedComponent()).inject((AppUpdateService) this);
     }
     super.onCreate();
   }

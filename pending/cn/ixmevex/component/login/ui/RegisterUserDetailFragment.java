@@ -53,30 +53,30 @@ public class RegisterUserDetailFragment extends BaseRegisterDetailFragment imple
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        ((PickerFormBinding) binding).toolbarLayout.titleText.setText(R.string.register_user_detail);
-        ((PickerFormBinding) binding).btnPost.setOnClickListener(this);
-        ((PickerFormBinding) binding).inputEmail.setOnEditorActionListener(new RegisterDetailEditorActionListener(this));
+        ((PickerFormBinding) binding).agreement.titleText.setText(R.string.register_user_detail);
+        ((PickerFormBinding) binding).button.setOnClickListener(this);
+        ((PickerFormBinding) binding).nameField.setOnEditorActionListener(new RegisterDetailEditorActionListener(this));
 
-        imageLoader3.loadResource(((PickerFormBinding) binding).inputBirthday.getImage(), R.mipmap.ic_image_date_picker);
+        imageLoader3.loadResource(((PickerFormBinding) binding).datePicker.getImage(), R.mipmap.ic_image_date_picker);
 
         // Pre-fills the fields from the shared form, so values stored by an earlier submit
         // reappear when the view is rebuilt.
         UserRegisterParams registerForm = ((RegisterUserViewModel) viewModel).registerForm;
-        ((PickerFormBinding) binding).inputName.setText(registerForm.nickname);
-        ((PickerFormBinding) binding).selectSex.setCheckedGender(registerForm.gender);
-        ((PickerFormBinding) binding).inputBirthday.setDate(registerForm.birthday);
-        ((PickerFormBinding) binding).inputEmail.setText(registerForm.email);
+        ((PickerFormBinding) binding).idField.setText(registerForm.nickname);
+        ((PickerFormBinding) binding).sexSelector.setCheckedGender(registerForm.gender);
+        ((PickerFormBinding) binding).datePicker.setDate(registerForm.birthday);
+        ((PickerFormBinding) binding).nameField.setText(registerForm.email);
 
         // 日期选择器的范围
         Calendar max = Calendar.getInstance();
         // Latest selectable birthday is one year before today; the earliest, set below, is 150
         // years before today.
         max.add(Calendar.YEAR, -1);
-        ((PickerFormBinding) binding).inputBirthday.setMaxDate(max.getTime());
+        ((PickerFormBinding) binding).datePicker.setMaxDate(max.getTime());
 
         Calendar min = Calendar.getInstance();
         min.add(Calendar.YEAR, -150);
-        ((PickerFormBinding) binding).inputBirthday.setMinDate(min.getTime());
+        ((PickerFormBinding) binding).datePicker.setMinDate(min.getTime());
 
     }
 
@@ -143,18 +143,18 @@ public class RegisterUserDetailFragment extends BaseRegisterDetailFragment imple
      * 提交用户详情
      */
     public final void submitUserDetail() {
-        String nickname = ((PickerFormBinding) binding).inputName.getTextString();
+        String nickname = ((PickerFormBinding) binding).idField.getTextString();
         // Null fails, and the length must be 2 to 15 UTF-16 chars inclusive, so "ab" passes and a
         // 16-char name fails.
         if (nickname == null || nickname.length() < 2 || nickname.length() > 15) {
             showCheckDialog("名称长度必须在2~15字符之间");
             return;
         }
-        int id = ((PickerFormBinding) binding).selectSex.getCheckId();
+        int id = ((PickerFormBinding) binding).sexSelector.getCheckId();
         // Any selection other than the woman option, including none, is sent as 1.
         int gender = id == R.id.sex_woman ? 2 : 1;
-        Date birthday = ((PickerFormBinding) binding).inputBirthday.getDate();
-        String email = ((PickerFormBinding) binding).inputEmail.getTextString();
+        Date birthday = ((PickerFormBinding) binding).datePicker.getDate();
+        String email = ((PickerFormBinding) binding).nameField.getTextString();
         if (!AppUtilsKt.matchesRegex(email, "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$")) {
             showCheckDialog("邮箱格式错误");
             return;

@@ -116,8 +116,8 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        ((RegisterBinding) binding).toolbarLayout.titleText.setText(R.string.register);
-        ((RegisterBinding) binding).userAgreement.setOnItemClickListener(new UserAgreementTextView.AgreementClickListener() {
+        ((RegisterBinding) binding).toolbar.titleText.setText(R.string.register);
+        ((RegisterBinding) binding).agreementView.setOnItemClickListener(new UserAgreementTextView.AgreementClickListener() {
             @Override
             public void onAgreementClick() {
                 // 服务协议
@@ -130,11 +130,11 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
                 NavigationKt.openBrowser(requireContext(), "http://www.vendor.example/legal/privacy.html");
             }
         });
-        ((RegisterBinding) binding).btnNext.setOnClickListener(this);
-        ((RegisterBinding) binding).inputVerificationCode.setBtnClickListener(this);
-        ((RegisterBinding) binding).inputVerificationCode.watchInput(((RegisterBinding) binding).inputPhone.getInput());
-        ((RegisterBinding) binding).inputPasswordAgain.setOnEditorActionListener(new RegisterEditorActionListener(this));
-        ((RegisterBinding) binding).userAgreement.setOnClickListener(this);
+        ((RegisterBinding) binding).registerButton.setOnClickListener(this);
+        ((RegisterBinding) binding).codeField.setBtnClickListener(this);
+        ((RegisterBinding) binding).codeField.watchInput(((RegisterBinding) binding).phoneField.getInput());
+        ((RegisterBinding) binding).confirmPasswordField.setOnEditorActionListener(new RegisterEditorActionListener(this));
+        ((RegisterBinding) binding).agreementView.setOnClickListener(this);
     }
 
     @Override
@@ -151,18 +151,18 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
      * 提交注册
      */
     public final void submitRegister() {
-        String phoneNumber = ((RegisterBinding) binding).inputPhone.getTextString();
+        String phoneNumber = ((RegisterBinding) binding).phoneField.getTextString();
         if (!AppUtilsKt.isPhoneNumber(phoneNumber)) {
             showCheckDialog("手机号无效");
             return;
         }
-        String code = ((RegisterBinding) binding).inputVerificationCode.getTextString();
+        String code = ((RegisterBinding) binding).codeField.getTextString();
         if (TextUtils.isEmpty(code)) {
             showCheckDialog("请输入验证码");
             return;
         }
-        String password = ((RegisterBinding) binding).inputPassword.getTextString();
-        String confirmPassword = ((RegisterBinding) binding).inputPasswordAgain.getTextString();
+        String password = ((RegisterBinding) binding).passwordField.getTextString();
+        String confirmPassword = ((RegisterBinding) binding).confirmPasswordField.getTextString();
         boolean passwordValid = false;
         // If either field is empty, validation fails before any comparison.
         if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(confirmPassword)) {
@@ -176,7 +176,7 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
 
         // Checks run in order phone, code, password, agreement; only the first failure is shown
         // and the rest are not checked.
-        if (!((RegisterBinding) binding).checkedUserAgreement.isChecked()) {
+        if (!((RegisterBinding) binding).agreementCheckBox.isChecked()) {
             showCheckDialog("需要同意用户协议");
             return;
         }
@@ -213,7 +213,7 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
             RegisterUserViewModel model = (RegisterUserViewModel) viewModel;
             // The phone number is not validated here; a null value makes requireNonNull throw
             // after the loading flag has been set.
-            String phoneNumber = ((RegisterBinding) binding).inputPhone.getTextString();
+            String phoneNumber = ((RegisterBinding) binding).phoneField.getTextString();
             if (!model.isLoading()) {
                 model.setLoading(true);
                 Objects.requireNonNull(phoneNumber);
@@ -223,7 +223,7 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
                 useCase.execute(useCase.execute(params), callback);
             }
         } else if (id == R.id.user_agreement) {
-            ((RegisterBinding) binding).checkedUserAgreement.toggle();
+            ((RegisterBinding) binding).agreementCheckBox.toggle();
         }
     }
 
@@ -243,9 +243,9 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
      */
     @Override
     public void onDestroyView() {
-        ((RegisterBinding) binding).userAgreement.setText("");
-        ((RegisterBinding) binding).userAgreement.setMovementMethod(null);
-        ((RegisterBinding) binding).userAgreement.setOnItemClickListener(null);
+        ((RegisterBinding) binding).agreementView.setText("");
+        ((RegisterBinding) binding).agreementView.setMovementMethod(null);
+        ((RegisterBinding) binding).agreementView.setOnItemClickListener(null);
         super.onDestroyView();
     }
 }

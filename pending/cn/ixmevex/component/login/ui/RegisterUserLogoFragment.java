@@ -73,11 +73,11 @@ public class RegisterUserLogoFragment extends BaseRegisterLogoFragment implement
         ((ThreeButtonBinding) binding).toolbar.titleText.setText(R.string.register_user_logo);
 
         //加载控件
-        logoImageLoader.loadResource(((ThreeButtonBinding) binding).logo, R.mipmap.ic_image_register_user_logo);
+        logoImageLoader.loadResource(((ThreeButtonBinding) binding).iconView, R.mipmap.ic_image_register_user_logo);
 
-        ((ThreeButtonBinding) binding).btnCamera.setOnClickListener(this);
-        ((ThreeButtonBinding) binding).btnGallery.setOnClickListener(this);
-        ((ThreeButtonBinding) binding).btnJumpOver.setOnClickListener(this);
+        ((ThreeButtonBinding) binding).firstButton.setOnClickListener(this);
+        ((ThreeButtonBinding) binding).secondButton.setOnClickListener(this);
+        ((ThreeButtonBinding) binding).thirdButton.setOnClickListener(this);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class RegisterUserLogoFragment extends BaseRegisterLogoFragment implement
             if (PermissionUtils.hasCameraPermissions(requireContext())) {
                 imagePicker.captureFromFragment(this, RC_IMAGE_CAPTURE);
             } else {
-                requestPermissions(PermissionUtils.CAMERA_STORAGE_PERMISSIONS, RC_CAMERA_STORAGE_PERMISSIONS);
+                requestPermissions(PermissionUtils.CAMERA_STORAGE, RC_CAMERA_STORAGE_PERMISSIONS);
             }
         }
     }
@@ -181,7 +181,7 @@ public class RegisterUserLogoFragment extends BaseRegisterLogoFragment implement
                 Media media = mediaList.get(0);
                 // The preview is shown before the loading check, so it updates even when the
                 // upload below is skipped.
-                logoImageLoader.loadImage(((ThreeButtonBinding) binding).logo, media.path);
+                logoImageLoader.loadImage(((ThreeButtonBinding) binding).iconView, media.getPath());
 
                 // 上传选中的图片
                 RegisterUserLogoViewModel userLogoViewModel = (RegisterUserLogoViewModel) viewModel;
@@ -197,7 +197,6 @@ public class RegisterUserLogoFragment extends BaseRegisterLogoFragment implement
         }
     }
 
-    @Override
     public int getLayoutId() {
         // The layout is inflated in createBinding, so no layout id is given here.
         return -1;
@@ -207,6 +206,6 @@ public class RegisterUserLogoFragment extends BaseRegisterLogoFragment implement
      * This is left empty, so errors routed here show nothing on this screen.
      */
     @Override
-    public void showError(Throwable e) {
+    public void handleError(Throwable e) {
     }
 }

@@ -13,7 +13,7 @@ import app.organization.adapter.MembersObserver;
 import app.organization.adapter.OrganizationSectionAdapter;
 import app.organization.adapter.RetryClickListener;
 import app.organization.adapter.SearchEditorActionListener;
-import feature.refresh.holder.RefreshHeaderViewHolder;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -79,7 +79,7 @@ public class OrganizationApplyFragment extends BaseHiltApplyFragment {
         ((SearchListBinding) binding).searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
 
         //设置刷新样式
-        ((SearchListBinding) binding).refreshLayout.setRefreshViewHolder(new RefreshHeaderViewHolder(requireContext(), true));
+        ((SearchListBinding) binding).refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
         //设置下拉刷新和上拉加载更多的回调
         ((SearchListBinding) binding).refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             // Pull-to-refresh reruns the search with the current text in the search field.
@@ -102,7 +102,7 @@ public class OrganizationApplyFragment extends BaseHiltApplyFragment {
         RecyclerView recyclerView = ((SearchListBinding) binding).recyclerView;
         recyclerView.setLayoutManager(organizationListHelper.layoutManager);
         recyclerView.setAdapter(organizationListHelper.adapter);
-        recyclerView.addItemDecoration(organizationListHelper.new ListItemDecoration());
+        recyclerView.addItemDecoration(organizationListHelper.new SpacingDecoration());
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.model.Media;
 import app.model.PoiData;
 import app.util2.PermissionUtils;
 import app.filter.PickerLauncher;
-import app.router.dialog.factory.AppUtils;
+import app.util3.AppUtils;
 
 import app.ui.binding6.ToolbarBinding;
 import app.ui.binding4.LocationFormBinding;
@@ -169,8 +169,8 @@ public class OrganizationRegisterFragment
         Bundle dialogParams = new Bundle();
         dialogParams.putStringArray("dialog:bottom_list:string_list", new String[]{"拍照", "从手机相册选择"});
         RegisterItemCallback callback = new RegisterItemCallback(this);
-        BottomListDialog dialog = AppUtils.newBottomListDialog(dialogParams);
-        dialog.onItemSelectedListener = callback;
+        BottomListDialog dialog = AppUtils.bottomListWithArgs(dialogParams);
+        dialog.selectListener = callback;
         dialog.show(getChildFragmentManager(), "fragment:organization_register:dialog_tag");
     }
 
@@ -196,12 +196,12 @@ public class OrganizationRegisterFragment
                 // registerInfo, where the submit checks look for it.
                 switch (pendingPhotoTarget) {
                     case 100:
-                        imageLoader4.loadThumbnail(((LocationFormBinding) binding).licensePhoto, media.path);
-                        ((OrganizationRegisterViewModel) viewModel).registerInfo.setEntityLicenseFilePath(media.path);
+                        imageLoader4.loadThumbnail(((LocationFormBinding) binding).licensePhoto, media.getPath());
+                        ((OrganizationRegisterViewModel) viewModel).registerInfo.entityLicenseFilePath = media.getPath();
                         break;
                     case 101:
-                        imageLoader4.loadThumbnail(((LocationFormBinding) binding).agencyPhoto, media.path);
-                        ((OrganizationRegisterViewModel) viewModel).registerInfo.setEntityLogoFilePath(media.path);
+                        imageLoader4.loadThumbnail(((LocationFormBinding) binding).agencyPhoto, media.getPath());
+                        ((OrganizationRegisterViewModel) viewModel).registerInfo.entityLogoFilePath = media.getPath();
                         break;
                 }
             }
@@ -235,21 +235,21 @@ public class OrganizationRegisterFragment
             } else if ((phone = registerBinding.phoneField.getTextString()) == null || phone.length() < 7) {
                 // A contact number needs at least 7 characters
                 showToast("联系号码有误");
-            } else if (TextUtils.isEmpty(registerViewModel.registerInfo.getEntityLicenseFilePath())) {
+            } else if (TextUtils.isEmpty(registerViewModel.registerInfo.entityLicenseFilePath)) {
                 // Photo paths are set only in onActivityResult, so these two checks pass once each
                 // slot has received a picked image.
                 showToast("请选择营业执照");
-            } else if (TextUtils.isEmpty(registerViewModel.registerInfo.getEntityLogoFilePath())) {
+            } else if (TextUtils.isEmpty(registerViewModel.registerInfo.entityLogoFilePath)) {
                 showToast("请选择机构照片");
             } else if (!registerViewModel.isLoading()) {
                 // The flag is set before the request starts, so a second tap while a request is
                 // pending falls through the isLoading check and does nothing.
                 registerViewModel.setLoadingState(true);
-                registerViewModel.registerInfo.setEntityNumber(entityNumber);
-                registerViewModel.registerInfo.setEntityName(entityName);
-                registerViewModel.registerInfo.setContactName(name);
-                registerViewModel.registerInfo.setAddress(address);
-                registerViewModel.registerInfo.setContactTel(phone);
+                registerViewModel.registerInfo.entityNumber = entityNumber;
+                registerViewModel.registerInfo.entityName = entityName;
+                registerViewModel.registerInfo.contactName = name;
+                registerViewModel.registerInfo.address = address;
+                registerViewModel.registerInfo.contactTel = phone;
                 // The request carries the whole registerInfo, including the photo paths stored
                 // earlier.
                 registerViewModel.repository.execute(registerViewModel.repository.execute(registerViewModel.registerInfo)

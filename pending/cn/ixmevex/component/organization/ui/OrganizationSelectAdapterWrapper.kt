@@ -151,12 +151,12 @@ class OrganizationSelectAdapterWrapper(
      */
     init {
         delegateAdapter.register(
-            EmptyRow::class.java,
+            EmptyRow::class.java as Class<Any>,
             EmptyItemBinder(imageLoader, R.string.empty_organization)
         )
-        delegateAdapter.register(TitleRow::class.java, TitleItemAdapter())
+        delegateAdapter.register(TitleRow::class.java as Class<Any>, TitleItemAdapter())
         delegateAdapter.register(
-            OrganizationSelectBean::class.java,
+            OrganizationSelectBean::class.java as Class<Any>,
             OrganizationItemAdapter(imageLoader, forwarder)
         )
     }

@@ -53,16 +53,16 @@ public class OrganizationSelectFragment
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((OrganizationSelectViewModel) viewModel).organizationsLiveData.observe(getViewLifecycleOwner(), new SelectListObserver(adapterWrapper));
-        ((OrganizationSelectViewModel) viewModel).logoutEventLiveData.observe(getViewLifecycleOwner(), new LogoutObserver(this));
-        ((OrganizationSelectViewModel) viewModel).selectEventLiveData.observe(getViewLifecycleOwner(), new OrganizationExitCallback(this));
+        ((OrganizationSelectViewModel) viewModel).getOrganizationsLiveData().observe(getViewLifecycleOwner(), new SelectListObserver(adapterWrapper));
+        ((OrganizationSelectViewModel) viewModel).getLogoutEventLiveData().observe(getViewLifecycleOwner(), new LogoutObserver(this));
+        ((OrganizationSelectViewModel) viewModel).getSelectEventLiveData().observe(getViewLifecycleOwner(), new OrganizationExitCallback(this));
     }
 
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        imageLoader5.setImmersive(true);
-        imageLoader5.attach(this, ((RefreshListBinding2) binding).item.root);
+        imageLoader5.setStatusBarDark(true);
+        imageLoader5.onFragmentResumed(this, ((RefreshListBinding2) binding).item.root);
         ((RefreshListBinding2) binding).item.titleText.setText(R.string.select_organization);
         ((RefreshListBinding2) binding).refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
         ((RefreshListBinding2) binding).refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
@@ -126,7 +126,7 @@ public class OrganizationSelectFragment
 
     @Override
     public void setupToolbar(ToolbarBinding toolbar) {
-        imageLoader5.attach(this, toolbar.root);
+        imageLoader5.onFragmentResumed(this, toolbar.root);
         toolbar.rightButton.setImageResource(R.mipmap.ic_image_organization_setting);
         toolbar.rightButton.setOnClickListener(new RegisterOptionClickListener(this));
     }

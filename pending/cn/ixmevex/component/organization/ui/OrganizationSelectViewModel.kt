@@ -75,8 +75,8 @@ class OrganizationSelectViewModel constructor(
         setLoadingState(true)
         entitiesUseCase.run {
             subscribeMapped(execute(), OrganizationPairTransformer(isAutoJump),
-                object : OooO0o<Pair<Int, List<Row>>> {
-                    override fun onError(e: Throwable?) {
+                object : OooO0o<Pair<Int, List<Row>>>() {
+                    override fun onError(e: Throwable) {
                         // Reset before reporting, so a later loadOrganizations() can retry. The
                         // error is only published when the throwable is non-null.
                         setLoadingState(false)

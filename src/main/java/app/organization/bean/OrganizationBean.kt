@@ -9,18 +9,18 @@ import java.util.Date
  * Organization.
  */
 class OrganizationBean(organization: Organization) {
-    val organizationId = organization.id
-    var name = organization.name
-    var logo = organization.logo
-    val licenseLogo = organization.licenseLogo
-    var address = organization.address
-    var master = organization.master
-    var phone = organization.phone
-    var description = organization.description
-    var number = organization.number
-    var state = organization.state
-    val createDate: Date? = organization.createDate
-    val stores: List<Store> = organization.stores
+    @JvmField val organizationId = organization.id
+    @JvmField var name = organization.name
+    @JvmField var logo = organization.logo
+    @JvmField val licenseLogo = organization.licenseLogo
+    @JvmField var address = organization.address
+    @JvmField var master = organization.master
+    @JvmField var phone = organization.phone
+    @JvmField var description = organization.description
+    @JvmField var number = organization.number
+    @JvmField var state = organization.state
+    @JvmField val createDate: Date? = organization.createDate
+    @JvmField val stores: List<Store> = organization.stores
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

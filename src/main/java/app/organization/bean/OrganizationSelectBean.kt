@@ -15,7 +15,7 @@ class OrganizationSelectBean(
     val storeName: String,
     val roleId: Int,
     val roleName: String,
-    val state: Int
+    @JvmField val state: Int
 ) : Row {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

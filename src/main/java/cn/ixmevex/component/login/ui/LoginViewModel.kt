@@ -19,14 +19,14 @@ import store.PhoneStoreContract
 
 class LoginViewModel constructor(
     userLogoutUseCase: UserLogoutUseCase,
-    val dataStore: PhoneStoreContract,
+    @JvmField val dataStore: PhoneStoreContract,
     val loginUseCase: LoginUseCase,
     private val isReleaseDomainUrlUseCase: IsReleaseDomainUrlUseCase,
     private val checkAppVersionUseCase: CheckAppVersionUseCase
 ) : MyViewModel() {
 
     private val mutableLoginResult = SingleLiveEvent<Void>()
-    val loginResult: LiveData<Void> = mutableLoginResult
+    @JvmField val loginResult: LiveData<Void> = mutableLoginResult
 
     init {
         // Logs out any existing session as soon as the view model is created, so login always

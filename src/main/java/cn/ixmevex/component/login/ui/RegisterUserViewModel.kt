@@ -12,30 +12,30 @@ import kotlinx.coroutines.flow.onEach
 import java.util.Date
 
 class RegisterUserViewModel constructor(
-    val verificationCodeUseCase: VerificationCodeUseCase,
-    val phoneCheckUseCase: PhoneCheckUseCase,
+    @JvmField val verificationCodeUseCase: VerificationCodeUseCase,
+    @JvmField val phoneCheckUseCase: PhoneCheckUseCase,
     val registerUseCase: RegisterUseCase
 ) : MyViewModel() {
 
     /**
      * 注册表单
      */
-    val registerForm = UserRegisterParams()
+    @JvmField val registerForm = UserRegisterParams()
 
     val mutableSendCodeResult = SingleLiveEvent<Void>()
-    val sendCodeResult: LiveData<Void> = mutableSendCodeResult
+    @JvmField val sendCodeResult: LiveData<Void> = mutableSendCodeResult
 
     /**
      * 手机号码可用性
      */
     val mutablePhoneCheckResult = SingleLiveEvent<Void>()
-    val phoneCheckResult: LiveData<Void> = mutablePhoneCheckResult
+    @JvmField val phoneCheckResult: LiveData<Void> = mutablePhoneCheckResult
 
     /**
      * 注册结果
      */
     private val mutableRegisterResult = SingleLiveEvent<Void>()
-    val registerResult: LiveData<Void> = mutableRegisterResult
+    @JvmField val registerResult: LiveData<Void> = mutableRegisterResult
 
     override fun release() {
         verificationCodeUseCase.dispose()

@@ -1,6 +1,5 @@
 package app.startup.livedata
 
-import Oooo0o.OooOO0.OooO00o.OooO00o
 import android.app.Activity
 import app.util2.ToastUtil
 
@@ -15,8 +14,6 @@ class DoubleBackExitHelper {
             lastBackPressTime = currentTime
             ToastUtil.showToast(this, "再按一次退出")
         } else {
-            // reading the static field makes sure its class is initialized
-            OooO00o.OooO0O0
             finishAfterTransition()
         }
     }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import compat.core.content.ThemeResolver;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -40,7 +40,7 @@ public class PermissionUtils {
      */
     public static boolean hasPermissions(Context ctx, String[] permissions) {
         for (String permission : permissions) {
-            boolean granted = ThemeResolver.checkPermission(ctx, permission)
+            boolean granted = ContextCompat.checkSelfPermission(ctx, permission)
                 == PackageManager.PERMISSION_GRANTED;
             if (!granted) {
                 return false;
