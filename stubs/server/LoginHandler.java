@@ -156,7 +156,10 @@ public final class LoginHandler implements Server.Area, Api.Area {
                 || path.startsWith("system/edition/");
     }
 
-    /** @param entityId the organization the app has selected (0 when none) */
+    /**
+     * Endpoints that only act answer an empty string: the app takes no null data from a success.
+     * @param entityId the organization the app has selected (0 when none)
+     */
     @Override
     public synchronized Object handle(String path, Map<String, Object> body, long uid, long entityId, long storeId) {
         switch (path) {
@@ -199,7 +202,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.put(str(body, "condition") + ":" + phone, code);
         System.out.println("SMS to " + phone + ": " + code);
-        return null;
+        return "";
     }
 
     /** The code last sent to a phone number for a condition (entityUser / systemUser). */
@@ -267,7 +270,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
             throw new Api.ApiError(1, "手机号未注册");
         }
         u.put("password", str(body, "password"));
-        return null;
+        return "";
     }
 
     private Object changePassword(Map<String, Object> user, Map<String, Object> body) {
@@ -275,7 +278,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
             throw new Api.ApiError(1, "原密码错误");
         }
         user.put("password", str(body, "newPassword"));
-        return null;
+        return "";
     }
 
     private Object changePhone(Map<String, Object> user, Map<String, Object> body) {
@@ -294,7 +297,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
                 user.put(k, k.equals("gender") ? (Object) (int) num(body, k) : body.get(k));
             }
         }
-        return null;
+        return "";
     }
 
     private Map<String, Object> publicUser(Map<String, Object> u) {
@@ -458,7 +461,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
         if (body.get("logoUrl") != null) {
             e.put("logoUrl", body.get("logoUrl"));
         }
-        return null;
+        return "";
     }
 
     private Map<String, Object> entity(long entityId) {
@@ -488,7 +491,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
                 e.put(k, k.equals("status") ? (Object) (int) num(body, k) : body.get(k));
             }
         }
-        return null;
+        return "";
     }
 
     private Object apply(Map<String, Object> user, long entityId) {
@@ -509,7 +512,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
         a.put("status", 0);
         a.put("registerDate", now());
         applications.add(a);
-        return null;
+        return "";
     }
 
     private Object applications(long entityId, Map<String, Object> body) {
@@ -559,7 +562,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
             m.put("deleteReason", "");
             members.add(m);
         }
-        return null;
+        return "";
     }
 
     // ---- feedback, editions
@@ -575,7 +578,7 @@ public final class LoginHandler implements Server.Area, Api.Area {
         f.put("feedback", text);
         f.put("date", now());
         feedback.add(f);
-        return null;
+        return "";
     }
 
     /**

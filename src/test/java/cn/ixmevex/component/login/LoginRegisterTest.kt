@@ -1,0 +1,175 @@
+package cn.ixmevex.component.login
+
+import android.os.Looper
+import java.time.Duration
+import app.login.base2.RegisterObserver
+import app.login.base2.RegisterSilentObserver
+import app.mapper.EmptyMapper5
+import app.mapper.EmptyMapper7
+import app.mapper.UserLoginMapper
+import app.net.request.interceptor.AuthInterceptor
+import app.net.request.interceptor.BaseUrlInterceptor
+import app.network.api.core.factory.ApiServices
+import app.prefs.store.UserPrefsStore
+import app.prefs.store.UserSession
+import app.request.params.SendVerificationCodeParams
+import app.request.params.UserLoginParams
+import app.startup.source.ObserverPair
+import app.startup.source.RequestFactory
+import app.usecase.LoginUseCase
+import app.usecase.PhoneCheckUseCase
+import app.usecase.RegisterUseCase
+import app.usecase.SetDomainUrlUseCase
+import app.usecase.VerificationCodeUseCase
+import app.util.transform.StringProcessorImpl
+import app.util2.MmkvPrefs
+import app.util2.MoshiProvider
+import cn.ixmevex.component.login.ui.LoginViewModel
+import cn.ixmevex.component.login.ui.RegisterUserViewModel
+import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
+import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase
+import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
+import com.tencent.mmkv.MMKV
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rxhttp.RxHttpPlugins
+import server.LoginHandler
+import server.Server
+import store.PhoneStore
+
+/**
+ * Registration (SMS code, phone check, register then auto-login) and login, through the login
+ * view models, use cases and observers the screens use, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LoginRegisterTest {
+    private val io = object : ObserverPair {
+        override val changeObserver = Dispatchers.IO
+        override val resultObserver = Dispatchers.IO
+    }
+    private val rx = object : RequestFactory {
+        override fun getPlaceholder() = Schedulers.trampoline()
+        override fun getSource() = AndroidSchedulers.mainThread()
+        override fun getFallback() = Schedulers.trampoline()
+    }
+    private lateinit var session: UserSession
+    private lateinit var phones: PhoneStore
+    private lateinit var server: Server
+    private lateinit var register: RegisterUserViewModel
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        session = UserPrefsStore(MmkvPrefs(MMKV.OooO0O0("user")))
+        phones = PhoneStore(MmkvPrefs(MMKV.OooO0O0("phone")))
+        server = Server(0).start()
+        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(session))
+            .addInterceptor(BaseUrlInterceptor { session }).build()
+        RxHttpPlugins.init(client).setConverter(MoshiProvider.moshi)
+        runBlocking { SetDomainUrlUseCase(io, session).execute(server.baseUrl()).first() }
+        register = registerViewModel()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun registerViewModel(): RegisterUserViewModel {
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        return RegisterUserViewModel(VerificationCodeUseCase(rx, api, EmptyMapper5()),
+            PhoneCheckUseCase(rx, api, EmptyMapper7()), RegisterUseCase(io, StringProcessorImpl(), loginUseCase()))
+    }
+
+    private fun loginUseCase() = LoginUseCase(io, session, StringProcessorImpl(), UserLoginMapper())
+
+    private fun loginViewModel() = LoginViewModel(UserLogoutUseCase(io, session), phones, loginUseCase(),
+        IsReleaseDomainUrlUseCase(io, session), CheckAppVersionUseCase(io))
+
+    /** Runs the main looper until the condition holds (view-model work hops from IO to main). */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    /** The register screen's "get code" and "next" taps: code sent, then the phone checked. */
+    @Suppress("UNCHECKED_CAST")
+    private fun sendCodeAndCheck(phone: String): Int {
+        var events = 0
+        register.phoneCheckResult.observeForever { events++ }
+        register.sendCodeResult.observeForever { events += 10 }
+        register.verificationCodeUseCase.let { it.execute(it.execute(SendVerificationCodeParams(phone, 1000)) as Single<Boolean>, RegisterSilentObserver(register)) }
+        waitFor { events == 1 }
+        register.phoneCheckUseCase.let { it.execute(it.execute(phone) as Single<Boolean>, RegisterObserver(register)) }
+        waitFor { events > 1 || register.message.value != null }
+        return events
+    }
+
+    private fun post(phone: String, code: String) {
+        var done = false
+        var failed = false
+        register.registerResult.observeForever { done = true }
+        register.error.observeForever { failed = true }
+        register.registerForm.apply { phoneNumber = phone; password = "secret1"; nickname = "Lin"; this.code = code }
+        register.post()
+        waitFor { done || failed }
+    }
+
+    @Test
+    fun registerWithTheSmsCodeThenLogIn() {
+        // code sent (countdown) and the phone not yet registered (next step)
+        assertEquals(11, sendCodeAndCheck("13800000001"))
+        post("13800000001", LoginHandler.current.codeFor("entityUser", "13800000001"))
+        assertNotEquals("", session.getToken())
+
+        val login = loginViewModel()
+        waitFor { session.getToken() == "" }
+        var loggedIn = false
+        login.loginResult.observeForever { loggedIn = true }
+        login.login(UserLoginParams("13800000001", "secret1"))
+        waitFor { loggedIn }
+        assertNotEquals("", session.getToken())
+        assertEquals("13800000001", login.dataStore.getPhone())
+    }
+
+    @Test
+    fun refusedRequestsReachTheScreens() {
+        sendCodeAndCheck("13800000002")
+        // a wrong SMS code: refused, and the whole form is reset
+        post("13800000002", "000000x")
+        assertTrue(register.error.value != null)
+        assertEquals("", register.registerForm.phoneNumber)
+
+        register = registerViewModel()
+        post("13800000002", LoginHandler.current.codeFor("entityUser", "13800000002"))
+        // the phone check of a registered number gives the message instead of the next step
+        register = registerViewModel()
+        assertEquals(1, sendCodeAndCheck("13800000002"))
+        waitFor { register.message.value == "手机号已注册" }
+
+        // a wrong password: the server's refusal is the view model's error
+        val login = loginViewModel()
+        login.login(UserLoginParams("13800000002", "wrong"))
+        waitFor { login.error.value != null }
+    }
+}
