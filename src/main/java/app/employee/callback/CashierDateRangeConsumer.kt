@@ -1,0 +1,35 @@
+package app.employee.callback
+
+import app.request.params.TransactionSalesRecordsParams
+import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel
+import java.util.Date
+import app.employee.beans.TransactionBean
+import app.chart.model.TransactionEntity
+import io.reactivex.rxjava3.core.Single
+import Oooo0o.OooOOo.o00oO0o
+import Oooo0o.OooOOo.o0Oo0oo
+
+class CashierDateRangeConsumer(
+    private val viewModel: CashierIndexViewModel,
+    private val callback: o00oO0o<List<TransactionBean>>
+) :
+    o0Oo0oo<Pair<Date, Date>> {
+    /**
+     * Requests records for the stored store and user between the pair's first and last dates.
+     * Nothing is requested while viewModel.isLoading is true. Results pass through
+     * CashierListMapper to CashierIndexSubscriber.
+     */
+    override fun OooO00o(rangePair: Pair<Date, Date>) {
+        val first = rangePair.first
+        val last = rangePair.second
+        if (!viewModel.isLoading()) {
+            viewModel.setLoadingState(false)
+            val useCase = viewModel.transactionCollectionRecordsUseCase
+            useCase.subscribeMapped(
+                useCase.execute(TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)) as Single<List<TransactionEntity>>,
+                CashierListMapper(viewModel),
+                CashierIndexSubscriber(viewModel, callback)
+            )
+        }
+    }
+}
