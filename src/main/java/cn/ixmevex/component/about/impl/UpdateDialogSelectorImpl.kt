@@ -89,7 +89,7 @@ class UpdateDialogSelectorImpl(
   private fun serviceConnection(intent: Intent) = callbackFlow<AppUpdateService.DownloadBinder> {
     val conn = object : ServiceConnection {
       override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-        offer(service as AppUpdateService.DownloadBinder)
+        trySend(service as AppUpdateService.DownloadBinder)
       }
 
       override fun onServiceDisconnected(name: ComponentName?) {

@@ -143,7 +143,7 @@ class AppUpdateDialogFragment : BaseAppUpdateDialog(R.layout.about_dialog_app_up
         callbackFlow {
             val connection = object : ServiceConnection {
                 override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-                    offer(service as AppUpdateService.DownloadBinder)
+                    trySend(service as AppUpdateService.DownloadBinder)
                 }
 
                 override fun onServiceDisconnected(name: ComponentName?) {
