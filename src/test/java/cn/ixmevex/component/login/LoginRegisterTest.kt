@@ -2,10 +2,13 @@ package cn.ixmevex.component.login
 
 import android.os.Looper
 import java.time.Duration
+import app.login.base2.ForgetPasswordCaptchaObserver
+import app.login.base2.ForgetPasswordObserver
 import app.login.base2.RegisterObserver
 import app.login.base2.RegisterSilentObserver
 import app.mapper.EmptyMapper5
 import app.mapper.EmptyMapper7
+import app.mapper.PlaceholderModelI
 import app.mapper.UserLoginMapper
 import app.net.request.interceptor.AuthInterceptor
 import app.net.request.interceptor.BaseUrlInterceptor
@@ -13,17 +16,20 @@ import app.network.api.core.factory.ApiServices
 import app.prefs.store.UserPrefsStore
 import app.prefs.store.UserSession
 import app.request.params.SendVerificationCodeParams
+import app.request.params.UserForgetPasswordParams
 import app.request.params.UserLoginParams
 import app.startup.source.ObserverPair
 import app.startup.source.RequestFactory
 import app.usecase.LoginUseCase
 import app.usecase.PhoneCheckUseCase
 import app.usecase.RegisterUseCase
+import app.usecase.RevisePasswordUseCase
 import app.usecase.SetDomainUrlUseCase
 import app.usecase.VerificationCodeUseCase
 import app.util.transform.StringProcessorImpl
 import app.util2.MmkvPrefs
 import app.util2.MoshiProvider
+import cn.ixmevex.component.login.ui.ForgetPasswordViewModel
 import cn.ixmevex.component.login.ui.LoginViewModel
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
@@ -171,5 +177,35 @@ class LoginRegisterTest {
         val login = loginViewModel()
         login.login(UserLoginParams("13800000002", "wrong"))
         waitFor { login.error.value != null }
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        sendCodeAndCheck("13800000003")
+        post("13800000003", LoginHandler.current.codeFor("entityUser", "13800000003"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        val forget = ForgetPasswordViewModel(VerificationCodeUseCase(rx, api, EmptyMapper5()),
+            RevisePasswordUseCase(rx, api, PlaceholderModelI(), StringProcessorImpl()))
+        var sent = 0
+        var reset = 0
+        forget.resetSuccessEvent.observeForever { sent++ }
+        forget.codeSentEvent.observeForever { reset++ }
+        var failed = 0
+        forget.error.observeForever { failed++ }
+        // the screen's "get code" tap, then "submit" with a wrong code and with the sent one
+        forget.verificationCodeRequester.let { it.subscribeWithTimeout(it.execute(SendVerificationCodeParams("13800000003", 1000)), ForgetPasswordObserver(forget)) }
+        waitFor { sent == 1 }
+        forget.passwordResetRequester.let { it.subscribeWithTimeout(it.execute(UserForgetPasswordParams("13800000003", "newpass", "x", 1000)), ForgetPasswordCaptchaObserver(forget)) }
+        waitFor { failed == 1 }
+        val code = LoginHandler.current.codeFor("entityUser", "13800000003")
+        forget.passwordResetRequester.let { it.subscribeWithTimeout(it.execute(UserForgetPasswordParams("13800000003", "newpass", code, 1000)), ForgetPasswordCaptchaObserver(forget)) }
+        waitFor { reset == 1 }
+
+        val login = loginViewModel()
+        var loggedIn = false
+        login.loginResult.observeForever { loggedIn = true }
+        login.login(UserLoginParams("13800000003", "newpass"))
+        waitFor { loggedIn }
     }
 }
