@@ -143,13 +143,15 @@ class LoginRegisterTest {
 
     @Test
     fun registerWithTheSmsCodeThenLogIn() {
+        // the login screen's view model signs out whoever was signed in
+        val login = loginViewModel()
+        waitFor { session.getToken() == "" && session.getUserId() == 0L }
         // code sent (countdown) and the phone not yet registered (next step)
         assertEquals(11, sendCodeAndCheck("13800000001"))
         post("13800000001", LoginHandler.current.codeFor("entityUser", "13800000001"))
         assertNotEquals("", session.getToken())
 
-        val login = loginViewModel()
-        waitFor { session.getToken() == "" }
+        session.setToken("")
         var loggedIn = false
         login.loginResult.observeForever { loggedIn = true }
         login.login(UserLoginParams("13800000001", "secret1"))
