@@ -6,13 +6,16 @@ import app.login.base2.ForgetPasswordCaptchaObserver
 import app.login.base2.ForgetPasswordObserver
 import app.login.base2.RegisterObserver
 import app.login.base2.RegisterSilentObserver
+import app.login.mapper.ListItemMapper
 import app.mapper.EmptyMapper5
 import app.mapper.EmptyMapper7
 import app.mapper.PlaceholderModelI
+import app.mapper.UserInfoRepository
 import app.mapper.UserLoginMapper
 import app.net.request.interceptor.AuthInterceptor
 import app.net.request.interceptor.BaseUrlInterceptor
 import app.network.api.core.factory.ApiServices
+import app.organization.bean.OrganizationSelectBean
 import app.prefs.store.UserPrefsStore
 import app.prefs.store.UserSession
 import app.request.params.SendVerificationCodeParams
@@ -24,7 +27,9 @@ import app.usecase.LoginUseCase
 import app.usecase.PhoneCheckUseCase
 import app.usecase.RegisterUseCase
 import app.usecase.RevisePasswordUseCase
+import app.usecase.SaveEntityIdAndStoreIdFlowUseCase
 import app.usecase.SetDomainUrlUseCase
+import app.usecase.UserInfoUseCase
 import app.usecase.VerificationCodeUseCase
 import app.util.transform.StringProcessorImpl
 import app.util2.MmkvPrefs
@@ -32,6 +37,8 @@ import app.util2.MoshiProvider
 import cn.ixmevex.component.login.ui.ForgetPasswordViewModel
 import cn.ixmevex.component.login.ui.LoginViewModel
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
+import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel
+import com.evdaria.iartstore.data.model.api.EntityRegister
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
 import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
@@ -60,12 +67,13 @@ import server.Server
 import store.PhoneStore
 
 /**
- * Registration (SMS code, phone check, register then auto-login) and login, through the login
- * view models, use cases and observers the screens use, against the server stand-in.
+ * Registration (SMS code, phone check, register then auto-login), login, password reset and the
+ * organization select after login, through the view models, use cases and observers the screens
+ * use, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class LoginRegisterTest {
+class LoginAreaTest {
     private val io = object : ObserverPair {
         override val changeObserver = Dispatchers.IO
         override val resultObserver = Dispatchers.IO
@@ -209,5 +217,31 @@ class LoginRegisterTest {
         login.loginResult.observeForever { loggedIn = true }
         login.login(UserLoginParams("13800000003", "newpass"))
         waitFor { loggedIn }
+    }
+
+    @Test
+    fun organizationSelectPicksTheOnlyActiveOneElseListsThem() {
+        sendCodeAndCheck("13800000004")
+        post("13800000004", LoginHandler.current.codeFor("entityUser", "13800000004"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        api.registerEntity(EntityRegister.Request("Art school", "N1", "Lin", "Road 1", "13800000004", session.getUserId())).blockingGet()
+        val select = OrganizationSelectViewModel(UserInfoUseCase(rx, api, UserInfoRepository()), UserLogoutUseCase(io, session),
+            SaveEntityIdAndStoreIdFlowUseCase(io, session), session, ListItemMapper())
+        var selected = false
+        select.selectEventLiveData.observeForever { selected = true }
+        // exactly one organization in operation: chosen at once and stored for the next requests
+        select.loadOrganizations(true)
+        waitFor { selected }
+        assertNotEquals(0L, session.getEntityId())
+
+        // a second one still in review: both are listed, nothing is chosen
+        LoginHandler.current.autoApprove = false
+        api.registerEntity(EntityRegister.Request("Music school", "N2", "Lin", "Road 2", "13800000004", session.getUserId())).blockingGet()
+        selected = false
+        select.loadOrganizations(true)
+        waitFor { select.organizationsLiveData.value != null }
+        assertEquals(2, select.organizationsLiveData.value!!.count { it is OrganizationSelectBean })
+        assertTrue(!selected)
     }
 }
