@@ -23,6 +23,7 @@ import app.request.params.UserForgetPasswordParams
 import app.request.params.UserLoginParams
 import app.startup.source.ObserverPair
 import app.startup.source.RequestFactory
+import app.usecase.FeedbackUseCase
 import app.usecase.LoginUseCase
 import app.usecase.PhoneCheckUseCase
 import app.usecase.RegisterUseCase
@@ -34,6 +35,7 @@ import app.usecase.VerificationCodeUseCase
 import app.util.transform.StringProcessorImpl
 import app.util2.MmkvPrefs
 import app.util2.MoshiProvider
+import cn.ixmevex.component.feedback.vm.FeedbackViewModel
 import cn.ixmevex.component.login.ui.ForgetPasswordViewModel
 import cn.ixmevex.component.login.ui.LoginViewModel
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
@@ -243,5 +245,19 @@ class LoginAreaTest {
         waitFor { select.organizationsLiveData.value != null }
         assertEquals(2, select.organizationsLiveData.value!!.count { it is OrganizationSelectBean })
         assertTrue(!selected)
+    }
+
+    @Test
+    fun feedbackIsSavedForTheSignedInUser() {
+        sendCodeAndCheck("13800000005")
+        post("13800000005", LoginHandler.current.codeFor("entityUser", "13800000005"))
+        val feedback = FeedbackViewModel(FeedbackUseCase(io, session))
+        var sent = false
+        feedback.success.observeForever { sent = true }
+        feedback.post("课表打不开")
+        waitFor { sent }
+        val saved = LoginHandler.current.feedback.single()
+        assertEquals("课表打不开", saved["feedback"])
+        assertEquals(session.getUserId(), saved["userId"])
     }
 }
