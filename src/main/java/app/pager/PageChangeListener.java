@@ -1,6 +1,6 @@
 package app.pager;
 
-/** Told when a paged list settles on another page, and of its scroll state changes. */
+/** Told when a paged list settles on another page, and when its scroll state changes. */
 public interface PageChangeListener {
     void onPageScrollStateChanged(int state);
 

@@ -1,0 +1,112 @@
+package app.login.base2;
+
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
+import Oooo.OooO0O0.OooO0O0.OooO0O0;
+
+import app.employee.callback.AppUtilsKt;
+
+import app.recycler.base.BaseToolbarFragment;
+
+import Oooo0o.OooOOo.o00000OO;
+import Oooo0o.OooOoo.o00O0OO;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import cn.ixmevex.component.login.ui.ForgetPasswordFragment;
+
+import com.evdaria.shared.base.MyViewModel;
+
+/**
+ * Base fragment that wraps its context and runs injection once, on the first attach. It serves
+ * getContext() and layout inflation through wrapper objects.
+ */
+public abstract class BindingViewModelFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0  {
+
+    public ContextWrapper contextWrapper;
+    /**
+     * Set before the callback runs, so a re-entrant call cannot inject twice.
+     */
+    public boolean injected = false;
+
+    /**
+     * Volatile so that a manager published in one thread is fully seen by other threads.
+     */
+    public volatile OooOO0 componentManager;
+
+    public final Object componentLock = new Object();
+
+
+
+    @Override
+    public Context getContext() {
+        // Null until injectIfNeeded has run during attach.
+        return contextWrapper;
+    }
+
+    /**
+     * 首次附加时创建上下文包装并执行注入
+     */
+    public final void injectIfNeeded() {
+        // Only the first attach builds the wrapper and injects. Both onAttach overloads call this
+        // method, so the second call does nothing.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new OooOOO0.OooO00o(context, this);
+            if (!injected) {
+                injected = true;
+                // Requires the component to be a ForgetPasswordCallback and this instance to be a
+                // ForgetPasswordFragment, or these casts throw.
+                ForgetPasswordCallback entryPoint = (ForgetPasswordCallback) OooO0Oo();
+                entryPoint.onForgetPasswordAction((ForgetPasswordFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public final Object OooO0Oo() {
+        // Double-checked locking: only one manager is ever created, and calls after that skip the
+        // lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new OooOO0(this);
+                }
+            }
+        }
+        return componentManager.OooO0Oo();
+    }
+
+    @Override
+    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveFragmentComponent(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Builds a new wrapped inflater on every call over the parent's inflater.
+        return LayoutInflater.from(new OooOOO0.OooO00o(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is never rebuilt, so a later attach must resolve to the same Activity.
+        OooO0OO.OooOoO0(contextWrapper == null || OooOO0.OooO0O0(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+
+}
