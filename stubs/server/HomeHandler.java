@@ -59,11 +59,17 @@ public final class HomeHandler implements Server.Area, Api.Area {
 
     /** Opens the (bought) live-class service of a store with that many rooms: for tests only. */
     public void openLive(long storeId, int roomCount) {
-        liveRooms.put(storeId, roomCount);
+        synchronized (LoginHandler.current) {
+            liveRooms.put(storeId, roomCount);
+        }
     }
+
+    /** The area the server registered (tests open a store's bought services through it). */
+    public static HomeHandler current;
 
     @Override
     public void register(Server server) {
+        current = this;
         Api.mount(this);
     }
 

@@ -20,6 +20,10 @@ import app.mapper.MenuMapper
 import app.model.mapper.ChartModelMapper
 import app.employee.beans.Piece
 import app.employee.beans.PieceRow
+import app.mapper.StoreLiveInfoMapper
+import app.usecase.StoreLiveInfoUseCase
+import cn.ixmevex.component.store.vm.StoreDetailDiySettingViewModel
+import server.HomeHandler
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -27,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,7 +48,7 @@ import rxhttp.wrapper.param.RxHttp
 import server.LoginHandler
 import server.Server
 
-/** STO-1 and HM-2: the store list and the workbench totals as the home screens load them, from the view model over HTTP to the server stand-in. */
+/** STO-1, STO-4 and HM-2: the store list, the live-class check and the workbench totals as the home screens load them, from the view model over HTTP to the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StoreListTest {
@@ -139,5 +144,29 @@ class StoreListTest {
         val rows = viewModel.items.value!!
         assertTrue(rows.contains(Piece("COURSE_STATISTICS", "课时统计")))
         assertEquals("1", rows.filterIsInstance<PieceRow>().single { it.body == "今日课程" }.title)
+    }
+
+    /** STO-4: a store without the bought live-class service gets the closed answer with the service phone; once bought, the open one. */
+    @Test
+    fun liveCheckAnswersClosedUntilTheServiceIsBought() {
+        val entityId = signUpOwner()
+        val storeId = Regex("\"storeId\":(\\d+)").find(post("system/store/create", "name" to "North", "contactName" to "Li",
+            "address" to "Road 1", "contactTel" to "01012345678", "longitude" to 0.0, "latitude" to 0.0,
+            "addressDetail" to "No. 2", "region" to "", "adCode" to 0))!!.groupValues[1].toLong()
+        selectStore(entityId, storeId)
+        val viewModel = StoreDetailDiySettingViewModel(StoreLiveInfoUseCase(io, StoreLiveInfoMapper()))
+        val seen = mutableListOf<app.chart.model.StoreLiveInfoEntity>()
+        viewModel.info.observeForever { seen.add(it) }
+
+        viewModel.checkLive(storeId)
+        repeat(200) { if (seen.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertFalse(seen.single().isOpenLive)
+        assertEquals(HomeHandler.current.servicePhone, seen.single().customerServicePhone)
+
+        HomeHandler.current.openLive(storeId, 2)
+        viewModel.checkLive(storeId)
+        repeat(200) { if (seen.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertTrue(seen[1].isOpenLive)
+        assertEquals(2, seen[1].availableRoomNum)
     }
 }
