@@ -1,7 +1,9 @@
 package com.evdaria.iartstore.data
 
 import app.mapper.DataStoreHolder
+import android.os.Looper
 import app.mapper.TokenStore
+import app.model.Media
 import app.net.request.interceptor.AuthInterceptor
 import app.net.request.interceptor.BaseUrlInterceptor
 import app.network.api.core.factory.ApiServices
@@ -11,10 +13,12 @@ import app.request.params.UserUploadInfoParams
 import app.startup.source.ObserverPair
 import app.startup.source.RequestFactory
 import app.usecase.QiniuTokenRepository
+import app.usecase.SessionUseCase
 import app.usecase.SetDomainUrlUseCase
 import app.usecase.UpdateUserInfoUseCase
 import app.util2.MmkvPrefs
 import app.util2.MoshiProvider
+import com.evdaria.iartstore.data.upload.FileUploaderImpl
 import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
@@ -23,15 +27,19 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Api
 import server.LoginHandler
 import server.Server
+import java.io.File
 import java.util.Date
 
 /**
@@ -87,6 +95,28 @@ class RxUseCaseTest {
         assertEquals("piano", user["introduction"])
         assertEquals(token, session.getToken())
         assertEquals("lin@school.cn", session.getEmail())
+    }
+
+    @Test
+    fun avatarUploadSavesTheUploadedLogo() {
+        val picked = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val tokens = QiniuTokenRepository(api(), session, TokenStore())
+        val upload = SessionUseCase(rx, api(), session, { FileUploaderImpl() }, DataStoreHolder(session), tokens)
+
+        // the uploader answers on the main looper, which the test turns until the chain ends
+        val result = upload.execute(Media(picked.path)).subscribeOn(Schedulers.io()).toFuture()
+        val end = System.currentTimeMillis() + 20_000
+        while (!result.isDone && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val url = result.get().toString()
+
+        // the logo is the uploaded key under the avatar host, and the picked copy is gone
+        assertEquals(url, user["avatar"])
+        assertTrue(url.startsWith("http://user.cdn.example/7"))
+        assertTrue(LoginHandler.current.files.containsKey("7"))
+        assertFalse(picked.exists())
     }
 
     @Test
