@@ -22,4 +22,7 @@ abstract class SingleParamUseCase<P, T>(val postExecutionThread: ObserverPair) {
         // rather than at construction.
         return buildUseCaseSingle(params).flowOn(postExecutionThread.resultObserver)
     }
+
+    /** Callers also invoke the use case directly (useCase(params)): the same as execute. */
+    operator fun invoke(params: P): Flow<T> = execute(params)
 }
