@@ -27,6 +27,23 @@ public abstract class ParamRxPresenter<T, Params> extends RxBasePresenter{
         return execute(params);
     }
 
+    /** The request under the other names callers give it (build, buildRequest, buildParams, buildUseCase). */
+    public Single<T> build(Params params) {
+        return execute(params);
+    }
+
+    public Single<T> buildRequest(Params params) {
+        return execute(params);
+    }
+
+    public Single<T> buildParams(Params params) {
+        return execute(params);
+    }
+
+    public Single<T> buildUseCase(Params params) {
+        return execute(params);
+    }
+
     /** Runs the request and hands its result to the observer (subscribeWithTimeout). */
     public void execute(Single<T> single, DisposableSingleObserver<T> observer) {
         subscribeWithTimeout(single, observer);

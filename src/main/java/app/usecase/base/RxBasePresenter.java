@@ -71,6 +71,11 @@ public abstract class RxBasePresenter {
         disposables.add(observer);
     }
 
+    /** subscribeWithTimeout under the name some callers use. */
+    public <T> void subscribe(final Single<T> source, final DisposableSingleObserver<T> observer) {
+        subscribeWithTimeout(source, observer);
+    }
+
     /**
      * This uses the same chain as subscribeMapped without a mapper, except that the delay runs on
      * getFallback rather than getPlaceholder.
