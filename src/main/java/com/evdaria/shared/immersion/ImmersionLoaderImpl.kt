@@ -54,11 +54,11 @@ internal class ImmersionLoaderImpl(private val activity: FragmentActivity) : Fra
     }
 
     override fun onFragmentPaused(fragment: Fragment, view: View) {
-        ImmersionBar.setTitleBarMarginTop(activity, view)
+        ImmersionBar.setStatusBarView(activity, view)
     }
 
     override fun onActivityPaused(activity: android.app.Activity, view: View) {
-        ImmersionBar.setTitleBarMarginTop(activity, view)
+        ImmersionBar.setStatusBarView(activity, view)
     }
 
     override fun setLoading(darkFont: Boolean) {
