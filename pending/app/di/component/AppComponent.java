@@ -1094,7 +1094,7 @@ public final class AppComponent extends AppSingletonComponent {
 
 
             appUpdateService.downloadUrlUseCase = new DownloadUrlUseCase(AppComponent.this.dataStore());
-
+            appUpdateService.observerPair = AppComponent.this.dataStore();
         }
     }
     /**
