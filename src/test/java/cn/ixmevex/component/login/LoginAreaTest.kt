@@ -8,6 +8,8 @@ import app.login.base2.RegisterObserver
 import app.login.base2.RegisterSilentObserver
 import app.login.mapper.ListItemMapper
 import app.mapper.EmptyMapper5
+import app.mapper.EntityApplyRequestMapper
+import app.mapper.EntitySearchResultMapper
 import app.mapper.EmptyMapper7
 import app.mapper.PlaceholderModelI
 import app.mapper.UserInfoRepository
@@ -15,14 +17,20 @@ import app.mapper.UserLoginMapper
 import app.net.request.interceptor.AuthInterceptor
 import app.net.request.interceptor.BaseUrlInterceptor
 import app.network.api.core.factory.ApiServices
+import app.organization.adapter.ApplyListObserver
+import app.organization.adapter.ApplyViewModelObserver
 import app.organization.bean.OrganizationSelectBean
 import app.prefs.store.UserPrefsStore
 import app.prefs.store.UserSession
+import app.request.params.EntityApplyParams
+import app.request.params.EntitySearchParams
 import app.request.params.SendVerificationCodeParams
 import app.request.params.UserForgetPasswordParams
 import app.request.params.UserLoginParams
 import app.startup.source.ObserverPair
 import app.startup.source.RequestFactory
+import app.usecase.EntityApplyUseCase
+import app.usecase.EntitySearchUseCase
 import app.usecase.FeedbackUseCase
 import app.usecase.LoginUseCase
 import app.usecase.PhoneCheckUseCase
@@ -39,6 +47,7 @@ import cn.ixmevex.component.feedback.vm.FeedbackViewModel
 import cn.ixmevex.component.login.ui.ForgetPasswordViewModel
 import cn.ixmevex.component.login.ui.LoginViewModel
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
+import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel
 import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel
 import com.evdaria.iartstore.data.model.api.EntityRegister
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
@@ -259,5 +268,35 @@ class LoginAreaTest {
         val saved = LoginHandler.current.feedback.single()
         assertEquals("课表打不开", saved["feedback"])
         assertEquals(session.getUserId(), saved["userId"])
+    }
+
+    @Test
+    fun organizationIsFoundAndJoinedOnce() {
+        sendCodeAndCheck("13800000006")
+        post("13800000006", LoginHandler.current.codeFor("entityUser", "13800000006"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        api.registerEntity(EntityRegister.Request("Art school", "N1", "Lin", "Road 1", "13800000006", session.getUserId())).blockingGet()
+        // a second user signs up (and is signed in) and looks for it
+        register = registerViewModel()
+        sendCodeAndCheck("13800000007")
+        post("13800000007", LoginHandler.current.codeFor("entityUser", "13800000007"))
+        val apply = OrganizationApplyViewModel(EntitySearchUseCase(rx, api, EntitySearchResultMapper()),
+            EntityApplyUseCase(rx, api, EntityApplyRequestMapper()))
+        var joined = 0
+        var refused = 0
+        apply.resultEvent.observeForever { joined++ }
+        apply.error.observeForever { refused++ }
+        apply.applyUseCase.let { it.subscribeWithTimeout(it.execute(EntitySearchParams("Art")), ApplyListObserver(apply)) }
+        waitFor { apply.searchResults.value != null }
+        val found = apply.searchResults.value!!.single()
+        assertEquals("Art school", found.name)
+        // the join request, then the same request again: refused while the first waits for review
+        repeat(2) {
+            apply.clearableUseCase.let { it.subscribeWithTimeout(it.execute(EntityApplyParams(found.id)), ApplyViewModelObserver(apply)) }
+            waitFor { joined + refused == it + 1 }
+        }
+        assertEquals(1, joined)
+        assertEquals(1, refused)
     }
 }
