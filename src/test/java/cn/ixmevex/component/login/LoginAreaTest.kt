@@ -5,13 +5,18 @@ import java.time.Duration
 import app.login.base2.ForgetPasswordCaptchaObserver
 import app.login.base2.ForgetPasswordObserver
 import app.login.base2.RegisterObserver
+import app.login.base2.RegisterUserLogoObserver
 import app.login.base2.RegisterSilentObserver
 import app.login.mapper.ListItemMapper
+import app.mapper.DataStoreHolder
 import app.mapper.EmptyMapper5
 import app.mapper.EntityApplyRequestMapper
 import app.mapper.EntitySearchResultMapper
 import app.mapper.EmptyMapper7
 import app.mapper.PlaceholderModelI
+import app.mapper.TokenStore
+import app.model.Media
+import app.network.interceptor.ApiService
 import app.mapper.UserInfoRepository
 import app.mapper.UserLoginMapper
 import app.net.request.interceptor.AuthInterceptor
@@ -34,6 +39,8 @@ import app.usecase.EntitySearchUseCase
 import app.usecase.FeedbackUseCase
 import app.usecase.LoginUseCase
 import app.usecase.PhoneCheckUseCase
+import app.usecase.QiniuTokenRepository
+import app.usecase.SessionUseCase
 import app.usecase.RegisterUseCase
 import app.usecase.RevisePasswordUseCase
 import app.usecase.SaveEntityIdAndStoreIdFlowUseCase
@@ -46,7 +53,10 @@ import app.util2.MoshiProvider
 import cn.ixmevex.component.feedback.vm.FeedbackViewModel
 import cn.ixmevex.component.login.ui.ForgetPasswordViewModel
 import cn.ixmevex.component.login.ui.LoginViewModel
+import cn.ixmevex.component.login.ui.RegisterUserLogoViewModel
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
+import com.evdaria.iartstore.data.upload.FileUploaderImpl
+import java.io.File
 import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel
 import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel
 import com.evdaria.iartstore.data.model.api.EntityRegister
@@ -298,5 +308,28 @@ class LoginAreaTest {
         }
         assertEquals(1, joined)
         assertEquals(1, refused)
+    }
+
+    @Test
+    fun avatarIsUploadedAndBecomesTheUsersLogo() {
+        sendCodeAndCheck("13800000008")
+        post("13800000008", LoginHandler.current.codeFor("entityUser", "13800000008"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        val uploader = FileUploaderImpl()
+        val logo = RegisterUserLogoViewModel(SessionUseCase(rx, api, session, object : Oooo.OooO00o<ApiService> {
+            override fun get() = uploader
+        }, DataStoreHolder(session), QiniuTokenRepository(api, session, TokenStore())))
+        var done = false
+        logo.finishEvent.observeForever { done = true }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // the logo screen's upload of a picked photo
+        @Suppress("UNCHECKED_CAST")
+        logo.repository.let { it.subscribeWithTimeout(it.execute(Media(photo.path)) as Single<String>, RegisterUserLogoObserver(logo)) }
+        waitFor { done || logo.error.value != null }
+        assertTrue(done)
+        val user = LoginHandler.current.users[session.getUserId()]!!
+        val key = (user["avatar"] as String).substringAfterLast('/').substringBefore('?')
+        assertTrue(LoginHandler.current.files[key]!!.contentEquals(byteArrayOf(1, 2, 3)))
     }
 }
