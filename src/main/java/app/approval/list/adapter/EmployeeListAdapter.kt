@@ -1,0 +1,39 @@
+package app.approval.list.adapter
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.image.ImageLoader
+import app.model.entity.Employee
+import app.recycler.base.RecyclerItemBinder
+import cn.ixmevex.iart.R
+import OooOOOo.OooO0oo.OooO00o.o0OoOo0
+
+/**
+ * A vertical single-column list whose Employee items are drawn by EmployeeItemDelegate. Row clicks
+ * are handed to forwarder.
+ */
+class EmployeeListAdapter(context: Context, imageLoader: ImageLoader) : RecyclerItemBinder() {
+    @JvmField val adapter: o0OoOo0
+    @JvmField val layoutManager: LinearLayoutManager
+    val spacingPx: Int
+
+    init {
+        adapter = o0OoOo0(emptyList(), 1)
+        layoutManager = LinearLayoutManager(context)
+        adapter.OooO0Oo(Employee::class.java, EmployeeItemDelegate(imageLoader, forwarder))
+        // Pixel size, rounded to whole pixels. Used as the top gap of every row, including the
+        // first.
+        spacingPx = context.getResources().getDimensionPixelSize(R.dimen.small_margin)
+    }
+
+    // Puts a fixed gap above every item
+    inner class EmployeeSpacingDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(rect: Rect, view: View, recyclerView: RecyclerView, state: RecyclerView.State) {
+            super.getItemOffsets(rect, view, recyclerView, state)
+            rect.top = spacingPx
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.employee.callback
+
+import com.evdaria.iartstore.presentation.viewmodel.UserChangePhoneViewModel
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import Ooooo00.OooO00o.OooO00o
+
+class UserChangePhoneSubscriber (
+        private val viewModel : UserChangePhoneViewModel
+) : OooO0o<Boolean>() {
+
+    /**
+     * A null throwable only clears loading and publishes nothing.
+     */
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
+        val error = viewModel.error
+        e?.let{
+            error.value = it
+            OooO00o.OooO00o(it)
+        }
+    }
+
+    override fun onSuccess(t: Boolean) {
+        viewModel.setLoadingState(false)
+        val updatePhoneResult = viewModel.updatePhoneResult
+        // Observers receive null as the event. The Boolean result is not forwarded.
+        updatePhoneResult.value = null
+    }
+}
