@@ -1,0 +1,23 @@
+package app.employee.callback
+
+import com.evdaria.iartstore.presentation.viewmodel.TeacherDetailViewModel
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import Ooooo00.OooO00o.OooO00o
+
+/** Puts a class's roster, or the failure to load it, into the class detail's view model. */
+class TeacherDetailSubscriber(
+    private val viewModel: TeacherDetailViewModel
+) : OooO0o<MutableList<app.chart.model.ClassMemberEntity>>() {
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
+        e.let {
+            viewModel.error.value = it
+            OooO00o.OooO00o(it)
+        }
+    }
+
+    override fun onSuccess(t: MutableList<app.chart.model.ClassMemberEntity>) {
+        viewModel.setLoadingState(false)
+        viewModel.classes.value = t
+    }
+}

@@ -1,0 +1,33 @@
+package app.employee.callback
+
+import com.evdaria.iartstore.presentation.viewmodel.TeacherSignInViewModel
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import Ooooo00.OooO00o.OooO00o
+
+/**
+ * 教师签到
+ */
+class TeacherSignInFlagSubscriber (
+    private val viewModel : TeacherSignInViewModel
+) : OooO0o<Boolean>() {
+
+    /**
+     * A null throwable only clears loading and publishes nothing.
+     */
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
+        val error = viewModel.error
+        e.let{
+            error.value = it
+            OooO00o.OooO00o(it)
+        }
+    }
+
+    override fun onSuccess(t: Boolean) {
+        val signInFlag = t
+        viewModel.setLoadingState(false)
+        val signInResult = viewModel.signInResult
+        // Observers receive null as the event. The returned flag is not forwarded.
+        signInResult.value = null
+    }
+}

@@ -1,0 +1,30 @@
+package app.employee.callback
+
+import com.evdaria.iartstore.presentation.viewmodel.TeacherSignInViewModel
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import Ooooo00.OooO00o.OooO00o
+
+class TeacherSignInSubscriber (
+    private val viewModel : TeacherSignInViewModel
+) : OooO0o<List<app.chart.model.ClassMemberEntity>>() {
+
+    /**
+     * Loading is cleared first. A null throwable only clears loading and publishes no error.
+     */
+    override fun onError(e: Throwable) {
+        viewModel.setLoadingState(false)
+        val error = viewModel.error
+        e.let{
+            error.value = it
+            OooO00o.OooO00o(it)
+        }
+    }
+
+    override fun onSuccess(t: List<app.chart.model.ClassMemberEntity>)  {
+        // The result is posted as it is.
+        val data = t
+        viewModel.setLoadingState(false)
+        val classRegisterListResult = viewModel.classRegisterListResult
+        classRegisterListResult.value = data
+    }
+}
