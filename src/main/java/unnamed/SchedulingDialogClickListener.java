@@ -40,7 +40,7 @@ public final class SchedulingDialogClickListener implements View.OnClickListener
                     teacherNames != null && !teacherNames.isEmpty() ? (String[]) teacherNames.toArray(new String[0]) : new String[]{""});
             // The dialog opens on the current teacher selection. The store branch reads its
             // position through getStoreIndex instead.
-            bundle.putInt("ARGS_SELECT_POSITION", fragment.getViewModel().teacherSelection.getCurrentPosition());
+            bundle.putInt("ARGS_SELECT_POSITION", fragment.getViewModel().getTeacherSelection().getCurrentPosition());
             // The listener gets the same list the labels were built from, so a picked position
             // refers to the same entry. For an empty list the blank row has no matching entry.
             AddFragmentPlaceListener teacherListener = new AddFragmentPlaceListener(fragment, teacherNames);
