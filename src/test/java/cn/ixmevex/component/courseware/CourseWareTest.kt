@@ -21,7 +21,7 @@ import cn.ixmevex.component.courseware.vm.CourseWareAddViewModel
 import cn.ixmevex.component.courseware.vm.CourseWareDetailViewModel
 import cn.ixmevex.component.courseware.vm.CourseWareRowViewModel
 import com.evdaria.iartstore.data.annotation.CourseWareType
-import com.evdaria.iartstore.data.model.entity.CourseWareEntity
+import com.evdaria.iartstore.data.model.params.CourseWareUploadParams
 import com.evdaria.iartstore.data.upload.FileUploaderImpl
 import com.evdaria.iartstore.data.usecase.common.GetQiniuTokenUseCase
 import com.tencent.mmkv.MMKV
@@ -46,7 +46,7 @@ import server.Api
 import server.Server
 import java.io.File
 
-/** CW-1, CW-2, CW-4: a file uploaded with its title, tag and description is listed as the user's own and downloads through its signed URL. */
+/** CW-1..CW-4: a file uploaded with its title, tag and description is listed as the user's own, downloads through its signed URL and takes an edit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CourseWareTest {
@@ -87,7 +87,7 @@ class CourseWareTest {
     }
 
     @Test
-    fun anUploadedFileIsListedAsTheUsersOwnAndDownloadsThroughItsSignedUrl() {
+    fun anUploadedFileIsListedAsTheUsersOwnDownloadsThroughItsSignedUrlAndTakesAnEdit() {
         val content = "C major, two octaves".toByteArray()
         val file = File.createTempFile("scales", ".txt").apply { writeBytes(content) }
         val add = CourseWareAddViewModel(CourseWareAddUseCase(io, session, GetQiniuTokenUseCase(session), FileUploaderImpl()))
@@ -109,5 +109,18 @@ class CourseWareTest {
         val url = awaitMain({ detail.error.value }) { detail.downloadUrl.value }
         val body = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
         assertArrayEquals(content, body)
+
+        // as the edit screen saves a new tag and description, keeping the file
+        var saved: Boolean? = null
+        detail.postDone.observeForever { saved = true }
+        val w = mine[0]
+        with(detail) {
+            courseWareUpdateUseCase.execute(CourseWareUploadParams(w.id, w.title, "theory", "before lessons", null, w.fileUrl, w.fileName, w.permissionId,
+                w.whiteUserList.map { CourseWareUploadParams.WhiteUser(it.id, it.type, it.accessLevel) })).wrapper().onEach { mutablePostDone.value = null }.launch()
+        }
+        awaitMain({ detail.error.value }) { saved }
+        rows.loadData(CourseWareType.ME)
+        val edited = awaitMain({ rows.error.value }) { rows.courseWares.value?.takeIf { it[0].tag == "theory" } }
+        assertEquals(listOf(Triple("Scales", "before lessons", w.fileUrl)), edited.map { Triple(it.title, it.description, it.fileUrl) })
     }
 }
