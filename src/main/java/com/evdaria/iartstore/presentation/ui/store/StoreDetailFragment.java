@@ -197,7 +197,7 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
         StoreBean bean = ((StoreDetailViewModel) viewModel).storeLiveData.getValue();
         double lng = bean == null ? 0d : bean.getLongitude();
         double lat = bean == null ? 0d : bean.getLatitude();
-        locationPicker.navigateToLocation(this, lng, lat,
+        locationPicker.navigateToLocation(this, lat, lng,
                 2010);
     }
 
