@@ -28,7 +28,12 @@ import app.util2.MmkvPrefs
 import app.util2.MoshiProvider
 import com.evdaria.iartstore.data.usecase.StoreAndRoleListUseCase
 import com.evdaria.iartstore.data.usecase.StoreListUseCase
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewModel
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeManagementViewModel
+import app.usecase.EmployeeAssignRoleUseCase
+import app.usecase.EmployeeDeleteUseCase
+import app.mapper.EmployeeAssignRoleRequestMapper
+import app.mapper.EmployeeDeleteRequestMapper
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeRequestDetailViewModel
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeRequestViewModel
 import com.tencent.mmkv.MMKV
@@ -56,7 +61,8 @@ import rxhttp.wrapper.parse.Parser
 import server.LoginHandler
 import server.Server
 
-/** EMP-1 to EMP-4: join requests listed, approved with a role and store or refused, through the employee view models. */
+/** EMP-1 to EMP-4 and EMP-8/9: join requests listed, approved with a role and store or refused, and the roles and stores an
+ * employee's settings offer, through the employee view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EmployeeApprovalTest {
@@ -106,9 +112,9 @@ class EmployeeApprovalTest {
         return Regex("\"entityUserId\":(\\d+)").find(login)!!.groupValues[1].toLong()
     }
 
-    private fun selectStore(entityId: Long, storeId: Long) = runBlocking {
+    private fun selectStore(entityId: Long, storeId: Long, roleId: Long = 1) = runBlocking {
         SaveEntityIdAndStoreIdFlowUseCase(io, session)
-            .execute(SaveEntityIdAndStoreIdParams(entityId, "Art", "", storeId, "", 1)).first()
+            .execute(SaveEntityIdAndStoreIdParams(entityId, "Art", "", storeId, "", roleId)).first()
     }
 
     private fun <T> await(value: () -> T?): T {
@@ -166,5 +172,33 @@ class EmployeeApprovalTest {
         val listed = await { employees.value }
         assertEquals(listOf(applicant), listed.filter { it.id != owner }.map { it.id })
         assertEquals("销售", listed.single { it.id == applicant }.roleName)
+    }
+
+    /** EMP-8/9: the settings offer only the roles below the user's own; above 店长 (3) no store can be picked. */
+    @Test
+    fun settingsOfferRolesBelowOwnLevelAndStoresOnlyUpToStoreManagers() {
+        signUp("13800000001", "Boss")
+        val entityId = Regex("\"entityId\":(\\d+)").find(post("system/entity/register", "entityName" to "Art"))!!
+            .groupValues[1].toLong()
+        selectStore(entityId, 0)
+        post("system/store/create", "name" to "North", "contactName" to "Li", "address" to "Road 1",
+            "contactTel" to "01012345678", "longitude" to 0.0, "latitude" to 0.0, "addressDetail" to "No. 2",
+            "region" to "", "adCode" to 0)
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)), BaseUrlInterceptor { session },
+            MoshiProvider.moshi)
+        fun settings() = EmployeeDetailSettingViewModel(session, StoreAndRoleListUseCase(io, StoreMapper(), RoleMapper()),
+            EmployeeAssignRoleUseCase(rx, api, EmployeeAssignRoleRequestMapper()), EmployeeDeleteUseCase(rx, api, EmployeeDeleteRequestMapper()))
+
+        val owner = settings()
+        owner.loadStoreAndRoleList(-1, -1)
+        assertEquals(listOf("管理员", "店长", "老师", "销售", "收银员"), await { owner.roleNames })
+        assertEquals(listOf("North"), owner.storeNames!!.filter { it != "全部门店" })
+
+        selectStore(entityId, 0, roleId = 3)
+        val manager = settings()
+        manager.loadStoreAndRoleList(-1, -1)
+        assertEquals(listOf("老师", "销售", "收银员"), await { manager.roleNames })
+        assertTrue(manager.storeNames!!.isEmpty())
+        assertEquals(false, manager.warningShown.value)
     }
 }
