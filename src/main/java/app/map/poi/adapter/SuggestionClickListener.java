@@ -57,9 +57,8 @@ public final class SuggestionClickListener
             }
             // Return the chosen suggestion to the caller
             Intent intent = new Intent();
-            // The key is "LatLng", but the value is the whole SuggestionInfo; the caller must read
-            // it as that type.
-            intent.putExtra("LatLng", info);
+            // The picker reads the chosen place's position under "LatLng".
+            intent.putExtra("LatLng", info.pt);
             // -1 is Activity.RESULT_OK.
             activity.setResult(-1, intent);
             activity.finish();

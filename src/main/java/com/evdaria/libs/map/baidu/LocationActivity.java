@@ -166,10 +166,10 @@ public class LocationActivity extends Activity implements View.OnClickListener {
         } else if (id == R.id.tv_send) {
             PoiInfo poiInfo;
             // With no POIs nothing is set, so the caller receives the default RESULT_CANCELED.
-            if (poiAdapter.dataList.isEmpty()) {
+            if (poiAdapter.pois.isEmpty()) {
                 poiInfo = null;
             } else {
-                poiInfo = poiAdapter.dataList.get(poiAdapter.selectedPosition);
+                poiInfo = poiAdapter.pois.get(poiAdapter.selectedPosition);
             }
             if (poiInfo != null) {
                 Intent intent = new Intent();
@@ -229,7 +229,7 @@ public class LocationActivity extends Activity implements View.OnClickListener {
 
         poiView.setAdapter(poiAdapter);
 
-        poiAdapter.clickCallback = poiItemListener;
+        poiAdapter.clickListener = poiItemListener;
         backOriginView.setOnClickListener(this);
         backView.setOnClickListener(this);
         searchView.setOnClickListener(this);

@@ -45,8 +45,8 @@ public class SearchPositionActivity extends Activity implements View.OnClickList
             List<SuggestionResult.SuggestionInfo> allSuggestions = suggestionResult.getAllSuggestions();
             // Replaces the list outright and resets the selection to the first entry, so it never
             // points past the new data.
-            suggestionAdapter.dataList.clear();
-            suggestionAdapter.dataList.addAll(allSuggestions);
+            suggestionAdapter.suggestions.clear();
+            suggestionAdapter.suggestions.addAll(allSuggestions);
             suggestionAdapter.selectedPosition = 0;
             suggestionAdapter.notifyDataSetChanged();
         }
@@ -89,7 +89,7 @@ public class SearchPositionActivity extends Activity implements View.OnClickList
         suggestionSearch.setOnGetSuggestionResultListener(suggestionListener);
         suggestionAdapter = new SuggestionAdapter(this);
         itemView.setAdapter(suggestionAdapter);
-        suggestionAdapter.clickCallback = itemListener;
+        suggestionAdapter.clickListener = itemListener;
 
         backView.setOnClickListener(this);
         searchView.setOnClickListener(this);

@@ -34,9 +34,9 @@ public final class PoiClickListener
             // Works only when the callback is a LocationActivityCallback; any other implementation
             // makes this cast throw.
             LocationActivity activity = ((LocationActivityCallback) adapter.clickListener).activity;
-            // The map is about to leave the origin, so the flag and the back-to-origin icon are
-            // reset to match.
-            activity.isAtOrigin = false;
+            // Moving to the chosen place must not re-geocode and replace the list; the
+            // back-to-origin icon drops its selected look.
+            activity.reverseOnStatusChange = false;
             // Redraws only the selection icons of the old and new rows.
             activity.poiAdapter.selectPosition(position);
             activity.baiduMap.clear();
