@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's own server (which can't be had): the courses area. Courses of a store
- * (system/course/*), courseware with its access rules and white list (system/courseWare/*), the private
+ * (system/course/*), courseware with its access rules and white list (system/courseWare/*) and the
+ * organization's teachers to pick that list from (system/employee/teachers), the private
  * URL and deletion of an uploaded file (system/utility/qn/*; the upload itself is the login area's Qiniu
  * stand-in), scheduled classes with repeat rules (system/class/*) and the class-hour records of a student
  * account (system/transaction/consume*). Data in memory. Stores, teachers, users, files, accounts and sales
@@ -96,7 +97,7 @@ public final class CoursesHandler implements Server.Area, Api.Area {
         return path.startsWith("system/course/") || path.startsWith("system/courseWare/")
                 || path.startsWith("system/utility/qn/")
                 || (path.startsWith("system/class/") && !path.startsWith("system/class/homework/"))
-                || path.startsWith("system/transaction/consume");
+                || path.startsWith("system/transaction/consume") || path.equals("system/employee/teachers");
     }
 
     /**
@@ -123,6 +124,7 @@ public final class CoursesHandler implements Server.Area, Api.Area {
             case "system/class/deleteClass": return deleteClass(body, entityId);
             case "system/transaction/consumeRecord": return consumeRecords(body);
             case "system/transaction/consumeDetails": return consumeDetails(lng(body, "transactionId"));
+            case "system/employee/teachers": return organizationTeachers(entityId);
             default: throw new Refused("unknown path " + path);
         }
     }
@@ -192,6 +194,20 @@ public final class CoursesHandler implements Server.Area, Api.Area {
     // endregion
 
     // region courseware
+
+    /** The organization's teachers, once each, for a courseware white list. */
+    private Object organizationTeachers(long entityId) {
+        Map<Long, Object> out = new LinkedHashMap<>();
+        for (Map<String, Object> s : stores.apply(entityId)) {
+            for (Map<String, Object> t : teachers.apply(lng(s, "storeId"))) {
+                long id = lng(t, "entityUserId");
+                Map<String, Object> u = user.apply(id);
+                out.putIfAbsent(id, map("entityUserId", id, "nickname", str(t, "nickname"), "avatar", str(u, "avatar"),
+                        "gender", (int) lng(u, "gender"), "registerDate", u.get("registerDate"), "phoneNumber", str(u, "phoneNumber")));
+            }
+        }
+        return new ArrayList<>(out.values());
+    }
 
     /** Type 0: the caller's own courseware; type 1: others' that the caller may see. */
     private Object courseWareList(Map<String, Object> body, long userId, long entityId, long storeId) {

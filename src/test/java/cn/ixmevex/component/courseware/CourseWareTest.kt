@@ -21,7 +21,14 @@ import cn.ixmevex.component.courseware.vm.CourseWareAddViewModel
 import cn.ixmevex.component.courseware.vm.CourseWareDetailViewModel
 import cn.ixmevex.component.courseware.vm.CourseWareRowViewModel
 import com.evdaria.iartstore.data.annotation.CourseWareType
+import com.evdaria.iartstore.data.annotation.CourseWareAccessLevel
+import com.evdaria.iartstore.data.model.entity.CourseWareEntity
 import com.evdaria.iartstore.data.model.params.CourseWareUploadParams
+import com.evdaria.iartstore.data.usecase.EmployeeTeacherListUseCase
+import app.mapper.TeacherMapper
+import cn.ixmevex.component.courseware.vm.CourseWareSearchViewModel
+import server.CoursesHandler
+import java.util.function.LongFunction
 import com.evdaria.iartstore.data.upload.FileUploaderImpl
 import com.evdaria.iartstore.data.usecase.common.GetQiniuTokenUseCase
 import com.tencent.mmkv.MMKV
@@ -46,7 +53,7 @@ import server.Api
 import server.Server
 import java.io.File
 
-/** CW-1..CW-4: a file uploaded with its title, tag and description is listed as the user's own, downloads through its signed URL and takes an edit. */
+/** CW-1..CW-6: a file uploaded with its title, tag and description is listed as the user's own, downloads through its signed URL and takes an edit; a private file is seen only by the teacher picked for its white list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CourseWareTest {
@@ -122,5 +129,38 @@ class CourseWareTest {
         rows.loadData(CourseWareType.ME)
         val edited = awaitMain({ rows.error.value }) { rows.courseWares.value?.takeIf { it[0].tag == "theory" } }
         assertEquals(listOf(Triple("Scales", "before lessons", w.fileUrl)), edited.map { Triple(it.title, it.description, it.fileUrl) })
+    }
+
+    @Test
+    fun aPrivateFileIsSeenOnlyByTheTeacherPickedForItsWhiteList() {
+        // the login area's stores and teachers: Ms Wang (8) teaches in both stores, Mr Li (9) in one
+        val area = CoursesHandler.current
+        area.stores = LongFunction { listOf(mapOf("storeId" to 5L, "name" to "North"), mapOf("storeId" to 6L, "name" to "South")) }
+        area.teachers = LongFunction { storeId ->
+            listOf(mapOf("entityUserId" to 8L, "nickname" to "Ms Wang")) + if (storeId == 5L) listOf(mapOf("entityUserId" to 9L, "nickname" to "Mr Li")) else emptyList()
+        }
+        val search = CourseWareSearchViewModel(EmployeeTeacherListUseCase(io, TeacherMapper(DefaultAvatarResolver())))
+        search.loadData()
+        val members = awaitMain({ search.error.value }) { search.employeeTeachers.value }
+        assertEquals(listOf("Ms Wang", "Mr Li"), members.map { it.name })
+
+        // Ms Wang is picked with 可编辑 and the file is private (私密)
+        val picked = members[0]
+        val add = CourseWareAddViewModel(CourseWareAddUseCase(io, session, GetQiniuTokenUseCase(session), FileUploaderImpl()))
+        add.uploadCount = 4
+        add.whiteUsers = listOf(CourseWareEntity.WhiteUser(picked.storeId, picked.name, picked.logo, 0, CourseWareAccessLevel.EDITABLE.code))
+        var done: Boolean? = null
+        add.uploadDone.observeForever { done = true }
+        add.upload("Chords", "piano", "for Ms Wang", File.createTempFile("chords", ".txt").apply { writeText("I IV V") })
+        awaitMain({ add.error.value }) { done }
+
+        fun othersAs(userId: Long): List<CourseWareEntity> {
+            session.setToken(Api.login(userId))
+            val rows = CourseWareRowViewModel(CourseWareListUseCase(io, CourseWareMapper(DefaultAvatarResolver())))
+            rows.loadData(CourseWareType.OTHER)
+            return awaitMain({ rows.error.value }) { rows.courseWares.value }
+        }
+        assertEquals(listOf("Chords" to 4), othersAs(8).map { it.title to it.permissionId })
+        assertEquals(emptyList<CourseWareEntity>(), othersAs(9))
     }
 }
