@@ -1,0 +1,40 @@
+package app.employee.callback;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import Ooooo00.OooO00o.OooO00o;
+import app.model.entity.Role;
+import com.evdaria.iartstore.model.EmployeeBean;
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewModel;
+
+/**
+ * On success, changes the passed EmployeeBean in place to the given role; on error it keeps its
+ * old role.
+ */
+public class EmployeeDetailCopyObserver extends OooO0o<Boolean> {
+	public final EmployeeDetailSettingViewModel viewModel;
+	public final int position;
+	public final EmployeeBean employee;
+	public final Role source;
+
+	public EmployeeDetailCopyObserver( EmployeeDetailSettingViewModel model , int position , EmployeeBean bean , Role role ) {
+		this.viewModel = model;
+		this.position = position;
+		this.employee = bean;
+		this.source = role;
+	}
+
+	@Override
+	public void onError( Throwable value ) {
+		viewModel.setLoadingState( false );
+		if( value != null ) { viewModel.error.setValue( value ); OooO00o.OooO00o( value ); }
+	}
+
+	@Override
+	public void onSuccess( Boolean ignored ) {
+		// The position is set before the bean fields change, and source must be non-null here.
+		viewModel.setLoadingState( false );
+		viewModel.setRolePosition( position );
+		employee.setRoleId( source.getId() );
+		employee.setRoleName( source.getName() );
+	}
+}
