@@ -10,10 +10,12 @@ import app.login.base2.RegisterSilentObserver
 import app.login.mapper.ListItemMapper
 import app.mapper.DataStoreHolder
 import app.mapper.EmptyMapper5
+import app.mapper.EntityImageConverter
 import app.mapper.EntityApplyRequestMapper
 import app.mapper.EntitySearchResultMapper
 import app.mapper.EmptyMapper7
 import app.mapper.PlaceholderModelI
+import app.mapper.PrefsHolder
 import app.mapper.TokenStore
 import app.model.Media
 import app.network.interceptor.ApiService
@@ -24,6 +26,7 @@ import app.net.request.interceptor.BaseUrlInterceptor
 import app.network.api.core.factory.ApiServices
 import app.organization.adapter.ApplyListObserver
 import app.organization.adapter.ApplyViewModelObserver
+import app.organization.adapter.RegisterViewModelObserver
 import app.organization.bean.OrganizationSelectBean
 import app.prefs.store.UserPrefsStore
 import app.prefs.store.UserSession
@@ -35,6 +38,8 @@ import app.request.params.UserLoginParams
 import app.startup.source.ObserverPair
 import app.startup.source.RequestFactory
 import app.usecase.EntityApplyUseCase
+import app.usecase.EntityImageRepository
+import app.usecase.EntityRegisterUseCase
 import app.usecase.EntitySearchUseCase
 import app.usecase.FeedbackUseCase
 import app.usecase.LoginUseCase
@@ -58,6 +63,7 @@ import cn.ixmevex.component.login.ui.RegisterUserViewModel
 import com.evdaria.iartstore.data.upload.FileUploaderImpl
 import java.io.File
 import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel
+import cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel
 import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel
 import com.evdaria.iartstore.data.model.api.EntityRegister
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
@@ -331,5 +337,34 @@ class LoginAreaTest {
         val user = LoginHandler.current.users[session.getUserId()]!!
         val key = (user["avatar"] as String).substringAfterLast('/').substringBefore('?')
         assertTrue(LoginHandler.current.files[key]!!.contentEquals(byteArrayOf(1, 2, 3)))
+    }
+
+    @Test
+    fun organizationIsRegisteredWithItsLicenceAndLogo() {
+        sendCodeAndCheck("13800000009")
+        post("13800000009", LoginHandler.current.codeFor("entityUser", "13800000009"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        val images = EntityImageRepository(QiniuTokenRepository(api, session, TokenStore()), FileUploaderImpl(),
+            EntityImageConverter(), api)
+        val org = OrganizationRegisterViewModel(EntityRegisterUseCase(rx, api, PrefsHolder(session), images))
+        var done = false
+        org.resultEvent.observeForever { done = true }
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        org.registerInfo.apply {
+            entityName = "Art school"; entityNumber = "N1"; contactName = "Lin"; address = "Road 1"; contactTel = "13800000009"
+            entityLicenseFilePath = File(dir, "licence.jpg").apply { writeBytes(byteArrayOf(7)) }.path
+            entityLogoFilePath = File(dir, "logo.jpg").apply { writeBytes(byteArrayOf(8)) }.path
+        }
+        // the register screen's submit, once every field passed its check
+        org.repository.let { it.subscribeWithTimeout(it.execute(org.registerInfo), RegisterViewModelObserver(org)) }
+        waitFor { done || org.error.value != null }
+        assertTrue(done)
+        val entity = LoginHandler.current.entities.values.single()
+        assertEquals("Art school", entity["entityName"])
+        for ((url, bytes) in listOf(entity["entityLicenseUrl"] to 7, entity["logoUrl"] to 8)) {
+            val key = (url as String).substringAfterLast('/').substringBefore('?')
+            assertTrue(LoginHandler.current.files[key]!!.contentEquals(byteArrayOf(bytes.toByte())))
+        }
     }
 }
