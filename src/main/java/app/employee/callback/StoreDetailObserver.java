@@ -1,0 +1,45 @@
+package app.employee.callback;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import Ooooo00.OooO00o.OooO00o;
+import app.model.entity.Store;
+import app.util2.ListUtil;
+import com.evdaria.iartstore.model.StoreBean;
+import com.evdaria.iartstore.presentation.viewmodel.StoreDetailViewModel;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class StoreDetailObserver extends OooO0o<Store> {
+	public final StoreDetailViewModel viewModel;
+
+	public StoreDetailObserver( StoreDetailViewModel value ) { viewModel = value; }
+
+	/**
+	 * Loading always clears; a null error only clears it.
+	 */
+	@Override
+	public void onError( Throwable value ) {
+		viewModel.setLoadingState( false );
+		if( value != null ) { viewModel.error.setValue( value );OooO00o.OooO00o( value ); }
+	}
+
+	/**
+	 * value must be non-null, since its fields are read straight into a new StoreBean.
+	 */
+	@Override
+	public void onSuccess( Store value ) {
+		viewModel.setLoadingState( false );
+		viewModel.storeLiveData.setValue( new StoreBean(
+				value.getId() , value.getName() , value.getState() ,
+				value.getCreateDate() , value.getMaster() ,
+				value.getPhone() , value.getAddress() , value.getAddressDetail() ,
+				value.getLongitude() , value.getLatitude() ,
+                value.getDescription()
+		) );
+		// Options are set before the index so the index refers to this fixed three-entry list.
+		List<Integer> salesList = Arrays.asList( 0 , 1 , 2 );
+		viewModel.selectedIndex.getMutableList().setValue( salesList );
+		viewModel.selectedIndex.setCurrentPosition( ListUtil.INSTANCE.findIndex( salesList , new SalesIdFilter( value ) ) );
+	}
+}
