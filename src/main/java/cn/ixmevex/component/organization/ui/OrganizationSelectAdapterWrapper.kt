@@ -15,7 +15,7 @@ import app.recycler.base.RecyclerItemBinder
 import cn.ixmevex.component.organization.R
 import kotlin.LazyThreadSafetyMode
 import app.image.ImageLoader
-import lib.core.ui.item.empty.EmptyItemBinder
+import app.binder.empty.EmptyItemBinder
 import app.model.EmptyRow
 import app.model.TitleRow
 import app.util2.DrawableUtil
@@ -151,7 +151,7 @@ class OrganizationSelectAdapterWrapper(
      */
     init {
         delegateAdapter.register(
-            EmptyRow::class.java as Class<Any>,
+            EmptyRow::class.java,
             EmptyItemBinder(imageLoader, R.string.empty_organization)
         )
         delegateAdapter.register(TitleRow::class.java as Class<Any>, TitleItemAdapter())
