@@ -8,9 +8,11 @@ import app.login.base2.RegisterObserver
 import app.login.base2.RegisterUserLogoObserver
 import app.login.base2.RegisterSilentObserver
 import app.login.mapper.ListItemMapper
+import app.mapper.ApiRepository
 import app.mapper.DataStoreHolder
 import app.mapper.EmptyMapper5
 import app.mapper.EntityImageConverter
+import app.mapper.EntityRepository
 import app.mapper.EntityApplyRequestMapper
 import app.mapper.EntitySearchResultMapper
 import app.mapper.EmptyMapper7
@@ -18,6 +20,7 @@ import app.mapper.PlaceholderModelI
 import app.mapper.PrefsHolder
 import app.mapper.TokenStore
 import app.model.Media
+import app.model.entity.Organization
 import app.network.interceptor.ApiService
 import app.mapper.UserInfoRepository
 import app.mapper.UserLoginMapper
@@ -26,12 +29,15 @@ import app.net.request.interceptor.BaseUrlInterceptor
 import app.network.api.core.factory.ApiServices
 import app.organization.adapter.ApplyListObserver
 import app.organization.adapter.ApplyViewModelObserver
+import app.organization.adapter.DetailRefreshObserver
+import app.organization.adapter.DetailViewModelObserver
 import app.organization.adapter.RegisterViewModelObserver
 import app.organization.bean.OrganizationSelectBean
 import app.prefs.store.UserPrefsStore
 import app.prefs.store.UserSession
 import app.request.params.EntityApplyParams
 import app.request.params.EntitySearchParams
+import app.request.params.SaveEntityIdAndStoreIdParams
 import app.request.params.SendVerificationCodeParams
 import app.request.params.UserForgetPasswordParams
 import app.request.params.UserLoginParams
@@ -39,6 +45,9 @@ import app.startup.source.ObserverPair
 import app.startup.source.RequestFactory
 import app.usecase.EntityApplyUseCase
 import app.usecase.EntityImageRepository
+import app.usecase.EntityInfoUseCase
+import app.usecase.EntityUpdateUseCase
+import app.usecase.OrganizationLookupUseCase
 import app.usecase.EntityRegisterUseCase
 import app.usecase.EntitySearchUseCase
 import app.usecase.FeedbackUseCase
@@ -63,6 +72,7 @@ import cn.ixmevex.component.login.ui.RegisterUserViewModel
 import com.evdaria.iartstore.data.upload.FileUploaderImpl
 import java.io.File
 import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel
+import cn.ixmevex.component.organization.ui.OrganizationDetailViewModel
 import cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel
 import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel
 import com.evdaria.iartstore.data.model.api.EntityRegister
@@ -366,5 +376,35 @@ class LoginAreaTest {
             val key = (url as String).substringAfterLast('/').substringBefore('?')
             assertTrue(LoginHandler.current.files[key]!!.contentEquals(byteArrayOf(bytes.toByte())))
         }
+    }
+
+    @Test
+    fun organizationDetailIsEditedAndPaused() {
+        sendCodeAndCheck("13800000010")
+        post("13800000010", LoginHandler.current.codeFor("entityUser", "13800000010"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        val id = api.registerEntity(EntityRegister.Request("Art school", "N1", "Lin", "Road 1", "13800000010", session.getUserId()))
+            .blockingGet().data!!.entityId
+        runBlocking { SaveEntityIdAndStoreIdFlowUseCase(io, session).execute(SaveEntityIdAndStoreIdParams(id, "Art school", "", 0, "", 1)).first() }
+        val detail = OrganizationDetailViewModel(EntityUpdateUseCase(rx, api, EntityRepository()), EntityInfoUseCase(rx, api, ApiRepository()),
+            OrganizationLookupUseCase(rx, EntityImageRepository(QiniuTokenRepository(api, session, TokenStore()), FileUploaderImpl(), EntityImageConverter(), api)))
+        var refreshed = false
+        detail.refreshEvent.observeForever { refreshed = true }
+        // the detail screen's load, a new name and the state picked as paused (2), then save
+        detail.memberRepository.let { it.subscribeWithTimeout(it.execute(id), DetailViewModelObserver(detail)) }
+        waitFor { detail.detailData.value != null }
+        val bean = detail.detailData.value!!
+        assertEquals("Art school", bean.name)
+        bean.name = "Art school North"
+        bean.state = 2
+        detail.organizationRepository.let {
+            it.subscribeWithTimeout(it.execute(Organization(bean.organizationId, bean.name, bean.logo, bean.licenseLogo, bean.address,
+                bean.master, bean.phone, bean.number, bean.state, bean.createDate, bean.description, bean.stores)), DetailRefreshObserver(detail))
+        }
+        waitFor { refreshed }
+        val saved = LoginHandler.current.entities[id]!!
+        assertEquals("Art school North", saved["entityName"])
+        assertEquals(2, saved["status"])
     }
 }
