@@ -1,6 +1,6 @@
 package app.usecase
 
-import rxhttp.map
+import com.evdaria.iartstore.data.usecase.TeacherStudentListFlowMap
 
 import rxhttp.toParser
 
@@ -21,9 +21,7 @@ internal class TeacherStudentListUseCase(
         // The string parameter is sent as phoneNumber, and no paging keys are added.
         builder.add("phoneNumber", params)
         val wrapper = builder.toParser(TeacherStudentListResult())
-        // The result is emitted unchanged, without mapping.
-        return StyleSheetDocument.OooO00o.OooO0O0(wrapper.map {
-            it
-        })
+        // Each response row becomes the entity the students screen binds.
+        return StyleSheetDocument.OooO00o.OooO0O0(TeacherStudentListFlowMap(wrapper))
     }
 }

@@ -15,9 +15,9 @@ internal class TeacherStudentListFlowMap(
             // Every field is copied unchanged; a field added to the entity must be set here unless
             // it has a default.
             TeacherStudentEntity(
-                accountId = it.accountId,
+                id = it.accountId,
                 userId = it.userId,
-                nickname = it.nickname,
+                name = it.nickname,
                 gender = it.gender,
                 phoneNumber = it.phoneNumber,
                 storeId = it.storeId,
@@ -25,7 +25,7 @@ internal class TeacherStudentListFlowMap(
                 courseId = it.courseId,
                 courseName = it.courseName,
                 balance = it.balance,
-                consumedTotal = it.consumedTotal,
+                comsumedTotal = it.comsumedTotal,
                 lastConsumeDate = it.lastConsumeDate
             )
         }
