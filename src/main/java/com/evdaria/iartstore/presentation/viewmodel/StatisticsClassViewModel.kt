@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.startup.source.ObserverPair
 import app.model.Row
+import app.chart.model.ChartData
 import app.model.entity.Store
 import app.request.params.StatisticsParams
 import app.usecase.StatisticsClassUseCase
@@ -27,7 +28,7 @@ class StatisticsClassViewModel(
     /**
      * Built on first access with no locking, so it must be first read from a single thread.
      */
-    val list: Lazy<LiveData<List<Row>>> = lazy(LazyThreadSafetyMode.NONE) {
+    val list: LiveData<List<Row>> by lazy(LazyThreadSafetyMode.NONE) {
         MediatorLiveData<List<Row>>().apply {
             // Store and date range both feed the same list, so a change to either requests a
             // reload.
@@ -46,34 +47,31 @@ class StatisticsClassViewModel(
     fun updateStatistics(
         listLiveData: MutableLiveData<List<Row>>,
         selectedStore: Store?,
-        pair: Pair<Date, Date>?,
+        pair: Pair<Date, Date?>?,
     ) {
         // A null range, or a load already running, skips the request; changes arriving mid-load
         // are dropped, not queued.
-        if (pair != null && !isLoading) {
+        if (pair != null && !isLoading()) {
             // Set before launching so a second change arriving during this load is rejected.
             setLoadingState(true)
             val (startAt, endAt) = pair
             // With no store selected the request uses store id 0.
             val params = StatisticsParams(
                 storeId = selectedStore?.id ?: 0L,
-                startAt = startAt,
-                endAt = endAt ?: startAt,
+                startTime = startAt,
+                endTime = endAt ?: startAt,
             )
 
-            launch(
-                wrapper(
-                    statisticsClassUseCase(params).map {
-                        mapper.map(it)
+            statisticsClassUseCase.execute(params).map {
+                        @Suppress("UNCHECKED_CAST")
+                        mapper.map(it as List<ChartData>)
                     }.flowOn(
                         postExecutionThread.changeObserver
-                    )
-                ).onEach {
+                    ).wrapper().onEach {
                     // Assigned in the collector, downstream of flowOn, so the dispatcher change
                     // above does not apply here.
                     listLiveData.value = it
-                }
-            )
+                }.launch()
         }
     }
 

@@ -1,13 +1,15 @@
 package app.employee.callback
 
+import app.model.Row
+import java.util.Date
 import app.model.entity.Store
 import com.evdaria.iartstore.presentation.viewmodel.StatisticsTeacherViewModel
 import Oooo0o.OooOOo.o00oO0o
 import Oooo0o.OooOOo.o0Oo0oo
 
-class StatisticsTeacherConsumer<T>(
+class StatisticsTeacherConsumer(
     private val viewModel: StatisticsTeacherViewModel,
-    private val callback: o00oO0o<T>
+    private val callback: o00oO0o<List<Row>>
 ) :
     o0Oo0oo<Store> {
     /**
@@ -19,7 +21,7 @@ class StatisticsTeacherConsumer<T>(
             viewModel,
             callback,
             changed,
-            viewModel.period.value
+            viewModel.dateRange.value
         )
     }
 }

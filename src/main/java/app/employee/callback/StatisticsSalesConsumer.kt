@@ -1,13 +1,15 @@
 package app.employee.callback
 
+import app.model.Row
+import java.util.Date
 import app.model.entity.Store
 import com.evdaria.iartstore.presentation.viewmodel.StatisticsSalesViewModel
 import Oooo0o.OooOOo.o00oO0o
 import Oooo0o.OooOOo.o0Oo0oo
 
-class StatisticsSalesConsumer<T>(
+class StatisticsSalesConsumer(
     private val viewModel: StatisticsSalesViewModel,
-    private val callback: o00oO0o<T>
+    private val callback: o00oO0o<List<Row>>
 ) :
     o0Oo0oo<Store> {
     /**
@@ -18,7 +20,7 @@ class StatisticsSalesConsumer<T>(
             viewModel,
             callback,
             changed,
-            viewModel.period.value
+            viewModel.dateRange.value
         )
     }
 }

@@ -1,13 +1,15 @@
 package app.employee.callback
 
+import app.model.Row
+import java.util.Date
 import app.model.entity.Store
 import com.evdaria.iartstore.presentation.viewmodel.StatisticsClassViewModel
 import Oooo0o.OooOOo.o00oO0o
 import Oooo0o.OooOOo.o0Oo0oo
 
-class StatisticsClassConsumer<T>(
+class StatisticsClassConsumer(
     private val viewModel: StatisticsClassViewModel,
-    private val callback: o00oO0o<T>
+    private val callback: o00oO0o<List<Row>>
 ) :
     o0Oo0oo<Store> {
     /**
@@ -15,11 +17,10 @@ class StatisticsClassConsumer<T>(
      * current period value.
      */
     override fun OooO00o(changed: Store) {
-        StatisticsClassViewModel.updateStatistics(
-            viewModel,
+        viewModel.updateStatistics(
             callback,
             changed,
-            viewModel.period.value
+            viewModel.dateRange.value
         )
     }
 }

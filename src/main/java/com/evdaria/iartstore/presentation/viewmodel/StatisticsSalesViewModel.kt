@@ -6,11 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import app.employee.callback.StatisticsSalesConsumer
 import app.employee.callback.StatisticsSalesPairConsumer
 import app.model.Row
+import app.chart.model.ChartData
 import app.model.entity.Store
 import app.model.mapper.ChartModelMapper
 import app.request.params.StatisticsParams
 import app.startup.source.ObserverPair
-import app.usecase.SalesStatisticsUseCase
+import app.usecase.StatisticsSalesUseCase
 import com.evdaria.iartstore.data.usecase.StoreListUseCase
 import java.util.Date
 import kotlinx.coroutines.flow.flowOn
@@ -21,7 +22,7 @@ import scheduling.viewmodel.StoreFilterViewModel
 class StatisticsSalesViewModel(
     storeListUseCase: StoreListUseCase,
     private val mapper: ChartModelMapper,
-    private val statisticsSalesUseCase: SalesStatisticsUseCase,
+    private val statisticsSalesUseCase: StatisticsSalesUseCase,
     private val postExecutionThread: ObserverPair,
 ) : StoreFilterViewModel(storeListUseCase) {
 
@@ -47,16 +48,17 @@ class StatisticsSalesViewModel(
                 // start used as the end.
                 val params = StatisticsParams(
                     storeId = store?.id?: 0L,
-                    dateStart = start,
-                    dateEnd = end ?: start
+                    startTime = start,
+                    endTime = end ?: start
                 )
                 // flowOn covers only the use case call and the mapping. onEach runs in the launch
                 // context, where setting the LiveData value needs the main thread.
-                model.launch(model.wrapper(model.statisticsSalesUseCase.execute(params).map {
-                    model.mapper.map(it)
-                }.flowOn(model.postExecutionThread.changeObserver)).onEach {
+                with(model) { statisticsSalesUseCase.execute(params).map {
+                    @Suppress("UNCHECKED_CAST")
+                    mapper.map(it as List<ChartData>)
+                }.flowOn(postExecutionThread.changeObserver).wrapper().onEach {
                     list.value = it
-                })
+                }.launch() }
             }
         }
     }

@@ -6,11 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import app.employee.callback.StatisticsStudentConsumer
 import app.employee.callback.StatisticsStudentObserver
 import app.model.Row
+import app.chart.model.ChartData
 import app.model.entity.Store
 import app.model.mapper.ChartModelMapper
 import app.request.params.StatisticsParams
 import app.startup.source.ObserverPair
-import app.usecase.StudentStatisticsUseCase
+import app.usecase.StatisticsStudentUseCase
 import com.evdaria.iartstore.data.usecase.StoreListUseCase
 import java.util.Date
 import kotlinx.coroutines.flow.flowOn
@@ -21,7 +22,7 @@ import scheduling.viewmodel.StoreFilterViewModel
 class StatisticsStudentViewModel(
     storeListUseCase: StoreListUseCase,
     private val mapper: ChartModelMapper,
-    private val statisticsStudentUseCase: StudentStatisticsUseCase,
+    private val statisticsStudentUseCase: StatisticsStudentUseCase,
     private val postExecutionThread: ObserverPair,
 ) : StoreFilterViewModel(storeListUseCase) {
 
@@ -48,16 +49,17 @@ class StatisticsStudentViewModel(
                 // single day.
                 val params = StatisticsParams(
                     storeId = store?.id?: 0L,
-                    dateStart = start,
-                    dateEnd = end ?: start
+                    startTime = start,
+                    endTime = end ?: start
                 )
                 // Only the upstream fetch and mapping move to changeObserver. The value is set
                 // downstream, outside flowOn.
-                model.launch(model.wrapper(model.statisticsStudentUseCase.execute(params).map {
-                    model.mapper.map(it)
-                }.flowOn(model.postExecutionThread.changeObserver)).onEach {
+                with(model) { statisticsStudentUseCase.execute(params).map {
+                    @Suppress("UNCHECKED_CAST")
+                    mapper.map(it as List<ChartData>)
+                }.flowOn(postExecutionThread.changeObserver).wrapper().onEach {
                     list.value = it
-                })
+                }.launch() }
             }
         }
     }
