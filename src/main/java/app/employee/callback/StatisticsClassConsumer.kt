@@ -1,0 +1,26 @@
+package app.employee.callback
+
+import app.model.Row
+import java.util.Date
+import app.model.entity.Store
+import com.evdaria.iartstore.presentation.viewmodel.StatisticsClassViewModel
+import Oooo0o.OooOOo.o00oO0o
+import Oooo0o.OooOOo.o0Oo0oo
+
+class StatisticsClassConsumer(
+    private val viewModel: StatisticsClassViewModel,
+    private val callback: o00oO0o<List<Row>>
+) :
+    o0Oo0oo<Store> {
+    /**
+     * On a store change, recomputes class statistics with the new store and the view model's
+     * current period value.
+     */
+    override fun OooO00o(changed: Store) {
+        viewModel.updateStatistics(
+            callback,
+            changed,
+            viewModel.dateRange.value
+        )
+    }
+}
