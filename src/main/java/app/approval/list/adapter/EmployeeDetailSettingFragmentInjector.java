@@ -4,5 +4,5 @@ import com.evdaria.iartstore.presentation.ui.employee.EmployeeDetailSettingFragm
 
 /** Injects the employee settings screen (its base casts the fragment component to this). */
 public interface EmployeeDetailSettingFragmentInjector {
-    void injectEmployeeDetailSetting(EmployeeDetailSettingFragment fragment);
+    void inject(EmployeeDetailSettingFragment fragment);
 }

@@ -4,5 +4,5 @@ import com.evdaria.iartstore.presentation.ui.employee.EmployeeManagementFragment
 
 /** Injects the employee management screen (its base casts the fragment component to this). */
 public interface EmployeeManagementFragmentInjector {
-    void injectEmployeeManagement(EmployeeManagementFragment fragment);
+    void inject(EmployeeManagementFragment fragment);
 }

@@ -52,7 +52,7 @@ public abstract class HiltEmployeeDetailSettingFragment<B extends ViewBinding, V
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((EmployeeDetailSettingFragmentInjector) generatedComponent()).injectEmployeeDetailSetting(((EmployeeDetailSettingFragment) this));
+                ((EmployeeDetailSettingFragmentInjector) generatedComponent()).inject(((EmployeeDetailSettingFragment) this));
             }
         }
     }

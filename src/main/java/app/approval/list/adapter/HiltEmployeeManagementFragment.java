@@ -52,7 +52,7 @@ public abstract class HiltEmployeeManagementFragment<B extends ViewBinding, VM e
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((EmployeeManagementFragmentInjector) generatedComponent()).injectEmployeeManagement(((EmployeeManagementFragment) this));
+                ((EmployeeManagementFragmentInjector) generatedComponent()).inject(((EmployeeManagementFragment) this));
             }
         }
     }

@@ -6,6 +6,7 @@ import Oooo0o.OooOOo.o0Oo0oo;
 
 import android.content.Context;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.evdaria.iartstore.presentation.ui.store.StoreAddFragment;
 
 /**
@@ -20,7 +21,7 @@ public final class StoreAddSuccessCallback implements o0Oo0oo {
         StoreAddFragment this_ = fragment;
         Context requireContext = this_.requireContext();
         ToastUtil.showToast(requireContext, "添加成功");
-        this_.locationPicker.navigateBack();
+        NavHostFragment.findNavController(this_).navigateUp();
     }
 
     public StoreAddSuccessCallback(StoreAddFragment fragment) {

@@ -3,7 +3,6 @@ package com.evdaria.iartstore.presentation.ui.store;
 import app.usecase.StoreAddUseCase;
 import app.ui.binding.LocationFormBinding;
 import app.location.Navigator;
-import app.nav.action.StoreView;
 import app.ui.store.callbacks.StoreAddClickListener;
 import app.ui.store.callbacks.StoreAddSuccessCallback;
 import app.ui.store.callbacks.StoreAddSubmitClickListener;
@@ -37,7 +36,7 @@ import com.evdaria.shared.ui.diy.DiyTextField;
 
 public class StoreAddFragment extends HiltBaseAddFragment implements View.OnClickListener {
 
-    public StoreView locationPicker;
+    public Navigator locationPicker;
     public Navigator.ResultParser locationResultParser;
 
     @Override
