@@ -36,6 +36,19 @@ import app.courseware.hilt.CourseWareRowAdapter;
 import app.courseware.hilt.CourseWareSearchAdapter;
 import app.courseware.hilt.WhiteUserAdapter;
 import app.filter.Filter;
+import app.mapper.DataStoreHolder;
+import app.mapper.EmptyMapper4;
+import app.mapper.MapperRegistry;
+import app.mapper.SalesStatisticsMapper;
+import app.mapper.StudentStatisticsMapper;
+import app.mapper.TeacherStatisticsMapper;
+import app.usecase.StatisticsSalesUseCase;
+import app.usecase.StatisticsStudentUseCase;
+import app.usecase.StatisticsTeacherUseCase;
+import app.usecase.StoreInfoUseCase;
+import app.usecase.StoreUpdateUseCase;
+import app.usecase.UpdateUserInfoUseCase;
+import store.live.mapper.StoreLiveRoomInfoMapper;
 import app.login.mapper.ListItemMapper;
 import app.mapper.ApiRepository;
 import app.mapper.ClassRegisterSignInMapper;
@@ -227,7 +240,6 @@ import app.looper.base.impl.PairHolder;
 import app.looper.calc.Calculator;
 import app.looper.calc.CalculatorImpl;
 import app.mapper.ClassStoreMapper;
-import app.mapper.DataStoreHolder2;
 import app.mapper.LiveRoomMapper;
 import app.mapper.RoleMapper;
 import app.mapper.StoreMapper;
@@ -248,7 +260,6 @@ import app.order.items.TransferInItemMapper;
 import app.order.items.TransferOutItemMapper;
 import app.organization.adapter.OrganizationDetailFragment;
 import app.organization.adapter.OrganizationSectionAdapter;
-import app.overlay.OverlayController;
 import app.prefs.store.UserPrefsStore;
 import app.prefs.store.UserSession;
 import app.push.notification.PushNotifier;
@@ -1404,11 +1415,11 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // DoubleCheck.lazy defers get() until SessionUseCase first asks, then returns that same
         // value for this Lazy. A later sessionUseCase() call gets a new Lazy and so a new value.
-        final Lazy userLogoutUseCaseProvider = DoubleCheck.lazy(provider);
+        final Oooo.OooO00o<app.network.interceptor.ApiService> userLogoutUseCaseProvider = DoubleCheck.lazy((Provider<app.network.interceptor.ApiService>) provider)::get;
         // userSession() is called a second time for the holder; it is given to both SessionUseCase
-        // and DataStoreHolder2.
+        // and DataStoreHolder.
         final UserSession makeSessionService = AppComponent.this.getDataStore();
-        final DataStoreHolder2 dataStoreHolder2 = new DataStoreHolder2(makeSessionService);
+        final DataStoreHolder dataStoreHolder2 = new DataStoreHolder(makeSessionService);
         // A new token repository, not the one any upload use case holds.
         final QiniuTokenRepository tokenCache = qiniuTokenRepository();
         return new SessionUseCase(threadExecutor, workerFactory, dataStoreHolder, userLogoutUseCaseProvider, dataStoreHolder2, tokenCache);
@@ -1476,6 +1487,8 @@ public final class AppComponent extends AppSingletonComponent {
               return (T) new CustomerViewModel(new CustomerListUseCase(AppComponent.this.dataStore(), new CustomerMapper()), new FollowUpRecordMapper());
             case 25:
               return (T) new EmployeeDetailSettingViewModel(AppComponent.this.getDataStore(), storeAndRoleListUseCase(), new EmployeeAssignRoleUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmployeeAssignRoleRequestMapper()), new EmployeeDeleteUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmployeeDeleteRequestMapper()));
+            case 26:
+              return (T) new EmployeeDetailViewModel(new ClassListByDateFlowUseCase(AppComponent.this.dataStore(), new ClassMapper()), new SchedulingUiModelMapper(), transactionDetailUseCase(), new TransactionCollectionRecordsUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new TransactionSalesMapper()), new OrderItemMapperCompat(AppComponent.getFileUploader(AppComponent.this)));
             case 27:
               return (T) new EmployeeManagementViewModel(storeListUseCase(), employeeListUseCase());
             case 28:
@@ -1558,12 +1571,22 @@ public final class AppComponent extends AppSingletonComponent {
               return (T) new SplashViewModel(new UserStatusUseCase(AppComponent.this.dataStore(), AppComponent.this.getDataStore()));
             case 67:
               return (T) new StatisticsClassViewModel(storeListUseCase(), new ChartModelMapper(), new StatisticsClassUseCase(AppComponent.this.dataStore(), new ClassStatisticsMapper()), AppComponent.this.dataStore());
+            case 68:
+              return (T) new StatisticsSalesViewModel(storeListUseCase(), new ChartModelMapper(), new StatisticsSalesUseCase(AppComponent.this.dataStore(), new SalesStatisticsMapper()), AppComponent.this.dataStore());
+            case 69:
+              return (T) new StatisticsStudentViewModel(storeListUseCase(), new ChartModelMapper(), new StatisticsStudentUseCase(AppComponent.this.dataStore(), new StudentStatisticsMapper()), AppComponent.this.dataStore());
+            case 70:
+              return (T) new StatisticsTeacherViewModel(storeListUseCase(), new ChartModelMapper(), new StatisticsTeacherUseCase(AppComponent.this.dataStore(), new TeacherStatisticsMapper()), AppComponent.this.dataStore());
             case 71:
               return (T) new StoreAddViewModel(new StoreAddUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper2()));
             case 72:
               return (T) new StoreDetailDiySettingViewModel(new StoreLiveInfoUseCase(AppComponent.this.dataStore(), new StoreLiveInfoMapper()));
+            case 73:
+              return (T) new StoreDetailViewModel(new StoreUpdateUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper4()), new StoreInfoUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new MapperRegistry()));
             case 74:
               return (T) new StoreListViewModel(storeListUseCase());
+            case 75:
+              return (T) new StoreLiveRoomViewModel(new StoreLiveRoomInfoUseCase(AppComponent.this.dataStore()), new StoreLiveRoomInfoMapper());
             case 76:
               return (T) new StoreLiveViewModel(AppComponent.this.dataStore(), new StoreLiveInfoUseCase(AppComponent.this.dataStore(), new StoreLiveInfoMapper()), new StoreLiveUiModelMapper());
             case 77:
@@ -1577,7 +1600,7 @@ public final class AppComponent extends AppSingletonComponent {
             case 81:
               return (T) new TeacherStudentViewModel(new TeacherStudentListUseCase(AppComponent.this.dataStore()));
             case 82:
-              return (T) new TeacherViewModel(AppComponent.this.getDataStore(), AppComponent.getRxThreadExecutor(AppComponent.this), new ClassListByDateFlowUseCase(AppComponent.this.dataStore(), new ClassMapper()), new SchedulingUiModelMapper(), getLoginUserInfoFlowUseCase(), new TeacherTodayMapper(), createLiveRoomUseCase());
+              return (T) new TeacherViewModel(AppComponent.this.getDataStore(), AppComponent.this.dataStore(), new ClassListByDateFlowUseCase(AppComponent.this.dataStore(), new ClassMapper()), new SchedulingUiModelMapper(), getLoginUserInfoFlowUseCase(), new TeacherTodayMapper(), createLiveRoomUseCase());
             case 83:
               return (T) new TransactionAccountRefundViewModel(new TransactionRefundUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper10()), new OrderMapper(AppComponent.getFileUploader(AppComponent.this)), new TransactionPayRecordListUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper8()));
             case 84:
@@ -1592,6 +1615,8 @@ public final class AppComponent extends AppSingletonComponent {
               return (T) new UserChangePasswordViewModel(new ChangePasswordUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper12(), AppComponent.getWorkerFactory(AppComponent.this)));
             case 89:
               return (T) new UserChangePhoneViewModel(new VerificationCodeUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EmptyMapper5()), new UpdatePhoneUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), AppComponent.this.getDataStore(), new PlaceholderModelA()));
+            case 90:
+              return (T) new UserInfoViewModel(promotionOptionsUseCase(), sessionUseCase(), new UpdateUserInfoUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), AppComponent.this.getDataStore(), new DataStoreHolder(AppComponent.this.getDataStore())));
             default:
               throw new AssertionError(id);
           }
@@ -2824,6 +2849,7 @@ public final class AppComponent extends AppSingletonComponent {
                 public void onAccountSecurityOpened(AccountSecurityFragment _fragment) {
                     _fragment.loader = AppComponent.this.getAppSettings();
                     _fragment.eventListener = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2908,10 +2934,11 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.imageLoader = ActivityCImpl.this.getImmersionLoader();
                     _fragment.avatarLoader = AppComponent.this.getAppSettings();
                     _fragment.userActionHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
-                public void inject(EmployeeManagementFragment _fragment) {
+                public void injectEmployeeManagement(EmployeeManagementFragment _fragment) {
                     _fragment.toolbarController = ActivityCImpl.this.getImmersionLoader();
                     _fragment.fabHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.dataHolder = AppComponent.this.getMainThreadScheduler();
@@ -3026,6 +3053,8 @@ public final class AppComponent extends AppSingletonComponent {
                     // getNavOptions is a static call on AppUtilsKt, not a component getter, so its
                     // result does not depend on this activity or component.
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3070,6 +3099,7 @@ public final class AppComponent extends AppSingletonComponent {
                  */
                 @Override
                 public void injectHomeFragment(HomeFragment fragment) {
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3123,7 +3153,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectFragment(StoreAddFragment fragment) {
-                    fragment.locationPicker = AppComponent.getPrefsManager(AppComponent.this);
+                    fragment.locationPicker = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     // locationResultParser comes from the same application-level accessor that
                     // injectOrganizationRegister uses.
                     fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
@@ -3188,7 +3218,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void inject(EmployeeDetailSettingFragment fragment) {
+                public void injectEmployeeDetailSetting(EmployeeDetailSettingFragment fragment) {
                     fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
@@ -3400,6 +3430,7 @@ public final class AppComponent extends AppSingletonComponent {
                     Activity activity = ActivityCImpl.this.activity;
                     fragment.listHelper = new PromotionLayoutHelper(activity,
                             new HomeItemAdapter(activity, AppComponent.this.getAppSettings()));
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
