@@ -64,8 +64,10 @@ import app.usecase.VerificationCodeUseCase
 import app.util.transform.StringProcessorImpl
 import app.util2.MmkvPrefs
 import app.util2.MoshiProvider
+import cn.ixmevex.component.about.vm.AboutViewModel
 import cn.ixmevex.component.feedback.vm.FeedbackViewModel
 import cn.ixmevex.component.login.ui.ForgetPasswordViewModel
+import cn.ixmevex.component.login.ui.LoginDebugViewModel
 import cn.ixmevex.component.login.ui.LoginViewModel
 import cn.ixmevex.component.login.ui.RegisterUserLogoViewModel
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
@@ -77,6 +79,7 @@ import cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel
 import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel
 import com.evdaria.iartstore.data.model.api.EntityRegister
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
+import com.evdaria.iartstore.data.usecase.GetDomainUrlListUseCase
 import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
 import com.tencent.mmkv.MMKV
@@ -406,5 +409,33 @@ class LoginAreaTest {
         val saved = LoginHandler.current.entities[id]!!
         assertEquals("Art school North", saved["entityName"])
         assertEquals(2, saved["status"])
+    }
+
+    @Test
+    fun aboutPageFindsTheLatestEdition() {
+        LoginHandler.current.publishEdition(1, 5, "1.1.0", 0, "fixes", "http://x/app-1.1.0.apk")
+        LoginHandler.current.publishEdition(1, 6, "1.2.0", 1, "must", "http://x/app-1.2.0.apk")
+        val about = AboutViewModel(CheckAppVersionUseCase(io))
+        about.checkVersion()
+        waitFor { about.version.value != null }
+        val version = about.version.value!!
+        assertEquals(6L to "1.2.0", version.versionCode to version.versionName)
+        assertTrue(version.isMustUpdate)
+    }
+
+    @Test
+    fun hiddenServerSwitchStoresTheChosenAddress() {
+        val debug = LoginDebugViewModel(GetDomainUrlListUseCase(io, session), SetDomainUrlUseCase(io, session))
+        debug.loadData()
+        waitFor { debug.domainUrlList.value != null }
+        // the stand-in's address is none of the listed ones: nothing is checked
+        assertTrue(debug.domainUrlList.value!!.none { it.checked })
+        val test = debug.domainUrlList.value!![1]
+        debug.setDomainUrl(test.url)
+        waitFor { debug.domainUrlList.value!!.any { it.checked } }
+        assertEquals(test.url, debug.domainUrlList.value!!.single { it.checked }.url)
+        assertEquals(test.url, session.getBaseUrl())
+        // back to the stand-in: no request goes to the listed addresses
+        runBlocking { SetDomainUrlUseCase(io, session).execute(server.baseUrl()).first() }
     }
 }
