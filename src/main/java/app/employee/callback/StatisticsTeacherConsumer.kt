@@ -1,0 +1,27 @@
+package app.employee.callback
+
+import app.model.Row
+import java.util.Date
+import app.model.entity.Store
+import com.evdaria.iartstore.presentation.viewmodel.StatisticsTeacherViewModel
+import Oooo0o.OooOOo.o00oO0o
+import Oooo0o.OooOOo.o0Oo0oo
+
+class StatisticsTeacherConsumer(
+    private val viewModel: StatisticsTeacherViewModel,
+    private val callback: o00oO0o<List<Row>>
+) :
+    o0Oo0oo<Store> {
+    /**
+     * On a store change, refreshes teacher statistics with the new store and the view model's
+     * current period value.
+     */
+    override fun OooO00o(changed: Store) {
+        StatisticsTeacherViewModel.update(
+            viewModel,
+            callback,
+            changed,
+            viewModel.dateRange.value
+        )
+    }
+}
