@@ -283,6 +283,13 @@ class LoginAreaTest {
         waitFor { select.organizationsLiveData.value != null }
         assertEquals(2, select.organizationsLiveData.value!!.count { it is OrganizationSelectBean })
         assertTrue(!selected)
+
+        // 切换账号: signed out, then the login screen opens
+        var out = false
+        select.logoutEventLiveData.observeForever { out = true }
+        select.logout()
+        waitFor { out }
+        assertEquals(0L, session.getUserId())
     }
 
     @Test
