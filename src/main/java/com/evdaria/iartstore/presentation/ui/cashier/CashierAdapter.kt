@@ -6,21 +6,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.employee.beans.TransactionBean
 import app.store.main.binding.CashierItemBinding
 import app.recycler.base.BaseListAdapter
-import ui.widget.decoration.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 
-class CashierAdapter constructor(context: Context) : BaseListAdapter<CashierAdapter.CashierViewHolder, TransactionBean>(
+class CashierAdapter constructor(context: Context) : BaseListAdapter<TransactionBean, CashierAdapter.CashierViewHolder>(
         context,
+        areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
         areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id }
 ){
 
     override fun attachTo(recyclerView: RecyclerView) {
         super.attachTo(recyclerView)
-        val itemDivider = ListDividerDecoration(recyclerView.context, RecyclerView.VERTICAL)
+        val itemDivider = DividerItemDecoration(recyclerView.context, RecyclerView.VERTICAL)
         recyclerView.addItemDecoration(itemDivider)
     }
 
     override fun onBindViewHolder(holder: CashierViewHolder, position: Int) {
-        val item = differ.items[position]
+        val item = getItem(position)
         holder.binding.apply {
             name.text = item.userName
             store.text = item.storeName
@@ -36,7 +37,7 @@ class CashierAdapter constructor(context: Context) : BaseListAdapter<CashierAdap
         val binding = CashierItemBinding.inflate(inflater, parent, false)
         val viewHolder = CashierViewHolder(binding)
         // Set once per holder here, not on every bind.
-        attachClickListener(viewHolder, binding.root)
+        bindClickListener(viewHolder, binding.root)
         return viewHolder
     }
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.evdaria.iartstore.R
-import com.evdaria.iartstore.data.model.entity.SaleTradeInfo
+import app.employee.beans.TransactionBean
 import app.model.entity.User
 import com.evdaria.iartstore.databinding.CashierIndexFragmentBinding
 import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel
-import com.evdaria.iartstore.ui.callback.runOnIdle
+import app.employee.callback.runOnIdle
 import app.nav.action.StoreView
 import app.ui.cashier.nav.CashierIndexBaseFragment
 import app.ui.cashier.nav.CashierIndexDateListener
@@ -20,11 +20,11 @@ import app.concurrent.MainHandler
 import app.dialog.picker.DateRangePickerDialogFragment
 import app.image.ImageLoader
 import app.ui.listener.FragmentEventListener
-import com.evdaria.shared.router.openMessages
-import widget.refresh.holder.RefreshViewHolder
+import app.router.openMessages
+import Oooo0O0.OooO0O0.OooO00o.OooO00o as RefreshViewHolder
 import java.util.Date
 
-class CashierIndexFragment : CashierIndexBaseFragment(R.layout.cashier_index_fragment) {
+class CashierIndexFragment : CashierIndexBaseFragment<CashierIndexViewModel>(R.layout.cashier_index_fragment) {
 
     companion object {
     }
@@ -35,7 +35,10 @@ class CashierIndexFragment : CashierIndexBaseFragment(R.layout.cashier_index_fra
     lateinit var global: MainHandler
     lateinit var navigationDispatcher: StoreView
     lateinit var immersionLoader: FragmentEventListener
-    override val viewModel: CashierIndexViewModel by viewModels()
+    @get:JvmName("cashierIndexViewModel")
+    val viewModel: CashierIndexViewModel by viewModels()
+
+    override fun getViewModel(): CashierIndexViewModel = viewModel
 
     @SuppressLint("SetTextI18n")
     override fun observeViewModel() {
@@ -43,10 +46,11 @@ class CashierIndexFragment : CashierIndexBaseFragment(R.layout.cashier_index_fra
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so these
         // callbacks never touch a released binding.
-        viewModel.userInfo.observe(viewLifecycleOwner, object : Observer<User> {
-            override fun onChanged(data: User) {
+        viewModel.userInfo.observe(viewLifecycleOwner, object : Observer<User?> {
+            override fun onChanged(data: User?) {
+                data ?: return
                 imageLoader.loadImage(binding.avatarImage, data.logo)
-                binding.name.text = "Hi ${data.userName}"
+                binding.name.text = "Hi ${data.name}"
             }
         })
 
@@ -56,8 +60,8 @@ class CashierIndexFragment : CashierIndexBaseFragment(R.layout.cashier_index_fra
             }
         })
 
-        viewModel.transactions.observe(viewLifecycleOwner, object : Observer<List<SaleTradeInfo>> {
-            override fun onChanged(data: List<SaleTradeInfo>) {
+        viewModel.transactions.observe(viewLifecycleOwner, object : Observer<List<TransactionBean>> {
+            override fun onChanged(data: List<TransactionBean>) {
                 adapter.setItems(data)
             }
         })
@@ -65,7 +69,7 @@ class CashierIndexFragment : CashierIndexBaseFragment(R.layout.cashier_index_fra
 
     override fun initView() {
         immersionLoader.onFragmentResumed(this, binding.divider)
-        binding.body.text = viewModel.dataStore.storeName
+        binding.body.text = viewModel.dataStore.getStoreName()
         binding.diyTvTitle1.text = "日期"
         binding.diyTvTitle2.text = "金额"
         binding.diyTvTitle3.text = "销售课时"
@@ -80,7 +84,7 @@ class CashierIndexFragment : CashierIndexBaseFragment(R.layout.cashier_index_fra
             }.build().show(childFragmentManager, "RangeDatePickerDialogFragment")
         }
         binding.arrowIcon.setOnClickListener {
-            requireContext().openMessages()
+            openMessages(requireContext())
         }
         binding.genderIcon.setOnClickListener {
             navigationDispatcher.navigateBack()
@@ -133,7 +137,7 @@ class CashierIndexFragment : CashierIndexBaseFragment(R.layout.cashier_index_fra
         immersionLoader.setLoading(false)
         // Run the date-range check once the main handler is idle rather than inside onResume
         // itself.
-        global.handler.runOnIdle {
+        runOnIdle(global.handler) {
             viewModel.ensureDateRange()
         }
     }

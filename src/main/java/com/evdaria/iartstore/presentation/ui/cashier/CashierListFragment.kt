@@ -11,17 +11,20 @@ import app.dialog.picker.DateRangePickerDialogFragment
 import com.evdaria.iartstore.R
 import com.evdaria.iartstore.databinding.CashierListFragmentBinding
 import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel
-import com.evdaria.iartstore.ui.callback.runOnIdle
+import app.employee.callback.runOnIdle
 import app.ui.cashier.nav.CashierListBaseFragment
 import app.ui.cashier.nav.CashierListDateListener
 import app.employee.detail.view.SalesRecordAdapter
 import java.util.Date
 
-class CashierListFragment : CashierListBaseFragment(R.layout.cashier_list_fragment) {
+class CashierListFragment : CashierListBaseFragment<CashierIndexViewModel>(R.layout.cashier_list_fragment) {
 
     private val binding by viewBinding(CashierListFragmentBinding::bind)
 
-    override val viewModel: CashierIndexViewModel by viewModels()
+    @get:JvmName("cashierIndexViewModel")
+    val viewModel: CashierIndexViewModel by viewModels()
+
+    override fun getViewModel(): CashierIndexViewModel = viewModel
 
     lateinit var global: MainHandler
 
@@ -57,7 +60,7 @@ class CashierListFragment : CashierListBaseFragment(R.layout.cashier_list_fragme
         binding.datePicker.setOnClickListener {
             val builder = DateRangePickerDialogFragment.Builder()
                 .setRange(viewModel.dateRange.value)
-            builder.bundle.putString("ARGS_TITLE", "选择时间")
+            builder.args.putString("ARGS_TITLE", "选择时间")
             builder.listener = CashierListDateListener(this)
             builder.build()
                 .show(childFragmentManager, "RangeDatePickerDialogFragment")
@@ -84,9 +87,9 @@ class CashierListFragment : CashierListBaseFragment(R.layout.cashier_list_fragme
 
     override fun setLoading(isLoading: Boolean) {
         if(isLoading) {
-            binding.refreshLayout.OooO0O0()
+            binding.refreshLayout.beginRefreshing()
         } else {
-            binding.refreshLayout.OooO0OO()
+            binding.refreshLayout.endRefreshing()
         }
     }
 

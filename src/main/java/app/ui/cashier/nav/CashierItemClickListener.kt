@@ -13,11 +13,11 @@ class CashierItemClickListener(
 
     override fun onClick() {
         val viewModel = fragment.viewModel
-        // Returns early while loading4 is true, so no pay request starts then.
-        if (viewModel.loading4.value == true) {
+        // Returns early while a payment is loading, so no pay request starts then.
+        if (viewModel.loadingStatus.value == true) {
             return
         }
-        viewModel.loading.value = true
+        viewModel.mutableLoading.value = true
         // Pays using the bean's id and paidAmount. The result goes to CashierSubscriber under a
         // timeout.
         val params = TransactionPayParams(item.id, item.paidAmount)

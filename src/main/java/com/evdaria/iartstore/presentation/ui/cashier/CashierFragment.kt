@@ -9,7 +9,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.iart.R
@@ -19,26 +18,29 @@ import app.overlay.OverlayController
 import com.evdaria.iartstore.databinding.CashierFragmentBinding
 import app.employee.beans.TransactionBean
 import app.nav.action.StoreView
-import com.evdaria.iartstore.presentation.util.runOnIdle
+import app.employee.callback.runOnIdle
+import app.recycler.base.BaseListAdapter
+import app.ui.cashier.nav.CashierBaseFragment
+import app.ui.cashier.nav.CashierFragmentArgs
+import app.ui.cashier.nav.CashierItemClickListener
 import com.evdaria.iartstore.presentation.viewmodel.CashierViewModel
 import javax.inject.Inject
-import Oooo0O0.OooO00o.OooO00o.OooOOOo.OooO00o.o00O0O
 import Oooo0O0.OooO0O0.OooO00o.OooO00o
 
-class CashierFragment : CashierBaseFragment(R.layout.cashier_fragment) {
+class CashierFragment : CashierBaseFragment<CashierViewModel>(R.layout.cashier_fragment) {
 
     companion object {
         private const val TAG_DIALOG = "fragment:cashier:dialog_tag"
 
         fun buildPaymentMessage(item: TransactionBean): SpannableStringBuilder {
-            val paid = item.paid.toString()
+            val paid = item.paidAmount.toString()
             val span = ForegroundColorSpan(Color.RED)
-            val builder = SpannableStringBuilder().append(item.studentName)
-                .append("购买").append(item.buyHours.toString())
-                .append("课时，赠送").append(item.giftHours.toString())
-                .append("课时，实得").append(item.totalHours.toString())
-                .append("课时，\n应付").append(item.payable.toString())
-                .append("元，优惠").append(item.discount.toString())
+            val builder = SpannableStringBuilder().append(item.userName)
+                .append("购买").append(item.entryNumber.toString())
+                .append("课时，赠送").append(item.promotionNumber.toString())
+                .append("课时，实得").append(item.paidClass.toString())
+                .append("课时，\n应付").append(item.costAmount.toString())
+                .append("元，优惠").append(item.costPromotion.toString())
                 .append("元，实付").append(paid)
             // The paid amount is shown in red
             val end = builder.length
@@ -52,14 +54,17 @@ class CashierFragment : CashierBaseFragment(R.layout.cashier_fragment) {
 
     private val binding by viewBinding(CashierFragmentBinding::bind)
 
-    private val navArgs by navArgs<CashierFragmentArgs>()
+    private val navArgs by lazy { CashierFragmentArgs.fromBundle(arguments ?: Bundle()) }
 
-    override val viewModel: CashierViewModel by viewModels()
+    @get:JvmName("cashierViewModel")
+    val viewModel: CashierViewModel by viewModels()
+
+    override fun getViewModel(): CashierViewModel = viewModel
 
     /**
      * Zero is a fully transparent colour.
      */
-    override val backgroundColor get() = 0
+    override fun getBackgroundColor() = 0
 
     @Inject
     lateinit var global: MainHandler
@@ -72,7 +77,7 @@ class CashierFragment : CashierBaseFragment(R.layout.cashier_fragment) {
 
     private lateinit var adapter: CashierAdapter
 
-    override fun onViewClicked(v: View) {
+    override fun OooO0o(v: View) {
         // The title bar button exists only when isShowBtnList is set, so clicks do nothing
         // otherwise.
         if (navArgs.isShowBtnList) {
@@ -85,7 +90,7 @@ class CashierFragment : CashierBaseFragment(R.layout.cashier_fragment) {
         viewModel.transactionList.observe(viewLifecycleOwner, Observer { list ->
             adapter.submitList(list)
         })
-        viewModel.loading4.observe(viewLifecycleOwner, Observer {
+        viewModel.loadingStatus.observe(viewLifecycleOwner, Observer {
             if (it) globalLoader.show()
             else globalLoader.hide()
         })
@@ -123,8 +128,8 @@ class CashierFragment : CashierBaseFragment(R.layout.cashier_fragment) {
             }
         })
         adapter = CashierAdapter(requireActivity())
-        adapter.OooO0Oo = object : o00O0O.OooO00o<TransactionBean> {
-            override fun OooO00o(item: TransactionBean) {
+        adapter.itemClickListener = object : BaseListAdapter.OnItemClickListener<TransactionBean> {
+            override fun onItemClick(item: TransactionBean) {
                 // A dialog already showing under this tag blocks a second one, so repeated taps on
                 // items open only one confirmation.
                 if (childFragmentManager.findFragmentByTag(TAG_DIALOG) == null) {
@@ -141,12 +146,12 @@ class CashierFragment : CashierBaseFragment(R.layout.cashier_fragment) {
                 }
             }
         }
-        adapter.OooO0o0(binding.list)
+        adapter.attachTo(binding.list)
     }
 
     override fun setLoading(loading: Boolean) {
-        if (loading) binding.refreshLayout.OooO0O0()
-        else binding.refreshLayout.OooO0OO()
+        if (loading) binding.refreshLayout.beginRefreshing()
+        else binding.refreshLayout.endRefreshing()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,7 +159,7 @@ class CashierFragment : CashierBaseFragment(R.layout.cashier_fragment) {
         // onCreate runs once per fragment instance, so the list loads once and not each time the
         // view is rebuilt from the back stack; the observers attached later receive the latest
         // list.
-        global.handler.runOnIdle {
+        runOnIdle(global.handler) {
             viewModel.loadTransactions()
         }
     }
