@@ -1,7 +1,7 @@
 package app.sales.listener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import app.di.component2.GeneratedComponentManager;
 
@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import app.employee.callback.AppUtilsKt;
 import app.recycler.base.BaseToolbarFragment;
 import androidx.lifecycle.ViewModelProvider;
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import com.evdaria.iartstore.presentation.ui.sales.SalesFragment;
 import com.evdaria.shared.base.MyViewModel;
@@ -22,7 +22,7 @@ import com.evdaria.shared.base.MyViewModel;
 /**
  * Hilt base for SalesFragment. It creates the component lazily and injects exactly once.
  */
-public abstract class BaseSalesFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
+public abstract class BaseSalesFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked creation publishes a complete manager.
      */
@@ -53,7 +53,7 @@ public abstract class BaseSalesFragment<B extends o00O0OO, VM extends MyViewMode
         if (injectedContext == null) {
             // super.getContext() is needed because this class's getContext() returns the
             // still-null injectedContext.
-            injectedContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            injectedContext = new OooOOO0.OooO00o(super.getContext(), this);
             // Prevents injecting twice if the wrapper is recreated.
             if (!injected) {
                 injected = true;
@@ -90,7 +90,7 @@ public abstract class BaseSalesFragment<B extends o00O0OO, VM extends MyViewMode
 
         // Inflated views receive a context tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                new OooOOO0.OooO00o(inflater, this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.sales.listener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import app.di.component2.GeneratedComponentManager;
 
@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import app.employee.callback.AppUtilsKt;
 import app.recycler.base.BaseToolbarFragment;
 import androidx.lifecycle.ViewModelProvider;
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import com.evdaria.iartstore.presentation.ui.sales.SalesListFragment;
 import com.evdaria.shared.base.MyViewModel;
@@ -23,7 +23,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Hilt base for SalesListFragment: lazily builds the component, wraps the context and injects
  * once.
  */
-public abstract class BaseSalesListFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
+public abstract class BaseSalesListFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
     /**
      * Volatile so double-checked creation publishes a fully constructed manager.
      */
@@ -54,7 +54,7 @@ public abstract class BaseSalesListFragment<B extends o00O0OO, VM extends MyView
         if (injectedContext == null) {
             // super.getContext() is required because the override below returns injectedContext,
             // still null at this point.
-            injectedContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            injectedContext = new OooOOO0.OooO00o(super.getContext(), this);
             // Guards against a second injection if the wrapper is ever rebuilt.
             if (!injected) {
                 injected = true;
@@ -92,7 +92,7 @@ public abstract class BaseSalesListFragment<B extends o00O0OO, VM extends MyView
 
         // Views inflated through this inflater see a fragment-scoped context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                new OooOOO0.OooO00o(inflater, this));
     }
 
     @Override

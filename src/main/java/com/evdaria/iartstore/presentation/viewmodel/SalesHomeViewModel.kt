@@ -16,7 +16,7 @@ class SalesHomeViewModel(
     val transactionSalesRecordsUseCase: TransactionDetailUseCase,
     val transactionBeanMapper: OrderItemMapperCompat,
 ) : MyViewModel() {
-    private val mutableDateRange: MutableLiveData<Pair<Date, Date>> =
+    val mutableDateRange: MutableLiveData<Pair<Date, Date>> =
         MutableLiveData()
     /**
      * Emits nothing until a date range is set; SalesHomeDateConsumer gets this view model and the

@@ -21,7 +21,7 @@ class SalesIndexViewModel(
     val transactionSalesRecordsUseCase: TransactionDetailUseCase,
     val transactionBeanMapper: OrderItemMapperCompat,
 ) : MyViewModel() {
-    private val mutableDateRange: MutableLiveData<Pair<Date, Date>> = MutableLiveData()
+    val mutableDateRange: MutableLiveData<Pair<Date, Date>> = MutableLiveData()
     /**
      * Read-only view; only this class can change the range.
      */

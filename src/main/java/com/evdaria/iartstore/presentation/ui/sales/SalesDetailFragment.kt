@@ -1,6 +1,8 @@
 package com.evdaria.iartstore.presentation.ui.sales
 
-import OoooO0O.OooO0oO.OooOO0O
+import app.chart.model.PromotionCostEntity
+import app.employee.beans.Button
+import io.reactivex.rxjava3.core.Single
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,14 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.concurrent.MainHandler
-import app.core.shared.util.showToast
+import app.util2.ToastUtil.showToast
 import com.evdaria.iartstore.databinding.SalesDetailFragmentBinding
 import app.request.params.GetCostPromotionListParams
 import app.request.params.TransactionBuyParams
-import app.core.store.model.MessageItem
 import app.employee.callback.SalesDetailListMapper
 import app.employee.callback.SalesDetailObserver
-import app.core.store.presentation.callback.runOnIdle
+import app.employee.callback.runOnIdle
 import app.nav.action.StoreView
 import app.sales.listener.BaseSalesDetailFragment
 import app.sales.listener.SalesDetailAdapter
@@ -32,7 +33,7 @@ import app.recycler.base.ItemActionListener
 import app.ui.binding6.ToolbarBinding
 
 class SalesDetailFragment
-    : BaseSalesDetailFragment() {
+    : BaseSalesDetailFragment<ViewBinding, MyViewModel>() {
 
     @Inject
     lateinit var global: MainHandler
@@ -54,7 +55,7 @@ class SalesDetailFragment
             object : Observer<List<*>> {
                 override fun onChanged(it: List<*>) {
                     // The whole list is rebound on every emission; no per-item change is computed.
-                    wrapper.adapter.setItems(it)
+                    wrapper.adapter.items = it as List<Any>
                     wrapper.adapter.notifyDataSetChanged()
                 }
             })
@@ -71,11 +72,11 @@ class SalesDetailFragment
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         super.initViews(view, savedInstanceState)
         (binding as SalesDetailFragmentBinding).toolbarLayout.titleText.text = "优惠明细"
-        wrapper.itemActionListener = object : ItemActionListener {
+        wrapper.listener = object : ItemActionListener {
             override fun onItemAction(holder: RecyclerView.ViewHolder, item: Any, type: Int) {
-                // Only MessageItem taps start the purchase; other item types and the type argument
+                // Only the button row's taps start the purchase; other item types and the type argument
                 // are ignored.
-                if (item is MessageItem) {
+                if (item is Button) {
                     val bean = args.bean
                     with(viewModel as SalesDetailViewModel) {
                         // A tap while a request is loading is ignored.
@@ -88,14 +89,14 @@ class SalesDetailFragment
                                 bean.promotionNumber,
                                 bean.costAmount,
                                 bean.costPromotion,
-                                OooOO0O.Oooooo(bean.promotionIds),
+                                bean.promotionIds.toLongArray(),
                                 bean.point
                             )
-                            val flow = toFlow(transactionBuyUseCase.request(params))
+                            val flow = transactionBuyUseCase.execute(params)
                             // Every value the flow emits posts null, and each post shows the toast
                             // and resets navigation once. postValue hands the value to the main
                             // thread.
-                            launchFlow(flow.onEach { postResult.postValue(null) })
+                            launchFlow(flow.onEach { _postResult.postValue(null) })
                         }
                     }
                 }
@@ -110,7 +111,7 @@ class SalesDetailFragment
         }
     }
 
-    override fun createItemBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(2131493142, container, false)
         // Id of the view currently being looked up, reported if it is missing
         var id = 2131296849
@@ -154,11 +155,11 @@ class SalesDetailFragment
                             bean.promotionNumber,
                             bean.costAmount,
                             bean.costPromotion,
-                            OooOO0O.Oooooo(bean.promotionIds)
+                            bean.promotionIds.toLongArray()
                         )
                         val useCase = getCostPromotionListUseCase
-                        useCase.subscribe(
-                            useCase.build(params),
+                        useCase.subscribeMapped(
+                            useCase.execute(params) as Single<PromotionCostEntity>,
                             SalesDetailListMapper(this),
                             SalesDetailObserver(this)
                         )

@@ -1,7 +1,7 @@
 package app.sales.listener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import app.di.component2.GeneratedComponentManager;
 
@@ -12,19 +12,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.employee.callback.AppUtilsKt;
-import app.recycler.base.BaseToolbarFragment;
+import app.ui.base2.BaseViewModelFragment;
 import androidx.lifecycle.ViewModelProvider;
-import Oooo0o.OooOoo.o00O0OO;
 
-import com.evdaria.iartstore.presentation.ui.sales.SalesDetailFragment;
+import com.evdaria.iartstore.presentation.ui.sales.SalesIndexFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 /**
- * Hilt base for SalesDetailFragment. Injection goes through SalesDetailCallback.bindDetail.
+ * Hilt base for SalesIndexFragment: builds the fragment component, wraps the host context and
+ * injects once per instance.
  */
-public abstract class BaseSalesDetailFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
+public abstract class BaseSalesIndexFragment<VM extends MyViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     /**
-     * Volatile so the double-checked creation below is visible safely across threads.
+     * Volatile so the double-checked creation below never hands another thread a partly built
+     * manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -34,10 +35,18 @@ public abstract class BaseSalesDetailFragment<B extends o00O0OO, VM extends MyVi
 
     public boolean injected = false;
 
+
+    public BaseSalesIndexFragment() {
+    }
+
+    public BaseSalesIndexFragment(int layoutId) {
+        super(layoutId);
+    }
+
     @Override
     public final Object generatedComponent() {
-        // Lock taken only until the manager exists. The inner check prevents a duplicate on a
-        // race.
+        // Outer null check skips the lock once the manager exists. The inner check stops two
+        // racing threads from each creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,19 +61,20 @@ public abstract class BaseSalesDetailFragment<B extends o00O0OO, VM extends MyVi
     // Wraps the host context once and injects this fragment on first use.
     public final void injectIfNeeded() {
         if (injectedContext == null) {
-            // Calls super.getContext() because the local override returns injectedContext, which
-            // is still null.
-            injectedContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            // Keeps bindDetail to one call per fragment instance.
+            // Uses super.getContext() because this class's getContext() returns injectedContext,
+            // which is still null here.
+            injectedContext = new OooOOO0.OooO00o(super.getContext(), this);
+            // Separate flag so injection runs at most once even if injectedContext is cleared and
+            // rebuilt.
             if (!injected) {
                 injected = true;
-                ((SalesDetailCallback) generatedComponent()).bindDetail((SalesDetailFragment) this);
+                ((SalesIndexFragmentComponent) generatedComponent()).injectSalesIndexFragment((SalesIndexFragment) this);
             }
         }
     }
 
     /**
-     * Null until injectIfNeeded has run from onAttach.
+     * Null until the first onAttach has run injectIfNeeded.
      */
     @Override
     public Context getContext() {
@@ -77,8 +87,8 @@ public abstract class BaseSalesDetailFragment<B extends o00O0OO, VM extends MyVi
     }
 
     /**
-     * Both attach overloads call injectIfNeeded. The second call finds the wrapper set and
-     * returns.
+     * Both onAttach overloads call injectIfNeeded. Whichever runs second finds injectedContext set
+     * and does nothing.
      */
     @Override
     public void onAttach(Context context) {
@@ -90,22 +100,22 @@ public abstract class BaseSalesDetailFragment<B extends o00O0OO, VM extends MyVi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        // Gives inflated views a context tied to this fragment.
+        // Inflated views get a context tied to this fragment, so they can reach its component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                new OooOOO0.OooO00o(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        // True on first attach or when the wrapper's activity is the one now attaching.
+        // Condition holds on first attach or when the wrapped context belongs to the same
+        // activity.
         OooO0OO.OooOoO0(
                 injectedContext == null ||
                         FragmentComponentManager.findActivity(
                                 injectedContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments "
-                        +
+                "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
 
         injectIfNeeded();

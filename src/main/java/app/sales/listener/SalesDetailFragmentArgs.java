@@ -24,7 +24,7 @@ public class SalesDetailFragmentArgs implements NavArgs {
     public static SalesDetailFragmentArgs fromBundle(Bundle bundle) {
         SalesDetailFragmentArgs salesDetailFragmentArgs = new SalesDetailFragmentArgs();
         // A missing key fails here, before any type check.
-        if (!AppUtils.hasArgument(SalesDetailFragmentArgs.class, bundle, "bean")) {
+        if (!AppUtils.hasKey(SalesDetailFragmentArgs.class, bundle, "bean")) {
             throw new IllegalArgumentException("Required argument \"bean\" is missing and does not have an android:defaultValue");
         }
         // A SalesBean that is neither Parcelable nor Serializable throws
@@ -76,7 +76,7 @@ public class SalesDetailFragmentArgs implements NavArgs {
     /**
      * Copies every entry of the map. The marker is not used in the body.
      */
-    public SalesDetailFragmentArgs(HashMap hashMap, SalesDetailFragmentArgs$ConstructorMarker marker) {
+    public SalesDetailFragmentArgs(HashMap hashMap, Object marker) {
         arguments.putAll(hashMap);
     }
 }

@@ -1,20 +1,22 @@
 package com.evdaria.iartstore.presentation.ui.sales
 
 import Oooo0O0.OooO0O0.OooO00o.OooO00o
-import com.toolkit.core.util.AppUtils
+import app.util3.publishDates
+import androidx.lifecycle.MutableLiveData
+import java.util.Date
 import com.evdaria.iartstore.R
 import com.evdaria.iartstore.databinding.SalesIndexFragmentBinding
 import app.employee.detail.view.SalesAdapter
 import app.sales.listener.BaseSalesIndexFragment
 import app.sales.listener.SalesIndexDateRangeListener
-import com.evdaria.iartstore.presentation.util.runOnIdle
+import app.employee.callback.runOnIdle
 import app.nav.action.StoreView
 import app.ui.listener.FragmentEventListener
 import app.concurrent.MainHandler
 import app.image.ImageLoader
 import app.util2.DateUtil
 import app.dialog.picker.DateRangePickerDialogFragment
-import com.evdaria.shared.router.openMessages
+import app.router.openMessages
 import com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -23,13 +25,14 @@ import android.annotation.SuppressLint
 import android.view.View
 import javax.inject.Inject
 
-class SalesIndexFragment : BaseSalesIndexFragment(R.layout.sales_index_fragment) {
+class SalesIndexFragment : BaseSalesIndexFragment<SalesIndexViewModel>(R.layout.sales_index_fragment) {
     @SuppressLint("SetTextI18n")
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.userInfo.observe(viewLifecycleOwner) {
+            it ?: return@observe
             imageLoader.loadImage(binding.avatarView, it.logo)
-            binding.name.text = "Hi ${it.userName}"
+            binding.name.text = "Hi ${it.name}"
         }
         viewModel.dateRange.observe(viewLifecycleOwner) {
             binding.datePicker.setDateRange(it.first, it.second)
@@ -54,18 +57,20 @@ class SalesIndexFragment : BaseSalesIndexFragment(R.layout.sales_index_fragment)
     lateinit var navigationDispatcher: StoreView
 
     val binding by viewBinding(SalesIndexFragmentBinding::bind)
-    override val viewModel by viewModels<SalesIndexViewModel>()
+    @get:JvmName("salesIndexViewModel")
+    val viewModel by viewModels<SalesIndexViewModel>()
+
+    override fun getViewModel(): SalesIndexViewModel = viewModel
 
     @Inject
     lateinit var adapter: SalesAdapter
 
-    override val backgroundColor: Int
-        get() = 0
+    override fun getBackgroundColor(): Int = 0
 
     override fun initView() {
         immersionLoader.onFragmentResumed(this, binding.divider)
 
-        binding.body.text = viewModel.dataStore.storeName
+        binding.body.text = viewModel.dataStore.getStoreName()
         binding.diyTvTitle1.text = "日期"
         binding.diyTvTitle2.text = "金额"
         binding.diyTvTitle3.text = "销售课时"
@@ -104,9 +109,9 @@ class SalesIndexFragment : BaseSalesIndexFragment(R.layout.sales_index_fragment)
 
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            binding.refreshLayout.OooO0O0()
+            binding.refreshLayout.beginRefreshing()
         } else {
-            binding.refreshLayout.OooO0OO()
+            binding.refreshLayout.endRefreshing()
         }
     }
 
@@ -121,12 +126,12 @@ class SalesIndexFragment : BaseSalesIndexFragment(R.layout.sales_index_fragment)
         super.onResume()
         immersionLoader.setLoading(false)
         // Deferred to the main handler's idle time. An existing range is passed to
-        // AppUtils.updateDateRange; on the first resume there is none, so the range from
+        // publishDates; on the first resume there is none, so the range from
         // DateUtil.getWeekRange(false) becomes the default.
         runOnIdle(global.handler) {
             viewModel.run {
                 mutableDateRange.value?.let {
-                    AppUtils.updateDateRange(it.first, it.second, mutableDateRange)
+                    publishDates(it.first, it.second, mutableDateRange as MutableLiveData<Pair<Date?, Date?>>)
                 } ?: DateUtil.getWeekRange(false).let {
                     mutableDateRange.value = it
                 }

@@ -1,7 +1,7 @@
 package app.sales.listener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import app.di.component2.GeneratedComponentManager;
 
@@ -12,20 +12,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.employee.callback.AppUtilsKt;
-import app.ui.base2.BaseViewModelFragment;
+import app.recycler.base.BaseToolbarFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import com.evdaria.iartstore.presentation.ui.sales.SalesIndexFragment;
+import com.evdaria.iartstore.presentation.ui.sales.SalesDetailFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 /**
- * Hilt base for SalesIndexFragment: builds the fragment component, wraps the host context and
- * injects once per instance.
+ * Hilt base for SalesDetailFragment. Injection goes through SalesDetailCallback.bindDetail.
  */
-public abstract class BaseSalesIndexFragment<VM extends MyViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+public abstract class BaseSalesDetailFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
     /**
-     * Volatile so the double-checked creation below never hands another thread a partly built
-     * manager.
+     * Volatile so the double-checked creation below is visible safely across threads.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -35,18 +34,10 @@ public abstract class BaseSalesIndexFragment<VM extends MyViewModel> extends Bas
 
     public boolean injected = false;
 
-
-    public BaseSalesIndexFragment() {
-    }
-
-    public BaseSalesIndexFragment(int layoutId) {
-        super(layoutId);
-    }
-
     @Override
     public final Object generatedComponent() {
-        // Outer null check skips the lock once the manager exists. The inner check stops two
-        // racing threads from each creating one.
+        // Lock taken only until the manager exists. The inner check prevents a duplicate on a
+        // race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -61,20 +52,19 @@ public abstract class BaseSalesIndexFragment<VM extends MyViewModel> extends Bas
     // Wraps the host context once and injects this fragment on first use.
     public final void injectIfNeeded() {
         if (injectedContext == null) {
-            // Uses super.getContext() because this class's getContext() returns injectedContext,
-            // which is still null here.
-            injectedContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            // Separate flag so injection runs at most once even if injectedContext is cleared and
-            // rebuilt.
+            // Calls super.getContext() because the local override returns injectedContext, which
+            // is still null.
+            injectedContext = new OooOOO0.OooO00o(super.getContext(), this);
+            // Keeps bindDetail to one call per fragment instance.
             if (!injected) {
                 injected = true;
-                ((SalesIndexFragmentComponent) generatedComponent()).injectSalesIndexFragment((SalesIndexFragment) this);
+                ((SalesDetailCallback) generatedComponent()).bindDetail((SalesDetailFragment) this);
             }
         }
     }
 
     /**
-     * Null until the first onAttach has run injectIfNeeded.
+     * Null until injectIfNeeded has run from onAttach.
      */
     @Override
     public Context getContext() {
@@ -87,8 +77,8 @@ public abstract class BaseSalesIndexFragment<VM extends MyViewModel> extends Bas
     }
 
     /**
-     * Both onAttach overloads call injectIfNeeded. Whichever runs second finds injectedContext set
-     * and does nothing.
+     * Both attach overloads call injectIfNeeded. The second call finds the wrapper set and
+     * returns.
      */
     @Override
     public void onAttach(Context context) {
@@ -100,22 +90,22 @@ public abstract class BaseSalesIndexFragment<VM extends MyViewModel> extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        // Inflated views get a context tied to this fragment, so they can reach its component.
+        // Gives inflated views a context tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                new OooOOO0.OooO00o(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        // Condition holds on first attach or when the wrapped context belongs to the same
-        // activity.
+        // True on first attach or when the wrapper's activity is the one now attaching.
         OooO0OO.OooOoO0(
                 injectedContext == null ||
                         FragmentComponentManager.findActivity(
                                 injectedContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments " +
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        +
                         "should not be retained.");
 
         injectIfNeeded();
