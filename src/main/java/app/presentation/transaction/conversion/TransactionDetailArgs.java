@@ -27,7 +27,7 @@ public class TransactionDetailArgs implements OooO {
      */
     public static TransactionDetailArgs fromBundle(Bundle bundle) {
         TransactionDetailArgs transactionDetailArgs = new TransactionDetailArgs();
-        if (AppUtils.containsArgument(TransactionDetailArgs.class, bundle, "bean")) {
+        if (AppUtils.hasKey(TransactionDetailArgs.class, bundle, "bean")) {
             Class cls = StudentUiModel.class;
             // This type check guards the cast from the bundle. StudentUiModel must be Parcelable
             // or Serializable.
@@ -76,7 +76,7 @@ public class TransactionDetailArgs implements OooO {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("TransactionDetailFragmentArgs{bean=").append(getBean()).append("}").toString();
+        return AppUtils.builderOf("TransactionDetailFragmentArgs{bean=").append(getBean()).append("}").toString();
     }
 
     /**

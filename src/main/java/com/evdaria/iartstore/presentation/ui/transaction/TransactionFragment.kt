@@ -10,10 +10,10 @@ import app.dialog.picker.PickerDialog
 import app.image.ImageLoader
 import app.util2.ToastUtil
 import app.ui.binding.HomeScreenBinding2
-import app.common.ui.presentation.callback.hasChildFragment
-import app.common.ui.presentation.callback.hideKeyboard
-import app.common.ui.presentation.callback.isValidPhoneNumber
-import app.common.ui.presentation.callback.runOnIdle
+import app.employee.callback.hasChildFragment
+import app.employee.callback.hideKeyboard
+import app.employee.callback.isValidPhoneNumber
+import app.employee.callback.runOnIdle
 import app.nav.action.StoreView
 import app.presentation.transaction.conversion.BaseHiltFragment
 import app.presentation.transaction.conversion.ListResultListener
@@ -28,7 +28,7 @@ import javax.inject.Inject
 import app.recycler.base.BaseListAdapter
 
 @AndroidEntryPoint
-class TransactionFragment : BaseHiltFragment(R.layout.home_screen) {
+class TransactionFragment : BaseHiltFragment<TransactionViewModel>(R.layout.home_screen) {
 
     @Inject
     lateinit var router: ImageLoader
@@ -42,7 +42,8 @@ class TransactionFragment : BaseHiltFragment(R.layout.home_screen) {
     lateinit var adapter: TransactionAdapter
 
     private val binding by viewBinding(HomeScreenBinding2::bind)
-    private val viewModel: TransactionViewModel by viewModels()
+    @get:JvmName("transactionViewModel")
+    val viewModel: TransactionViewModel by viewModels()
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -53,7 +54,7 @@ class TransactionFragment : BaseHiltFragment(R.layout.home_screen) {
             binding.btnFilerCourse.text = model?.name ?: ""
         }
         viewModel.accountList.observe(viewLifecycleOwner) { l ->
-            adapter.setData(l)
+            adapter.submitList(l)
         }
     }
 
@@ -104,7 +105,7 @@ class TransactionFragment : BaseHiltFragment(R.layout.home_screen) {
             // An empty or null list becomes a single empty entry, so the picker always receives at
             // least one item to show.
             bundle.putStringArray("ARGS_LIST", if (list.isNullOrEmpty()) arrayOf("") else list.toTypedArray())
-            bundle.putInt("ARGS_SELECT_POSITION", viewModel.getStorePosition())
+            bundle.putInt("ARGS_SELECT_POSITION", viewModel.storePosition)
             val resultListener = NullSafeResultListener(this, list)
             val dialog = PickerDialog().apply {
                 arguments = bundle
@@ -120,7 +121,7 @@ class TransactionFragment : BaseHiltFragment(R.layout.home_screen) {
             val bundle = Bundle()
             bundle.putString("ARGS_TITLE", "选择课程")
             bundle.putStringArray("ARGS_LIST", if (list.isNullOrEmpty()) arrayOf("") else list.toTypedArray())
-            bundle.putInt("ARGS_SELECT_POSITION", viewModel.getClassFilterPosition())
+            bundle.putInt("ARGS_SELECT_POSITION", viewModel.classFilterPosition)
             val resultListener = ListResultListener(this, list)
             val dialog = PickerDialog().apply {
                 arguments = bundle
@@ -144,7 +145,7 @@ class TransactionFragment : BaseHiltFragment(R.layout.home_screen) {
         adapter = TransactionAdapter(requireActivity())
         adapter.itemClickListener = object :BaseListAdapter.OnItemClickListener<StudentUiModel> {
             override fun onItemClick(model: StudentUiModel) {
-                navigationDispatcher.showStudentDetail(model)
+                navigationDispatcher.showStudent(model)
             }
         }
         adapter.attachTo(binding.list)
@@ -152,9 +153,9 @@ class TransactionFragment : BaseHiltFragment(R.layout.home_screen) {
 
     override fun setLoading(arg: Boolean) {
         if (arg) {
-            binding.refreshLayout.OooO0O0()
+            binding.refreshLayout.beginRefreshing()
         } else {
-            binding.refreshLayout.OooO0OO()
+            binding.refreshLayout.endRefreshing()
         }
     }
 
@@ -167,7 +168,7 @@ class TransactionFragment : BaseHiltFragment(R.layout.home_screen) {
 
     override fun onResume() {
         super.onResume()
-        global.handler.runOnIdle {
+        runOnIdle(global.handler) {
             // The first resume loads the store list; later ones repeat the current search.
             if (firstLoad) {
                 firstLoad = false

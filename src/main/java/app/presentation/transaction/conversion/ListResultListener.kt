@@ -3,14 +3,14 @@ package app.presentation.transaction.conversion
 import app.dialog.picker.PickerDialog
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionFragment
 
-class NullSafeResultListener(
+class ListResultListener(
     val fragment: TransactionFragment,
-    val items: List<*>?
+    val items: List<*>
 ) : PickerDialog.PickerResultListener {
     /**
-     * Drops the pick when items is null or empty; otherwise the index is stored as given.
+     * Drops the pick when items is empty; otherwise the index is stored as the course position as given.
      */
     override fun onResult(index: Int) {
-        if (!items.isNullOrEmpty()) fragment.viewModel.filterState.selectedIndex.value = index
+        if (items.isNotEmpty()) fragment.viewModel.setClassFilterPosition(index)
     }
 }

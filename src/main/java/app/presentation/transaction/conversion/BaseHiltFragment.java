@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.presentation.lifecycle.ViewModelFactories;
+import app.employee.callback.AppUtilsKt;
 import app.ui.base2.TitleBarFragment;
 
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.di.component2.GeneratedComponentManager;
 
 /**
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<VM extends MyViewModel> extends TitleBarF
     public final void inject() {
         if (wrappedContext == null) {
             Context context = super.getContext();
-            wrappedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            wrappedContext = new OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
                 TransactionFragmentInjector injector =
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment<VM extends MyViewModel> extends TitleBarF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this);
+        return AppUtilsKt.resolveFragmentComponent(this);
     }
     @Override
     public void onAttach(Context context) {
@@ -88,7 +88,7 @@ public abstract class BaseHiltFragment<VM extends MyViewModel> extends TitleBarF
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so views inflated here can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
     }
     @Override
     @SuppressWarnings("deprecation")

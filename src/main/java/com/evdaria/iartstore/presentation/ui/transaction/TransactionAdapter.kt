@@ -1,6 +1,6 @@
 package com.evdaria.iartstore.presentation.ui.transaction
 
-import app.ui.decoration.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.recycler.base.BaseListAdapter
 import app.ui.transaction.databinding.TransactionItemBinding
 import android.content.Context
@@ -10,26 +10,26 @@ import androidx.appcompat.widget.AppCompatTextView
 import cn.ixmevex.component.student.model.StudentUiModel
 
 /**
- * Rows with the same studentId count as the same item, even when their other fields differ.
+ * Rows with the same account id count as the same item, even when their other fields differ.
  */
 class TransactionAdapter(context: Context) : BaseListAdapter<StudentUiModel, TransactionAdapter.TransactionViewHolder>(
-    context, itemsTheSame = { old, new -> old.studentId == new.studentId}
+    context, areContentsTheSame = { old, new -> old == new }, areItemsTheSame = { old, new -> old.id == new.id }
 ) {
 
     override fun attachTo(recyclerView: androidx.recyclerview.widget.RecyclerView) {
         super.attachTo(recyclerView)
 
-        recyclerView.addItemDecoration(ListDividerDecoration(recyclerView.context, 1))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, 1))
     }
 
     override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
-        val item = items[position]
+        val item = getItem(position)
         holder.binding.apply {
             name.text = item.name
             store.text = item.storeName
             course.text = item.courseName
             balance.text = item.balance.toString()
-            comsumedTotal.text = item.consumedTotal.toString()
+            comsumedTotal.text = item.comsumedTotal.toString()
         }
     }
 

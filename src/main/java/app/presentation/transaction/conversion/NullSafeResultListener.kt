@@ -3,14 +3,14 @@ package app.presentation.transaction.conversion
 import app.dialog.picker.PickerDialog
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionFragment
 
-class ListResultListener(
+class NullSafeResultListener(
     val fragment: TransactionFragment,
-    val items: List<*>
+    val items: List<*>?
 ) : PickerDialog.PickerResultListener {
     /**
-     * Drops the pick when items is empty; otherwise the index is stored in listState as given.
+     * Drops the pick when items is null or empty; otherwise the index is stored as given.
      */
     override fun onResult(index: Int) {
-        if (items.isNotEmpty()) fragment.viewModel.listState.selectedIndex.value = index
+        if (!items.isNullOrEmpty()) fragment.viewModel.setStorePosition(index)
     }
 }

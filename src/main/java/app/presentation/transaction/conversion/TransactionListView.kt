@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.model.EmptyRow
-import app.main.common.widget.binder.EmptyItemBinder
+import app.binder.empty.EmptyItemBinder
 import app.employee.beans.TransactionAccountRefundBean
 import com.drakeet.multitype.MultiTypeAdapter
 import app.recycler.base.RecyclerItemBinder
@@ -37,7 +37,7 @@ class TransactionListView constructor(context: Context, imageLoader: ImageLoader
         )
         adapter.register(
             TransactionAccountRefundBean::class.java,
-            RefundItemBinder(listener)
+            RefundItemBinder(forwarder)
         )
 
     }
