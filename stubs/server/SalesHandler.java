@@ -235,7 +235,7 @@ public final class SalesHandler implements Server.Area, Api.Area {
         Map<String, Object> t = transaction(entityId, storeId, courseId, clientId, 1, userId);
         t.put("entryNumber", (int) dbl(body, "entryNumber"));
         t.put("promotionNumber", (int) (dbl(body, "promotionNumber") + given[0]));
-        t.put("costAmount", cost - off);
+        t.put("costAmount", cost);
         t.put("costPromotion", off);
         t.put("givePoint", (int) dbl(body, "givePoint"));
         t.put("promotionIds", list(body, "promotionIds"));
@@ -290,7 +290,7 @@ public final class SalesHandler implements Server.Area, Api.Area {
         a.put("status", 0);
         int point = (int) t.get("givePoint");
         if (point <= 0) {
-            point = rulePoints((long) t.get("storeId"), entry, (double) t.get("costAmount"));
+            point = rulePoints((long) t.get("storeId"), entry, (double) t.get("costAmount") - (double) t.get("costPromotion"));
         }
         addPoints((long) t.get("storeId"), (long) t.get("userId"), point);
         t.put("status", 1);
@@ -400,7 +400,7 @@ public final class SalesHandler implements Server.Area, Api.Area {
         if (hours < 0 || hours > (int) a.get("balance")) {
             throw new Api.ApiError(1, "退回数量不能大于剩余课时");
         }
-        if (amount < 0 || amount > (double) paid.get("costAmount")) {
+        if (amount < 0 || amount > (double) paid.get("costAmount") - (double) paid.get("costPromotion")) {
             throw new Api.ApiError(1, "退回金额不能大于实付金额");
         }
         a.put("balance", (int) a.get("balance") - hours);
