@@ -3,11 +3,11 @@ package app.promotion.ui;
 import app.employee.callback.AppUtilsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import app.di.component2.GeneratedComponentManager;
 
-import modules.app.feature.base.ui.BaseBindingFragment;
+import app.recycler.base.BaseFragment;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
@@ -28,7 +28,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for PromotionAddFragment. It builds the component lazily and injects once, on the first
  * attach.
  */
-public abstract class PromotionAddFragmentBase<B extends ViewBinding, VM extends MyViewModel> extends BaseBindingFragment<B, VM> implements GeneratedComponentManager {
+public abstract class PromotionAddFragmentBase<B extends ViewBinding, VM extends MyViewModel> extends BaseFragment<B, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -54,7 +54,7 @@ public abstract class PromotionAddFragmentBase<B extends ViewBinding, VM extends
             // Uses super because this class's getContext returns the wrapper, which is still null
             // here.
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = new OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
                 final PromotionAddFragmentInjector promotionAddFragmentInjector = ((PromotionAddFragmentInjector) generatedComponent());
@@ -89,7 +89,7 @@ public abstract class PromotionAddFragmentBase<B extends ViewBinding, VM extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is wrapped so that inflated views see the fragment context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
     }
 
     @CallSuper

@@ -11,7 +11,7 @@ abstract class BaseStoreFilterViewModel(
     private val storeListUseCase: StoreListUseCase
 ) : MyViewModel() {
 
-    protected val storeSelection = MutableListItemSelector<Store>()
+    val storeSelection = MutableListItemSelector<Store>()
     val selectedStore = storeSelection.itemLiveData
     /**
      * A null selection maps to an empty name, never null.

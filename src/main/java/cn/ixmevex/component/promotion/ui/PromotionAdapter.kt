@@ -11,7 +11,7 @@ import app.promotion.text.PromotionTexts
 import app.recycler.base.BaseListAdapter
 import cn.ixmevex.component.promotion.R
 import com.evdaria.iartstore.data.model.entity.PromotionEntity
-import common.android.util.ext.view.setTextResColor
+import app.employee.callback.setTextResColor
 
 class PromotionAdapter(context: Context) :
     BaseListAdapter<PromotionEntity, PromotionAdapter.ViewHolder>(context, { o, n -> o.id == n.id }) {
@@ -59,7 +59,7 @@ class PromotionAdapter(context: Context) :
             store.text = if (item.storeName.isEmpty()) "全部门店" else item.storeName
             course.text = item.courseName
             state.text = PromotionTexts.toStatusText(item.stateWithUI)
-            state.setTextResColor(
+            setTextResColor(state,
                 when (item.stateWithUI) {
                     0 -> R.color.deep_orange_300
                     2 -> R.color.green_900

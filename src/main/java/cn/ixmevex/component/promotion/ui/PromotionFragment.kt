@@ -21,7 +21,7 @@ import app.promotion.ui.PromotionFragmentBase
 import app.promotion.ui.PromotionListResultListener
 import app.recycler.base.BaseListAdapter
 import app.ui.binding6.ToolbarBinding
-import app.widget.refresh.RefreshViewHolder
+import Oooo0O0.OooO0O0.OooO00o.OooO00o as RefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.component.promotion.R
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
@@ -30,12 +30,12 @@ import com.evdaria.shared.base.MyViewModel
 import app.dialog.picker.PickerDialog
 import app.concurrent.MainHandler
 import app.image.ImageLoader
-import common.android.component.immersion.ImmersionLoader
-import common.android.util.ext.view.runOnIdle
+import app.ui.listener.FragmentEventListener as ImmersionLoader
+import app.employee.callback.runOnIdle
 import java.io.Serializable
 import javax.inject.Inject
 
-class PromotionFragment : PromotionFragmentBase() {
+class PromotionFragment : PromotionFragmentBase<ViewBinding, MyViewModel>() {
 
     companion object {
 
@@ -107,12 +107,12 @@ class PromotionFragment : PromotionFragmentBase() {
                         "ARGS_LIST",
                         if (items.isNullOrEmpty()) arrayOf("") else items.toTypedArray()
                     )
-                    bundle.putInt("ARGS_SELECT_POSITION", (viewModel as PromotionViewModel).getStorePosition())
+                    bundle.putInt("ARGS_SELECT_POSITION", (viewModel as PromotionViewModel).storePosition)
                     // The listener gets the unpadded list, which may still be null or empty.
                     val listener = PromotionListResultListener(this@PromotionFragment, items)
                     val dialog = PickerDialog()
                     dialog.arguments = bundle
-                    dialog.listener = listener
+                    dialog.resultListener = listener
                     dialog.show(childFragmentManager, "fragment:promotion:dialog_tag")
                 }
             }
@@ -126,11 +126,11 @@ class PromotionFragment : PromotionFragmentBase() {
             // region: RecyclerView
             adapter =
                 PromotionAdapter(requireActivity()).also {
-                    it.onItemClickListener = object : BaseListAdapter.OnItemClickListener<PromotionEntity> {
+                    it.itemClickListener = object : BaseListAdapter.OnItemClickListener<PromotionEntity> {
                         override fun onItemClick(item: PromotionEntity) {
                             // Builds the detail arguments only to read the entity back out of them
                             // under the "bean" key.
-                            val args = PromotionDetailFragmentArgs.Builder(item).build()
+                            val args = PromotionDetailFragmentArgs(hashMapOf<Any?, Any?>("bean" to item))
                             val controller = findNavController()
                             val bundle = Bundle()
                             // The entity is put as Parcelable when its class implements it or when

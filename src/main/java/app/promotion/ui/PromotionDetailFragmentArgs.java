@@ -35,7 +35,7 @@ public class PromotionDetailFragmentArgs implements OooO {
   @SuppressWarnings("unchecked")
   public static PromotionDetailFragmentArgs fromBundle(Bundle bundle) {
     PromotionDetailFragmentArgs __result = new PromotionDetailFragmentArgs();
-    if (AppUtils.hasArgument(PromotionDetailFragmentArgs.class, bundle, "bean")) {
+    if (AppUtils.hasKey(PromotionDetailFragmentArgs.class, bundle, "bean")) {
       // Fixed for PromotionEntity; the else branch runs only if that class implements neither
       // Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(PromotionEntity.class) || Serializable.class.isAssignableFrom(PromotionEntity.class))  {
@@ -46,7 +46,7 @@ public class PromotionDetailFragmentArgs implements OooO {
         }
         __result.arguments.put("bean", bean);
       } else {
-        throw new UnsupportedOperationException(AppUtils.appendTypeName(PromotionEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(AppUtils.appendClassName(PromotionEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
       }
     } else {
       throw new IllegalArgumentException("Required argument \"bean\" is missing and does not have an android:defaultValue");
@@ -89,6 +89,6 @@ public class PromotionDetailFragmentArgs implements OooO {
 
   @Override
   public String toString() {
-    return AppUtils.createBuilder("PromotionDetailFragmentArgs{bean=").append(getBean()).append("}").toString();
+    return AppUtils.builderOf("PromotionDetailFragmentArgs{bean=").append(getBean()).append("}").toString();
   }
 }

@@ -17,7 +17,7 @@ class PromotionListResultListener(
 
     override fun onResult(result: Int) {
         if (tempTypes.isNotEmpty()) {
-            (fragment.viewModel as PromotionViewModel).tabSelection.index.setValue(result)
+            (fragment.viewModel as PromotionViewModel).storeSelection.currentPosition = result
         }
     }
 }
