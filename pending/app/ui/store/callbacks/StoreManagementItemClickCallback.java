@@ -19,7 +19,7 @@ public final class StoreManagementItemClickCallback implements ItemActionListene
         // Items that are not Store are ignored; holder and position are never used.
         if (item instanceof Store) {
             Store store = (Store) item;
-            localStoreManagementFragment.navigator.showStoreDetail(store.getId());
+            localStoreManagementFragment.navigator.openDetail(store.getId());
         }
     }
 
