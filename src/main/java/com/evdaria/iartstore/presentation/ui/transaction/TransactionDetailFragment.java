@@ -5,16 +5,16 @@ import app.nav.action.StoreView;
 import app.presentation.transaction.conversion.DetailFragmentBase;
 import app.presentation.transaction.conversion.DetailMenuClickListener;
 import app.presentation.transaction.conversion.TransactionDetailArgs;
-import app.util.StaffDisplay;
+import app.util.StaffDisplayKt;
 import app.image.ImageLoader;
 import app.util2.DateUtil;
 import app.dialog.picker.BottomListDialog;
-import core.ui.dialog.bottom.AppUtils;
+import app.util3.AppUtils;
 
 import app.ui.binding6.ToolbarBinding;
 
-import arch.lifecycle.ViewModelProvider;
-import arch.binding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,17 +63,17 @@ public class TransactionDetailFragment extends DetailFragmentBase
         // args is set in onCreate, which runs before initViews.
         final StudentUiModel transaction = args.getBean();
         // The name appears both in the toolbar title and in zipField.
-        binding.listener.titleText.setText(transaction.name);
+        binding.listener.titleText.setText(transaction.getName());
 
-        binding.noteField.setText(transaction.storeName);
-        binding.emailField.setText(transaction.courseName);
+        binding.noteField.setText(transaction.getStoreName());
+        binding.emailField.setText(transaction.getCourseName());
         // Numeric values are turned into strings before being set on the fields.
-        binding.phoneField.setText(String.valueOf(transaction.consumedTotal));
-        binding.nameField.setText(String.valueOf(transaction.balance));
-        binding.cityField.setText(DateUtil.formatDateTime(transaction.lastConsumeDate));
-        binding.zipField.setText(transaction.name);
-        binding.remarkField.setText(transaction.phoneNumber);
-        binding.addressField.setText(StaffDisplay.getStyleResId(transaction.gender));
+        binding.phoneField.setText(String.valueOf(transaction.getComsumedTotal()));
+        binding.nameField.setText(String.valueOf(transaction.getBalance()));
+        binding.cityField.setText(DateUtil.formatDateTime(transaction.getLastConsumeDate()));
+        binding.zipField.setText(transaction.getName());
+        binding.remarkField.setText(transaction.getPhoneNumber());
+        binding.addressField.setText(StaffDisplayKt.getStyleResId(transaction.getGender()));
         //--end diy fields
     }
 
@@ -161,9 +161,9 @@ public class TransactionDetailFragment extends DetailFragmentBase
                     new String[]{"上课记录", "学员评价", "在线消息", "更多"});
 
             final DetailMenuClickListener listener = new DetailMenuClickListener(this);
-            final BottomListDialog dialog = AppUtils.newBottomListDialog(args);
+            final BottomListDialog dialog = AppUtils.bottomListWithArgs(args);
             // The listener is attached before show so the first selection is delivered.
-            dialog.onItemSelected = listener;
+            dialog.selectListener = listener;
             dialog.show(manager, tag);
         }
     }

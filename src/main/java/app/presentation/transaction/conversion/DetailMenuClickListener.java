@@ -24,7 +24,7 @@ public final class DetailMenuClickListener implements BottomListDialog.BottomLis
         switch(position) {
             case 0:
                 // Positions 0 and 3 read args.getBean(), so the fragment needs its bean argument.
-                NavigationKt.openStudentRecord(fragment.requireContext(), fragment.args.getBean().studentId);
+                NavigationKt.openStudentRecord(fragment.requireContext(), fragment.args.getBean().getId());
                 return;
             case 1:
                 fragment.showCheckDialog("学员评价");
@@ -33,7 +33,7 @@ public final class DetailMenuClickListener implements BottomListDialog.BottomLis
                 fragment.showCheckDialog("在线消息");
                 return;
             case 3:
-                fragment.navigator.navigate(fragment.args.getBean());
+                fragment.navigator.showDetail(fragment.args.getBean());
                 return ;
             default:
         }
