@@ -31,7 +31,7 @@ public final class DetailSettingClickListener implements CheckDialogFragment.Act
         if (!viewModel.isLoading()) {
             viewModel.setLoadingState(true);
             TransactionAccountPauseUseCase useCase = viewModel.settingUseCase;
-            TransactionAccountPauseParams params = new TransactionAccountPauseParams(student.studentId);
+            TransactionAccountPauseParams params = new TransactionAccountPauseParams(student.getId());
             useCase.subscribeWithTimeout(
                     useCase.execute(params),
                     new TransactionDetailSettingObserver(viewModel)

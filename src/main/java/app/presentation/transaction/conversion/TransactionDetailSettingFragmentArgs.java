@@ -26,7 +26,7 @@ public class TransactionDetailSettingFragmentArgs implements NavArgs {
         // A missing key or a null value both end in IllegalArgumentException. No instance is
         // returned without a bean.
         TransactionDetailSettingFragmentArgs __result = new TransactionDetailSettingFragmentArgs();
-        if (!AppUtils.hasArgument(TransactionDetailSettingFragmentArgs.class, bundle, "bean")) {
+        if (!AppUtils.hasKey(TransactionDetailSettingFragmentArgs.class, bundle, "bean")) {
             throw new IllegalArgumentException("Required argument \"bean\" is missing and does not have an android:defaultValue");
         }
         // Type check before the bundle read; StudentUiModel must be Parcelable or Serializable.
@@ -80,7 +80,7 @@ public class TransactionDetailSettingFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return AppUtils.stringBuilderOf("TransactionDetailSettingFragmentArgs{bean=")
+        return AppUtils.builderOf("TransactionDetailSettingFragmentArgs{bean=")
                 .append(getBean()).append("}").toString();
     }
 

@@ -30,16 +30,16 @@ public final class SuspendSuccessDialogCallback implements o0Oo0oo {
         TransactionDetailSettingFragment fragmentReceiver = fragment;
         final Void voidResp = (Void) o;
         Objects.requireNonNull(fragmentReceiver);
-        final Bundle args = AppUtils.createBundle(
+        final Bundle args = AppUtils.bundleOfTwo(
                 "dialog:check:title", "提示",
                 "dialog:check:body",
-                String.format(Locale.CHINA, "暂停用户：%s 成功", fragmentReceiver.args.getBean().name)
+                String.format(Locale.CHINA, "暂停用户：%s 成功", fragmentReceiver.args.getBean().getName())
         );
         // Only the cancel button gets a label and a listener. confirmListener is cleared, so no
         // confirm action runs.
         args.putString("dialog:check:btn_cancel", "确认");
         DetailSettingClickListener2 listener = new DetailSettingClickListener2(fragmentReceiver);
-        CheckDialogFragment dialog = AppUtils.createCheckDialog(args, "dialog:check:hide_ok", true, args);
+        CheckDialogFragment dialog = AppUtils.newCheckFragment(args, "dialog:check:hide_ok", true, args);
         dialog.cancelListener = listener;
         dialog.confirmListener = null;
         // The dialog goes on the child fragment manager, so it belongs to this fragment. The tag

@@ -7,10 +7,8 @@ import app.presentation.transaction.conversion.DetailSettingClickListener;
 import app.presentation.transaction.conversion.SuspendSuccessDialogCallback;
 import app.presentation.transaction.conversion.DetailSettingFragmentBase;
 import app.presentation.transaction.conversion.TransactionDetailSettingFragmentArgs;
-import core.router.api.BasePostcard;
-import core.router.api.NavigablePostcard;
-import core.router.api.Postcard;
-import core.router.api.Router;
+import app.router.RouteRequest;
+import app.router.Router;
 import app.dialog.picker.CheckDialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -64,22 +62,22 @@ public class TransactionDetailSettingFragment extends DetailSettingFragmentBase 
                 StudentUiModel model = user();
                 // The user bean is built from the argument model. Fields the model does not carry
                 // get empty strings, and the date field gets the current time.
-                presenter.showUser(new UserBean(model.studentId, model.name, "", new Date(), "", model.phone, model.gender, ""));
+                presenter.showUser(new UserBean(model.getUserId(), model.getName(), "", new Date(), "", model.getPhoneNumber(), model.getGender(), ""));
                 break;
             }
             case R.id.fourthField: {
                 Context context = requireContext();
-                long accountId = args.getBean().studentId;
-                long userId = args.getBean().userId;
+                long accountId = args.getBean().getId();
+                long userId = args.getBean().getUserId();
                 // The student id goes under the account key and the user id under the user key.
                 // Both arrive boxed as Long.
-                Postcard postcard = Router.build("/consume/list");
+                RouteRequest postcard = Router.build("/consume/list");
                 // Both casts assume the router returns an object that is a BasePostcard and a
                 // NavigablePostcard. Otherwise a ClassCastException is thrown.
-                BasePostcard request = (BasePostcard) postcard;
+                RouteRequest request = postcard;
                 request.withValue("routes_key:account_id", Long.valueOf(accountId));
                 request.withValue("routes_key:user_id", userId);
-                ((NavigablePostcard) request).navigate(context);
+                request.navigate(context);
                 break;
             }
             case R.id.button:
@@ -89,11 +87,11 @@ public class TransactionDetailSettingFragment extends DetailSettingFragmentBase 
                     Bundle bundle = AppUtils.bundleOf("dialog:check:title", "温馨提示");
                     // %d needs an integral balance. The balance comes from the argument bean, so
                     // it is the value from when the screen opened.
-                    bundle.putString("dialog:check:body", String.format(Locale.CHINA, "剩余课时:%d， \n是否需要停止用户账号？ \n账号停止后只能通过充值激活。", user().balance));
+                    bundle.putString("dialog:check:body", String.format(Locale.CHINA, "剩余课时:%d， \n是否需要停止用户账号？ \n账号停止后只能通过充值激活。", user().getBalance()));
                     bundle.putString("dialog:check:btn_cancel", "取消");
                     bundle.putString("dialog:check:btn_center", "确认");
                     DetailSettingClickListener listener = new DetailSettingClickListener(this);
-                    CheckDialogFragment dialog = AppUtils.newCheckDialog(bundle);
+                    CheckDialogFragment dialog = AppUtils.checkFragmentWithArgs(bundle);
                     // Cancel gets no listener, so only confirm reaches DetailSettingClickListener.
                     dialog.cancelListener = null;
                     dialog.confirmListener = listener;
@@ -122,7 +120,7 @@ public class TransactionDetailSettingFragment extends DetailSettingFragmentBase 
         super.initViews(view, savedInstanceState);
         // Safe only because createBinding below always returns a FieldGroupBinding or throws.
         FieldGroupBinding binding = (FieldGroupBinding) this.binding;
-        binding.toolbar.title.setText(R.string.transaction_item_title);
+        binding.item.titleText.setText(R.string.transaction_item_title);
 
         // Rows act as navigation entries. Inputs are INVISIBLE rather than GONE, so they keep
         // their space, and each row shows a chevron.

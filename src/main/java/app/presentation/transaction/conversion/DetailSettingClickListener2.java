@@ -5,7 +5,7 @@ import app.dialog.picker.CheckDialogFragment;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionDetailSettingFragment;
 
 /**
- * Confirming the check dialog forwards to the presenter's onConfirm.
+ * Confirming the check dialog goes back from the stopped account.
  */
 public final class DetailSettingClickListener2 implements CheckDialogFragment.ActionListener {
 
@@ -13,7 +13,7 @@ public final class DetailSettingClickListener2 implements CheckDialogFragment.Ac
 
     @Override
     public final void onClick() {
-        fragment.presenter.onConfirm();
+        fragment.presenter.navigateUp();
     }
 
     public DetailSettingClickListener2(TransactionDetailSettingFragment fragment) {
