@@ -16,7 +16,7 @@ class AccountRefundItemClickListener implements ItemActionListener {
         this.fragment = fragment;
     }
     @Override
-    public final void onItemAction(final RecyclerView.o000000 holder, final Object data, final int position) {
+    public final void onItemAction(final RecyclerView.ViewHolder holder, final Object data, final int position) {
         TransactionAccountRefundFragment fragment = this.fragment;
         if (data instanceof TransactionAccountRefundBean) {
             TransactionAccountRefundBean bean = (TransactionAccountRefundBean) data;

@@ -17,10 +17,10 @@ import app.employee.callback.TransactionAccountRefundObserver;
 import app.concurrent.MainHandler;
 
 import app.ui.binding6.ToolbarBinding;
-import ext.refresh.holder.BGARefreshNormalViewHolder;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
-import arch.lifecycle.ViewModelProvider;
-import arch.binding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,15 +67,15 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
         ((RefreshListBinding2) binding).refreshLayout.setBackgroundColor(this.getWindowBackgroundColor());
         //--begin list view
         ((RefreshListBinding2) binding).refreshLayout
-                .setRefreshViewHolder(new BGARefreshNormalViewHolder(requireContext(), true));
+                .setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
         ((RefreshListBinding2) binding).refreshLayout.setDelegate(new BGARefreshLayout.BGARefreshLayoutDelegate() {
             @Override
-            public boolean OooO00o(BGARefreshLayout refreshLayout) {
+            public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
                 return false;
             }
 
             @Override
-            public void OooO0O0(BGARefreshLayout refreshLayout) {
+            public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
                 requestRefund();
             }
         });
@@ -83,12 +83,12 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
         // listController must be non-null by the time initViews runs. It is dereferenced here and
         // again in onDestroyView.
         final TransactionListView listController = this.listController;
-        listController.itemClickListener = new AccountRefundItemClickListener(this);
+        listController.setListener(new AccountRefundItemClickListener(this));
         RecyclerView recyclerView = ((RefreshListBinding2) binding).recyclerView;
-        recyclerView.setLayoutManager(listController.layoutManager);
-        recyclerView.setAdapter(listController.adapter);
+        recyclerView.setLayoutManager(listController.getLayoutManager());
+        recyclerView.setAdapter(listController.getAdapter());
         // The decoration is an inner class of listController, so it is created from that instance.
-        recyclerView.addItemDecoration(listController.new ListDecoration());
+        recyclerView.addItemDecoration(listController.new TopSpacingDecoration());
         //--end list view
     }
 
@@ -131,9 +131,9 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
     @Override
     public void showLoading(boolean show) {
         if (show)
-            ((RefreshListBinding2) binding).refreshLayout.OooO0O0();
+            ((RefreshListBinding2) binding).refreshLayout.beginRefreshing();
         else
-            ((RefreshListBinding2) binding).refreshLayout.OooO0OO();
+            ((RefreshListBinding2) binding).refreshLayout.endRefreshing();
     }
 
     /**
@@ -148,7 +148,7 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
         // Set before subscribing, so a second refresh arriving meanwhile is ignored.
         viewModel.setLoadingState(true);
 
-        final TransactionPayRecordParams params = new TransactionPayRecordParams(student.studentId);
+        final TransactionPayRecordParams params = new TransactionPayRecordParams(student.getId());
         final TransactionPayRecordListUseCase refundUseCase = viewModel.refundRecordUseCase;
         refundUseCase.subscribeMapped(
             refundUseCase.execute(params),
@@ -177,7 +177,7 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
     public void onResume() {
         super.onResume();
         // Registered on every resume, not once per instance.
-        AppUtilsKt.observe(observerHelper.events, new AccountRefundRefreshRunnable(this));
+        AppUtilsKt.runOnIdle(observerHelper.handler, new AccountRefundRefreshRunnable(this));
     }
 
     @Override

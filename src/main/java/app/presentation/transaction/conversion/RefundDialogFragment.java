@@ -1,6 +1,6 @@
 package app.presentation.transaction.conversion;
 
-import app.presentation.lifecycle.AccountRefundObserver;
+import app.employee.callback.AccountRefundCallback;
 import app.request.params.TransactionRefundParams;
 import app.usecase.TransactionRefundUseCase;
 import app.ui.binding.EditFormBinding;
@@ -71,11 +71,11 @@ public class RefundDialogFragment extends BottomAnimationDialog implements View.
                     dismiss();
                     Listener listener = this.listener;
                     if (listener != null) {
-                        // The listener must be an AccountRefundCallback; any other Listener
+                        // The listener must be an AccountRefundDialogListener; any other Listener
                         // implementation fails this cast.
-                        AccountRefundCallback callback = (AccountRefundCallback) listener;
+                        AccountRefundDialogListener callback = (AccountRefundDialogListener) listener;
                         TransactionAccountRefundFragment fragment = callback.fragment;
-                        TransactionAccountRefundBean bean = callback.bean;
+                        TransactionAccountRefundBean bean = callback.refundItem;
                         TransactionAccountRefundViewModel viewModel =
                                 (TransactionAccountRefundViewModel) fragment.viewModel;
                         StudentUiModel student = fragment.args.getBean();
@@ -83,9 +83,9 @@ public class RefundDialogFragment extends BottomAnimationDialog implements View.
                         if (!viewModel.isLoading()) {
                             viewModel.setLoading(true);
                             TransactionRefundParams params =
-                                    new TransactionRefundParams(student.studentId, bean.id, count, amount);
+                                    new TransactionRefundParams(student.getId(), bean.getId(), count, amount);
                             TransactionRefundUseCase useCase = viewModel.refundUseCase;
-                            AccountRefundObserver observer = new AccountRefundObserver(viewModel);
+                            AccountRefundCallback observer = new AccountRefundCallback(viewModel);
                             useCase.execute(useCase.buildObservable(params), observer);
                         }
                     }

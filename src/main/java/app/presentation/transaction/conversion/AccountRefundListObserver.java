@@ -20,8 +20,8 @@ class AccountRefundListObserver implements o0Oo0oo {
         final TransactionAccountRefundFragment fragment = this.fragment;
         final List list = it;
         final TransactionListView listController = fragment.listController;
-        listController.adapter.setData(list);
+        listController.getAdapter().setItems(list);
         // Every emission redraws the whole list; no per-row change notifications are made here.
-        listController.adapter.notifyDataSetChanged();
+        listController.getAdapter().notifyDataSetChanged();
     }
 }

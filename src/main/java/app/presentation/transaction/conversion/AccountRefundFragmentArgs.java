@@ -35,7 +35,7 @@ public class AccountRefundFragmentArgs implements OooO {
    */
   public static AccountRefundFragmentArgs fromBundle(Bundle bundle) {
     AccountRefundFragmentArgs __result = new AccountRefundFragmentArgs();
-    if (AppUtils.hasArgument(AccountRefundFragmentArgs.class, bundle, "bean")) {
+    if (AppUtils.hasKey(AccountRefundFragmentArgs.class, bundle, "bean")) {
       // Runtime guard that StudentUiModel can be stored in a Bundle. Otherwise it throws
       // UnsupportedOperationException.
       if (!Parcelable.class.isAssignableFrom(StudentUiModel.class) && !Serializable.class.isAssignableFrom(StudentUiModel.class)) {
@@ -87,7 +87,7 @@ public class AccountRefundFragmentArgs implements OooO {
   @Override
   public String toString() {
     // The label uses the TransactionAccountRefundFragmentArgs name, not this class's name.
-    return AppUtils.newStringBuilder("TransactionAccountRefundFragmentArgs{")
+    return AppUtils.builderOf("TransactionAccountRefundFragmentArgs{")
         .append("bean=").append(getBean())
         .append("}").toString();
   }

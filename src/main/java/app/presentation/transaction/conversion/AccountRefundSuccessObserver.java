@@ -31,7 +31,7 @@ class AccountRefundSuccessObserver implements o0Oo0oo {
         final AccountRefundClickListener listener = new AccountRefundClickListener(fragment);
         // Only the cancel button is offered: the hide_ok flag is set and the confirm listener is
         // cleared. Pressing cancel refreshes the list.
-        CheckDialogFragment dialog = AppUtils.newCheckDialog(bundle, "dialog:check:hide_ok", true, bundle);
+        CheckDialogFragment dialog = AppUtils.newCheckFragment(bundle, "dialog:check:hide_ok", true, bundle);
         dialog.cancelListener = listener;
         dialog.confirmListener = null;
         // Uses the same tag as the refund dialog, so row taps are ignored while this prompt is up.
