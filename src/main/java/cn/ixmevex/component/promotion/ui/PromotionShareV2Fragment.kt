@@ -17,11 +17,14 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.util2.ToastUtil
 
-class PromotionShareV2Fragment : HiltShareV2FragmentBase(R.layout.promotion_share_v2_fragment) {
+class PromotionShareV2Fragment : HiltShareV2FragmentBase<PromotionShareViewModel>(R.layout.promotion_share_v2_fragment) {
 
     val binding: TabBarBinding by viewBinding(TabBarBinding::bind)
-    override val viewModel: PromotionShareViewModel by viewModels()
-    private val navArgs: PromotionShareV2FragmentArgs by navArgs()
+    @get:JvmName("promotionShareViewModel")
+    val viewModel: PromotionShareViewModel by viewModels()
+
+    override fun getViewModel(): PromotionShareViewModel = viewModel
+    private val navArgs by lazy { PromotionShareV2FragmentArgs.fromBundle(requireArguments()) }
 
     override fun getBackgroundColor(): Int {
         return Color.WHITE

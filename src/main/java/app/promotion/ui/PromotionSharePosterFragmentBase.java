@@ -3,7 +3,7 @@ package app.promotion.ui;
 import app.employee.callback.AppUtilsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import app.di.component2.GeneratedComponentManager;
 
@@ -60,7 +60,7 @@ public abstract class PromotionSharePosterFragmentBase<VM extends MyViewModel> e
             // Uses super because this class's getContext returns the wrapper, which is still null
             // here.
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = new OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
                 final PromotionSharePosterFragmentInjector promotionSharePosterFragmentInjector = ((PromotionSharePosterFragmentInjector) generatedComponent());
@@ -96,7 +96,7 @@ public abstract class PromotionSharePosterFragmentBase<VM extends MyViewModel> e
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is wrapped so that inflated views see the fragment context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
     }
 
     @CallSuper

@@ -14,7 +14,10 @@ import cn.ixmevex.component.promotion.vm.PromotionShareViewModel
 class PromotionShareUrlFragment :
     HiltShareUrlFragmentBase<PromotionShareViewModel>(R.layout.promotion_share_url_fragment) {
 
-    override val viewModel: PromotionShareViewModel by viewModels({ requireParentFragment() })
+    @get:JvmName("promotionShareViewModel")
+    val viewModel: PromotionShareViewModel by viewModels({ requireParentFragment() })
+
+    override fun getViewModel(): PromotionShareViewModel = viewModel
 
     override fun initView() {
         super.initView()

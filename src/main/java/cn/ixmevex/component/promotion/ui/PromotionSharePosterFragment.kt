@@ -25,7 +25,10 @@ class PromotionSharePosterFragment :
     lateinit var gallerySelectorMapper: PickerLauncher.ItemParser
 
     /** Shared with the share page, which holds the promotion and reports the upload. */
-    override val viewModel: PromotionShareViewModel by viewModels({ requireParentFragment() })
+    @get:JvmName("promotionShareViewModel")
+    val viewModel: PromotionShareViewModel by viewModels({ requireParentFragment() })
+
+    override fun getViewModel(): PromotionShareViewModel = viewModel
 
     private var poster: File? = null
 

@@ -33,7 +33,7 @@ public class PromotionShareV2FragmentArgs implements OooO {
   @SuppressWarnings("unchecked")
   public static PromotionShareV2FragmentArgs fromBundle(Bundle bundle) {
     PromotionShareV2FragmentArgs __result = new PromotionShareV2FragmentArgs();
-    if (AppUtils.hasArgument(PromotionShareV2FragmentArgs.class, bundle, "bean")) {
+    if (AppUtils.hasKey(PromotionShareV2FragmentArgs.class, bundle, "bean")) {
       // Fixed for PromotionEntity; the else branch runs only if that class implements neither
       // Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(PromotionEntity.class) || Serializable.class.isAssignableFrom(PromotionEntity.class))  {
@@ -45,7 +45,7 @@ public class PromotionShareV2FragmentArgs implements OooO {
         }
         __result.arguments.put("bean", bean);
       } else {
-        throw new UnsupportedOperationException(AppUtils.appendTypeName(PromotionEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(AppUtils.appendClassName(PromotionEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
       }
     } else {
       throw new IllegalArgumentException("Required argument \"bean\" is missing and does not have an android:defaultValue");
@@ -88,6 +88,6 @@ public class PromotionShareV2FragmentArgs implements OooO {
 
   @Override
   public String toString() {
-    return AppUtils.createBuilder("PromotionShareV2FragmentArgs{bean=").append(getBean()).append("}").toString();
+    return AppUtils.builderOf("PromotionShareV2FragmentArgs{bean=").append(getBean()).append("}").toString();
   }
 }
