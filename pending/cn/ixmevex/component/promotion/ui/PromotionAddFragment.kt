@@ -16,13 +16,15 @@ import cn.ixmevex.component.promotion.databinding.PromotionAddFragmentBinding
 import cn.ixmevex.component.promotion.vm.PromotionAddViewModel
 import com.evdaria.shared.ui.diy.DiyDateTimePicker
 import app.request.params.PromotionAddParams
-import lib.core.app.ext.fragment.hasChildFragment
-import lib.core.app.ext.fragment.runOnIdle
+import app.employee.callback.hasChildFragment
+import app.employee.callback.onBackPressed
+import app.employee.callback.runOnIdle
 import app.concurrent.MainHandler
 import app.util2.DateUtil
 import app.util2.ToastUtil
-import lib.support.common.util.AppUtils
+import app.util3.AppUtils
 import java.util.Date
+import io.reactivex.rxjava3.core.Single
 
 class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBinding, PromotionAddViewModel>() {
     lateinit var mainHandler: MainHandler
@@ -46,7 +48,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
         super.onCreate(savedInstanceState)
         // The store list loads only once the main thread goes idle, not during onCreate itself.
         // mainHandler is lateinit, so it must be injected before onCreate runs or this line throws.
-        mainHandler.handler.runOnIdle {
+        runOnIdle(mainHandler.handler) {
             viewModel.loadStoreList()
         }
     }
@@ -91,10 +93,10 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
         viewModel.classFiltersLiveData.observe(viewLifecycleOwner) {
             binding.course.setText(it?.name ?: "")
         }
-        viewModel.storeIndex.indexLiveData.observe(viewLifecycleOwner) {
+        viewModel.storeIndex.itemLiveData.observe(viewLifecycleOwner) {
             binding.isOverlay.setText(PromotionTexts.toYesNo(it))
         }
-        viewModel.roles.selectedRoleLiveData.observe(viewLifecycleOwner) {
+        viewModel.roles.itemLiveData.observe(viewLifecycleOwner) {
             // With no role selected, the three prompt inputs are hidden and the type text is
             // cleared.
             if (null == it) {
@@ -118,7 +120,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
         // The refresh signal means the save succeeded, so the screen confirms it and closes.
         viewModel.refreshSignal.observe(viewLifecycleOwner) {
             ToastUtil.showToast(requireContext(), "添加成功")
-            navigateBack()
+            onBackPressed()
         }
     }
 
@@ -137,10 +139,10 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
                         viewModel.storeIndex.run {
                             showSelectDialog(
                                 title = "是否叠加",
-                                selectPosition = index,
-                                names = options?.map { PromotionTexts.toYesNo(it) },
+                                selectPosition = currentPosition,
+                                names = currentList?.map { PromotionTexts.toYesNo(it) },
                                 callback = {
-                                    mutableIndexLiveData.value = it
+                                    positionSource.value = it
                                 }
                             )
                         }
@@ -153,7 +155,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
                                 selectPosition = storePosition,
                                 names = storeNames(),
                                 callback = {
-                                    storeList.indexLiveData.value = it
+                                    storeList.positionSource.value = it
                                 }
                             )
                         }
@@ -166,7 +168,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
                                 selectPosition = classFilterPosition,
                                 names = classFilterNames(),
                                 callback = {
-                                    classFilters.indexLiveData.value = it
+                                    classFilters.positionSource.value = it
                                 }
                             )
                         }
@@ -184,11 +186,11 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
                                 )
                                 data.putInt(
                                     "ARGS_SELECT_POSITION",
-                                    roles.selectedPosition
+                                    roles.currentPosition
                                 )
                                 data.putParcelableArrayList(
                                     "ARGS_LIST",
-                                    ArrayList(roles.roleList ?: emptyList())
+                                    ArrayList(roles.currentList ?: emptyList())
                                 )
                                 val resultListener = PromotionAddResultListener(target)
                                 val dialog = BottomMenuSelectDialog()
@@ -213,7 +215,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
                                 showCheckDialog("请选择课程")
                                 return@run
                             }
-                            val index = storeIndex.indexLiveData.value
+                            val index = storeIndex.itemLiveData.value
                             if (null == index) {
                                 showCheckDialog("请选择是否叠加")
                                 return@run
@@ -235,7 +237,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
                                 showCheckDialog("请输入优惠标题")
                                 return@run
                             }
-                            val role = roles.selectedRoleLiveData.value
+                            val role = roles.itemLiveData.value
                             if (null == role) {
                                 showCheckDialog("请选择优惠类型")
                                 return@run
@@ -282,7 +284,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
                                 )
                                 val useCase = promotionAddUseCase
                                 val callback = PromotionAddSaveCallback(viewModel)
-                                useCase.subscribeWithTimeout(useCase.execute(params), callback)
+                                useCase.subscribeWithTimeout(useCase.execute(params) as Single<Boolean>, callback)
                             }
                         }
                     }
@@ -306,7 +308,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
             "ARGS_LIST",
             if (names.isNullOrEmpty()) arrayOf("") else names.toTypedArray()
         )
-        val dialog = AppUtils.createPickerDialog(data)
+        val dialog = AppUtils.pickerWithArgs(data)
         // With a null list, the dialog has no result listener and a pick changes nothing. An empty
         // but non-null list still gets the callback.
         dialog.setResultListener(if (names == null) null else InvokeResultListener(callback))

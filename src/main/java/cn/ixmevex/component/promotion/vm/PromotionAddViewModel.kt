@@ -18,7 +18,7 @@ class PromotionAddViewModel(
     classStoreListUseCase: ClassStoreListUseCase,
     schedulingAddStoreBeanMapper: SchedulingAddStoreBeanMapper,
     private val promotionRoleListUseCase: PromotionRoleListUseCase,
-    private val promotionAddUseCase: PromotionAddUseCase
+    val promotionAddUseCase: PromotionAddUseCase
 ) : BaseClassFilterWithoutTeacherViewModel(postExecutionThread, classStoreListUseCase, schedulingAddStoreBeanMapper) {
 
     val roles = MutableListItemSelector<PromotionRoleEntity>()
