@@ -5,27 +5,56 @@ import java.time.Duration
 import app.login.base2.ForgetPasswordCaptchaObserver
 import app.login.base2.ForgetPasswordObserver
 import app.login.base2.RegisterObserver
+import app.login.base2.RegisterUserLogoObserver
 import app.login.base2.RegisterSilentObserver
 import app.login.mapper.ListItemMapper
+import app.mapper.ApiRepository
+import app.mapper.DataStoreHolder
 import app.mapper.EmptyMapper5
+import app.mapper.EntityImageConverter
+import app.mapper.EntityRepository
+import app.mapper.EntityApplyRequestMapper
+import app.mapper.EntitySearchResultMapper
 import app.mapper.EmptyMapper7
 import app.mapper.PlaceholderModelI
+import app.mapper.PrefsHolder
+import app.mapper.TokenStore
+import app.model.Media
+import app.model.entity.Organization
+import app.network.interceptor.ApiService
 import app.mapper.UserInfoRepository
 import app.mapper.UserLoginMapper
 import app.net.request.interceptor.AuthInterceptor
 import app.net.request.interceptor.BaseUrlInterceptor
 import app.network.api.core.factory.ApiServices
+import app.organization.adapter.ApplyListObserver
+import app.organization.adapter.ApplyViewModelObserver
+import app.organization.adapter.DetailRefreshObserver
+import app.organization.adapter.DetailViewModelObserver
+import app.organization.adapter.RegisterViewModelObserver
 import app.organization.bean.OrganizationSelectBean
 import app.prefs.store.UserPrefsStore
 import app.prefs.store.UserSession
+import app.request.params.EntityApplyParams
+import app.request.params.EntitySearchParams
+import app.request.params.SaveEntityIdAndStoreIdParams
 import app.request.params.SendVerificationCodeParams
 import app.request.params.UserForgetPasswordParams
 import app.request.params.UserLoginParams
 import app.startup.source.ObserverPair
 import app.startup.source.RequestFactory
+import app.usecase.EntityApplyUseCase
+import app.usecase.EntityImageRepository
+import app.usecase.EntityInfoUseCase
+import app.usecase.EntityUpdateUseCase
+import app.usecase.OrganizationLookupUseCase
+import app.usecase.EntityRegisterUseCase
+import app.usecase.EntitySearchUseCase
 import app.usecase.FeedbackUseCase
 import app.usecase.LoginUseCase
 import app.usecase.PhoneCheckUseCase
+import app.usecase.QiniuTokenRepository
+import app.usecase.SessionUseCase
 import app.usecase.RegisterUseCase
 import app.usecase.RevisePasswordUseCase
 import app.usecase.SaveEntityIdAndStoreIdFlowUseCase
@@ -38,7 +67,13 @@ import app.util2.MoshiProvider
 import cn.ixmevex.component.feedback.vm.FeedbackViewModel
 import cn.ixmevex.component.login.ui.ForgetPasswordViewModel
 import cn.ixmevex.component.login.ui.LoginViewModel
+import cn.ixmevex.component.login.ui.RegisterUserLogoViewModel
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
+import com.evdaria.iartstore.data.upload.FileUploaderImpl
+import java.io.File
+import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel
+import cn.ixmevex.component.organization.ui.OrganizationDetailViewModel
+import cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel
 import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel
 import com.evdaria.iartstore.data.model.api.EntityRegister
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
@@ -259,5 +294,117 @@ class LoginAreaTest {
         val saved = LoginHandler.current.feedback.single()
         assertEquals("课表打不开", saved["feedback"])
         assertEquals(session.getUserId(), saved["userId"])
+    }
+
+    @Test
+    fun organizationIsFoundAndJoinedOnce() {
+        sendCodeAndCheck("13800000006")
+        post("13800000006", LoginHandler.current.codeFor("entityUser", "13800000006"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        api.registerEntity(EntityRegister.Request("Art school", "N1", "Lin", "Road 1", "13800000006", session.getUserId())).blockingGet()
+        // a second user signs up (and is signed in) and looks for it
+        register = registerViewModel()
+        sendCodeAndCheck("13800000007")
+        post("13800000007", LoginHandler.current.codeFor("entityUser", "13800000007"))
+        val apply = OrganizationApplyViewModel(EntitySearchUseCase(rx, api, EntitySearchResultMapper()),
+            EntityApplyUseCase(rx, api, EntityApplyRequestMapper()))
+        var joined = 0
+        var refused = 0
+        apply.resultEvent.observeForever { joined++ }
+        apply.error.observeForever { refused++ }
+        apply.applyUseCase.let { it.subscribeWithTimeout(it.execute(EntitySearchParams("Art")), ApplyListObserver(apply)) }
+        waitFor { apply.searchResults.value != null }
+        val found = apply.searchResults.value!!.single()
+        assertEquals("Art school", found.name)
+        // the join request, then the same request again: refused while the first waits for review
+        repeat(2) {
+            apply.clearableUseCase.let { it.subscribeWithTimeout(it.execute(EntityApplyParams(found.id)), ApplyViewModelObserver(apply)) }
+            waitFor { joined + refused == it + 1 }
+        }
+        assertEquals(1, joined)
+        assertEquals(1, refused)
+    }
+
+    @Test
+    fun avatarIsUploadedAndBecomesTheUsersLogo() {
+        sendCodeAndCheck("13800000008")
+        post("13800000008", LoginHandler.current.codeFor("entityUser", "13800000008"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        val uploader = FileUploaderImpl()
+        val logo = RegisterUserLogoViewModel(SessionUseCase(rx, api, session, object : Oooo.OooO00o<ApiService> {
+            override fun get() = uploader
+        }, DataStoreHolder(session), QiniuTokenRepository(api, session, TokenStore())))
+        var done = false
+        logo.finishEvent.observeForever { done = true }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // the logo screen's upload of a picked photo
+        @Suppress("UNCHECKED_CAST")
+        logo.repository.let { it.subscribeWithTimeout(it.execute(Media(photo.path)) as Single<String>, RegisterUserLogoObserver(logo)) }
+        waitFor { done || logo.error.value != null }
+        assertTrue(done)
+        val user = LoginHandler.current.users[session.getUserId()]!!
+        val key = (user["avatar"] as String).substringAfterLast('/').substringBefore('?')
+        assertTrue(LoginHandler.current.files[key]!!.contentEquals(byteArrayOf(1, 2, 3)))
+    }
+
+    @Test
+    fun organizationIsRegisteredWithItsLicenceAndLogo() {
+        sendCodeAndCheck("13800000009")
+        post("13800000009", LoginHandler.current.codeFor("entityUser", "13800000009"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        val images = EntityImageRepository(QiniuTokenRepository(api, session, TokenStore()), FileUploaderImpl(),
+            EntityImageConverter(), api)
+        val org = OrganizationRegisterViewModel(EntityRegisterUseCase(rx, api, PrefsHolder(session), images))
+        var done = false
+        org.resultEvent.observeForever { done = true }
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        org.registerInfo.apply {
+            entityName = "Art school"; entityNumber = "N1"; contactName = "Lin"; address = "Road 1"; contactTel = "13800000009"
+            entityLicenseFilePath = File(dir, "licence.jpg").apply { writeBytes(byteArrayOf(7)) }.path
+            entityLogoFilePath = File(dir, "logo.jpg").apply { writeBytes(byteArrayOf(8)) }.path
+        }
+        // the register screen's submit, once every field passed its check
+        org.repository.let { it.subscribeWithTimeout(it.execute(org.registerInfo), RegisterViewModelObserver(org)) }
+        waitFor { done || org.error.value != null }
+        assertTrue(done)
+        val entity = LoginHandler.current.entities.values.single()
+        assertEquals("Art school", entity["entityName"])
+        for ((url, bytes) in listOf(entity["entityLicenseUrl"] to 7, entity["logoUrl"] to 8)) {
+            val key = (url as String).substringAfterLast('/').substringBefore('?')
+            assertTrue(LoginHandler.current.files[key]!!.contentEquals(byteArrayOf(bytes.toByte())))
+        }
+    }
+
+    @Test
+    fun organizationDetailIsEditedAndPaused() {
+        sendCodeAndCheck("13800000010")
+        post("13800000010", LoginHandler.current.codeFor("entityUser", "13800000010"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        val id = api.registerEntity(EntityRegister.Request("Art school", "N1", "Lin", "Road 1", "13800000010", session.getUserId()))
+            .blockingGet().data!!.entityId
+        runBlocking { SaveEntityIdAndStoreIdFlowUseCase(io, session).execute(SaveEntityIdAndStoreIdParams(id, "Art school", "", 0, "", 1)).first() }
+        val detail = OrganizationDetailViewModel(EntityUpdateUseCase(rx, api, EntityRepository()), EntityInfoUseCase(rx, api, ApiRepository()),
+            OrganizationLookupUseCase(rx, EntityImageRepository(QiniuTokenRepository(api, session, TokenStore()), FileUploaderImpl(), EntityImageConverter(), api)))
+        var refreshed = false
+        detail.refreshEvent.observeForever { refreshed = true }
+        // the detail screen's load, a new name and the state picked as paused (2), then save
+        detail.memberRepository.let { it.subscribeWithTimeout(it.execute(id), DetailViewModelObserver(detail)) }
+        waitFor { detail.detailData.value != null }
+        val bean = detail.detailData.value!!
+        assertEquals("Art school", bean.name)
+        bean.name = "Art school North"
+        bean.state = 2
+        detail.organizationRepository.let {
+            it.subscribeWithTimeout(it.execute(Organization(bean.organizationId, bean.name, bean.logo, bean.licenseLogo, bean.address,
+                bean.master, bean.phone, bean.number, bean.state, bean.createDate, bean.description, bean.stores)), DetailRefreshObserver(detail))
+        }
+        waitFor { refreshed }
+        val saved = LoginHandler.current.entities[id]!!
+        assertEquals("Art school North", saved["entityName"])
+        assertEquals(2, saved["status"])
     }
 }
