@@ -6,6 +6,8 @@ import app.mapper.FindClientUserRepository
 import app.mapper.PlaceholderModelB
 import app.mapper.PlaceholderModelC
 import app.mapper.PlaceholderModelD
+import app.mapper.PromotionAddRepository
+import app.mapper.PromotionListMapper
 import app.looper.calc.CalculatorImpl
 import app.model.mapper.OrderItemMapperCompat
 import app.net.request.interceptor.AuthInterceptor
@@ -14,6 +16,7 @@ import app.network.api.core.factory.ApiServices
 import app.prefs.store.UserPrefsStore
 import app.prefs.store.UserSession
 import app.request.params.CreateClientUserParams
+import app.request.params.PromotionAddParams
 import app.request.params.SaveEntityIdAndStoreIdParams
 import app.request.params.TransactionBuyParams
 import app.request.params.TransactionPayParams
@@ -21,6 +24,10 @@ import app.startup.source.ObserverPair
 import app.startup.source.RequestFactory
 import app.usecase.CreateClientUserUseCase
 import app.usecase.FindClientUserUseCase
+import app.usecase.PromotionAddUseCase
+import app.usecase.PromotionListUseCase
+import com.evdaria.iartstore.data.model.entity.PromotionEntity
+import java.util.Date
 import app.usecase.SaveEntityIdAndStoreIdFlowUseCase
 import app.usecase.SetDomainUrlUseCase
 import app.usecase.TransactionBuyFlowUseCase
@@ -175,5 +182,33 @@ class SalesFlowTest {
         idleUntil { paid && cashier.transactionList.value!!.isEmpty() }
         assertTrue(paid)
         assertTrue(cashier.transactionList.value!!.isEmpty())
+    }
+
+    /** PR-2 then PR-1: promotions added for a store are listed with the state their dates give. */
+    @Test
+    fun promotionsListedWithTheStateTheirDatesGive() {
+        val api = api()
+        val day = 24 * 3600 * 1000L
+        val now = System.currentTimeMillis()
+        val add = PromotionAddUseCase(schedulers, api, PromotionAddRepository())
+        for ((title, from, to) in listOf(Triple("running", now - day, now + day), Triple("later", now + 2 * day, now + 3 * day),
+                Triple("over", now - 3 * day, now - day))) {
+            var done = false
+            add.execute(add.execute(PromotionAddParams(7, 0, title, 0, -1, Date(from), Date(to), 1, 100.0, 10.0, 0.0, "", ""))
+                    as Single<Boolean>, object : DisposableSingleObserver<Boolean>() {
+                override fun onSuccess(t: Boolean) { done = true }
+                override fun onError(e: Throwable) { throw AssertionError(e) }
+            })
+            idleUntil { done }
+        }
+        var listed: List<PromotionEntity>? = null
+        val list = PromotionListUseCase(schedulers, api, PromotionListMapper())
+        list.execute(list.execute(7L) as Single<List<PromotionEntity>>, object : DisposableSingleObserver<List<PromotionEntity>>() {
+            override fun onSuccess(t: List<PromotionEntity>) { listed = t }
+            override fun onError(e: Throwable) { throw AssertionError(e) }
+        })
+        idleUntil { listed != null }
+        // 2 running, 3 not started yet, 4 expired
+        assertEquals(listOf("running" to 2, "later" to 3, "over" to 4), listed!!.map { it.name to it.stateWithUI })
     }
 }
