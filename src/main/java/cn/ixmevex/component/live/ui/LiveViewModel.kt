@@ -13,9 +13,10 @@ import app.live.model.ChatRightModel
 import app.live.model.LivePptUiModel
 import app.live.model.LiveUserModel
 import app.live.room.message.RtmMessageAdapter
-import app.livedata.MutableStateLiveData
-import app.log.ErrorLogger
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 import app.prefs.store.UserSession
+import app.request.params.CreateLiveRoomParams
+import android.net.Uri
 import app.request.params.ClassRegisterSignInParams
 import app.usecase.ClassRegisterSignInUseCase
 import app.usecase.CloseFileImageUseCase
@@ -25,6 +26,7 @@ import app.usecase.PdfUploadUseCase
 import app.usecase.QuitRoomUseCase
 import cn.ixmevex.component.live.msg.RtmMessageModel
 import com.evdaria.shared.base.MyViewModel
+import com.evdaria.iartstore.data.model.response.UploadPdfResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
@@ -33,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-data class LiveViewModel(
+data class LiveViewModel internal constructor(
     private val createRoomUseCase: CreateLiveRoomUseCase,
     private val leaveRoomUseCase: QuitRoomUseCase,
     private val userMapper: LiveModels,
@@ -119,7 +121,7 @@ data class LiveViewModel(
     }
 
     fun create(classId: Int) {
-        val loadingFlow = withLoading(createRoomUseCase.execute(classId))
+        val loadingFlow = withLoading(createRoomUseCase.execute(CreateLiveRoomParams(classId.toLong())).map { it as CreateLiveRoom })
         val flow = loadingFlow
                 .onEach {
                     // The room must be stored and online ids seeded before refreshUserList, which
@@ -127,34 +129,34 @@ data class LiveViewModel(
                     _roomState.value = it
                     it.users.forEach { user ->
                         // 设置最初在线状态
-                        if (user.online) {
-                            onlineUserIds.add(user.liveUserId)
+                        if (user.isOnline) {
+                            onlineUserIds.add(user.id)
                         }
                     }
                     refreshUserList()
                 }
 
-        launch(flow)
+        launchFlow(flow)
     }
 
     /**
      * A non-null url takes the URL upload path and ignores bytes.
      */
-    fun uploadPdf(bytes: ByteArray, url: String?) {
+    fun uploadPdf(uri: Uri?, url: String?) {
         if (url == null) {
-            val flow = withLoading(pdfUploadUseCase.execute(bytes).map { livePptUiModelMapper.map(it) })
+            val flow = withLoading(pdfUploadUseCase.execute(uri!!).map { livePptUiModelMapper.map(it as UploadPdfResponse) })
                     .onEach {
                         _pdfData.value = it
                     }
 
-            launch(flow)
+            launchFlow(flow)
         } else {
-            val flow = withLoading(pdfUploadUrlUseCase.execute(url).map { livePptUiModelMapper.map(it) })
+            val flow = withLoading(pdfUploadUrlUseCase.execute(url).map { livePptUiModelMapper.map(it as UploadPdfResponse) })
                     .onEach {
                         _pdfData.value = it
                     }
 
-            launch(flow)
+            launchFlow(flow)
         }
     }
 
@@ -166,15 +168,15 @@ data class LiveViewModel(
                 sendUserLogo = sendUser?.logo ?: "",
                 msg = sendUser?.id.toString(),
                 msgType = 6,
-                receiveUserId = signInUserId)
+                receiveRtmUid = signInUserId)
         val content = rtmMessageCreator.adapter.toJson(msgModel)
         // The pair is (receiving user id, JSON payload).
         _sendMessage.postValue(Pair(signInUserId, content))
 
         // 设置已签到状态
         roomState.value?.users
-            ?.find { it.liveUserId == signInUserId }
-            ?.signedIn = true
+            ?.find { it.id == signInUserId }
+            ?.isSignIn = true
         // signedIn is set in place on the room's user, so the rebuilt list carries it.
         refreshUserList()
     }
@@ -183,8 +185,8 @@ data class LiveViewModel(
         // Returns false, launching nothing, when no PDF is open; true means a close was started.
         val pdf = _pdfData.value ?: return false
         val flow = pdfCloseUseCase.execute(pdf.fileIdentifier)
-        val loadFlow = if (useLoading) withLoading(flow) else withoutLoading(flow)
-        launch(loadFlow
+        val loadFlow = if (useLoading) withLoading(flow) else flow
+        launchFlow(loadFlow
                 .onEach { _pdfData.value = null }
                 .onCompletion {
                     // onCompletion runs whether the close succeeds or fails.
@@ -202,7 +204,7 @@ data class LiveViewModel(
                 sendUserLogo = sendUser?.logo ?: "",
                 msg = "",
                 msgType = type,
-                receiveUserId = userId)
+                receiveRtmUid = userId)
         return rtmMessageCreator.adapter.toJson(msgModel)
     }
 
@@ -223,10 +225,9 @@ data class LiveViewModel(
         // and force = false rather than these arguments.
         if (clearPdf(true)) return
         val flow = leaveRoomUseCase.execute(classId)
-        launch(leaveFlow(flow)
+        launchFlow(withLoading(flow)
                 .catch {
-                    _error.value = it
-                    ErrorLogger.log(it)
+                    setError(it)
                     // On failure the loading event carries force, so a forced leave emits the same
                     // true value as success.
                     _loading.value = force
@@ -253,11 +254,11 @@ data class LiveViewModel(
     }
 
     fun signIn(userId: Long, classRegisterId: Long) {
-        if (isSignInBlocked()) return
+        if (isLoading()) return
         val flow = withLoading(signInUseCase.execute(ClassRegisterSignInParams(classId = currentClassId,
-                uids = longArrayOf(classRegisterId)
+                classRegisterIds = longArrayOf(classRegisterId)
         )))
-        launch(flow.onEach {
+        launchFlow(flow.onEach {
             sendSignInMessage(userId)
         })
     }
@@ -269,16 +270,16 @@ data class LiveViewModel(
         val models = users.map {
             // Online state is kept by liveUserId outside the room data, so it survives each
             // rebuild.
-            val online = onlineUserIds.contains(it.liveUserId)
-            LiveUserModel(it.liveUserId,
+            val online = onlineUserIds.contains(it.id)
+            LiveUserModel(it.id,
                     it.uid,
                     it.name,
                     it.logo,
                     it.uid == 1,
                     isOpenAudio,
                     online,
-                    it.liveUserId == anchorUserId,
-                    it.signedIn,
+                    it.id == anchorUserId,
+                    it.isSignIn,
                     it.classRegisterId)
         }.sortedWith(LiveUserComparator)
         _userList.postValue(models)
