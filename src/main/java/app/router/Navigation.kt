@@ -57,9 +57,16 @@ fun openOrganization(context: Context, isAutoJump: Boolean) {
     router.navigation(context)
 }
 
-/** Opens home (/home/index) after login or registration; home opens the same way whatever the flag. */
-fun launchMain(context: Context, @Suppress("UNUSED_PARAMETER") afterLogin: Boolean) {
-    Router.build("/home/index").navigation(context)
+/**
+ * After login or registration no organization is chosen yet, so the organization select opens (and jumps on by
+ * itself when there is one to pick, ORG-1); otherwise home (/home/index).
+ */
+fun launchMain(context: Context, afterLogin: Boolean) {
+    if (afterLogin) {
+        openOrganization(context, true)
+    } else {
+        Router.build("/home/index").navigation(context)
+    }
 }
 
 fun buildInstallIntent(context: Context, apkFile: File): Intent {
