@@ -8,14 +8,19 @@ import app.login.base2.RegisterObserver
 import app.login.base2.RegisterUserLogoObserver
 import app.login.base2.RegisterSilentObserver
 import app.login.mapper.ListItemMapper
+import app.mapper.ApiRepository
 import app.mapper.DataStoreHolder
 import app.mapper.EmptyMapper5
+import app.mapper.EntityImageConverter
+import app.mapper.EntityRepository
 import app.mapper.EntityApplyRequestMapper
 import app.mapper.EntitySearchResultMapper
 import app.mapper.EmptyMapper7
 import app.mapper.PlaceholderModelI
+import app.mapper.PrefsHolder
 import app.mapper.TokenStore
 import app.model.Media
+import app.model.entity.Organization
 import app.network.interceptor.ApiService
 import app.mapper.UserInfoRepository
 import app.mapper.UserLoginMapper
@@ -24,17 +29,26 @@ import app.net.request.interceptor.BaseUrlInterceptor
 import app.network.api.core.factory.ApiServices
 import app.organization.adapter.ApplyListObserver
 import app.organization.adapter.ApplyViewModelObserver
+import app.organization.adapter.DetailRefreshObserver
+import app.organization.adapter.DetailViewModelObserver
+import app.organization.adapter.RegisterViewModelObserver
 import app.organization.bean.OrganizationSelectBean
 import app.prefs.store.UserPrefsStore
 import app.prefs.store.UserSession
 import app.request.params.EntityApplyParams
 import app.request.params.EntitySearchParams
+import app.request.params.SaveEntityIdAndStoreIdParams
 import app.request.params.SendVerificationCodeParams
 import app.request.params.UserForgetPasswordParams
 import app.request.params.UserLoginParams
 import app.startup.source.ObserverPair
 import app.startup.source.RequestFactory
 import app.usecase.EntityApplyUseCase
+import app.usecase.EntityImageRepository
+import app.usecase.EntityInfoUseCase
+import app.usecase.EntityUpdateUseCase
+import app.usecase.OrganizationLookupUseCase
+import app.usecase.EntityRegisterUseCase
 import app.usecase.EntitySearchUseCase
 import app.usecase.FeedbackUseCase
 import app.usecase.LoginUseCase
@@ -50,17 +64,22 @@ import app.usecase.VerificationCodeUseCase
 import app.util.transform.StringProcessorImpl
 import app.util2.MmkvPrefs
 import app.util2.MoshiProvider
+import cn.ixmevex.component.about.vm.AboutViewModel
 import cn.ixmevex.component.feedback.vm.FeedbackViewModel
 import cn.ixmevex.component.login.ui.ForgetPasswordViewModel
+import cn.ixmevex.component.login.ui.LoginDebugViewModel
 import cn.ixmevex.component.login.ui.LoginViewModel
 import cn.ixmevex.component.login.ui.RegisterUserLogoViewModel
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
 import com.evdaria.iartstore.data.upload.FileUploaderImpl
 import java.io.File
 import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel
+import cn.ixmevex.component.organization.ui.OrganizationDetailViewModel
+import cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel
 import cn.ixmevex.component.organization.ui.OrganizationSelectViewModel
 import com.evdaria.iartstore.data.model.api.EntityRegister
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
+import com.evdaria.iartstore.data.usecase.GetDomainUrlListUseCase
 import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
 import com.tencent.mmkv.MMKV
@@ -264,6 +283,13 @@ class LoginAreaTest {
         waitFor { select.organizationsLiveData.value != null }
         assertEquals(2, select.organizationsLiveData.value!!.count { it is OrganizationSelectBean })
         assertTrue(!selected)
+
+        // 切换账号: signed out, then the login screen opens
+        var out = false
+        select.logoutEventLiveData.observeForever { out = true }
+        select.logout()
+        waitFor { out }
+        assertEquals(0L, session.getUserId())
     }
 
     @Test
@@ -331,5 +357,92 @@ class LoginAreaTest {
         val user = LoginHandler.current.users[session.getUserId()]!!
         val key = (user["avatar"] as String).substringAfterLast('/').substringBefore('?')
         assertTrue(LoginHandler.current.files[key]!!.contentEquals(byteArrayOf(1, 2, 3)))
+    }
+
+    @Test
+    fun organizationIsRegisteredWithItsLicenceAndLogo() {
+        sendCodeAndCheck("13800000009")
+        post("13800000009", LoginHandler.current.codeFor("entityUser", "13800000009"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        val images = EntityImageRepository(QiniuTokenRepository(api, session, TokenStore()), FileUploaderImpl(),
+            EntityImageConverter(), api)
+        val org = OrganizationRegisterViewModel(EntityRegisterUseCase(rx, api, PrefsHolder(session), images))
+        var done = false
+        org.resultEvent.observeForever { done = true }
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        org.registerInfo.apply {
+            entityName = "Art school"; entityNumber = "N1"; contactName = "Lin"; address = "Road 1"; contactTel = "13800000009"
+            entityLicenseFilePath = File(dir, "licence.jpg").apply { writeBytes(byteArrayOf(7)) }.path
+            entityLogoFilePath = File(dir, "logo.jpg").apply { writeBytes(byteArrayOf(8)) }.path
+        }
+        // the register screen's submit, once every field passed its check
+        org.repository.let { it.subscribeWithTimeout(it.execute(org.registerInfo), RegisterViewModelObserver(org)) }
+        waitFor { done || org.error.value != null }
+        assertTrue(done)
+        val entity = LoginHandler.current.entities.values.single()
+        assertEquals("Art school", entity["entityName"])
+        for ((url, bytes) in listOf(entity["entityLicenseUrl"] to 7, entity["logoUrl"] to 8)) {
+            val key = (url as String).substringAfterLast('/').substringBefore('?')
+            assertTrue(LoginHandler.current.files[key]!!.contentEquals(byteArrayOf(bytes.toByte())))
+        }
+    }
+
+    @Test
+    fun organizationDetailIsEditedAndPaused() {
+        sendCodeAndCheck("13800000010")
+        post("13800000010", LoginHandler.current.codeFor("entityUser", "13800000010"))
+        val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
+            BaseUrlInterceptor { session }, MoshiProvider.moshi)
+        val id = api.registerEntity(EntityRegister.Request("Art school", "N1", "Lin", "Road 1", "13800000010", session.getUserId()))
+            .blockingGet().data!!.entityId
+        runBlocking { SaveEntityIdAndStoreIdFlowUseCase(io, session).execute(SaveEntityIdAndStoreIdParams(id, "Art school", "", 0, "", 1)).first() }
+        val detail = OrganizationDetailViewModel(EntityUpdateUseCase(rx, api, EntityRepository()), EntityInfoUseCase(rx, api, ApiRepository()),
+            OrganizationLookupUseCase(rx, EntityImageRepository(QiniuTokenRepository(api, session, TokenStore()), FileUploaderImpl(), EntityImageConverter(), api)))
+        var refreshed = false
+        detail.refreshEvent.observeForever { refreshed = true }
+        // the detail screen's load, a new name and the state picked as paused (2), then save
+        detail.memberRepository.let { it.subscribeWithTimeout(it.execute(id), DetailViewModelObserver(detail)) }
+        waitFor { detail.detailData.value != null }
+        val bean = detail.detailData.value!!
+        assertEquals("Art school", bean.name)
+        bean.name = "Art school North"
+        bean.state = 2
+        detail.organizationRepository.let {
+            it.subscribeWithTimeout(it.execute(Organization(bean.organizationId, bean.name, bean.logo, bean.licenseLogo, bean.address,
+                bean.master, bean.phone, bean.number, bean.state, bean.createDate, bean.description, bean.stores)), DetailRefreshObserver(detail))
+        }
+        waitFor { refreshed }
+        val saved = LoginHandler.current.entities[id]!!
+        assertEquals("Art school North", saved["entityName"])
+        assertEquals(2, saved["status"])
+    }
+
+    @Test
+    fun aboutPageFindsTheLatestEdition() {
+        LoginHandler.current.publishEdition(1, 5, "1.1.0", 0, "fixes", "http://x/app-1.1.0.apk")
+        LoginHandler.current.publishEdition(1, 6, "1.2.0", 1, "must", "http://x/app-1.2.0.apk")
+        val about = AboutViewModel(CheckAppVersionUseCase(io))
+        about.checkVersion()
+        waitFor { about.version.value != null }
+        val version = about.version.value!!
+        assertEquals(6L to "1.2.0", version.versionCode to version.versionName)
+        assertTrue(version.isMustUpdate)
+    }
+
+    @Test
+    fun hiddenServerSwitchStoresTheChosenAddress() {
+        val debug = LoginDebugViewModel(GetDomainUrlListUseCase(io, session), SetDomainUrlUseCase(io, session))
+        debug.loadData()
+        waitFor { debug.domainUrlList.value != null }
+        // the stand-in's address is none of the listed ones: nothing is checked
+        assertTrue(debug.domainUrlList.value!!.none { it.checked })
+        val test = debug.domainUrlList.value!![1]
+        debug.setDomainUrl(test.url)
+        waitFor { debug.domainUrlList.value!!.any { it.checked } }
+        assertEquals(test.url, debug.domainUrlList.value!!.single { it.checked }.url)
+        assertEquals(test.url, session.getBaseUrl())
+        // back to the stand-in: no request goes to the listed addresses
+        runBlocking { SetDomainUrlUseCase(io, session).execute(server.baseUrl()).first() }
     }
 }

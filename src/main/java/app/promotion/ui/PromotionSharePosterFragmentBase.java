@@ -1,0 +1,114 @@
+package app.promotion.ui;
+
+import app.employee.callback.AppUtilsKt;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
+
+import app.di.component2.GeneratedComponentManager;
+
+import app.ui.base2.BaseViewModelFragment;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import cn.ixmevex.component.promotion.ui.PromotionSharePosterFragment;
+
+import com.evdaria.shared.base.MyViewModel;
+
+/**
+ * Base for PromotionSharePosterFragment. It builds the component lazily and injects once, on the
+ * first attach.
+ */
+public abstract class PromotionSharePosterFragmentBase<VM extends MyViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    /**
+     * The layout id is passed straight to the superclass constructor.
+     */
+    public PromotionSharePosterFragmentBase(final int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field. All callers share one manager per fragment.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void injectIfNeeded() {
+        // This body runs once, because contextWrapper is assigned only here. Later attaches skip
+        // both the wrapping and the injection.
+        if (contextWrapper == null) {
+            // Uses super because this class's getContext returns the wrapper, which is still null
+            // here.
+            final Context context = super.getContext();
+            contextWrapper = new OooOOO0.OooO00o(context, this);
+            if (!injected) {
+                injected = true;
+                final PromotionSharePosterFragmentInjector promotionSharePosterFragmentInjector = ((PromotionSharePosterFragmentInjector) generatedComponent());
+                // The cast throws if a class other than PromotionSharePosterFragment extends this
+                // base.
+                promotionSharePosterFragmentInjector.injectPromotionSharePosterFragment((PromotionSharePosterFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until the first onAttach has run injectIfNeeded.
+        return contextWrapper;
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.resolveFragmentComponent(this);
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Both onAttach overloads call this. The null-wrapper guard turns the second call into a
+        // no-op.
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every inflater handed out is wrapped so that inflated views see the fragment context.
+        return LayoutInflater.from(new OooOOO0.OooO00o(inflater, this));
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
+        // The condition holds when no wrapper exists yet, or when the wrapper's activity is the
+        // one now attaching.
+        Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.OooOoO0(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+}
