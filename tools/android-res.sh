@@ -19,6 +19,7 @@ for f in "$T"/aar/*.aar; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then perl "$B/tools/sanitize-res.pl" "$d/res"; S+=(-S "$d/res"); fi
   if [ -s "$d/R.txt" ]; then P+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi
 done
+python3 "$B/tools/jetify.py" "$T/classes/cn/bingoogolapple/refreshlayout"
 # aapt v1 knows no res/navigation: nav graphs are linked as res/xml from a staged copy of res (NavInflater reads
 # them with getXml), and each R then gets a navigation class holding the same ids
 RES=$B/src/main/res
