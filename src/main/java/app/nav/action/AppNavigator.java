@@ -1,7 +1,6 @@
 package app.nav.action;
 
-import app.approval.list.adapter.EmployeeArgs;
-import app.approval.list.adapter.EmployeeDetailArgs;
+import app.approval.list.adapter.EmployeeDetailSettingFragmentArgs;
 import app.approval.list.adapter.EmployeeDetailFragmentArgs;
 import app.approval.list.adapter.EmployeeRequestDetailArgs;
 import app.filter.PickerLauncher;
@@ -110,7 +109,7 @@ public class AppNavigator implements StoreView {
     public void showEmployeeRequest(EmployeeRequestBean bean) {
         HashMap map = new HashMap<>();
         map.put("bean", bean);
-        EmployeeRequestDetailArgs action = new EmployeeRequestDetailArgs(map, null);
+        EmployeeRequestDetailArgs action = new EmployeeRequestDetailArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
         // This method does no null check, so a null bean reaches this block and ends up in the
@@ -153,7 +152,7 @@ public class AppNavigator implements StoreView {
     public void showStoreDetail(long storeId) {
         HashMap map = new HashMap<>();
         map.put("storeId", storeId);
-        StoreDetailFragmentArgs action = new StoreDetailFragmentArgs(map, null);
+        StoreDetailFragmentArgs action = new StoreDetailFragmentArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
         if (action.arguments.containsKey("storeId")) {
@@ -174,7 +173,7 @@ public class AppNavigator implements StoreView {
             throw new IllegalArgumentException("Argument \"bean\" is marked as non-null but was passed a null value.");
         }
         map.put("bean", bean);
-        EmployeeArgs action = new EmployeeArgs(map, null);
+        EmployeeDetailSettingFragmentArgs action = new EmployeeDetailSettingFragmentArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
         if (action.arguments.containsKey("bean")) {
@@ -248,11 +247,11 @@ public class AppNavigator implements StoreView {
         // StudentUiModel is also sent by updateStudent, doShowTransaction and showDetail, each
         // with its own Args type and destination id. Only showStudent, doShowTransaction and
         // showDetail reject null; updateStudent lets null through.
-        TransactionDetailArgs action = new TransactionDetailArgs(map, null);
+        TransactionDetailArgs action = new TransactionDetailArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
-        if (action.arguments.containsKey("bean")) {
-            StudentUiModel argument = (StudentUiModel) action.arguments.get("bean");
+        if (action.values.containsKey("bean")) {
+            StudentUiModel argument = (StudentUiModel) action.values.get("bean");
             if (!Parcelable.class.isAssignableFrom(StudentUiModel.class) && argument != null) {
                 if (!Serializable.class.isAssignableFrom(StudentUiModel.class)) {
                     throw new UnsupportedOperationException(AppUtils.appendClassName(StudentUiModel.class,
@@ -270,7 +269,7 @@ public class AppNavigator implements StoreView {
     public void setRetainState(boolean isShowBtnList) {
         HashMap map = new HashMap<>();
         map.put("isShowBtnList", isShowBtnList);
-        CashierFragmentArgs action = new CashierFragmentArgs(map, null);
+        CashierFragmentArgs action = new CashierFragmentArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
         if (action.arguments.containsKey("isShowBtnList")) {
@@ -389,7 +388,7 @@ public class AppNavigator implements StoreView {
         // A null model is allowed here, unlike in showStudent, and is stored under "bean" as a
         // null Parcelable.
         map.put("bean", model);
-        AccountRefundFragmentArgs action = new AccountRefundFragmentArgs(map, null);
+        AccountRefundFragmentArgs action = new AccountRefundFragmentArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
         if (action.arguments.containsKey("bean")) {
@@ -425,7 +424,7 @@ public class AppNavigator implements StoreView {
         // A null bean is allowed here and stored under "bean" as a null Parcelable. showEmployee,
         // which targets a different destination, throws for the same input.
         map.put("bean", bean);
-        EmployeeDetailArgs action = new EmployeeDetailArgs(map, null);
+        EmployeeDetailFragmentArgs action = new EmployeeDetailFragmentArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
         if (action.arguments.containsKey("bean")) {
@@ -499,7 +498,7 @@ public class AppNavigator implements StoreView {
             throw new IllegalArgumentException("Argument \"bean\" is marked as non-null but was passed a null value.");
         }
         map.put("bean", model);
-        ClassConversionFragmentArgs action = new ClassConversionFragmentArgs(map, null);
+        ClassConversionFragmentArgs action = new ClassConversionFragmentArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
         if (action.arguments.containsKey("bean")) {
@@ -523,7 +522,7 @@ public class AppNavigator implements StoreView {
         // Like updateEmployee, this method accepts null. It differs only in the Args type and in
         // destination 2131296358.
         map.put("bean", bean);
-        EmployeeDetailFragmentArgs action = new EmployeeDetailFragmentArgs(map, null);
+        EmployeeDetailFragmentArgs action = new EmployeeDetailFragmentArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
         if (action.arguments.containsKey("bean")) {
@@ -568,11 +567,11 @@ public class AppNavigator implements StoreView {
             throw new IllegalArgumentException("Argument \"bean\" is marked as non-null but was passed a null value.");
         }
         map.put("bean", model);
-        TransactionDetailSettingFragmentArgs action = new TransactionDetailSettingFragmentArgs(map, null);
+        TransactionDetailSettingFragmentArgs action = new TransactionDetailSettingFragmentArgs(map);
         NavController controller = navController;
         Bundle bundle = new Bundle();
-        if (action.arguments.containsKey("bean")) {
-            StudentUiModel argument = (StudentUiModel) action.arguments.get("bean");
+        if (action.values.containsKey("bean")) {
+            StudentUiModel argument = (StudentUiModel) action.values.get("bean");
             if (!Parcelable.class.isAssignableFrom(StudentUiModel.class) && argument != null) {
                 if (!Serializable.class.isAssignableFrom(StudentUiModel.class)) {
                     throw new UnsupportedOperationException(AppUtils.appendClassName(StudentUiModel.class,

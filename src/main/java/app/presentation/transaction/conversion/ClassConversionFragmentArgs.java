@@ -35,7 +35,7 @@ public class ClassConversionFragmentArgs implements OooO {
    */
   public static ClassConversionFragmentArgs fromBundle(Bundle bundle) {
     ClassConversionFragmentArgs __result = new ClassConversionFragmentArgs();
-    if (AppUtils.hasArgument(ClassConversionFragmentArgs.class, bundle, "bean")) {
+    if (AppUtils.hasKey(ClassConversionFragmentArgs.class, bundle, "bean")) {
       // Runtime guard that StudentUiModel can be stored in a Bundle. Otherwise it throws
       // UnsupportedOperationException.
       if (!Parcelable.class.isAssignableFrom(StudentUiModel.class) && !Serializable.class.isAssignableFrom(StudentUiModel.class)) {
@@ -87,7 +87,7 @@ public class ClassConversionFragmentArgs implements OooO {
   @Override
   public String toString() {
     // The label uses the TransactionClassConversionFragmentArgs name, not this class's name.
-    return AppUtils.newStringBuilder("TransactionClassConversionFragmentArgs{")
+    return AppUtils.builderOf("TransactionClassConversionFragmentArgs{")
         .append("bean=").append(getBean())
         .append("}").toString();
   }
