@@ -11,11 +11,16 @@ abstract class StoreFilterViewModel(
 ) : BaseStoreFilterViewModel(storeListUseCase) {
 
     /**
-     * Only subclasses write the range; others read it through dateRange.
+     * The statistics filter writes the range; a null end means a single day.
      */
-    protected val mutableDateRange = MutableStateLiveData<Pair<Date, Date>>()
+    val mutableDateRange = MutableStateLiveData<Pair<Date, Date?>>()
 
     /** 日期范围 */
-    val dateRange: LiveData<Pair<Date, Date>> = mutableDateRange
+    val dateRange: LiveData<Pair<Date, Date?>> = mutableDateRange
+
+    /** The store picker writes the chosen position here. */
+    val storePositionSource get() = storeSelection.positionSource
+
+    fun loadData() = loadStoreList()
 
 }

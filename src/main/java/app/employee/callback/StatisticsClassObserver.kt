@@ -14,6 +14,6 @@ class StatisticsClassObserver (
         // The observed value must be a Pair or null. The store is read when each change
         // arrives.
         @Suppress("UNCHECKED_CAST")
-        viewModel.updateStatistics(consumer, viewModel.selectedStore.value, t as Pair<Date, Date>?)
+        viewModel.updateStatistics(consumer, viewModel.selectedStore.value, t as Pair<Date, Date?>?)
     }
 }

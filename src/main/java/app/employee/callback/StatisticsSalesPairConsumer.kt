@@ -7,13 +7,13 @@ import Oooo0o.OooOOo.o00oO0o
 import Oooo0o.OooOOo.o0Oo0oo
 
 class StatisticsSalesPairConsumer(private val viewModel: StatisticsSalesViewModel,
-                                     private val callback: o00oO0o<List<Row>>): o0Oo0oo<Pair<Date, Date>> {
+                                     private val callback: o00oO0o<List<Row>>): o0Oo0oo<Pair<Date, Date?>> {
 
         /**
          * Mirrors StatisticsSalesConsumer: here the pair changes, while the store is read from
          * viewModel.selectedStore.value.
          */
-        override fun OooO00o(changed: Pair<Date, Date>) {
+        override fun OooO00o(changed: Pair<Date, Date?>) {
             StatisticsSalesViewModel.update(viewModel, callback,
                     viewModel.selectedStore.value, changed);
         }

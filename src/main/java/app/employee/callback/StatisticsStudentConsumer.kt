@@ -10,12 +10,12 @@ class StatisticsStudentConsumer(
     private val viewModel: StatisticsStudentViewModel,
     private val callback: o00oO0o<List<Row>>
 ) :
-    o0Oo0oo<Pair<Date, Date>> {
+    o0Oo0oo<Pair<Date, Date?>> {
     /**
      * Refreshes student statistics with the received Int pair and the view model's current store
      * value.
      */
-    override fun OooO00o(pair: Pair<Date, Date>) {
+    override fun OooO00o(pair: Pair<Date, Date?>) {
         StatisticsStudentViewModel.update(viewModel, callback, viewModel.selectedStore.value, pair)
     }
 }

@@ -14,6 +14,6 @@ class StatisticsTeacherObserver (
         // The observed value must be a Pair or null. The store is read when each change
         // arrives.
         @Suppress("UNCHECKED_CAST")
-        StatisticsTeacherViewModel.update(viewModel, consumer, viewModel.selectedStore.value, t as Pair<Date, Date>?)
+        StatisticsTeacherViewModel.update(viewModel, consumer, viewModel.selectedStore.value, t as Pair<Date, Date?>?)
     }
 }

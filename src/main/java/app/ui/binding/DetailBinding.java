@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import com.evdaria.iartstore.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -61,4 +67,14 @@ public final class DetailBinding implements ViewBinding {
     return rootView;
   }
 
+
+  /** Inflates detail.xml and binds it. */
+  public static DetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.detail, parent, attachToParent);
+    return new DetailBinding((ConstraintLayout) root, root.findViewById(R.id.title_text),
+        root.findViewById(R.id.subtitle_text), root.findViewById(R.id.first_divider),
+        root.findViewById(R.id.second_divider), root.findViewById(R.id.label_text),
+        root.findViewById(R.id.value_text), root.findViewById(R.id.note_text),
+        root.findViewById(R.id.footer_text));
+  }
 }

@@ -2,12 +2,15 @@ package app.ui.binding;
 
 import Oooo0o.OooOoo.o00O0OO;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.herewhite.sdk.R;
 
 /**
  * A chart plus a title under a ConstraintLayout root. The binding sets no chart data or styling;
@@ -31,5 +34,11 @@ public final class PieChartBinding implements o00O0OO {
     @Override
     public View OooO00o() {
         return rootView;
+    }
+
+    /** Inflates the statistics pie row (pie_chart.xml) and binds it. */
+    public static PieChartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pie_chart, parent, attachToParent);
+        return new PieChartBinding((ConstraintLayout) root, root.findViewById(R.id.pie_chart), root.findViewById(R.id.title));
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import com.evdaria.iartstore.R;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import Oooo0o.OooOoo.o00O0OO;
 
 import android.view.View;
@@ -32,5 +38,12 @@ public final class TextPairBinding implements o00O0OO {
     @Override
     public View OooO00o() {
         return rootView;
+    }
+
+    /** Inflates text_pair.xml and binds it. */
+    public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.text_pair, parent, attachToParent);
+        return new TextPairBinding((ConstraintLayout) root, root.findViewById(R.id.tv_b), root.findViewById(R.id.line),
+                root.findViewById(R.id.tv_t));
     }
 }

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -20,6 +21,8 @@ import java.util.List;
 
 public abstract class BarLineChartBase<T> extends Chart<T> {
     private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
     private boolean dragEnabled = true;
     private boolean doubleTapToZoomEnabled = true;
     private boolean scaleXEnabled = true;
@@ -40,6 +43,10 @@ public abstract class BarLineChartBase<T> extends Chart<T> {
     }
 
     public XAxis getXAxis() { return xAxis; }
+
+    public YAxis getAxisLeft() { return axisLeft; }
+
+    public YAxis getAxisRight() { return axisRight; }
 
     public boolean isDragEnabled() { return dragEnabled; }
 
@@ -106,6 +113,8 @@ public abstract class BarLineChartBase<T> extends Chart<T> {
         if (minX > maxX) {
             minX = maxX = 0f;
         }
+        if (xAxis.getAxisMinimum() != null) minX = xAxis.getAxisMinimum();
+        if (xAxis.getAxisMaximum() != null) maxX = xAxis.getAxisMaximum();
         float text = textPaint.getTextSize();
         float legendHeight = getLegend().isEnabled() ? text * 1.8f : 0f;
         plot = new RectF(content.left + text, content.top + legendHeight + text,

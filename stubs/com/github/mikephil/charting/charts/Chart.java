@@ -43,6 +43,8 @@ public abstract class Chart<T> extends View {
         invalidate();
     }
 
+    public void notifyDataSetChanged() { invalidate(); }
+
     public void setNoDataText(String text) { this.noDataText = text; }
 
     public void setNoDataTextColor(int color) { this.noDataTextColor = color; }

@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.utils.Utils;
@@ -27,6 +28,12 @@ public class PieChart extends Chart<PieData> {
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private PieChartRenderer renderer = new PieChartRenderer(this);
+
+    public PieChartRenderer getRenderer() { return renderer; }
+
+    public void setRenderer(PieChartRenderer renderer) { this.renderer = renderer; }
 
     public float getHoleRadius() { return holeRadius; }
 
@@ -80,7 +87,7 @@ public class PieChart extends Chart<PieData> {
             if (set.isDrawValuesEnabled()) {
                 textPaint.setTextSize(Utils.convertDpToPixel(set.getValueTextSize()));
                 textPaint.setColor(set.getValueTextColor(i));
-                canvas.drawText(set.getValueFormatter().getFormattedValue(e.getValue()), tx, ty, textPaint);
+                renderer.drawValue(canvas, set.getValueFormatter().getFormattedValue(e.getValue()), tx, ty, textPaint);
             }
             if (e.getLabel() != null) {
                 textPaint.setTextSize(entryLabelTextSize);

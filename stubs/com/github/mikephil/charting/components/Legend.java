@@ -9,6 +9,26 @@ public class Legend {
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 
     private boolean enabled = true;
+    private int textColor = android.graphics.Color.DKGRAY;
+    private float textSize = 10f;
+    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
+    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
+    private boolean drawInside;
+
+    public int getTextColor() { return textColor; }
+
+    public void setTextColor(int color) { textColor = color; }
+
+    public void setTextSize(float size) { textSize = size; }
+
+    public void setVerticalAlignment(LegendVerticalAlignment value) { verticalAlignment = value; }
+
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) { horizontalAlignment = value; }
+
+    public void setOrientation(LegendOrientation value) { orientation = value; }
+
+    public void setDrawInside(boolean value) { drawInside = value; }
 
     public boolean isEnabled() { return enabled; }
 

@@ -3,11 +3,14 @@ package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class XAxis {
+public class XAxis extends AxisBase {
     public enum XAxisPosition { TOP, BOTTOM }
 
     private XAxisPosition position = XAxisPosition.BOTTOM;
     private ValueFormatter valueFormatter;
+    private boolean avoidFirstLastClipping;
+
+    public void setAvoidFirstLastClipping(boolean enabled) { avoidFirstLastClipping = enabled; }
 
     public XAxisPosition getPosition() { return position; }
 

@@ -13,6 +13,18 @@ public class BarData {
 
     public List<BarDataSet> getDataSets() { return dataSets; }
 
+    /** The set with the most entries; null when there are no sets. */
+    public BarDataSet getMaxEntryCountSet() {
+        BarDataSet max = null;
+        for (BarDataSet set : dataSets) {
+            if (max == null || set.getEntryCount() > max.getEntryCount()) max = set;
+        }
+        return max;
+    }
+
+    /** Bounds are taken from the entries at each draw, so there is nothing to recompute here. */
+    public void notifyDataChanged() { }
+
     public float getBarWidth() { return barWidth; }
 
     public void setBarWidth(float barWidth) { this.barWidth = barWidth; }

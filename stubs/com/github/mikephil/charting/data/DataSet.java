@@ -27,6 +27,10 @@ public abstract class DataSet<E extends Entry> {
 
     public String getLabel() { return label; }
 
+    public int getEntryCount() { return entries.size(); }
+
+    public E getEntryForIndex(int index) { return entries.get(index); }
+
     public List<Integer> getColors() { return colors; }
 
     public void setColors(List<Integer> colors) { this.colors = colors; }

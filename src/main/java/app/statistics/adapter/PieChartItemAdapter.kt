@@ -4,10 +4,10 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.adapter.BaseItemAdapter
+import app.recycler.adapter.BaseItemAdapter
 import app.employee.beans.StatisticsChartPieUiModel
 import app.statistics.filter.PieRenderer
-import app.ui.binding.StatisticsItemChartPieBinding
+import app.ui.binding.PieChartBinding
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.utils.Utils
@@ -15,7 +15,7 @@ import com.github.mikephil.charting.utils.Utils
 class PieChartItemAdapter : BaseItemAdapter() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return PieChartViewHolder(
-            StatisticsItemChartPieBinding.inflate(inflater, parent, false).also { binding ->
+            PieChartBinding.inflate(inflater, parent, false).also { binding ->
                 with(binding.pieChart) {
                     // Wide side offsets leave room for values and value lines drawn outside the
                     // slices.
@@ -49,7 +49,7 @@ class PieChartItemAdapter : BaseItemAdapter() {
         holder as PieChartViewHolder
         val pieChartUiModel = item as StatisticsChartPieUiModel
         holder.binding.apply {
-            title.text = pieChartUiModel.title
+            tvTitle.text = pieChartUiModel.title
             pieChart.apply {
                 // a pie whose values add up to zero shows the no-data text
                 val empty = pieChartUiModel.entryList.sumOf { it.value.toDouble() } == 0.0
@@ -103,5 +103,5 @@ class PieChartItemAdapter : BaseItemAdapter() {
         }
     }
 
-    class PieChartViewHolder(val binding: StatisticsItemChartPieBinding) : RecyclerView.ViewHolder(binding.root)
+    class PieChartViewHolder(val binding: PieChartBinding) : RecyclerView.ViewHolder(binding.rootView)
 }

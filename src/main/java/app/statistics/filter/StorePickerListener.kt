@@ -7,7 +7,7 @@ class StorePickerListener(private val fragment: StatisticsFilterFragment<*>) :
     override fun onResult(position: Int) {
         // Only the position is written here; the header title changes when selectedStoreName
         // emits.
-        fragment.viewModel.storeSelection.selectedPosition.value = position
+        fragment.getViewModel().storePositionSource.value = position
     }
 
 }

@@ -12,19 +12,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.evdaria.iartstore.presentation.ui.statistics.StatisticsStudentFragment;
+import com.evdaria.iartstore.presentation.ui.statistics.StatisticsClassFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.di.component2.GeneratedComponentManager;
 
 import scheduling.viewmodel.StoreFilterViewModel;
 
 /**
  * Base that supplies the component, the wrapped context and one-time injection. The cast in inject
- * requires the concrete class to be StatisticsStudentFragment.
+ * requires the concrete class to be StatisticsClassFragment.
  */
-public abstract class StatisticsStudentFragmentBase<VM extends StoreFilterViewModel>
+public abstract class StatisticsClassFragmentBase<VM extends StoreFilterViewModel>
         extends StatisticsFilterFragment<VM>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
@@ -52,12 +52,12 @@ public abstract class StatisticsStudentFragmentBase<VM extends StoreFilterViewMo
         // never inject again.
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            componentContext = new OooOOO0.OooO00o(base, this);
 
             if (!injected) {
                 injected = true;
-                ((StatisticsStudentFragmentInjector) generatedComponent())
-                        .injectStatisticsStudentFragment((StatisticsStudentFragment) this);
+                ((StatisticsClassFragmentInjector) generatedComponent())
+                        .injectStatisticsClassFragment((StatisticsClassFragment) this);
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class StatisticsStudentFragmentBase<VM extends StoreFilterViewMo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return LayoutInflater.from(new OooOOO0.OooO00o(baseInflater, this));
     }
 
     @Override

@@ -22,8 +22,8 @@ class StatisticsSalesAdapter : BaseItemAdapter() {
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
     (holder as SalesItemViewHolder).binding.apply {
       val model = item as StatisticsItemUiModel
-      title.text = model.title
-      firstText.text = model.body
+      tvT.text = model.title
+      tvB.text = model.body
     }
   }
 
@@ -33,5 +33,5 @@ class StatisticsSalesAdapter : BaseItemAdapter() {
     return SalesItemViewHolder(binding)
   }
 
-  class SalesItemViewHolder(val binding: TextPairBinding) : RecyclerView.ViewHolder(binding.root)
+  class SalesItemViewHolder(val binding: TextPairBinding) : RecyclerView.ViewHolder(binding.rootView)
 }

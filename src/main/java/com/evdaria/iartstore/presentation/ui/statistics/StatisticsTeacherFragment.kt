@@ -5,28 +5,29 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.employee.callback.runOnIdle
 import app.image.ImageLoader
-import app.statistics.filter.StatisticsSalesFragmentBase
+import app.statistics.filter.StatisticsTeacherFragmentBase
 import cn.ixmevex.iart.R
-import com.evdaria.iartstore.presentation.viewmodel.StatisticsSalesViewModel
+import com.evdaria.iartstore.presentation.viewmodel.StatisticsTeacherViewModel
 
-class StatisticsSalesFragment : StatisticsSalesFragmentBase() {
+class StatisticsTeacherFragment : StatisticsTeacherFragmentBase<StatisticsTeacherViewModel>() {
 
     lateinit var imageLoader: ImageLoader
-    override val viewModel: StatisticsSalesViewModel by viewModels()
+    private val statisticsViewModel: StatisticsTeacherViewModel by viewModels()
+    override fun getViewModel() = statisticsViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
         // Bound to viewLifecycleOwner so the observer goes away with the view; a recreated view
         // gets the latest list again.
-        viewModel.list.observe(viewLifecycleOwner, Observer { list ->
-            adapter.setItems(list)
+        statisticsViewModel.list.observe(viewLifecycleOwner, Observer { list ->
+            adapter.items = list
             adapter.notifyDataSetChanged()
         })
     }
 
     override fun initView() {
         super.initView()
-        titleBar.titleView.setText("销售统计")
+        titleBar.titleView.setText("老师统计")
         titleBar.setRightIcon(R.mipmap.ic_image_filter_fill)
     }
 
@@ -34,9 +35,9 @@ class StatisticsSalesFragment : StatisticsSalesFragmentBase() {
         super.onCreate(savedInstanceState)
         // loadData goes through runOnIdle on the main handler rather than running inline in
         // onCreate.
-        runOnIdle(mainHandler.handler, Runnable {
+        runOnIdle(global.handler, Runnable {
 
-            viewModel.loadData()
+            statisticsViewModel.loadData()
 
         })
 

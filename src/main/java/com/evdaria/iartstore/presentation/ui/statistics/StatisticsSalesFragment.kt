@@ -5,28 +5,29 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.employee.callback.runOnIdle
 import app.image.ImageLoader
-import app.statistics.filter.StatisticsClassFragmentBase
+import app.statistics.filter.StatisticsSalesFragmentBase
 import cn.ixmevex.iart.R
-import com.evdaria.iartstore.presentation.viewmodel.StatisticsClassViewModel
+import com.evdaria.iartstore.presentation.viewmodel.StatisticsSalesViewModel
 
-class StatisticsClassFragment : StatisticsClassFragmentBase() {
+class StatisticsSalesFragment : StatisticsSalesFragmentBase<StatisticsSalesViewModel>() {
 
     lateinit var imageLoader: ImageLoader
-    override val viewModel: StatisticsClassViewModel by viewModels()
+    private val statisticsViewModel: StatisticsSalesViewModel by viewModels()
+    override fun getViewModel() = statisticsViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
         // Bound to viewLifecycleOwner so the observer goes away with the view; a recreated view
         // gets the latest list again.
-        viewModel.list.observe(viewLifecycleOwner, Observer { list ->
-            adapter.setItems(list)
+        statisticsViewModel.list.observe(viewLifecycleOwner, Observer { list ->
+            adapter.items = list
             adapter.notifyDataSetChanged()
         })
     }
 
     override fun initView() {
         super.initView()
-        titleBar.titleView.setText("课时统计")
+        titleBar.titleView.setText("销售统计")
         titleBar.setRightIcon(R.mipmap.ic_image_filter_fill)
     }
 
@@ -34,8 +35,9 @@ class StatisticsClassFragment : StatisticsClassFragmentBase() {
         super.onCreate(savedInstanceState)
         // loadData goes through runOnIdle on the main handler rather than running inline in
         // onCreate.
-        runOnIdle(mainHandler.handler, Runnable {
-            viewModel.loadData()
+        runOnIdle(global.handler, Runnable {
+
+            statisticsViewModel.loadData()
 
         })
 

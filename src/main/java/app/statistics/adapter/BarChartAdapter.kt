@@ -7,13 +7,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.employee.beans.StatisticsChartBar2UiModel
-import app.ui.binding.StatisticsItemChartBarBinding
+import app.ui.binding.BarChartBinding
 import OooOOOo.OooO0oo.OooO00o.Oooo000
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.utils.Utils
+import androidx.core.content.ContextCompat
 import com.herewhite.sdk.R
-import kotlin.math.abs
 
 class BarChartAdapter : Oooo000() {
     override fun OooO0o(
@@ -32,36 +35,36 @@ class BarChartAdapter : Oooo000() {
             val titleView = view.findViewById<AppCompatTextView>(R.id.title)
             if (titleView != null) {
                 // The cast assumes the inflated root is a ConstraintLayout.
-                val binding = StatisticsItemChartBarBinding(view as ConstraintLayout, barChart, titleView)
+                val binding = BarChartBinding(view as ConstraintLayout, barChart, titleView)
 
                 binding.barChart.apply {
                     val ctx = context
-                    description.OooO00o = false
+                    description.isEnabled = false
                     axisLeft.apply {
-                        OooOOoo = false
-                        OooOOo0 = false
-                        OooO0oo = OooOOOo.OooOO0O.OooO0O0.OooO00o.OooOO0O.OooOOO.OooO0Oo(1.0f)
-                        OooO0oO = Color.parseColor("#F2F2F2")
-                        Oooo00O = 40f
-                        Oooo00o = 10f
+                        setDrawLabels(false)
+                        setDrawGridLines(false)
+                        setGridLineWidth(Utils.convertDpToPixel(1.0f))
+                        setGridColor(Color.parseColor("#F2F2F2"))
+                        spaceTop = 40f
+                        setSpaceBottom(10f)
                     }
-                    axisRight.OooO00o = false
+                    axisRight.isEnabled = false
 
                     xAxis.apply {
-                        OooOOo0 = false
-                        Oooo000 = XAxis.XAxisPosition.BOTTOM
-                        OooOOo = false
+                        setDrawGridLines(false)
+                        position = XAxis.XAxisPosition.BOTTOM
+                        setDrawAxisLine(false)
                     }
-                    axisLeft.OooOOo = false
+                    axisLeft.setDrawAxisLine(false)
 
                     val legend = legend
-                    legend.OooO0o0 = Oooo0o.OooOO0.OooO0O0.OooO00o.OooO0O0(ctx, 2131099699)
-                    legend.OooO00o(11f)
+                    legend.textColor = ContextCompat.getColor(ctx, 2131099699)
+                    legend.setTextSize(11f)
 
-                    legend.OooO0oo = Legend.LegendVerticalAlignment.TOP
-                    legend.OooO0oO = Legend.LegendHorizontalAlignment.RIGHT
-                    legend.OooO = Legend.LegendOrientation.HORIZONTAL
-                    legend.OooOO0 = false
+                    legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
+                    legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
+                    legend.setOrientation(Legend.LegendOrientation.HORIZONTAL)
+                    legend.setDrawInside(false)
 
                     // Touch and drag stay on while both scale axes and double-tap zoom are off, so
                     // the user cannot zoom the chart.
@@ -71,8 +74,8 @@ class BarChartAdapter : Oooo000() {
                     setScaleYEnabled(false)
                     isDoubleTapToZoomEnabled = false
 
-                    xAxis.OooOooo = true
-                    xAxis.OooOo0o = 0.1f
+                    xAxis.setAvoidFirstLastClipping(true)
+                    xAxis.spaceMax = 0.1f
                 }
                 return BarViewHolder(binding)
             }
@@ -91,41 +94,35 @@ class BarChartAdapter : Oooo000() {
         val model = item as StatisticsChartBar2UiModel
         val binding = viewHolder.binding
 
-        binding.title.text = model.title
+        binding.tvTitle.text = model.title
         binding.barChart.apply {
             // The group count comes from entry1List alone.
             val entryCount = model.entry1List.size
             val barSpace = 0.05f
             val groupSpace = 0.10f
-            xAxis.OooO0o(BarLabelFormatter(model))
+            xAxis.valueFormatter = BarLabelFormatter(model)
             val color1 = Color.parseColor("#F75718")
-            val dataSet1 = OooOOOo.OooOO0O.OooO0O0.OooO00o.OooO0Oo.OooOOO0(model.entry1List, model.entry1Title)
-            dataSet1.o0000(color1)
+            val dataSet1 = BarDataSet(model.entry1List, model.entry1Title)
+            dataSet1.setColor(color1)
             val color2 = Color.parseColor("#20B47A")
-            val dataSet2 = OooOOOo.OooOO0O.OooO0O0.OooO00o.OooO0Oo.OooOOO0(model.entry2List, model.entry2Title)
-            dataSet2.o0000(color2)
-            val data = OooOOOo.OooOO0O.OooO0O0.OooO00o.OooO0Oo.OooOO0O(listOf(dataSet1, dataSet2))
+            val dataSet2 = BarDataSet(model.entry2List, model.entry2Title)
+            dataSet2.setColor(color2)
+            val data = BarData(listOf(dataSet1, dataSet2))
 
             // With width 0.4, barSpace 0.05 and groupSpace 0.10, a group of two sets is (0.4 +
             // 0.05) * 2 + 0.10 = 1.0 wide. Group i therefore spans [i, i+1), matching the index
             // BarLabelFormatter takes.
-            data.OooOO0 = 0.4f
+            data.barWidth = 0.4f
             this.data = data
 
             xAxis.apply {
-                OooOo = true
-                OooOoOO = 0f
-                // This value is derived from OooOoO and OooOoOO, so it is recomputed below once
-                // OooOoO changes.
-                OooOoo0 = abs(OooOoO - OooOoOO)
+                setAxisMinimum(0f)
             }
             xAxis.apply {
                 // Width of one group times the number of groups
-                val gg = ((barData.OooOO0 + barSpace) * barData.OooO.size + groupSpace) * entryCount
-                OooOoO0 = true
+                val gg = ((barData.barWidth + barSpace) * barData.dataSets.size + groupSpace) * entryCount
                 // With groups 1.0 wide, five entries give 5.0.
-                OooOoO = gg
-                OooOoo0 = abs(gg - OooOoOO)
+                setAxisMaximum(gg)
             }
 
             // Grouping needs barData set and at least two data sets, otherwise it throws
@@ -134,28 +131,28 @@ class BarChartAdapter : Oooo000() {
                 throw RuntimeException("You need to set data for the chart before grouping bars.")
             }
             val groupedData = barData
-            if (groupedData.OooO.size <= 1) {
+            if (groupedData.dataSets.size <= 1) {
                 throw RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.")
             }
             // Place the bars of each data set side by side in groups starting at x = 0
-            val maxEntryCount = groupedData.OooO0o().o00000()
-            val barWidthHalf = groupedData.OooOO0 / 2f
-            val interval = (groupedData.OooOO0 + barSpace) * groupedData.OooO.size + groupSpace
+            val maxEntryCount = groupedData.maxEntryCountSet.entryCount
+            val barWidthHalf = groupedData.barWidth / 2f
+            val interval = (groupedData.barWidth + barSpace) * groupedData.dataSets.size + groupSpace
             var fromX = 0f
             // Iteration runs to the largest set's entry count. A shorter set leaves its slot empty
             // in later groups, but x still advances past that slot.
             for (i in 0 until maxEntryCount) {
                 var x = fromX + groupSpace / 2f
-                for (set in groupedData.OooO) {
+                for (set in groupedData.dataSets) {
                     // In group 0 the first bar centre is 0.05 + 0.025 + 0.2 = 0.275 and the second
                     // is 0.725. The group then ends at 1.0.
                     val barX = x + barSpace / 2f + barWidthHalf
-                    if (i < set.o00000()) {
-                        val entry = set.OooOOo(i)
+                    if (i < set.entryCount) {
+                        val entry = set.getEntryForIndex(i)
                         if (entry != null) {
                             // The entry's x is overwritten with the bar centre, replacing whatever
                             // x it was built with.
-                            entry.o0000Oo = barX
+                            entry.x = barX
                         }
                     }
                     x = barX + barWidthHalf + barSpace / 2f
@@ -169,13 +166,13 @@ class BarChartAdapter : Oooo000() {
                 }
                 fromX = end
             }
-            groupedData.OooO00o()
-            OooOOO0()
+            groupedData.notifyDataChanged()
+            notifyDataSetChanged()
 
             // This redraws after the entry positions have been rewritten.
             invalidate()
         }
     }
 
-    class BarViewHolder(val binding: StatisticsItemChartBarBinding) : RecyclerView.ViewHolder(binding.root)
+    class BarViewHolder(val binding: BarChartBinding) : RecyclerView.ViewHolder(binding.rootView)
 }

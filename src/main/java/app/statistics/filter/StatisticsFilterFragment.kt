@@ -27,7 +27,7 @@ import app.statistics.adapter.SpacerAdapter
 import app.statistics.adapter.StatisticsSalesAdapter
 import app.statistics.adapter.StatisticsTotalThreeAdapter
 import app.statistics.adapter.TotalItemAdapter
-import app.util.ValueObserver
+import androidx.lifecycle.Observer
 import app.util2.DateUtil
 import com.evdaria.shared.base.MyBackListFragment
 import com.evdaria.shared.ui.dialog.BottomDatePickerDialogFragment
@@ -60,7 +60,7 @@ abstract class StatisticsFilterFragment<VM : StoreFilterViewModel> : MyBackListF
                 args.putInt("ARGS_TYPE", type)
                 // The current start is passed as the dialog's default only when it is after the
                 // epoch; otherwise no default is sent.
-                viewModel.dateRange.value?.first?.time?.takeIf { it > 0 }?.let {
+                getViewModel().dateRange.value?.first?.time?.takeIf { it > 0 }?.let {
                     args.putLong("ARGS_DEFAULT_MILLISECOND", it)
                 }
                 val dialog = BottomDatePickerDialogFragment().apply {
@@ -90,7 +90,7 @@ abstract class StatisticsFilterFragment<VM : StoreFilterViewModel> : MyBackListF
             OooO0Oo(StatisticsChartBar2UiModel::class.java, BarChartAdapter())
         }
 
-        recyclerView.apply {
+        list.apply {
             setBackgroundColor(Color.WHITE)
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
@@ -101,9 +101,9 @@ abstract class StatisticsFilterFragment<VM : StoreFilterViewModel> : MyBackListF
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.selectedStoreName.observe(
+        getViewModel().selectedStoreName.observe(
             viewLifecycleOwner,
-            object : ValueObserver<String>() {
+            object : Observer<String> {
                 override fun onChanged(value: String) {
                     header.title = value
                     // The title is stored on header first, so a full rebind shows it too. The
@@ -115,9 +115,9 @@ abstract class StatisticsFilterFragment<VM : StoreFilterViewModel> : MyBackListF
             }
         )
 
-        viewModel.dateRange.observe(
+        getViewModel().dateRange.observe(
             viewLifecycleOwner,
-            object : ValueObserver<Pair<Date?, Date?>>() {
+            object : Observer<Pair<Date?, Date?>> {
                 override fun onChanged(value: Pair<Date?, Date?>) {
                     val (start, end) = value
                     // 1：按年，2：按月，其他：按起止日期
@@ -151,27 +151,27 @@ abstract class StatisticsFilterFragment<VM : StoreFilterViewModel> : MyBackListF
     }
 
     /**
-     * Pull to refresh is disabled, so onRefresh does nothing.
+     * Pull to refresh is disabled, so loadData does nothing.
      */
-    override fun isRefreshEnabled(): Boolean = false
-    override fun onRefresh() {
+    override val refreshEnabled = false
+    override fun loadData() {
         // ignore
     }
 
-    override fun onTitleClick(v: View) {
+    override fun OooO0O0(v: View) {
         if (!hasChildFragment(DIALOG_TAG)) {
             val args = Bundle().apply {
                 putString("ARGS_TITLE", "选择门店")
                 putStringArray(
                     "ARGS_LIST",
-                    viewModel.storeNames.run {
+                    getViewModel().getStoreNames().run {
                         // An empty or null store list becomes one blank entry, so the picker
                         // always gets at least one item.
                         if (isNullOrEmpty()) arrayOf("") else toTypedArray()
                     }
                 )
                 // The picker opens on the store that is currently selected.
-                putInt("ARGS_SELECT_POSITION", viewModel.storePosition)
+                putInt("ARGS_SELECT_POSITION", getViewModel().storePosition)
             }
             val listener = StorePickerListener(this)
             val dialog = PickerDialog().apply {
@@ -187,7 +187,7 @@ abstract class StatisticsFilterFragment<VM : StoreFilterViewModel> : MyBackListF
      */
     fun applyDateRange(start: Long, end: Long?) {
         // A null end stays null, so the header shows only the start date.
-        viewModel.mutableDateRange.value = Pair(Date(start), end?.let { Date(it) })
+        getViewModel().mutableDateRange.value = Pair(Date(start), end?.let { Date(it) })
     }
 
     companion object {

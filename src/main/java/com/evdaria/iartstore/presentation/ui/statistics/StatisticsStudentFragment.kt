@@ -9,17 +9,18 @@ import app.statistics.filter.StatisticsStudentFragmentBase
 import cn.ixmevex.iart.R
 import com.evdaria.iartstore.presentation.viewmodel.StatisticsStudentViewModel
 
-class StatisticsStudentFragment : StatisticsStudentFragmentBase() {
+class StatisticsStudentFragment : StatisticsStudentFragmentBase<StatisticsStudentViewModel>() {
 
     lateinit var imageLoader: ImageLoader
-    override val viewModel: StatisticsStudentViewModel by viewModels()
+    private val statisticsViewModel: StatisticsStudentViewModel by viewModels()
+    override fun getViewModel() = statisticsViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
         // Bound to viewLifecycleOwner so the observer goes away with the view; a recreated view
         // gets the latest list again.
-        viewModel.list.observe(viewLifecycleOwner, Observer { list ->
-            adapter.setItems(list)
+        statisticsViewModel.list.observe(viewLifecycleOwner, Observer { list ->
+            adapter.items = list
             adapter.notifyDataSetChanged()
         })
     }
@@ -34,8 +35,8 @@ class StatisticsStudentFragment : StatisticsStudentFragmentBase() {
         super.onCreate(savedInstanceState)
         // loadData goes through runOnIdle on the main handler rather than running inline in
         // onCreate.
-        runOnIdle(mainHandler.handler, Runnable {
-            viewModel.loadData()
+        runOnIdle(global.handler, Runnable {
+            statisticsViewModel.loadData()
 
         })
 
