@@ -1,7 +1,6 @@
 package cn.ixmevex.component.msg.vm
 
 import app.chart.model.MsgEntity
-import OoooO0O.OooO0oO.OoooOoo
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +13,7 @@ class MsgListSortCollector(private val downstream: FlowCollector<List<MsgEntity>
     override suspend fun emit(value: List<MsgEntity>) {
         // 按照日期排序
         downstream.emit(
-            value.OoooOoo(
+            value.sortedWith(
                 MsgListDateComparator()
             )
         )

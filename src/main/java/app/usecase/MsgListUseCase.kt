@@ -22,6 +22,6 @@ class MsgListUseCase(
             useCase = this,
             status = status
         )
-        return flow(block)
+        return flow { block(this) }
     }
 }

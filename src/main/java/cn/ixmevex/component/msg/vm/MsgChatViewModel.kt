@@ -5,9 +5,10 @@ import app.chat.model.Status
 import app.usecase.MsgListUseCase
 import app.usecase.MsgSendUseCase
 import app.model.Row
-import app.core.ui.thread.PostExecutionThread
+import app.chart.model.MsgEntity
+import app.startup.source.ObserverPair
 import com.evdaria.shared.base.MyViewModel
-import common.livedata.MutableStateLiveData
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 import app.message.mapper.MessageListMapper
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -17,7 +18,7 @@ class MsgChatViewModel(
     private val msgListUseCase: MsgListUseCase,
     private val msgSendUseCase: MsgSendUseCase,
     private val mapper: MessageListMapper,
-    private val postExecutionThread: PostExecutionThread
+    private val postExecutionThread: ObserverPair
 ) : MyViewModel() {
     private val mutableMessages = MutableStateLiveData<List<Row>?>()
     val messages: LiveData<List<Row>?> = mutableMessages
@@ -29,14 +30,14 @@ class MsgChatViewModel(
         // Rows are sorted oldest first by sendTime before mapping; a missing sendTime counts as 0,
         // so those rows come first. flowOn moves the sorting and mapping onto
         // postExecutionThread's scheduler.
-        launch(
-            msgListUseCase.execute(Status.Progress(sessionId, type))
-                .map { it.sortedBy { item -> item.sendTime?.time ?: 0L } }
-                .map { mapper.mapList(it) }
-                .flowOn(postExecutionThread.scheduler())
-                .wrapper()
-                .onEach { mutableMessages.setValue(it) }
-        )
+        @Suppress("UNCHECKED_CAST")
+        msgListUseCase.execute(Status.Progress(sessionId, type))
+            .map { (it as List<MsgEntity>).sortedBy { item -> item.sendTime?.time ?: 0L } }
+            .map { mapper.map(it) }
+            .flowOn(postExecutionThread.changeObserver)
+            .wrapper()
+            .onEach { mutableMessages.setValue(it) }
+            .launch()
     }
 
 }

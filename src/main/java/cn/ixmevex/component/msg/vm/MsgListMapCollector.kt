@@ -18,7 +18,7 @@ class MsgListMapCollector(
      */
     override suspend fun emit(value: List<MsgEntity>) {
         downstream.emit(
-            model.msgMapper.mapList(value)
+            model.msgMapper.map(value)
         )
     }
 }

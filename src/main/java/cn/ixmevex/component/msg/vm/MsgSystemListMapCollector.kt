@@ -1,7 +1,6 @@
 package cn.ixmevex.component.msg.vm
 
 import app.chart.model.MsgEntity
-import core.common.data.mapper.ext.mapAll
 import cn.ixmevex.component.msg.model.MsgSystemUiModel
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,12 +14,12 @@ class MsgSystemListMapCollector(
 ) : FlowCollector<List<MsgEntity>> {
 
     /**
-     * Converts with the mapAll extension rather than mapList; each input list yields one emitted
+     * Converts with mapList; each input list yields one emitted
      * output list.
      */
     override suspend fun emit(value: List<MsgEntity>) {
         downstream.emit(
-            model.msgSystemMapper.mapAll(value)
+            model.msgSystemMapper.mapList(value)
         )
     }
 }
