@@ -15,7 +15,7 @@ class TeacherTodayMapper : Mapper<ClassEntity, TeacherItemTodayUiModel> {
         val endTimeMillis = input.endTime.time
 
         return TeacherItemTodayUiModel(
-            input.classId,
+            input.id,
             input.courseName,
             tip = if (input.isLive) "直播课" else "线下课",
             body = String.format(

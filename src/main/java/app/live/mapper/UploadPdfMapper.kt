@@ -3,7 +3,6 @@ package app.live.mapper
 import app.api.ApiConfig
 import app.live.model.LivePptUiModel
 import app.mapper.Mapper
-import app.util3.AppUtils
 import com.evdaria.iartstore.data.model.response.UploadPdfResponse
 
 class UploadPdfMapper : Mapper<UploadPdfResponse, LivePptUiModel> {
@@ -15,11 +14,9 @@ class UploadPdfMapper : Mapper<UploadPdfResponse, LivePptUiModel> {
             // Pages are numbered from 1, so pageNumbers of zero or less gives an empty images
             // list. For pageNumbers 2 the two links end in "&pn=1" and "&pn=2".
             for (page in 1..pageNumbers) {
-                // Use AppUtils.appendUrl for generating URL
-                val imageLink = AppUtils.appendUrl(
-                    StringBuilder(),
-                    ApiConfig.BASE_URL,
-                    "base/fimg/page",
+                val imageLink = StringBuilder().append(
+                    ApiConfig.BASE_URL).append(
+                    "base/fimg/page").append(
                     "?id="
                 ).append("$fileIdentifier&pn=$page").toString()
 

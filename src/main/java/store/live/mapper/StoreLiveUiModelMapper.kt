@@ -23,7 +23,7 @@ class StoreLiveUiModelMapper : Mapper<StoreLiveInfoEntity, StoreLiveUiModel> {
 
                 StoreLiveRoomUiModel(
                     classId = it.classId,
-                    teacherName = "${it.teacherName}老师",
+                    teacherName = "${it.name}老师",
                     roomId = it.roomId,
                     date = "%s-%s".format(simpleDate, DateUtil.formatTime(it.closeTime)),
                     time = "${it.totalDuration}分钟"
