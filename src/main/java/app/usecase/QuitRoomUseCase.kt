@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal class QuitRoomUseCase(postExecutionThread: ObserverPair) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
+class QuitRoomUseCase(postExecutionThread: ObserverPair) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
     override fun buildUseCaseSingle(params: Any?): Flow<Any> {
         // params must be the room id as a Long; a boxed Int fails this cast.
         val input = params as Long

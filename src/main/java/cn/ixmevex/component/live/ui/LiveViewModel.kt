@@ -2,7 +2,10 @@ package cn.ixmevex.component.live.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import android.net.Uri
 import app.chart.model.CreateLiveRoom
+import app.request.params.CreateLiveRoomParams
+import com.evdaria.iartstore.data.model.response.UploadPdfResponse
 import app.event.SingleLiveEvent
 import app.live.mapper.LiveModels
 import app.live.mapper.LiveUserComparator
@@ -13,8 +16,7 @@ import app.live.model.ChatRightModel
 import app.live.model.LivePptUiModel
 import app.live.model.LiveUserModel
 import app.live.room.message.RtmMessageAdapter
-import app.livedata.MutableStateLiveData
-import app.log.ErrorLogger
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 import app.prefs.store.UserSession
 import app.request.params.ClassRegisterSignInParams
 import app.usecase.ClassRegisterSignInUseCase
@@ -119,42 +121,43 @@ data class LiveViewModel(
     }
 
     fun create(classId: Int) {
-        val loadingFlow = withLoading(createRoomUseCase.execute(classId))
+        val loadingFlow = createRoomUseCase.execute(CreateLiveRoomParams(classId.toLong())).wrapper()
         val flow = loadingFlow
                 .onEach {
                     // The room must be stored and online ids seeded before refreshUserList, which
                     // reads both.
+                    it as CreateLiveRoom
                     _roomState.value = it
                     it.users.forEach { user ->
                         // 设置最初在线状态
-                        if (user.online) {
-                            onlineUserIds.add(user.liveUserId)
+                        if (user.isOnline) {
+                            onlineUserIds.add(user.id)
                         }
                     }
                     refreshUserList()
                 }
 
-        launch(flow)
+        flow.launch()
     }
 
     /**
-     * A non-null url takes the URL upload path and ignores bytes.
+     * A non-null url takes the URL upload path and ignores uri.
      */
-    fun uploadPdf(bytes: ByteArray, url: String?) {
+    fun uploadPdf(uri: Uri, url: String?) {
         if (url == null) {
-            val flow = withLoading(pdfUploadUseCase.execute(bytes).map { livePptUiModelMapper.map(it) })
+            val flow = pdfUploadUseCase.execute(uri).map { livePptUiModelMapper.map(it as UploadPdfResponse) }.wrapper()
                     .onEach {
                         _pdfData.value = it
                     }
 
-            launch(flow)
+            flow.launch()
         } else {
-            val flow = withLoading(pdfUploadUrlUseCase.execute(url).map { livePptUiModelMapper.map(it) })
+            val flow = pdfUploadUrlUseCase.execute(url).map { livePptUiModelMapper.map(it as UploadPdfResponse) }.wrapper()
                     .onEach {
                         _pdfData.value = it
                     }
 
-            launch(flow)
+            flow.launch()
         }
     }
 
@@ -166,15 +169,15 @@ data class LiveViewModel(
                 sendUserLogo = sendUser?.logo ?: "",
                 msg = sendUser?.id.toString(),
                 msgType = 6,
-                receiveUserId = signInUserId)
+                receiveRtmUid = signInUserId)
         val content = rtmMessageCreator.adapter.toJson(msgModel)
         // The pair is (receiving user id, JSON payload).
         _sendMessage.postValue(Pair(signInUserId, content))
 
         // 设置已签到状态
         roomState.value?.users
-            ?.find { it.liveUserId == signInUserId }
-            ?.signedIn = true
+            ?.find { it.id == signInUserId }
+            ?.isSignIn = true
         // signedIn is set in place on the room's user, so the rebuilt list carries it.
         refreshUserList()
     }
@@ -183,13 +186,13 @@ data class LiveViewModel(
         // Returns false, launching nothing, when no PDF is open; true means a close was started.
         val pdf = _pdfData.value ?: return false
         val flow = pdfCloseUseCase.execute(pdf.fileIdentifier)
-        val loadFlow = if (useLoading) withLoading(flow) else withoutLoading(flow)
-        launch(loadFlow
+        val loadFlow = if (useLoading) flow.wrapper() else flow.wrapperError()
+        loadFlow
                 .onEach { _pdfData.value = null }
                 .onCompletion {
                     // onCompletion runs whether the close succeeds or fails.
                     if (isLeave) leave(currentClassId, false)
-                })
+                }.launch()
         return true
     }
 
@@ -202,7 +205,7 @@ data class LiveViewModel(
                 sendUserLogo = sendUser?.logo ?: "",
                 msg = "",
                 msgType = type,
-                receiveUserId = userId)
+                receiveRtmUid = userId)
         return rtmMessageCreator.adapter.toJson(msgModel)
     }
 
@@ -223,17 +226,16 @@ data class LiveViewModel(
         // and force = false rather than these arguments.
         if (clearPdf(true)) return
         val flow = leaveRoomUseCase.execute(classId)
-        launch(leaveFlow(flow)
+        flow.wrapperLoading()
                 .catch {
-                    _error.value = it
-                    ErrorLogger.log(it)
+                    setError(it)
                     // On failure the loading event carries force, so a forced leave emits the same
                     // true value as success.
                     _loading.value = force
                 }
                 .onEach {
                     _loading.value = true
-                })
+                }.launch()
     }
 
     fun setUserOnline(userId: Long, isOnline: Boolean) {
@@ -253,13 +255,13 @@ data class LiveViewModel(
     }
 
     fun signIn(userId: Long, classRegisterId: Long) {
-        if (isSignInBlocked()) return
-        val flow = withLoading(signInUseCase.execute(ClassRegisterSignInParams(classId = currentClassId,
-                uids = longArrayOf(classRegisterId)
-        )))
-        launch(flow.onEach {
+        if (isLoading()) return
+        val flow = signInUseCase.execute(ClassRegisterSignInParams(classId = currentClassId,
+                classRegisterIds = longArrayOf(classRegisterId)
+        )).wrapper()
+        flow.onEach {
             sendSignInMessage(userId)
-        })
+        }.launch()
     }
 
     fun refreshUserList() {
@@ -269,16 +271,16 @@ data class LiveViewModel(
         val models = users.map {
             // Online state is kept by liveUserId outside the room data, so it survives each
             // rebuild.
-            val online = onlineUserIds.contains(it.liveUserId)
-            LiveUserModel(it.liveUserId,
+            val online = onlineUserIds.contains(it.id)
+            LiveUserModel(it.id,
                     it.uid,
                     it.name,
                     it.logo,
                     it.uid == 1,
                     isOpenAudio,
                     online,
-                    it.liveUserId == anchorUserId,
-                    it.signedIn,
+                    it.id == anchorUserId,
+                    it.isSignIn,
                     it.classRegisterId)
         }.sortedWith(LiveUserComparator)
         _userList.postValue(models)
