@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 class PdfUploadUrlUseCase (postExecutionThread: ObserverPair, appContext: Context) :
     SingleParamUseCase<String, Any>(postExecutionThread) {
     override fun buildUseCaseSingle(params: String): Flow<Any> {
-        // The request is the data layer's PdfUploadUrlUseCase; nothing runs until collection.
+        // Nothing runs until collection; each collector sends the data layer's request again.
         return com.evdaria.iartstore.data.usecase.PdfUploadUrlUseCase(postExecutionThread).buildUseCaseSingle(params)
     }
 }

@@ -14,11 +14,7 @@ class UploadPdfMapper : Mapper<UploadPdfResponse, LivePptUiModel> {
             // Pages are numbered from 1, so pageNumbers of zero or less gives an empty images
             // list. For pageNumbers 2 the two links end in "&pn=1" and "&pn=2".
             for (page in 1..pageNumbers) {
-                val imageLink = StringBuilder().append(
-                    ApiConfig.BASE_URL).append(
-                    "base/fimg/page").append(
-                    "?id="
-                ).append("$fileIdentifier&pn=$page").toString()
+                val imageLink = StringBuilder(ApiConfig.BASE_URL).append("base/fimg/page").append("?id=").append("$fileIdentifier&pn=$page").toString()
 
                 imagePagesLinks.add(imageLink)
             }

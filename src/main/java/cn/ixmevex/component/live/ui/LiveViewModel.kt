@@ -2,10 +2,7 @@ package cn.ixmevex.component.live.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import android.net.Uri
 import app.chart.model.CreateLiveRoom
-import app.request.params.CreateLiveRoomParams
-import com.evdaria.iartstore.data.model.response.UploadPdfResponse
 import app.event.SingleLiveEvent
 import app.live.mapper.LiveModels
 import app.live.mapper.LiveUserComparator
@@ -18,6 +15,8 @@ import app.live.model.LiveUserModel
 import app.live.room.message.RtmMessageAdapter
 import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 import app.prefs.store.UserSession
+import app.request.params.CreateLiveRoomParams
+import android.net.Uri
 import app.request.params.ClassRegisterSignInParams
 import app.usecase.ClassRegisterSignInUseCase
 import app.usecase.CloseFileImageUseCase
@@ -27,6 +26,7 @@ import app.usecase.PdfUploadUseCase
 import app.usecase.QuitRoomUseCase
 import cn.ixmevex.component.live.msg.RtmMessageModel
 import com.evdaria.shared.base.MyViewModel
+import com.evdaria.iartstore.data.model.response.UploadPdfResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-data class LiveViewModel(
+data class LiveViewModel internal constructor(
     private val createRoomUseCase: CreateLiveRoomUseCase,
     private val leaveRoomUseCase: QuitRoomUseCase,
     private val userMapper: LiveModels,
@@ -121,12 +121,11 @@ data class LiveViewModel(
     }
 
     fun create(classId: Int) {
-        val loadingFlow = createRoomUseCase.execute(CreateLiveRoomParams(classId.toLong())).wrapper()
+        val loadingFlow = withLoading(createRoomUseCase.execute(CreateLiveRoomParams(classId.toLong())).map { it as CreateLiveRoom })
         val flow = loadingFlow
                 .onEach {
                     // The room must be stored and online ids seeded before refreshUserList, which
                     // reads both.
-                    it as CreateLiveRoom
                     _roomState.value = it
                     it.users.forEach { user ->
                         // 设置最初在线状态
@@ -137,27 +136,27 @@ data class LiveViewModel(
                     refreshUserList()
                 }
 
-        flow.launch()
+        launchFlow(flow)
     }
 
     /**
-     * A non-null url takes the URL upload path and ignores uri.
+     * A non-null url takes the URL upload path and ignores bytes.
      */
-    fun uploadPdf(uri: Uri, url: String?) {
+    fun uploadPdf(uri: Uri?, url: String?) {
         if (url == null) {
-            val flow = pdfUploadUseCase.execute(uri).map { livePptUiModelMapper.map(it as UploadPdfResponse) }.wrapper()
+            val flow = withLoading(pdfUploadUseCase.execute(uri!!).map { livePptUiModelMapper.map(it as UploadPdfResponse) })
                     .onEach {
                         _pdfData.value = it
                     }
 
-            flow.launch()
+            launchFlow(flow)
         } else {
-            val flow = pdfUploadUrlUseCase.execute(url).map { livePptUiModelMapper.map(it as UploadPdfResponse) }.wrapper()
+            val flow = withLoading(pdfUploadUrlUseCase.execute(url).map { livePptUiModelMapper.map(it as UploadPdfResponse) })
                     .onEach {
                         _pdfData.value = it
                     }
 
-            flow.launch()
+            launchFlow(flow)
         }
     }
 
@@ -186,13 +185,13 @@ data class LiveViewModel(
         // Returns false, launching nothing, when no PDF is open; true means a close was started.
         val pdf = _pdfData.value ?: return false
         val flow = pdfCloseUseCase.execute(pdf.fileIdentifier)
-        val loadFlow = if (useLoading) flow.wrapper() else flow.wrapperError()
-        loadFlow
+        val loadFlow = if (useLoading) withLoading(flow) else flow
+        launchFlow(loadFlow
                 .onEach { _pdfData.value = null }
                 .onCompletion {
                     // onCompletion runs whether the close succeeds or fails.
                     if (isLeave) leave(currentClassId, false)
-                }.launch()
+                })
         return true
     }
 
@@ -226,7 +225,7 @@ data class LiveViewModel(
         // and force = false rather than these arguments.
         if (clearPdf(true)) return
         val flow = leaveRoomUseCase.execute(classId)
-        flow.wrapperLoading()
+        launchFlow(withLoading(flow)
                 .catch {
                     setError(it)
                     // On failure the loading event carries force, so a forced leave emits the same
@@ -235,7 +234,7 @@ data class LiveViewModel(
                 }
                 .onEach {
                     _loading.value = true
-                }.launch()
+                })
     }
 
     fun setUserOnline(userId: Long, isOnline: Boolean) {
@@ -256,12 +255,12 @@ data class LiveViewModel(
 
     fun signIn(userId: Long, classRegisterId: Long) {
         if (isLoading()) return
-        val flow = signInUseCase.execute(ClassRegisterSignInParams(classId = currentClassId,
+        val flow = withLoading(signInUseCase.execute(ClassRegisterSignInParams(classId = currentClassId,
                 classRegisterIds = longArrayOf(classRegisterId)
-        )).wrapper()
-        flow.onEach {
+        )))
+        launchFlow(flow.onEach {
             sendSignInMessage(userId)
-        }.launch()
+        })
     }
 
     fun refreshUserList() {

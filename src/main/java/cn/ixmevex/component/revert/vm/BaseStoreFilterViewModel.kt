@@ -11,7 +11,7 @@ abstract class BaseStoreFilterViewModel(
     private val storeListUseCase: StoreListUseCase
 ) : MyViewModel() {
 
-    protected val storeSelection = MutableListItemSelector<Store>()
+    val storeSelection = MutableListItemSelector<Store>()
     val selectedStore = storeSelection.itemLiveData
     /**
      * A null selection maps to an empty name, never null.
@@ -26,7 +26,7 @@ abstract class BaseStoreFilterViewModel(
     /**
      * 加载仓库列表
      */
-    protected fun loadStoreList() {
+    fun loadStoreList() {
         // Returns without loading while a load is already in progress.
         if (isLoading()) {
             return

@@ -1,0 +1,40 @@
+package app.employee.callback;
+
+import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import Ooooo00.OooO00o.OooO00o;
+import app.model.entity.Store;
+import com.evdaria.iartstore.model.EmployeeBean;
+import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewModel;
+
+/**
+ * On success, changes the passed EmployeeBean in place to the given store; on error it keeps its
+ * old store.
+ */
+public class EmployeeBeanUpdateObserver extends OooO0o<Boolean> {
+	public final EmployeeDetailSettingViewModel viewModel;
+	public final int position;
+	public final EmployeeBean employee;
+	public final Store source;
+
+	public EmployeeBeanUpdateObserver( EmployeeDetailSettingViewModel model , int position , EmployeeBean bean , Store store ) {
+		this.viewModel = model;
+		this.position = position;
+		this.employee = bean;
+		this.source = store;
+	}
+
+	@Override
+	public void onError( Throwable value ) {
+		viewModel.setLoadingState( false );
+		if( value != null ) { viewModel.error.setValue( value ); OooO00o.OooO00o( value ); }
+	}
+
+	@Override
+	public void onSuccess( Boolean ignored ) {
+		// The position is set before the bean fields change, and source must be non-null here.
+		viewModel.setLoadingState( false );
+		viewModel.setStorePosition( position );
+		employee.setStoreId( source.getId() );
+		employee.setStoreName( source.getName() );
+	}
+}
