@@ -12,30 +12,29 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixmevex.component.msg.binding.ListRefreshBinding
 import cn.ixmevex.component.msg.model.MsgUiModel
-import app.base.component.msg.ui.BaseFragment
+import app.msg.ui.BaseFragment
 import app.msg.ui.ChatFragmentArgs
 import app.msg.ui.MsgAdapter
 import app.msg.ui.MsgSystemFragmentArgs
-import app.widget.refresh.NormalRefreshViewHolder
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.component.msg.R
 import cn.ixmevex.component.msg.vm.MsgViewModel
 import app.concurrent.MainHandler
 import app.util2.DensityUtil
-import lib.common.ktx.os.handler.runOnIdle
+import app.employee.callback.runOnIdle
 
-class MsgFragment : BaseFragment(R.layout.msg_fragment) {
+class MsgFragment : BaseFragment<MsgViewModel>(R.layout.msg_fragment) {
     override fun getBackgroundColor(): Int = Color.TRANSPARENT
 
     /**
      * The owner producer returns this fragment, so the ViewModel is scoped to the fragment, not
      * shared with the activity.
      */
-    private val viewModelDelegate by viewModels<MsgViewModel> { this }
+    private val viewModelDelegate by viewModels<MsgViewModel>({ this })
     override fun getViewModel(): MsgViewModel = viewModelDelegate
 
-    val binding: ListRefreshBinding by viewBindingFragment(ListRefreshBinding::bind)
+    val binding: ListRefreshBinding by viewBinding(ListRefreshBinding::bind)
 
     /**
      * adapter, global and navOptions must be assigned before initView or onResume run, or access
@@ -51,7 +50,7 @@ class MsgFragment : BaseFragment(R.layout.msg_fragment) {
         super.observeViewModel()
 
         // Tied to the view lifecycle so a recreated view never leaves a second observer attached.
-        viewModel.msgListLiveData.observe(viewLifecycleOwner) {
+        viewModelDelegate.msgListLiveData.observe(viewLifecycleOwner) {
             adapter.items = it
             // Every emission redraws the whole list.
             adapter.notifyDataSetChanged()
@@ -61,14 +60,14 @@ class MsgFragment : BaseFragment(R.layout.msg_fragment) {
     override fun initView() {
         super.initView()
 
-        binding.refreshLayout.setBackgroundColor(windowBackgroundColor)
-        binding.refreshLayout.setRefreshViewHolder(NormalRefreshViewHolder(requireContext(), true))
-        binding.refreshLayout.setDelegate(object : BGARefreshLayout.OooO0O0 {
-            override fun OooO0O0(refreshLayout: BGARefreshLayout?) {
-                viewModel.loadMsgList()
+        binding.refreshLayout.setBackgroundColor(getWindowBackgroundColor())
+        binding.refreshLayout.setRefreshViewHolder(Oooo0O0.OooO0O0.OooO00o.OooO00o(requireContext(), true))
+        binding.refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
+            override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
+                viewModelDelegate.loadMsgList()
             }
 
-            override fun OooO00o(refreshLayout: BGARefreshLayout?): Boolean = false
+            override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean = false
         })
 
         adapter.listener = object : MsgAdapter.OnItemClickListener {
@@ -111,23 +110,23 @@ class MsgFragment : BaseFragment(R.layout.msg_fragment) {
             }
         }
         // Item updates must not change the RecyclerView's own size.
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(MsgItemDecoration(requireContext()))
+        binding.listView.setHasFixedSize(true)
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.adapter = adapter
+        binding.listView.addItemDecoration(MsgItemDecoration(requireContext()))
     }
 
     override fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.refreshLayout.OooO0O0()
+            binding.refreshLayout.beginRefreshing()
         } else {
-            binding.refreshLayout.OooO0OO()
+            binding.refreshLayout.endRefreshing()
         }
     }
 
     class MsgItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
-        val firstItemOffset = DensityUtil.dpToPx(context, 8)
-        val itemOffset = DensityUtil.dpToPx(context, 1)
+        val firstItemOffset = DensityUtil.dpToPxInt(context, 8)
+        val itemOffset = DensityUtil.dpToPxInt(context, 1)
 
         override fun getItemOffsets(
             outRect: Rect,
@@ -153,15 +152,15 @@ class MsgFragment : BaseFragment(R.layout.msg_fragment) {
     override fun onDestroyView() {
         // The adapter field outlives the view, so it is detached here. This runs before super so
         // binding is still usable.
-        binding.recyclerView.adapter = null
+        binding.listView.adapter = null
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including returns from the chat and system screens.
-        global.handler.runOnIdle {
-            viewModel.loadMsgList()
+        runOnIdle(global.handler) {
+            viewModelDelegate.loadMsgList()
         }
     }
 }

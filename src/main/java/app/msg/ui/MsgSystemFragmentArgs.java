@@ -1,6 +1,5 @@
 package app.msg.ui;
 
-import app.util3.AppUtils;
 
 import Oooo0o.OooOo0O.OooO;
 
@@ -23,7 +22,7 @@ public class MsgSystemFragmentArgs implements OooO {
         MsgSystemFragmentArgs __result = new MsgSystemFragmentArgs();
         // "msgId" is required. If the key is absent the method throws IllegalArgumentException and
         // no instance is returned.
-        if (AppUtils.hasBundleKey(MsgSystemFragmentArgs.class, bundle, "msgId")) {
+        if (bundle.containsKey("msgId")) {
             long msgId;
             msgId = bundle.getLong("msgId");
             // The value is stored boxed as a Long, and getMsgId unboxes it.
@@ -68,11 +67,11 @@ public class MsgSystemFragmentArgs implements OooO {
 
     @Override
     public String toString() {
-        return AppUtils.newStringBuilder("MsgSystemFragmentArgs{msgId=").append(getMsgId()).append("}").toString();
+        return new StringBuilder("MsgSystemFragmentArgs{msgId=").append(getMsgId()).append("}").toString();
     }
 
     @SuppressWarnings("unchecked")
-    MsgSystemFragmentArgs(HashMap argumentsMap) {
+    public MsgSystemFragmentArgs(HashMap argumentsMap) {
         // The entries are copied, so later changes to argumentsMap do not reach this instance.
         this.arguments.putAll(argumentsMap);
     }

@@ -1,6 +1,5 @@
 package app.msg.ui;
 
-import app.util.core.common.AppUtils;
 
 import androidx.navigation.NavArgs;
 
@@ -23,7 +22,7 @@ public class ChatFragmentArgs implements NavArgs {
      */
     public static ChatFragmentArgs fromBundle(Bundle bundle) {
         ChatFragmentArgs chatFragmentArgs = new ChatFragmentArgs();
-        if (AppUtils.hasArgument(ChatFragmentArgs.class, bundle, "sessionId")) {
+        if (bundle.containsKey("sessionId")) {
             chatFragmentArgs.arguments.put("sessionId", Long.valueOf(bundle.getLong("sessionId")));
             if (bundle.containsKey( "type")) {
                 chatFragmentArgs.arguments.put("type", Integer.valueOf(bundle.getInt("type")));
@@ -66,7 +65,7 @@ public class ChatFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder sb = AppUtils.newStringBuilder("MsgChatFragmentArgs{sessionId=");
+        StringBuilder sb = new StringBuilder("MsgChatFragmentArgs{sessionId=");
         sb.append(getSessionId());
         sb.append(", type=");
         sb.append(getType());
