@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.concurrent.MainHandler
 import app.util2.DensityUtil
-import app.base.ext.os.idle.runOnIdle
+import app.employee.callback.runOnIdle
 import app.header.decor.HeaderDecoration
 import app.header.listener.HeaderTextProvider
 import app.header.model.HeaderStyle
@@ -18,30 +18,30 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.component.msg.R
 import cn.ixmevex.component.msg.vm.MsgViewModel
-import shared.component.message.core.databinding.MsgFragmentBinding
+import cn.ixmevex.component.msg.binding.ListRefreshBinding
 import app.msg.ui.BaseSystemFragment
 import app.msg.ui.MsgSystemAdapter
-import shared.refresh.holder.RefreshViewHolder
 
 /**
  * Items from msgSystemListLiveData fill the adapter, and the list shows headers by time with
  * spacing between items that share a time.
  */
-class MsgSystemFragment : BaseSystemFragment(R.layout.msg_fragment) {
+class MsgSystemFragment : BaseSystemFragment<MsgViewModel>(R.layout.msg_fragment) {
 
-    val binding: MsgFragmentBinding by viewBinding(MsgFragmentBinding::bind)
+    val binding: ListRefreshBinding by viewBinding(ListRefreshBinding::bind)
 
-    override val viewModel: MsgViewModel by viewModels()
+    private val msgViewModel: MsgViewModel by viewModels()
+    override fun getViewModel() = msgViewModel
 
     lateinit var global: MainHandler
 
     lateinit var adapter: MsgSystemAdapter
 
-    override fun backgroundColor(): Int = Color.TRANSPARENT
+    override fun getBackgroundColor(): Int = Color.TRANSPARENT
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.msgSystemListLiveData.observe(viewLifecycleOwner, { list ->
+        msgViewModel.msgSystemListLiveData.observe(viewLifecycleOwner, { list ->
             adapter.items = list
             // Both decorations read adapter.items by position, so the list is swapped before
             // notifying. The full refresh makes every row, header and spacing recompute.
@@ -51,21 +51,21 @@ class MsgSystemFragment : BaseSystemFragment(R.layout.msg_fragment) {
 
     override fun initView() {
         super.initView()
-        binding.refreshLayout.setBackgroundColor(windowBackgroundColor())
-        binding.refreshLayout.setRefreshViewHolder(RefreshViewHolder(requireContext(), true))
+        binding.refreshLayout.setBackgroundColor(getWindowBackgroundColor())
+        binding.refreshLayout.setRefreshViewHolder(Oooo0O0.OooO0O0.OooO00o.OooO00o(requireContext(), true))
         binding.refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
-            override fun OooO0O0(refreshLayout: BGARefreshLayout?) {
-                viewModel.loadMsgSystemList()
+            override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
+                msgViewModel.loadMsgSystemList()
             }
 
-            override fun OooO00o(refreshLayout: BGARefreshLayout?): Boolean {
+            override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
                 return false
             }
         })
         // Content changes never resize the RecyclerView itself, so it can skip remeasuring.
-        binding.list.setHasFixedSize(true)
-        binding.list.layoutManager = LinearLayoutManager(requireContext())
-        binding.list.adapter = adapter
+        binding.listView.setHasFixedSize(true)
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.adapter = adapter
 
         val headerStyle = HeaderStyle().apply {
             dividerColor = Color.TRANSPARENT
@@ -81,22 +81,22 @@ class MsgSystemFragment : BaseSystemFragment(R.layout.msg_fragment) {
                 override fun getHeaderText(position: Int): String = adapter.items[position].time
             }
         }
-        binding.list.addItemDecoration(HeaderDecoration(headerStyle))
-        binding.list.addItemDecoration(GroupSpacingDecoration(requireContext(), adapter))
+        binding.listView.addItemDecoration(HeaderDecoration(headerStyle))
+        binding.listView.addItemDecoration(GroupSpacingDecoration(requireContext(), adapter))
     }
 
     override fun setLoading(isShow: Boolean) {
         if (isShow) {
-            binding.refreshLayout.OooO0O0()
+            binding.refreshLayout.beginRefreshing()
         } else {
-            binding.refreshLayout.OooO0OO()
+            binding.refreshLayout.endRefreshing()
         }
     }
 
     override fun onDestroyView() {
         // The adapter field outlives the view, so it is detached first to let the destroyed
         // RecyclerView be released.
-        binding.list.adapter = null
+        binding.listView.adapter = null
         super.onDestroyView()
     }
 
@@ -105,7 +105,7 @@ class MsgSystemFragment : BaseSystemFragment(R.layout.msg_fragment) {
         // The list reloads on every resume. The load waits until global.handler is idle, so it
         // does not compete with the resume work.
         runOnIdle(global.handler) {
-            viewModel.loadMsgSystemList()
+            msgViewModel.loadMsgSystemList()
         }
     }
 
