@@ -39,8 +39,8 @@ data class LiveViewModel internal constructor(
     private val createRoomUseCase: CreateLiveRoomUseCase,
     private val leaveRoomUseCase: QuitRoomUseCase,
     private val userMapper: LiveModels,
-    private val dataStore: UserSession,
-    private val rtmMessageCreator: RtmMessageAdapter,
+    val dataStore: UserSession,
+    val rtmMessageCreator: RtmMessageAdapter,
     private val signInUseCase: ClassRegisterSignInUseCase,
     private val pdfUploadUseCase: PdfUploadUseCase,
     private val pdfUploadUrlUseCase: PdfUploadUrlUseCase,
@@ -59,11 +59,11 @@ data class LiveViewModel internal constructor(
     private val _userList = MutableStateLiveData<List<LiveUserModel>>()
     val userList: LiveData<List<LiveUserModel>> = _userList
 
-    private val _statusText = SingleLiveEvent<String>()
-    val statusText: LiveData<String> = _statusText
+    val channelStatusField = SingleLiveEvent<String>()
+    val statusText: LiveData<String> = channelStatusField
 
-    private val _sendMessage = SingleLiveEvent<Pair<Long, String>>()
-    val sendMessageEvents: LiveData<Pair<Long, String>> = _sendMessage
+    val sendMessageSource = SingleLiveEvent<Pair<Long, String>>()
+    val sendMessageEvents: LiveData<Pair<Long, String>> = sendMessageSource
 
     private val _pptUi = SingleLiveEvent<ChatItem>()
     val pptUi: LiveData<ChatItem> = _pptUi
@@ -171,7 +171,7 @@ data class LiveViewModel internal constructor(
                 receiveRtmUid = signInUserId)
         val content = rtmMessageCreator.adapter.toJson(msgModel)
         // The pair is (receiving user id, JSON payload).
-        _sendMessage.postValue(Pair(signInUserId, content))
+        sendMessageSource.postValue(Pair(signInUserId, content))
 
         // 设置已签到状态
         roomState.value?.users

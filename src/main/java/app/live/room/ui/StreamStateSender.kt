@@ -30,6 +30,6 @@ class StreamStateSender(
             }).toString(),
             5
         )
-        channelStatus.setValue(converter.adapter.OooO0o0(createModel))
+        channelStatus.setValue(converter.adapter.toJson(createModel))
     }
 }

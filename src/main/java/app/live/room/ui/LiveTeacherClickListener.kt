@@ -11,7 +11,7 @@ class LiveTeacherClickListener(
      * Confirming leaves the class given by the activity's classId.
      */
     override fun onClick() {
-        activity.viewModel.leaveClass(
+        activity.viewModel.leave(
             activity.classId,
             false
         )

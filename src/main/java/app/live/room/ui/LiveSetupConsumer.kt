@@ -3,7 +3,7 @@ package app.live.room.ui
 import androidx.lifecycle.Observer
 import app.chart.model.CreateLiveRoom
 import app.live.room.event.JoinLoginCallback
-import app.live.room.event.JoinRoomOptions
+import app.live.room.event.RteJoinRoomOptions
 import app.live.room.event.RoomEvent
 import cn.ixmevex.component.live.ui.LiveTeacherActivity
 import io.agora.rtc.Constants
@@ -19,10 +19,10 @@ class LiveSetupConsumer(private val activity: LiveTeacherActivity) : Observer<Cr
         val appId = data.appId
         // Creation failures are reported as an error event instead of being thrown
         try {
-            eventHandler.rtcEngine = RtcEngine.create(ctx, appId, eventHandler.rtcEventHandler)
-            eventHandler.rtmClient = RtmClient.createInstance(ctx, appId, eventHandler.rtmListener)
+            eventHandler.rtcEngine = RtcEngine.create(ctx, appId, eventHandler.rtcHandler)
+            eventHandler.rtmClient = RtmClient.createInstance(ctx, appId, eventHandler.rtmMessageHandler)
         } catch (e: Exception) {
-            eventHandler.events.offer(RoomEvent.Error(e.localizedMessage ?: e.toString()))
+            eventHandler.events.trySend(RoomEvent.ErrorMsg(e.localizedMessage ?: e.toString()))
         }
 
         // Later steps use ?. so a missing engine or client skips that step instead of throwing.
@@ -44,10 +44,10 @@ class LiveSetupConsumer(private val activity: LiveTeacherActivity) : Observer<Cr
         activity.rteEngine.rtcEngine?.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
 
         val roomEngine = activity.rteEngine
-        val options = JoinRoomOptions(
+        val options = RteJoinRoomOptions(
             data.userId,
             data.uid,
-            activity.getClassId().toString(),
+            activity.classId.toString(),
             data.rtcToken,
             data.rtmToken
         )
@@ -57,7 +57,7 @@ class LiveSetupConsumer(private val activity: LiveTeacherActivity) : Observer<Cr
 
         val uid = data.uid
         val binding = activity.binding
-        val surface = binding.liveStreamView.createSurfaceView(uid)
+        val surface = binding.liveStreamView.addUserView(uid)
         // The local preview uses the same uid as the surface created for it.
         activity.rteEngine.rtcEngine?.setupLocalVideo(VideoCanvas(surface, VideoCanvas.RENDER_MODE_HIDDEN, uid))
 

@@ -27,7 +27,7 @@ public final class LiveTeacherClickListener implements View.OnClickListener {
                 LiveTeacherActivity liveTeacherActivity = (LiveTeacherActivity) this.target;
                 LayoutLiveRoomBinding layoutLiveRoomBinding = liveTeacherActivity.binding;
                 if (layoutLiveRoomBinding != null) {
-                    ImageView imageView = layoutLiveRoomBinding.btnSideBar;
+                    ImageView imageView = layoutLiveRoomBinding.moreButton;
                     OooOO0.OooO0Oo(imageView, "binding.btnSideBar");
                     // The new shown state is the inverse of the button's selected flag, so that
                     // flag must mirror the side bar's state.

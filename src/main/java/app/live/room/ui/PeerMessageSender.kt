@@ -28,7 +28,7 @@ class PeerMessageSender constructor(
                 uid.toString(),
                 channelManager.rtmClient?.createMessage(content),
                 SendMessageOptions(),
-                NoOpResultCallback
+                NoOpResultCallback.EMPTY
             )
         }
     }

@@ -13,7 +13,7 @@ import cn.ixmevex.component.live.ui.LiveTeacherActivity;
 
 import io.agora.rtc.RtcEngine;
 
-import OoooO0.OooO00o.OooO00o;
+import dagger.Lazy;
 
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
@@ -39,7 +39,7 @@ public final class LiveTeacherEventObserver<T> implements o0Oo0oo {
                 boolean muteAudio = !enabled.booleanValue();
                 // Video is always unmuted whatever the value is. Audio is muted when the value is
                 // false.
-                RtcEngine rtcEngine = rteEngine.rtcEngine;
+                RtcEngine rtcEngine = rteEngine.getRtcEngine();
                 // With no engine, the event is dropped and the value is not kept for later.
                 if (rtcEngine != null) {
                     rtcEngine.muteLocalVideoStream(false);
@@ -59,7 +59,7 @@ public final class LiveTeacherEventObserver<T> implements o0Oo0oo {
                 int flags = LiveTeacherActivity.NO_FLAGS;
                 // The tag check stops repeated false events from stacking confirm dialogs. The
                 // same tag is used in show so the check can find the dialog.
-                if (!AppUtilsKt.hasSupportFragmentByTag(liveTeacherActivity2, "activity:live_teacher:dialog_tag")) {
+                if (liveTeacherActivity2.getSupportFragmentManager().findFragmentByTag("activity:live_teacher:dialog_tag") == null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("dialog:check:title", "提示");
                     bundle.putString("dialog:check:body", "是否强制退出？");
@@ -82,7 +82,7 @@ public final class LiveTeacherEventObserver<T> implements o0Oo0oo {
             Boolean loading = (Boolean) obj;
             OooOO0.OooO0Oo(loading, "loading");
             if (loading.booleanValue()) {
-                OooO00o<OverlayController> globalLoader = ((LiveTeacherActivity) this.target).globalLoader;
+                Lazy<OverlayController> globalLoader = ((LiveTeacherActivity) this.target).globalLoader;
                 // If globalLoader is not set, either branch ends by throwing.
                 if (globalLoader != null) {
                     globalLoader.get().show();
@@ -91,7 +91,7 @@ public final class LiveTeacherEventObserver<T> implements o0Oo0oo {
                     throw null;
                 }
             } else {
-                OooO00o<OverlayController> globalLoader = ((LiveTeacherActivity) this.target).globalLoader;
+                Lazy<OverlayController> globalLoader = ((LiveTeacherActivity) this.target).globalLoader;
                 if (globalLoader != null) {
                     globalLoader.get().hide();
                 } else {
