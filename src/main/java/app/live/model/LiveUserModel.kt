@@ -4,14 +4,14 @@ package app.live.model
  * isTeacher, isAnchor, isOnline and uid set the order used by LiveUserComparator.
  */
 data class LiveUserModel constructor(
-    val id: Long,
-    val uid: Int,
-    val name: String,
-    val logo: String,
-    val isTeacher: Boolean,
-    val isAudioEnable: Boolean,
-    val isOnline:Boolean,
-    val isAnchor:Boolean,
-    val isSignIn:Boolean,
-    val classRegisterId:Long
+    @JvmField val id: Long,
+    @JvmField val uid: Int,
+    @JvmField val name: String,
+    @JvmField val logo: String,
+    @JvmField val isTeacher: Boolean,
+    @JvmField val isAudioEnable: Boolean,
+    @JvmField val isOnline:Boolean,
+    @JvmField val isAnchor:Boolean,
+    @JvmField val isSignIn:Boolean,
+    @JvmField val classRegisterId:Long
 )

@@ -62,19 +62,22 @@ data class LiveViewModel internal constructor(
     val channelStatusField = SingleLiveEvent<String>()
     val statusText: LiveData<String> = channelStatusField
 
+    @JvmField
     val sendMessageSource = SingleLiveEvent<Pair<Long, String>>()
     val sendMessageEvents: LiveData<Pair<Long, String>> = sendMessageSource
 
     private val _pptUi = SingleLiveEvent<ChatItem>()
     val pptUi: LiveData<ChatItem> = _pptUi
 
+    @JvmField
     var anchorUserId: Long = -1L
 
     private val _pdfData = MutableStateLiveData<LivePptUiModel>()
     val pdfData: LiveData<LivePptUiModel> = _pdfData
 
-    private val _isOpenAudio = MutableStateLiveData<Boolean>(true)
-    val isOpenAudio: LiveData<Boolean> = _isOpenAudio
+    @JvmField
+    val openAudioSource = MutableStateLiveData<Boolean>(true)
+    val isOpenAudio: LiveData<Boolean> = openAudioSource
 
     private val onlineUserIds: HashSet<Long> = HashSet()
 

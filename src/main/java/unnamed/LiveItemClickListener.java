@@ -3,7 +3,6 @@ package unnamed;
 import app.live.model.LiveUserModel;
 import app.live.room.ui.UserListAdapter;
 
-import widget.recycler.adapter.LiveItemAdapterBase;
 
 import android.view.View;
 
@@ -28,10 +27,10 @@ public final class LiveItemClickListener implements View.OnClickListener {
             if (kind != 1) {
                 throw null;
             }
-            final LiveItemAdapterBase userListAdapter = (UserListAdapter) this.adapter;
+            final UserListAdapter userListAdapter = (UserListAdapter) this.adapter;
             // The position is read when the click happens, so it matches the adapter's current
             // list even after diff updates have moved rows.
-            LiveUserModel item = (LiveUserModel) userListAdapter.differ.currentList.get(((UserListAdapter.UserViewHolder) this.viewHolder).getLayoutPosition());
+            LiveUserModel item = (LiveUserModel) userListAdapter.getCurrentList().get(((UserListAdapter.UserViewHolder) this.viewHolder).getLayoutPosition());
             UserListAdapter.OnUserClickListener onUserClickListener = ((UserListAdapter) this.adapter).listener;
             if (onUserClickListener != null) {
                 Intrinsics.checkNotNullExpressionValue(item, "item");
@@ -40,8 +39,8 @@ public final class LiveItemClickListener implements View.OnClickListener {
             }
             return;
         }
-        final LiveItemAdapterBase userListAdapter2 = (UserListAdapter) this.adapter;
-        LiveUserModel item2 = (LiveUserModel) userListAdapter2.differ.currentList.get(((UserListAdapter.UserViewHolder) this.viewHolder).getLayoutPosition());
+        final UserListAdapter userListAdapter2 = (UserListAdapter) this.adapter;
+        LiveUserModel item2 = (LiveUserModel) userListAdapter2.getCurrentList().get(((UserListAdapter.UserViewHolder) this.viewHolder).getLayoutPosition());
         // For a teacher, only the local audio flag flips to the opposite of the row's state and
         // the list refreshes. No message is sent.
         if (item2.isTeacher) {

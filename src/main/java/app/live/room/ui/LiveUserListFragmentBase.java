@@ -62,7 +62,7 @@ public abstract class LiveUserListFragmentBase<VM extends MyViewModel> extends R
   public final void initInjection() {
     if (baseContext == null) {
       Context contextInternal = super.getContext();
-      baseContext = new ViewComponentManager.FragmentContextWrapper(contextInternal, this);
+      baseContext = FragmentComponentManager.createContextWrapper(contextInternal, this);
       // Inject the fragment on creation of the first context.
       if (!injected) {
         injected = true;
@@ -91,7 +91,7 @@ public abstract class LiveUserListFragmentBase<VM extends MyViewModel> extends R
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -9,6 +9,6 @@ import cn.ixmevex.component.live.ui.LiveUserListFragment
  */
 class JoinClickListener(private val fragment: LiveUserListFragment, private val args: LiveUserModel) : ActionListener {
     override fun onClick() {
-        fragment.viewModel.signIn(args.userId, args.classRegisterId)
+        fragment.viewModel.signIn(args.id, args.classRegisterId)
     }
 }

@@ -8,16 +8,18 @@ import app.live.room.ui.LiveUserListFragmentBase
 import app.live.room.ui.UserListAdapter
 import app.dialog.picker.CheckDialogFragment
 import app.image.ImageLoader
-import core.base.util.ext.android.hasSupportFragmentByTag
-import core.base.util.ext.android.verticalLayout
+import app.employee.callback.setVerticalLayout
 import javax.inject.Inject
 
-class LiveUserListFragment() : LiveUserListFragmentBase() {
+class LiveUserListFragment() : LiveUserListFragmentBase<LiveViewModel>() {
     /**
      * Shared with the host activity, so the user list and sign-in act on the same state the
      * activity's other screens see.
      */
-    override val viewModel: LiveViewModel by activityViewModels()
+    @get:JvmName("viewModelProperty")
+    val viewModel: LiveViewModel by activityViewModels()
+
+    override fun getViewModel() = viewModel
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -44,7 +46,7 @@ class LiveUserListFragment() : LiveUserListFragmentBase() {
                     val tag = "activity:live_user_list:dialog_tag"
                     // The tag check stops repeated taps from stacking a second confirmation
                     // dialog.
-                    if (!requireActivity().hasSupportFragmentByTag(tag)) {
+                    if (requireActivity().supportFragmentManager.findFragmentByTag(tag) == null) {
                         val bundle = Bundle()
                         bundle.putString("dialog:check:title", "提示")
                         bundle.putString("dialog:check:body", "【${item.name}】不在直播间，是否继续签到")
@@ -61,7 +63,7 @@ class LiveUserListFragment() : LiveUserListFragmentBase() {
             }
         }
         recyclerView!!.setHasFixedSize(true)
-        recyclerView!!.verticalLayout()
+        setVerticalLayout(recyclerView!!)
         recyclerView!!.adapter = adapter
     }
 

@@ -1,7 +1,8 @@
 package app.live.room.ui
 
-import Oooo0o.OooOo.OooO00o.o000oOoO_2
-import Oooo0o.OooOo.OooO00o.o0ooOOo
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import unnamed.LiveItemClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,9 +20,10 @@ import cn.ixmevex.component.live.ui.LiveViewModel
  */
 class UserListAdapter(
     val imageLoader: ImageLoader,
-    val viewModel: LiveViewModel
-) : o0ooOOo<LiveUserModel, UserListAdapter.UserViewHolder>(DIFF_CALLBACK) {
+    @JvmField val viewModel: LiveViewModel
+) : ListAdapter<LiveUserModel, UserListAdapter.UserViewHolder>(DIFF_CALLBACK) {
 
+    @JvmField
     var listener: OnUserClickListener? = null
 
     fun interface OnUserClickListener {
@@ -30,7 +32,7 @@ class UserListAdapter(
 
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
         val binding = holder.binding
-        val user = OooO00o_4.OooO0o[position]
+        val user = getItem(position)
 
         imageLoader.loadRoundedThumbnail(binding.logo, user.logo, R.mipmap.ic_image_register_user_logo)
         binding.name.text = user.name
@@ -102,13 +104,13 @@ class UserListAdapter(
     class UserViewHolder(val binding: LiveItemUserBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
-        val DIFF_CALLBACK: o000oOoO_2.OooO<LiveUserModel> = object : o000oOoO_2.OooO<LiveUserModel>() {
-            override fun OooO0O0(oldItem: LiveUserModel, newItem: LiveUserModel): Boolean {
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<LiveUserModel> = object : DiffUtil.ItemCallback<LiveUserModel>() {
+            override fun areItemsTheSame(oldItem: LiveUserModel, newItem: LiveUserModel): Boolean {
                 // Two rows are the same user when their ids match.
                 return oldItem.id == newItem.id
             }
 
-            override fun OooO00o(oldItem: LiveUserModel, newItem: LiveUserModel): Boolean {
+            override fun areContentsTheSame(oldItem: LiveUserModel, newItem: LiveUserModel): Boolean {
                 // Content equality ignores isTeacher.
                 return oldItem.name == newItem.name
                         && oldItem.logo == newItem.logo
@@ -118,7 +120,7 @@ class UserListAdapter(
                         && oldItem.isSignIn == newItem.isSignIn
             }
 
-            override fun OooO0OO(oldItem: LiveUserModel, newItem: LiveUserModel): Any? {
+            override fun getChangePayload(oldItem: LiveUserModel, newItem: LiveUserModel): Any? {
                 val diffBundle = Bundle()
                 if (oldItem.name != newItem.name) {
                     diffBundle.putString("ARGS_NAME", newItem.name)
