@@ -4,11 +4,11 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.common.core.ext.view.hideSoftInputForFragment
-import app.common.core.ext.view.setVerticalLayout
+import app.employee.callback.hideSoftInput
+import app.employee.callback.setVerticalLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.live.R
-import cn.ixmevex.component.live.databinding.LiveChatFragmentBinding
+import app.live.room.binding.LiveChatFragmentBinding
 import app.live.model.ChatItem
 import app.live.model.ChatLeftModel
 import app.live.model.ChatRightModel
@@ -16,12 +16,16 @@ import app.live.model.LiveUserModel
 import cn.ixmevex.component.live.msg.RtmMessageModel
 import app.live.ui.chat.ChatLeftAdapter
 import app.live.ui.chat.ChatRightAdapter
+import app.live.room.ui.LiveChatFragmentBase
 import com.drakeet.multitype.MultiTypeAdapter
 
 class LiveChatFragment :
-    LiveChatFragmentBase(R.layout.live_chat_fragment) {
+    LiveChatFragmentBase<LiveViewModel>(R.layout.live_chat_fragment) {
 
-    override val viewModel: LiveViewModel by activityViewModels()
+    @get:JvmName("viewModelProperty")
+    val viewModel: LiveViewModel by activityViewModels()
+
+    override fun getViewModel() = viewModel
     /**
      * Backing list shared by reference with the adapter; 1000 is only the initial capacity, not a
      * cap on history.
@@ -59,13 +63,13 @@ class LiveChatFragment :
 
         with(binding.list) {
             setHasFixedSize(true)
-            setVerticalLayout()
+            setVerticalLayout(this)
             adapter = this@LiveChatFragment.adapter
         }
 
         binding.input.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_DONE) {
-                hideSoftInputForFragment()
+                hideSoftInput()
                 sendMessage()
                 return@setOnEditorActionListener true
             }
@@ -76,7 +80,7 @@ class LiveChatFragment :
         // cleared, so nothing is sent twice.
         binding.input.setOnKeyListener { _, i, keyEvent ->
             if (i == KeyEvent.KEYCODE_ENTER) {
-                hideSoftInputForFragment()
+                hideSoftInput()
                 sendMessage()
                 return@setOnKeyListener true
             }
@@ -92,16 +96,16 @@ class LiveChatFragment :
             binding.input.setText("")
             val model = viewModel
             // 以当前用户信息组装 RTM 消息，序列化后发出
-            val user = model.findUser(model.account.getUserId())
+            val user = model.findUser(model.dataStore.userId)
             // A user not found in the list is sent as id 0 with an empty name and avatar.
             val rtmMessage = RtmMessageModel(
                 user?.id ?: 0L,
                 user?.name ?: "",
-                user?.avatar ?: "",
+                user?.logo ?: "",
                 message
             )
-            model.outgoingRtmMessage.value = model.rtmMessageAdapter.adapter.toJson(rtmMessage)
-            model.uiEvents.offer(LiveViewModel.UiEvent.MessageSent(message))
+            model.channelStatusField.value = model.rtmMessageCreator.adapter.toJson(rtmMessage)
+            model.messageActor.trySend(LiveViewModel.LiveMessage.AddMeMsg(message))
         }
     }
 

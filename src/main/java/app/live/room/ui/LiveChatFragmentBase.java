@@ -65,7 +65,7 @@ public abstract class LiveChatFragmentBase<VM extends MyViewModel> extends BaseV
   public final void initInjection() {
     if (baseContext == null) {
       Context contextInternal = super.getContext();
-      baseContext = new ViewComponentManager.FragmentContextWrapper(contextInternal, this);
+      baseContext = FragmentComponentManager.createContextWrapper(contextInternal, this);
       // Inject the fragment on creation of the first context.
       if (!injected) {
         injected = true;
@@ -94,7 +94,7 @@ public abstract class LiveChatFragmentBase<VM extends MyViewModel> extends BaseV
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so views inflated here get a context tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.live.ui.chat
 
-import OooOOOo.OooO0oo.OooO00o.Oooo000
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +10,10 @@ import app.live.model.ChatLeftModel
 /**
  * Shows ChatLeftModel items in LiveItemChatLeftBinding rows.
  */
-class ChatLeftAdapter : Oooo000() {
+class ChatLeftAdapter : ItemViewBinder<ChatLeftModel, RecyclerView.ViewHolder>() {
     class LeftViewHolder(val binding: LiveItemChatLeftBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun OooO0o(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         /**
          * attachToRoot is false because RecyclerView attaches the row itself.
          */
@@ -21,7 +21,7 @@ class ChatLeftAdapter : Oooo000() {
         return LeftViewHolder(binding)
     }
 
-    override fun OooO0OO(holder: RecyclerView.ViewHolder, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ChatLeftModel) {
         // Any other holder or item type throws ClassCastException.
         val holder = holder as LeftViewHolder
         val leftModel = item as ChatLeftModel

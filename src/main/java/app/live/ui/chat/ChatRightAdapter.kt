@@ -1,6 +1,6 @@
 package app.live.ui.chat
 
-import OooOOOo.OooO0oo.OooO00o.Oooo000
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +10,10 @@ import app.live.model.ChatRightModel
 /**
  * Shows ChatRightModel items in LiveItemChatRightBinding rows.
  */
-class ChatRightAdapter : Oooo000() {
+class ChatRightAdapter : ItemViewBinder<ChatRightModel, RecyclerView.ViewHolder>() {
     class RightViewHolder(val binding: LiveItemChatRightBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun OooO0o(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         /**
          * attachToRoot is false because RecyclerView attaches the row itself.
          */
@@ -21,7 +21,7 @@ class ChatRightAdapter : Oooo000() {
         return RightViewHolder(binding)
     }
 
-    override fun OooO0OO(holder: RecyclerView.ViewHolder, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ChatRightModel) {
         // Any other holder or item type throws ClassCastException.
         val holder = holder as RightViewHolder
         val model = item as ChatRightModel
