@@ -19,6 +19,10 @@ import app.live.room.ui.LiveTeacherActivityBase
 import app.live.room.ui.LiveTeacherClickListener
 import app.live.room.ui.PeerMessageSender
 import app.live.room.ui.StreamStateSender
+import app.live.room.ui.TabTitleSetter
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 import app.live.ui.binding.LayoutLiveRoomBinding
 import app.overlay.OverlayController
 import cn.ixmevex.component.live.R
@@ -67,6 +71,12 @@ class LiveTeacherActivity : LiveTeacherActivityBase() {
         binding.actionButton.setOnClickListener(unnamed.LiveTeacherClickListener(0, this))
         binding.moreButton.setOnClickListener(unnamed.LiveTeacherClickListener(1, this))
         binding.liveStreamView.setOnScreenClickListener(StreamStateSender(this))
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = 2
+            override fun createFragment(position: Int): Fragment =
+                if (position == 0) LiveChatFragment() else LiveUserListFragment()
+        }
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabTitleSetter).attach()
         setSideBarShown(true)
 
         viewModel.currentClassId = classId

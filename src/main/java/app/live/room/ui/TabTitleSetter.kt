@@ -1,12 +1,12 @@
 package app.live.room.ui
 
-import OooOOOo.OooOO0o.OooO00o.OooO00o.OooOoO0.o0ooOOo
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
-object TabTitleSetter : o0ooOOo.OooO0O0 {
+object TabTitleSetter : TabLayoutMediator.TabConfigurationStrategy {
 
-    override fun OooO00o(tab: TabLayout.Tab, position: Int) {
-        tab.OooO00o(
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        tab.setText(
             when (position) {
                 0 -> "聊天"
                 1 -> "用户"
