@@ -1,7 +1,7 @@
 package app.live.room.ui;
 
 import app.employee.callback.AppUtilsKt;
-import app.ui.base2.RecyclerBaseFragment;
+import app.ui.base2.BaseViewModelFragment;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cn.ixmevex.component.live.ui.LiveUserListFragment;
+import cn.ixmevex.component.live.ui.LiveChatFragment;
 
 import com.evdaria.shared.base.MyViewModel;
 
@@ -22,13 +22,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.component2.GeneratedComponentManager;
 
 /**
- * Supplies the component for LiveUserListFragment. Only that class may extend this one, or the
+ * Supplies the component for LiveChatFragment. Only LiveChatFragment may extend this class, or the
  * cast in initInjection fails.
  */
-public abstract class LiveUserListFragmentBase<VM extends MyViewModel> extends RecyclerBaseFragment<VM> implements GeneratedComponentManager {
+public abstract class LiveChatFragmentBase<VM extends MyViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
   /**
-   * Stays null before the first attach, and getContext returns it unchanged, so the result is null
-   * until then.
+   * Stays null until the first attach, so getContext returns null before then.
    */
   public ContextWrapper baseContext;
 
@@ -41,10 +40,14 @@ public abstract class LiveUserListFragmentBase<VM extends MyViewModel> extends R
   // Flag that indicates whether or not the component has been injected.
   public boolean injected = false;
 
+  public LiveChatFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
   @Override
   public final Object generatedComponent() {
-    // The lock is taken only while the manager is null, and the inner check stops a second manager
-    // from being built.
+    // The volatile read skips the lock after the first call, and the second check under the lock
+    // creates only one manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -56,17 +59,17 @@ public abstract class LiveUserListFragmentBase<VM extends MyViewModel> extends R
   }
 
   /**
-   * Runs on each attach but acts once, while baseContext is null. The injected flag keeps
-   * injection to a single run.
+   * Both onAttach overloads call this, but only the first call with a null baseContext wraps the
+   * context and injects.
    */
   public final void initInjection() {
     if (baseContext == null) {
       Context contextInternal = super.getContext();
-      baseContext = new ViewComponentManager.FragmentContextWrapper(contextInternal, this);
+      baseContext = FragmentComponentManager.createContextWrapper(contextInternal, this);
       // Inject the fragment on creation of the first context.
       if (!injected) {
         injected = true;
-        ((LiveUserListFragmentInjector) generatedComponent()).injectLiveUserListFragment((LiveUserListFragment) this);
+        ((LiveChatFragmentInjector) generatedComponent()).injectLiveChatFragment((LiveChatFragment) this);
       }
     }
   }
@@ -90,16 +93,16 @@ public abstract class LiveUserListFragmentBase<VM extends MyViewModel> extends R
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this inflater get a context wrapped around this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Wraps the inflater's context so views inflated here get a context tied to this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = baseContext;
-    // The condition holds on the first attach or when the activity matches the one behind
-    // baseContext. It fails for a reattach elsewhere.
+    // The condition is true on the first attach or when the new activity matches the wrapped one.
+    // It is false for a fragment reattached to another activity.
     OooO0OO.OooOoO0(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
