@@ -17,6 +17,6 @@ public final class SalesRetryListener implements CheckDialogFragment.ActionListe
 
     @Override
     public final void onClick() {
-        fragment.numberFormatter.retry();
+        fragment.numberFormatter.navigateUp();
     }
 }

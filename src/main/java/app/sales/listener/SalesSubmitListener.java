@@ -68,11 +68,11 @@ public final class SalesSubmitListener implements View.OnClickListener {
         String scheduleCountText = fragment.binding.field5.getTextString();
         int scheduleCount = scheduleCountText.isEmpty() ? 0 : Integer.parseInt(scheduleCountText);
 
-        fragment.numberFormatter.submit(
+        fragment.numberFormatter.showSalesDetail(
                 new SalesBean(
-                        store.id,
-                        course.id,
-                        user.userId,
+                        store.getId(),
+                        course.getId(),
+                        user.getId(),
                         SalesFragment.parseAmount(fragment.binding.field4.getText()),
                         SalesFragment.parseAmount(fragment.binding.field6.getText()),
                         SalesFragment.parseAmount(fragment.binding.field1.getText()),

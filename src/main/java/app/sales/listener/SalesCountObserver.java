@@ -25,6 +25,6 @@ public final class SalesCountObserver implements Observer {
             fragment.binding.field9.setText("");
             return;
         }
-        fragment.binding.field9.setText(user.userName + "/" + user.phone);
+        fragment.binding.field9.setText(user.getName() + "/" + user.getPhone());
     }
 }

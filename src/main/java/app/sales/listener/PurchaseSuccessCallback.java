@@ -34,7 +34,7 @@ public final class PurchaseSuccessCallback implements Oooo0o.OooOOo.o0Oo0oo {
         SalesRetryListener retryListener = new SalesRetryListener(f);
         // Only the cancel button is wired, labelled "确认", and confirmListener is set to null. The
         // notice uses the shared sales dialog tag.
-        CheckDialogFragment dialog = AppUtils.newCheckDialog(bundle, "dialog:check:hide_ok", true, bundle);
+        CheckDialogFragment dialog = AppUtils.newCheckFragment(bundle, "dialog:check:hide_ok", true, bundle);
         dialog.cancelListener = retryListener;
         dialog.confirmListener = null;
         dialog.show(f.getChildFragmentManager(), "fragment:sales:dialog_tag");

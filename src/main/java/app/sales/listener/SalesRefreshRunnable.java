@@ -15,6 +15,6 @@ public final class SalesRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.viewModel.refresh();
+        fragment.viewModel.loadStoreList();
     }
 }

@@ -44,7 +44,7 @@ public abstract class HiltDialogFragment extends BottomAnimationDialog implement
             // Uses super.getContext() because this class's getContext() returns the wrapper, which
             // is still null here.
             Context context = super.getContext();
-            this.context = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.context = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0.OooO00o(context, this);
             // Injection runs at most once per instance. The flag is never cleared.
             if (!this.injected) {
                 this.injected = true;
@@ -72,7 +72,7 @@ public abstract class HiltDialogFragment extends BottomAnimationDialog implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.fragmentViewModelFactory(this);
+        return AppUtilsKt.resolveFragmentComponent(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class HiltDialogFragment extends BottomAnimationDialog implement
         LayoutInflater bundleLayoutInflater = super.onGetLayoutInflater(paramBundle);
         // Views inflated through this inflater get a context bound to this fragment rather than
         // only the activity.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(bundleLayoutInflater, this));
+        return LayoutInflater.from(new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0.OooO00o(bundleLayoutInflater, this));
     }
 
     @Override

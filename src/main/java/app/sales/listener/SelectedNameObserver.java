@@ -16,6 +16,6 @@ public final class SelectedNameObserver implements Oooo0o.OooOOo.o0Oo0oo {
     public void OooO00o(Object value) {
         // A null value clears the text. Any other value must be a SchedulingAddStoreBean, or the
         // cast throws.
-        fragment.binding.storeItem.setText((value == null) ? "" : ((SchedulingAddStoreBean) value).name);
+        fragment.binding.storeItem.setText((value == null) ? "" : ((SchedulingAddStoreBean) value).getName());
     }
 }

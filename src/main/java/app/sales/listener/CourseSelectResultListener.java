@@ -6,7 +6,7 @@ import com.evdaria.iartstore.presentation.ui.sales.SalesFragment;
 import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
 
 /**
- * Writes the index picked in the course PickerDialog into courseSelection.
+ * Writes the index picked in the course PickerDialog into the class filter position.
  */
 public final class CourseSelectResultListener implements PickerDialog.PickerResultListener {
 
@@ -21,6 +21,6 @@ public final class CourseSelectResultListener implements PickerDialog.PickerResu
         final SalesViewModel viewModel = this.fragment.viewModel;
         // The index refers to the array built in CourseSelectClickListener. For an empty list,
         // index 0 is the empty placeholder.
-        viewModel.courseSelection.selectedIndex.setValue(index);
+        viewModel.setClassFilterPosition(index);
     }
 }

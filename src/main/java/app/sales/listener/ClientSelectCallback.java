@@ -43,7 +43,7 @@ public class ClientSelectCallback implements SelectClientUserDialogFragment.Sele
 
         // 根据手机号新建用户
         if (dialogFragment.getChildFragmentManager().findFragmentByTag("fragment:sales:_create_client_dialog_tag") == null) {
-            final Bundle bundle = AppUtils.bundleOfStrings("ARGS_TITLE", "新建用户", "ARGS_PHONE_NUMBER", phoneNumber);
+            final Bundle bundle = AppUtils.bundleOfTwo("ARGS_TITLE", "新建用户", "ARGS_PHONE_NUMBER", phoneNumber);
             SalesFilterObserver clientUserSelectListener = new SalesFilterObserver(dialogFragment);
             CreateClientUserDialogFragment fragment = new CreateClientUserDialogFragment();
             fragment.setArguments(bundle);

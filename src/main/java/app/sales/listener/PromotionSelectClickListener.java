@@ -1,6 +1,5 @@
 package app.sales.listener;
 
-import OoooO0O.OooO0oO.OooOO0O;
 import OoooO0O.OooOO0O.OooO0O0.OooOO0;
 
 import android.os.Bundle;
@@ -45,7 +44,7 @@ public final class PromotionSelectClickListener implements View.OnClickListener 
             }
             if (selectedIds != null && !selectedIds.isEmpty()) {
                 // putLongArray needs a long[], which OooOO0O.Oooooo yields from the List<Long>.
-                bundle.putLongArray("ARGS_SELECT_IDS", OooOO0O.Oooooo(selectedIds));
+                bundle.putLongArray("ARGS_SELECT_IDS", kotlin.collections.CollectionsKt.toLongArray(selectedIds));
             }
 
             List<PromotionEntity> promotions = viewModel.promotionList.getValue();
@@ -60,7 +59,7 @@ public final class PromotionSelectClickListener implements View.OnClickListener 
             // the dialog.
             SelectPromotionDialogFragment fragment = new SelectPromotionDialogFragment();
             fragment.setArguments(bundle);
-            fragment.callback = promotionSelectListener;
+            fragment.setCallback(promotionSelectListener);
             fragment.show(this.fragment.getChildFragmentManager(), "fragment:sales:dialog_tag");
         }
     }

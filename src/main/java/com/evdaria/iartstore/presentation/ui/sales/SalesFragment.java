@@ -19,7 +19,7 @@ import app.sales.listener.SelectedNameObserver;
 import app.sales.listener.TitleTextObserver;
 import app.sales.listener.ToggleIconObserver;
 import app.concurrent.MainHandler;
-import app.core.support.statusbar.StatusBarHelper;
+import app.ui.listener.FragmentEventListener;
 
 import app.ui.binding6.ToolbarBinding;
 
@@ -48,13 +48,13 @@ import java.util.Objects;
 
 public class SalesFragment extends BaseSalesFragment<LongFormBinding, SalesViewModel> {
     public static final int DEFAULT_INDEX = 0;
-    public StatusBarHelper keyboardHelper;
+    public FragmentEventListener keyboardHelper;
     public StoreView numberFormatter;
     public MainHandler mainHandler;
 
     // Binds every required view by id; fails with the resource name of the first missing one.
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public LongFormBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // The root is cast to LinearLayout when the binding is built, so this layout's root must
         // stay a LinearLayout.
         View view = inflater.inflate(2131493146, container, false);
@@ -122,7 +122,7 @@ public class SalesFragment extends BaseSalesFragment<LongFormBinding, SalesViewM
     }
 
     @Override
-    public MyViewModel createViewModel() {
+    public SalesViewModel createViewModel() {
         return new ViewModelProvider(this).get(SalesViewModel.class);
     }
 
@@ -176,7 +176,7 @@ public class SalesFragment extends BaseSalesFragment<LongFormBinding, SalesViewM
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Posted so the refresh runs on a later main-looper pass, not inside onCreate.
-        AppUtilsKt.post(this.mainHandler.handler, new SalesRefreshRunnable(this));
+        AppUtilsKt.runOnIdle(this.mainHandler.handler, new SalesRefreshRunnable(this));
         // requireArguments throws IllegalStateException when the fragment was created without
         // arguments.
         SalesFragmentArgs fromBundle = SalesFragmentArgs.fromBundle(requireArguments());
@@ -188,7 +188,7 @@ public class SalesFragment extends BaseSalesFragment<LongFormBinding, SalesViewM
             // Copies the bean into a User and sets it as the current selection on the main thread.
             // The argument order must follow User's constructor (id, name, logo, birthday, email,
             // phone, gender, description).
-            salesViewModel.classSelection.setValue(new User(user.id, user.name, user.logo, user.birthday, user.email, user.phone, user.gender, user.description));
+            salesViewModel.classSelection.setValue(new User(user.getId(), user.getName(), user.getLogo(), user.getBirthday(), user.getEmail(), user.getPhone(), user.getGender(), user.getDescription()));
         }
     }
 }

@@ -28,15 +28,15 @@ public final class StoreSelectClickListener implements View.OnClickListener {
         final SalesViewModel viewModel = this.fragment.viewModel;
 
         if (fragment.getChildFragmentManager().findFragmentByTag("fragment:sales:dialog_tag") == null) {
-            Bundle bundle = AppUtils.bundleOfString("ARGS_TITLE", "选择门店");
-            List<String> list = viewModel.getStoreNames();
+            Bundle bundle = AppUtils.bundleOf("ARGS_TITLE", "选择门店");
+            List<String> list = viewModel.storeNames();
             // A null or empty store list becomes a single empty-string entry, so the picker never
             // gets an empty array.
             bundle.putStringArray("ARGS_LIST", list != null && !list.isEmpty() ? list.toArray(new String[0]) : new String[]{""});
             // The stored position makes the picker open on the current store.
-            bundle.putInt("ARGS_SELECT_POSITION", viewModel.getStoreSelectPosition());
+            bundle.putInt("ARGS_SELECT_POSITION", viewModel.getStorePosition());
             StoreSelectResultListener resultListener = new StoreSelectResultListener(fragment);
-            PickerDialog dialog = AppUtils.newPickerDialog(bundle);
+            PickerDialog dialog = AppUtils.pickerWithArgs(bundle);
             dialog.resultListener = resultListener;
             dialog.show(fragment.getChildFragmentManager(), "fragment:sales:dialog_tag");
         }

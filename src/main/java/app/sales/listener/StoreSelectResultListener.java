@@ -6,7 +6,7 @@ import com.evdaria.iartstore.presentation.ui.sales.SalesFragment;
 import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
 
 /**
- * Writes the index picked in the store PickerDialog into storeSelection.
+ * Writes the index picked in the store PickerDialog into the store position.
  */
 public final class StoreSelectResultListener implements PickerDialog.PickerResultListener {
 
@@ -21,6 +21,6 @@ public final class StoreSelectResultListener implements PickerDialog.PickerResul
         final SalesViewModel viewModel = this.fragment.viewModel;
         // The index refers to the array built in StoreSelectClickListener. For an empty list,
         // index 0 is the empty placeholder.
-        viewModel.storeSelection.selectedIndex.setValue(index);
+        viewModel.setStorePosition(index);
     }
 }

@@ -21,6 +21,6 @@ public final class SalesTextObserver implements Observer {
     public final void onChanged(Object obj) {
         final SalesFragment fragment = this.fragment;
         SchedulingAddCourseBean schedulingAddCourseBean = (SchedulingAddCourseBean) obj;
-        ((LongFormBinding) fragment.binding).field3.setText(schedulingAddCourseBean != null ? schedulingAddCourseBean.name : "");
+        ((LongFormBinding) fragment.binding).field3.setText(schedulingAddCourseBean != null ? schedulingAddCourseBean.getName() : "");
     }
 }

@@ -24,7 +24,7 @@ public class SalesFragmentArgs implements NavArgs {
     public static SalesFragmentArgs fromBundle(Bundle bundle) {
         SalesFragmentArgs salesFragmentArgs = new SalesFragmentArgs();
         // A missing key throws IllegalArgumentException.
-        if (!AppUtils.hasArgument(SalesFragmentArgs.class, bundle, "user")) {
+        if (!AppUtils.hasKey(SalesFragmentArgs.class, bundle, "user")) {
             throw new IllegalArgumentException("Required argument \"user\" is missing and does not have an android:defaultValue");
         }
         if (Parcelable.class.isAssignableFrom(UserBean.class) || Serializable.class.isAssignableFrom(UserBean.class)) {
@@ -69,7 +69,7 @@ public class SalesFragmentArgs implements NavArgs {
     /**
      * Copies all entries. The marker is not read.
      */
-    public SalesFragmentArgs(HashMap hashMap, SalesFragmentArgs$ConstructorMarker marker) {
+    public SalesFragmentArgs(HashMap hashMap, Object marker) {
         arguments.putAll(hashMap);
     }
 }

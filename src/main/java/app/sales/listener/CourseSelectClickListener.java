@@ -28,15 +28,15 @@ public final class CourseSelectClickListener implements View.OnClickListener {
         final SalesViewModel viewModel = this.fragment.viewModel;
 
         if (fragment.getChildFragmentManager().findFragmentByTag("fragment:sales:dialog_tag") == null) {
-            Bundle bundle = AppUtils.bundleOfString("ARGS_TITLE", "选择课程");
-            List<String> list = viewModel.getCourseNames();
+            Bundle bundle = AppUtils.bundleOf("ARGS_TITLE", "选择课程");
+            List<String> list = viewModel.classFilterNames();
             // A null or empty course list becomes a one-item array holding an empty string, so the
             // picker always gets at least one entry.
             bundle.putStringArray("ARGS_LIST", list != null && !list.isEmpty() ? list.toArray(new String[0]) : new String[]{""});
             // The stored position makes the picker open on the current choice.
-            bundle.putInt("ARGS_SELECT_POSITION", viewModel.getCourseSelectPosition());
+            bundle.putInt("ARGS_SELECT_POSITION", viewModel.getClassFilterPosition());
             CourseSelectResultListener resultListener = new CourseSelectResultListener(fragment);
-            PickerDialog dialog = AppUtils.newPickerDialog(bundle);
+            PickerDialog dialog = AppUtils.pickerWithArgs(bundle);
             dialog.resultListener = resultListener;
             dialog.show(fragment.getChildFragmentManager(), "fragment:sales:dialog_tag");
         }

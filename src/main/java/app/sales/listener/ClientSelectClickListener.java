@@ -31,7 +31,7 @@ public final class ClientSelectClickListener implements View.OnClickListener {
             User clientUser = viewModel.classSelection.getValue();
             // When there is no chosen user, or the phone is null or empty, ARGS_PHONE_NUMBER is
             // left out of the arguments rather than put in blank.
-            String phone = clientUser == null ? null : clientUser.phone;
+            String phone = clientUser == null ? null : clientUser.getPhone();
             if (!TextUtils.isEmpty(phone)) {
                 bundle.putString("ARGS_PHONE_NUMBER", phone);
             }
@@ -43,7 +43,7 @@ public final class ClientSelectClickListener implements View.OnClickListener {
             // the dialog.
             SelectClientUserDialogFragment fragment = new SelectClientUserDialogFragment();
             fragment.setArguments(bundle);
-            fragment.listener = selectionListener;
+            fragment.setListener(selectionListener);
             fragment.show(this.fragment.getChildFragmentManager(), "fragment:sales:dialog_tag");
         }
     }
