@@ -2917,6 +2917,7 @@ public final class AppComponent extends AppSingletonComponent {
                 public void injectPromotionDetailFragment(PromotionDetailFragment _fragment) {
                     _fragment.global = AppComponent.this.getMainThreadScheduler();
                     _fragment.helper = AppUtilsKt.getNavOptions();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2938,7 +2939,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectEmployeeManagement(EmployeeManagementFragment _fragment) {
+                public void inject(EmployeeManagementFragment _fragment) {
                     _fragment.toolbarController = ActivityCImpl.this.getImmersionLoader();
                     _fragment.fabHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.dataHolder = AppComponent.this.getMainThreadScheduler();
@@ -2948,6 +2949,7 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectPromotionAddFragment(PromotionAddFragment _fragment) {
                     _fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3121,10 +3123,10 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectPromotionFragment(PromotionFragment fragment) {
-                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3153,7 +3155,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectFragment(StoreAddFragment fragment) {
-                    fragment.locationPicker = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.locationPicker = AppComponent.getPrefsManager(AppComponent.this);
                     // locationResultParser comes from the same application-level accessor that
                     // injectOrganizationRegister uses.
                     fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
@@ -3218,7 +3220,7 @@ public final class AppComponent extends AppSingletonComponent {
                 }
 
                 @Override
-                public void injectEmployeeDetailSetting(EmployeeDetailSettingFragment fragment) {
+                public void inject(EmployeeDetailSettingFragment fragment) {
                     fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
@@ -3475,6 +3477,8 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.globalLoader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
