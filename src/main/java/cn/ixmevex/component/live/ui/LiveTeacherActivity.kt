@@ -77,6 +77,9 @@ class LiveTeacherActivity : LiveTeacherActivityBase() {
                 if (position == 0) LiveChatFragment() else LiveUserListFragment()
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager, TabTitleSetter).attach()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, WhiteBoardFragment()).commit()
+        }
         setSideBarShown(true)
 
         viewModel.currentClassId = classId

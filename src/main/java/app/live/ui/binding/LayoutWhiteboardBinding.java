@@ -39,6 +39,12 @@ public final class LayoutWhiteboardBinding implements ViewBinding {
         this.whiteboardView = whiteboardView;
     }
 
+    public static LayoutWhiteboardBinding bind(View root) {
+        return new LayoutWhiteboardBinding((ConstraintLayout) root, root.findViewById(cn.ixmevex.component.live.R.id.appliance_view),
+                root.findViewById(cn.ixmevex.component.live.R.id.color_picker), root.findViewById(cn.ixmevex.component.live.R.id.page_control_view),
+                root.findViewById(cn.ixmevex.component.live.R.id.progress_bar), root.findViewById(cn.ixmevex.component.live.R.id.whiteboard_view));
+    }
+
     @Override
     public View getRoot() {
         return root;

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.live.R
-import cn.ixmevex.component.live.databinding.LiveDialogSelectPdfBinding
-import core.base.ui.dialog.fragment.AppLeanbackDialog
+import app.live.room.binding.LiveDialogSelectPdfBinding
+import androidx.fragment.app.DialogFragment
 
-class UploadPdfDialogFragment : AppLeanbackDialog(R.layout.live_dialog_select_pdf) {
+class UploadPdfDialogFragment : DialogFragment(R.layout.live_dialog_select_pdf) {
     val binding by viewBinding(LiveDialogSelectPdfBinding::bind)
 
     var uploadListener: UploadListener? = null

@@ -6,11 +6,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.common.util.ext.hasChildFragment
+import app.employee.callback.hasChildFragment
+import app.live.room.ui.PdfUploadListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.live.R
 import app.live.room.ui.WhiteBoardFragmentBase
-import cn.ixmevex.component.live.databinding.LiveWhiteBoardFragmentBinding
+import app.live.ui.binding.LayoutWhiteboardBinding
 import cn.ixmevex.component.live.ui.dialog.UploadPdfDialogFragment
 import cn.ixmevex.component.live.ui.widget.ApplianceView
 import cn.ixmevex.component.live.ui.widget.PageControlView
@@ -29,11 +30,14 @@ import kotlinx.coroutines.flow.onEach
 /**
  * 白板
  */
-class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_fragment) {
-    private val binding by viewBinding(LiveWhiteBoardFragmentBinding::bind)
-    override val viewModel: LiveViewModel by activityViewModels()
+class WhiteBoardFragment : WhiteBoardFragmentBase<LiveViewModel>(R.layout.live_white_board_fragment) {
+    private val binding by viewBinding(LayoutWhiteboardBinding::bind)
+    @get:JvmName("viewModelProperty")
+    val viewModel: LiveViewModel by activityViewModels()
 
-    private val storagePermissions = arrayOf(
+    override fun getViewModel() = viewModel
+
+    val storagePermissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
@@ -43,7 +47,7 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
      * creation. This callback reads pdfPickerLauncher only when it fires, after both are
      * initialized.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         if (permissions.values.contains(false)) {
@@ -53,15 +57,15 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
         }
     }
 
-    private val pdfPickerLauncher = registerForActivityResult(
+    val pdfPickerLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri ->
         if (uri == null) {
             showCheckDialog("uri为空")
         } else {
             // The current PDF is cleared without notifying before the new upload begins.
-            viewModel.clearPdf(notify = false)
-            viewModel.launch(viewModel.wrapper(viewModel.uploadPdfMap(viewModel.pdfUploadUseCase.invoke(uri))).onEach(viewModel.uploadPdf2()))
+            viewModel.clearPdf(useLoading = false)
+            viewModel.uploadPdf(uri, null)
         }
     }
 
@@ -69,14 +73,14 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
 
     override fun initView() {
         // Every layout change resizes the room so the board keeps matching the view bounds.
-        binding.whiteBoardView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        binding.whiteboardView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             boardEngine?.room?.refreshViewSize()
         }
         // Every tool change hides the color panel first. The color tool only reopens the panel and
         // leaves memberState unchanged.
         binding.applianceView.setOnCheckedChangeListener { _, checkedId ->
             // 隐藏编辑颜色面板
-            binding.colorSelectView.isVisible = false
+            binding.colorPicker.isVisible = false
             if (checkedId == R.id.tool_hand) {
                 boardEngine?.room?.memberState = MemberState().apply {
                     currentApplianceName = "hand"
@@ -98,7 +102,7 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
                     currentApplianceName = "eraser"
                 }
             } else if (checkedId == R.id.tool_color) {
-                binding.colorSelectView.isVisible = true
+                binding.colorPicker.isVisible = true
             }
         }
         binding.applianceView.findViewById<View>(R.id.tool_file).setOnClickListener {
@@ -106,9 +110,7 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
             // below.
             if (!hasChildFragment("fragment:white_board:dialog_tag")) {
                 val dialog = UploadPdfDialogFragment()
-                dialog.onConfirm = {
-                    permissionLauncher.launch(storagePermissions)
-                }
+                dialog.uploadListener = PdfUploadListener(this)
                 dialog.show(childFragmentManager, "fragment:white_board:dialog_tag")
             }
         }
@@ -118,7 +120,7 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
 
         // Choosing a color checked the color tool, so the tool matching the room's current
         // appliance is checked again.
-        binding.colorSelectView.setChangedListener { color: Int ->
+        binding.colorPicker.setChangedListener { color: Int ->
             // 更新工具
             binding.applianceView.check(
                 ApplianceView.toolIdForName(
@@ -153,14 +155,14 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
 
             override fun onStart() {
                 boardEngine?.apply {
-                    room?.setSceneIndex(0, WhiteboardSession.sceneIndexPromise)
+                    room?.setSceneIndex(0, WhiteboardSession.booleanPromise)
                 }
             }
 
             override fun onEnd() {
                 boardEngine?.apply {
                     room?.let { room ->
-                        room.setSceneIndex(room.scenes.size - 1, WhiteboardSession.sceneIndexPromise)
+                        room.setSceneIndex(room.scenes.size - 1, WhiteboardSession.booleanPromise)
                     }
                 }
             }
@@ -170,13 +172,13 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
     override fun observeViewModel() {
         // Each emission builds a new session and joins with the given UUID and token.
         viewModel.roomState.observe(viewLifecycleOwner) { data ->
-            boardEngine = WhiteboardSession(requireContext(), binding.whiteBoardView)
+            boardEngine = WhiteboardSession(requireContext(), binding.whiteboardView)
             val engine = boardEngine!!
-            val roomParams = RoomParams(data.roomUUID, data.roomToken)
-            engine.sdk.joinRoom(roomParams, engine.roomListener, RoomJoinPromise(engine))
+            val roomParams = RoomParams(data.whiteRoomUUID, data.whiteRoomToken)
+            engine.sdk.joinRoom(roomParams, engine.roomCallbacks, RoomJoinPromise(engine))
             // Events are collected in the view lifecycle scope, so collection stops when the view
             // is destroyed.
-            boardEngine!!.events.onEach { event ->
+            boardEngine!!.eventFlow.onEach { event ->
                 when (event) {
                     is ClassroomEvent.SceneStateChanged -> {
                         val sceneState = event.sceneState
@@ -203,7 +205,7 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
-        viewModel.pptUi.observe(viewLifecycleOwner) { ui ->
+        viewModel.pdfData.observe(viewLifecycleOwner) { ui ->
             if (ui != null) {
                 // Old "/image" scenes are removed first so pages from an earlier PDF do not
                 // remain. The tool is then reset to hand.
@@ -236,7 +238,7 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
             // Page controls are visible only while pptUi is non-null.
             binding.pageControlView.isVisible = ui != null
         }
-        viewModel.loadingSource.observe(viewLifecycleOwner) { source ->
+        viewModel.message.observe(viewLifecycleOwner) { source ->
             binding.pageControlView.setPageText(source)
         }
     }
@@ -252,7 +254,7 @@ class WhiteBoardFragment : WhiteBoardFragmentBase(R.layout.live_white_board_frag
             engine.sdk.releasePlayer()
         }
         boardEngine = null
-        binding.whiteBoardView.run {
+        binding.whiteboardView.run {
             removeAllViews()
             destroy()
         }

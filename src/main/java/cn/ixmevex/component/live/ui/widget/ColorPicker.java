@@ -2,7 +2,7 @@ package cn.ixmevex.component.live.ui.widget;
 
 import app.util2.DensityUtil;
 
-import support.core.content.ThemeResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -53,18 +53,18 @@ public class ColorPicker extends CardView {
         super(context, attrs, defStyle);
         inflate(context, R.layout.live_layout_color_picker, this);
 
-        this.colors[0] = ThemeResolver.getColor(context, R.color.red_FF0D19);
-        this.colors[1] = ThemeResolver.getColor(context, R.color.yellow_FF8F00);
-        this.colors[2] = ThemeResolver.getColor(context, R.color.yellow_FFCA00);
-        this.colors[3] = ThemeResolver.getColor(context, R.color.green_00DD52);
-        this.colors[4] = ThemeResolver.getColor(context, R.color.blue_007CFF);
-        this.colors[5] = ThemeResolver.getColor(context, R.color.purple_C455DF);
-        this.colors[6] = ThemeResolver.getColor(context, R.color.white);
-        this.colors[7] = ThemeResolver.getColor(context, R.color.gray_EEEEEE);
-        this.colors[8] = ThemeResolver.getColor(context, R.color.gray_CCCCCC);
-        this.colors[9] = ThemeResolver.getColor(context, R.color.gray_666666);
-        this.colors[10] = ThemeResolver.getColor(context, R.color.gray_333333);
-        this.colors[11] = ThemeResolver.getColor(context, R.color.black);
+        this.colors[0] = ContextCompat.getColor(context, R.color.red_FF0D19);
+        this.colors[1] = ContextCompat.getColor(context, R.color.yellow_FF8F00);
+        this.colors[2] = ContextCompat.getColor(context, R.color.yellow_FFCA00);
+        this.colors[3] = ContextCompat.getColor(context, R.color.green_00DD52);
+        this.colors[4] = ContextCompat.getColor(context, R.color.blue_007CFF);
+        this.colors[5] = ContextCompat.getColor(context, R.color.purple_C455DF);
+        this.colors[6] = ContextCompat.getColor(context, R.color.white);
+        this.colors[7] = ContextCompat.getColor(context, R.color.gray_EEEEEE);
+        this.colors[8] = ContextCompat.getColor(context, R.color.gray_CCCCCC);
+        this.colors[9] = ContextCompat.getColor(context, R.color.gray_666666);
+        this.colors[10] = ContextCompat.getColor(context, R.color.gray_333333);
+        this.colors[11] = ContextCompat.getColor(context, R.color.black);
 
         LinearLayout llColors1 = findViewById(R.id.ll_colors_1);
         LinearLayout llColors2 = findViewById(R.id.ll_colors_2);
@@ -74,7 +74,7 @@ public class ColorPicker extends CardView {
             int color = colors[i];
             swatch.checkedPaint.setAntiAlias(true);
             swatch.fillPaint.setColor(color);
-            if (color == ThemeResolver.getColor(swatch.getContext(), R.color.white)) {
+            if (color == ContextCompat.getColor(swatch.getContext(), R.color.white)) {
                 swatch.drawBorder = true;
             }
             swatch.invalidate();
@@ -133,23 +133,23 @@ public class ColorPicker extends CardView {
             super(context);
             checkedPaint = new Paint();
             checkedPaint.setStyle(Paint.Style.STROKE);
-            strokeWidth = DensityUtil.dpToPxInt(getContext(), 1);
+            strokeWidth = DensityUtil.INSTANCE.dpToPxInt(getContext(), 1);
             checkedPaint.setStrokeWidth(strokeWidth);
             checkedPaint.setAntiAlias(true);
-            checkedPaint.setColor(ThemeResolver.getColor(context, R.color.colorAccent));
+            checkedPaint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
 
             borderPaint = new Paint();
             borderPaint.setStyle(Paint.Style.STROKE);
             borderPaint.setStrokeWidth(strokeWidth);
             borderPaint.setAntiAlias(true);
-            borderPaint.setColor(ThemeResolver.getColor(context, R.color.gray_EEEEEE));
+            borderPaint.setColor(ContextCompat.getColor(context, R.color.gray_EEEEEE));
 
             fillPaint = new Paint();
             fillPaint.setStyle(Paint.Style.FILL);
             fillPaint.setAntiAlias(true);
-            fillPaint.setColor(ThemeResolver.getColor(context, R.color.transparent));
+            fillPaint.setColor(ContextCompat.getColor(context, R.color.transparent));
 
-            inset = DensityUtil.dpToPxInt(getContext(), 3);
+            inset = DensityUtil.INSTANCE.dpToPxInt(getContext(), 3);
         }
 
         @Override

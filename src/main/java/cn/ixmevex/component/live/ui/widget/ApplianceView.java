@@ -2,7 +2,7 @@ package cn.ixmevex.component.live.ui.widget;
 
 import app.util2.DensityUtil;
 
-import support.core.content.ThemeResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -44,8 +44,8 @@ public class ApplianceView extends RadioGroup {
 
     public ApplianceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int size = DensityUtil.dpToPxInt(getContext(), 24);
-        int leftMargin = DensityUtil.dpToPxInt(getContext(), 4);
+        int size = DensityUtil.INSTANCE.dpToPxInt(getContext(), 24);
+        int leftMargin = DensityUtil.INSTANCE.dpToPxInt(getContext(), 4);
         for (int i = 0; i < toolIcons.length; i++) {
             RadioButton button = new RadioButton(getContext());
             int toolId = toolIds[i];
@@ -57,7 +57,6 @@ public class ApplianceView extends RadioGroup {
             }
             button.setButtonDrawable(null);
 
-            Object lock = ThemeResolver.lock;
             Drawable drawable = getContext().getDrawable(toolIcons[i]);
             if (drawable != null) {
                 int w = drawable.getIntrinsicWidth();

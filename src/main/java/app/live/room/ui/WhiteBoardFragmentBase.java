@@ -71,7 +71,7 @@ public abstract class WhiteBoardFragmentBase<VM extends MyViewModel> extends Bas
   public final void initInjection() {
     if (baseContext == null) {
       Context contextInternal = super.getContext();
-      baseContext = new ViewComponentManager.FragmentContextWrapper(contextInternal, this);
+      baseContext = FragmentComponentManager.createContextWrapper(contextInternal, this);
       // Inject the fragment on creation of the first context.
       if (!injected) {
         injected = true;
@@ -100,7 +100,7 @@ public abstract class WhiteBoardFragmentBase<VM extends MyViewModel> extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so inflated views carry a context tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
