@@ -1522,7 +1522,7 @@ public final class AppComponent extends AppSingletonComponent {
             case 42:
               return (T) new MainViewModel(checkAppVersionUseCase());
             case 43:
-              return (T) new MsgChatViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MsgSendUseCase(AppComponent.this.dataStore()), new MessageListMapper(AppComponent.this.getDataStore()), AppComponent.getRxThreadExecutor(AppComponent.this));
+              return (T) new MsgChatViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MsgSendUseCase(AppComponent.this.dataStore()), new MessageListMapper(AppComponent.this.getDataStore()), AppComponent.this.dataStore());
             case 44:
               return (T) new MsgViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MessageGroupMapper(), new MessageItemMapper(), AppComponent.this.dataStore());
             case 45:
