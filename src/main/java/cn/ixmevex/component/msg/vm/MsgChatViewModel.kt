@@ -1,6 +1,7 @@
 package cn.ixmevex.component.msg.vm
 
 import androidx.lifecycle.LiveData
+import app.chat.model.Message2
 import app.chat.model.Status
 import app.usecase.MsgListUseCase
 import app.usecase.MsgSendUseCase
@@ -40,4 +41,11 @@ class MsgChatViewModel(
             .launch()
     }
 
+    // The list is reloaded once the server has taken the message, so the new bubble shows.
+    fun send(sessionId: Long, type: Int, text: String) {
+        msgSendUseCase.execute(Message2.Text(sessionId, type, text))
+            .wrapperError()
+            .onEach { loadData(sessionId, type) }
+            .launch()
+    }
 }

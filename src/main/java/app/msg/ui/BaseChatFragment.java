@@ -8,7 +8,7 @@ import com.evdaria.shared.base.MyViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.di.component2.GeneratedComponentManager;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
@@ -52,7 +52,7 @@ public abstract class BaseChatFragment<VM extends MyViewModel> extends TitleBarF
         if (this.contextWrapper == null) {
             // super.getContext() is used because the overridden getContext returns this field,
             // which is still null here.
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new OooOOO0.OooO00o(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((ChatFragmentInjector)this.generatedComponent()).injectChatFragment((MsgChatFragment) this);
@@ -86,7 +86,7 @@ public abstract class BaseChatFragment<VM extends MyViewModel> extends TitleBarF
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new FragmentContextWrapper(result, this));
+        return LayoutInflater.from(new OooOOO0.OooO00o(result, this));
     }
 
     @Override

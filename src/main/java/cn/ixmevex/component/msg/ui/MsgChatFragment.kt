@@ -19,26 +19,24 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.msg.R
 import app.msg.ui.BaseChatFragment
-import cn.ixmevex.component.msg.chat.MsgChatFragmentArgs
-import cn.ixmevex.component.msg.chat.ReceiveTextViewBinder
-import cn.ixmevex.component.msg.chat.SendTextViewBinder
-import cn.ixmevex.component.msg.databinding.MsgChatFragmentBinding
-import cn.ixmevex.component.msg.databinding.MsgViewInputBinding
+import app.msg.ui.ChatFragmentArgs as MsgChatFragmentArgs
+import app.msg.ui.ReceiveTextDelegate as ReceiveTextViewBinder
+import app.msg.ui.ChatSendTextDelegate as SendTextViewBinder
+import cn.ixmevex.component.msg.binding.ListBinding as MsgChatFragmentBinding
+import cn.ixmevex.component.msg.binding.InputBarBinding as MsgViewInputBinding
 import cn.ixmevex.component.msg.model.ChatMessage
-import cn.ixmevex.component.msg.model.ReceiveTextMessage
-import cn.ixmevex.component.msg.model.SendTextMessage
+import cn.ixmevex.component.msg.model.MsgChatReceiveTextUiModel as ReceiveTextMessage
+import cn.ixmevex.component.msg.model.MsgChatSendTextUiModel as SendTextMessage
 import cn.ixmevex.component.msg.vm.MsgChatViewModel
-import com.base.common.ext.dp2px
-import com.base.common.ext.sp2px
-import com.base.common.ext.toast
-import com.base.common.global.AppGlobal
-import com.base.common.keyboard.KeyboardPopupShowTask
-import com.base.core.ui.ext.hideKeyboard
-import com.base.core.ui.ext.runOn
+import android.widget.Toast
+import app.concurrent.MainHandler as AppGlobal
+import app.employee.callback.hideKeyboard
+import app.startup.livedata.PopupShowRunnable as KeyboardPopupShowTask
+import app.util2.DensityUtil
 import com.drakeet.multitype.MultiTypeAdapter
 import com.evdaria.shared.helper.KeyBoardHeightHelper
-import com.sticky.decoration.StickyHeaderDecoration
-import com.sticky.decoration.config.StickyHeaderConfig
+import app.header.decor.HeaderDecoration as StickyHeaderDecoration
+import app.header.model.HeaderStyle as StickyHeaderConfig
 import app.header.listener.HeaderTextProvider
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -46,10 +44,11 @@ import kotlinx.coroutines.channels.actor
 
 class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fragment),
     View.OnClickListener {
-    override val viewModel: MsgChatViewModel by viewModels()
+    val chatViewModel: MsgChatViewModel by viewModels()
+    override fun getViewModel() = chatViewModel
     val navArgs: MsgChatFragmentArgs by navArgs()
     val binding: MsgChatFragmentBinding by viewBinding(MsgChatFragmentBinding::bind)
-    val bindingInput: MsgViewInputBinding get() = binding.msgViewInput
+    val bindingInput: MsgViewInputBinding get() = binding.inputBar
     var adapter: MultiTypeAdapter? = null
 
     // Shows the send button only while the input holds non-blank text
@@ -58,7 +57,7 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
         // suspends the text watcher. Rapid typing collapses to the last value.
         for (event in channel) {
             if (event is InputEvent.HasText) {
-                bindingInput.btnSend.isVisible = event.bool
+                bindingInput.sendButton.isVisible = event.bool
             }
         }
     }
@@ -72,15 +71,15 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
     @Inject
     lateinit var global: AppGlobal
 
-    override fun backgroundColor(): Int {
-        return defaultBackgroundColor()
+    override fun getBackgroundColor(): Int {
+        return getWindowBackgroundColor()
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.messages.observe(viewLifecycleOwner, Observer { list ->
+    override fun observeViewModel() {
+        super.observeViewModel()
+        chatViewModel.messages.observe(viewLifecycleOwner, Observer { list ->
             val dataList = adapter!!.items.isEmpty()
-            adapter!!.items = list
+            adapter!!.items = list.orEmpty()
             adapter!!.notifyDataSetChanged()
             if (dataList) {
                 scrollToBottom(false)
@@ -91,8 +90,8 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         var saveKeyboardHeight = 0
         val keyboardHeightHelper = KeyBoardHeightHelper(this)
         val view = requireView()
@@ -135,24 +134,24 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
         if (!keyboardHeightHelper.isShowing) {
             view.post(KeyboardPopupShowTask(keyboardHeightHelper, view))
         }
-        keyboardHeightHelper.onHeightChanged = onKeyboardHeightChanged
-        bindingInput.btnSend.setOnClickListener(this)
-        bindingInput.btnMore.setOnClickListener(this)
-        bindingInput.btnEmoji.setOnClickListener(this)
-        bindingInput.input.setOnClickListener(this)
-        binding.msgViewMore.btnImage.setOnClickListener(this)
+        keyboardHeightHelper.heightListener = onKeyboardHeightChanged
+        bindingInput.sendButton.setOnClickListener(this)
+        bindingInput.moreButton.setOnClickListener(this)
+        bindingInput.optionButton.setOnClickListener(this)
+        bindingInput.inputText.setOnClickListener(this)
+        binding.toolbar.actionButton.setOnClickListener(this)
         adapter = MultiTypeAdapter(initialCapacity = 2)
         adapter!!.setHasStableIds(true)
-        adapter!!.register(SendTextMessage::class.java, sendTextViewBinder)
-        adapter!!.register(ReceiveTextMessage::class.java, receiveTextViewBinder)
+        adapter!!.register(SendTextMessage::class.java as Class<Any>, sendTextViewBinder)
+        adapter!!.register(ReceiveTextMessage::class.java as Class<Any>, receiveTextViewBinder)
         val headerConfig = StickyHeaderConfig().apply {
             dividerPadding = 0
             headersEnabled = true
             // -1 is opaque white as an ARGB int, and 0 makes the divider fully transparent.
-            headerColor = -1
-            headerHeight = requireContext().dp2px(40)
+            backgroundColor = -1
+            headerHeight = DensityUtil.dpToPxInt(requireContext(), 40)
             dividerColor = 0
-            textSize = requireContext().sp2px(11)
+            textSize = DensityUtil.spToPx(requireContext(), 11)
             textColor = ContextCompat.getColor(requireContext(), R.color.grey_500)
             headerTextProvider = object : HeaderTextProvider {
                 override fun getHeaderText(position: Int): String {
@@ -161,17 +160,17 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
                 }
             }
         }
-        binding.list.addItemDecoration(StickyHeaderDecoration(headerConfig))
-        binding.list.layoutManager = LinearLayoutManager(requireContext())
-        binding.list.adapter = adapter
-        bindingInput.input.addTextChangedListener(object : TextWatcher {
+        binding.listView.addItemDecoration(StickyHeaderDecoration(headerConfig))
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.adapter = adapter
+        bindingInput.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 // A null or whitespace-only text hides the send button.
-                actor.offer(InputEvent.HasText(!s?.toString().isNullOrBlank()))
+                actor.trySend(InputEvent.HasText(!s?.toString().isNullOrBlank()))
             }
 
         })
@@ -179,9 +178,9 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Loading runs on the app executor rather than the main thread.
-        runOn(global.executor) {
-            viewModel.loadData(navArgs.sessionId, navArgs.type)
+        // Loading is posted to the main handler, after the fragment is created.
+        global.handler.post {
+            chatViewModel.loadData(navArgs.sessionId, navArgs.type)
         }
     }
 
@@ -192,9 +191,9 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
         }
         val lastIndex = adapter!!.itemCount - 1
         if (smooth) {
-            binding.list.smoothScrollToPosition(lastIndex)
+            binding.listView.smoothScrollToPosition(lastIndex)
         } else {
-            binding.list.scrollToPosition(lastIndex)
+            binding.listView.scrollToPosition(lastIndex)
         }
     }
 
@@ -203,10 +202,10 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
             R.id.btn_send -> {
                 // Whitespace-only input is not sent. Clearing the field fires afterTextChanged,
                 // which hides the send button again.
-                val content = bindingInput.input.text.toString().trim()
+                val content = bindingInput.inputText.text.toString().trim()
                 if (content.isNotEmpty()) {
-                    viewModel.send(navArgs.sessionId, navArgs.type, content)
-                    bindingInput.input.setText("")
+                    chatViewModel.send(navArgs.sessionId, navArgs.type, content)
+                    bindingInput.inputText.setText("")
                 }
             }
 
@@ -215,12 +214,12 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
             R.id.btn_emoji -> Unit
 
             R.id.input -> {
-                bindingInput.btnMore.isSelected = false
-                bindingInput.btnEmoji.isSelected = false
+                bindingInput.moreButton.isSelected = false
+                bindingInput.optionButton.isSelected = false
             }
 
             R.id.btn_image -> {
-                requireContext().toast("选择图片")
+                Toast.makeText(requireContext(), "选择图片", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -234,7 +233,7 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
 
     override fun onPause() {
         super.onPause()
-        hideKeyboard(this)
+        hideKeyboard(requireContext(), requireView())
     }
 
     sealed class InputEvent {

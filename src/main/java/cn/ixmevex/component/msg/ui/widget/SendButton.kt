@@ -1,8 +1,8 @@
 package cn.ixmevex.component.msg.ui.widget
 
-import Oooo0o.OooOoO.o0000O0
-import Oooo0o.OooOoO.o0000oo
-import Oooo0o.OooOoO.o00O0000
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.TransitionSet
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -17,12 +17,12 @@ class SendButton @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.buttonStyle
 ) : AppCompatButton(context, attrs, defStyleAttr) {
 
-    val transitionSet: o00O0000 = o00O0000()
+    val transitionSet: TransitionSet = TransitionSet()
 
     init {
-        transitionSet.OoooO0(150)
-        transitionSet.Oooo(o0000O0())
-        transitionSet.Oooo(o0000oo())
+        transitionSet.setDuration(150)
+        transitionSet.addTransition(ChangeBounds())
+        transitionSet.addTransition(Fade())
     }
 
     override fun setVisibility(visibility: Int) {
