@@ -22,7 +22,7 @@ import app.employee.callback.runOnIdle
 import app.concurrent.MainHandler
 import app.util2.DateUtil
 import app.util2.ToastUtil
-import app.util3.AppUtils
+import app.util3.pickerWithArgs
 import java.util.Date
 import io.reactivex.rxjava3.core.Single
 
@@ -195,7 +195,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
                                 val resultListener = PromotionAddResultListener(target)
                                 val dialog = BottomMenuSelectDialog()
                                 dialog.arguments = data
-                                dialog.setResultListener(resultListener)
+                                dialog.onResultListener = resultListener
                                 dialog.show(childFragmentManager, "fragment:promotion_add:dialog_tag")
                             }
                         }
@@ -308,10 +308,10 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
             "ARGS_LIST",
             if (names.isNullOrEmpty()) arrayOf("") else names.toTypedArray()
         )
-        val dialog = AppUtils.pickerWithArgs(data)
+        val dialog = pickerWithArgs(data)
         // With a null list, the dialog has no result listener and a pick changes nothing. An empty
         // but non-null list still gets the callback.
-        dialog.setResultListener(if (names == null) null else InvokeResultListener(callback))
+        dialog.resultListener = if (names == null) null else InvokeResultListener(callback)
         dialog.show(childFragmentManager, "fragment:promotion_add:dialog_tag")
     }
 

@@ -49,7 +49,7 @@ public class TabPagerMediator {
         }
 
         @Override
-        public void OooO0OO(int position) {
+        public void onPageSelected(int position) {
             VerticalTabLayout layout = tabLayoutRef.get();
             if (layout == null) return;
             // Skips the tab that is already selected, and ignores pages the tab list has not
@@ -60,7 +60,7 @@ public class TabPagerMediator {
         }
 
         @Override
-        public void OooO00o(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
@@ -105,16 +105,13 @@ public class TabPagerMediator {
                 // TabItemsHolder, or an item that is not a PromotionRoleEntity, fails the cast.
                 // Fewer items than the adapter count fails the get.
                 QTabView tabView = new QTabView(tabLayout.getContext());
-                // 读取静态字段，值未使用
-                int dialogState = BottomMenuSelectDialog.state;
                 //  动态生成标题的核心逻辑
                 String title =
-                        ((PromotionRoleEntity) ((TabItemsHolder) dataSource).items.get(i)).name;
+                        ((PromotionRoleEntity) ((TabItemsHolder) dataSource).items.get(i)).getName();
                 OoooOo0.OooO00o.OooO0O0.OooO0Oo.OooO.OooO00o titleBuilder =
                         new OoooOo0.OooO00o.OooO0O0.OooO0Oo.OooO.OooO00o();
                 titleBuilder.OooO00o = title;
                 tabView.o0000o0 = titleBuilder.OooO00o();
-                app.image.glide.OooO0OO();
                 tabLayout.Oooo000(tabView);
             }
             // 安全同步状态
@@ -135,7 +132,7 @@ public class TabPagerMediator {
          * Every notification rebuilds all tabs, and the range arguments are ignored.
          */
         @Override
-        public void OooO00o() {
+        public void onChanged() {
             populateTabs();
         }
 
@@ -145,7 +142,7 @@ public class TabPagerMediator {
         }
 
         @Override
-        public void OooO0O0(int positionStart, int itemCount) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
             populateTabs();
         }
 
@@ -155,12 +152,12 @@ public class TabPagerMediator {
         }
 
         @Override
-        public void OooO0Oo(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             populateTabs();
         }
 
         @Override
-        public void OooO0o(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             populateTabs();
         }
     }

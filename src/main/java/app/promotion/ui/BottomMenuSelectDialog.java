@@ -92,14 +92,14 @@ public class BottomMenuSelectDialog extends BottomAnimationDialog {
             return;
         }
         final ItemAdapter adapter = new ItemAdapter(args);
-        binding.viewPager.setAdapter(adapter);
+        binding.pager.setAdapter(adapter);
         // Swiping is turned off, so pages change only through tab selection.
-        binding.viewPager.setUserInputEnabled(false);
+        binding.pager.setUserInputEnabled(false);
 
         // Attach the vertical tabs to the pager so that both stay in sync
-        final ViewPager2 viewPager = binding.viewPager;
+        final ViewPager2 viewPager = binding.pager;
         final TabPagerMediator mediator = new TabPagerMediator(binding.verticalTabs, viewPager, new TabItemsHolder(args));
-        if (mediator.attached) {
+        if (mediator.registered) {
             throw new IllegalStateException("TabLayoutMediator2 is already attached");
         }
         // The adapter must already be on the pager. Moving setAdapter below this point makes the
@@ -107,21 +107,21 @@ public class BottomMenuSelectDialog extends BottomAnimationDialog {
         if ((mediator.adapter = viewPager.getAdapter()) == null) {
             throw new IllegalStateException("TabLayoutMediator2 attached before ViewPager2 has an adapter");
         }
-        mediator.attached = true;
+        mediator.registered = true;
         // Two-way sync: page changes select the matching tab, and tab selection moves the pager.
-        final TabPagerMediator.TabLayoutOnPageChangeCallback pageChangeCallback =
-                new TabPagerMediator.TabLayoutOnPageChangeCallback(mediator.tabLayout);
-        mediator.onPageChangeCallback = pageChangeCallback;
+        final TabPagerMediator.PagerPageCallback pageChangeCallback =
+                new TabPagerMediator.PagerPageCallback(mediator.tabLayout);
+        mediator.pageCallback = pageChangeCallback;
         mediator.viewPager.registerOnPageChangeCallback(pageChangeCallback);
-        final TabPagerMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
-                new TabPagerMediator.ViewPagerOnTabSelectedListener(mediator.viewPager);
-        mediator.onTabSelectedListener = tabSelectedListener;
+        final TabPagerMediator.PagerTabListener tabSelectedListener =
+                new TabPagerMediator.PagerTabListener(mediator.viewPager);
+        mediator.tabSelectListener = tabSelectedListener;
         mediator.tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Lets the mediator hear about data changes in the pager's adapter.
-        final TabPagerMediator.PagerAdapterObserver adapterObserver = mediator.new PagerAdapterObserver(null);
-        mediator.pagerAdapterObserver = adapterObserver;
+        final TabPagerMediator.AdapterChangeObserver adapterObserver = mediator.new AdapterChangeObserver();
+        mediator.dataObserver = adapterObserver;
         mediator.adapter.registerAdapterDataObserver(adapterObserver);
-        mediator.populateTabsFromPagerAdapter();
+        mediator.populateTabs();
         // The starting tab follows the pager's current item.
         mediator.tabLayout.setTabSelected(mediator.viewPager.getCurrentItem());
 
@@ -161,7 +161,7 @@ public class BottomMenuSelectDialog extends BottomAnimationDialog {
             final HeaderBinding binding = ((ItemViewHolder) holder).binding;
             // Positions come from getItemCount, so they stay in range while the list is unchanged.
             final PromotionRoleEntity item = items.get(position);
-            binding.titleText.setText(item.description);
+            binding.titleText.setText(item.getDescription());
         }
 
         @NonNull
