@@ -25,6 +25,6 @@ public final class SalesDateRangeObserver implements Observer {
     public final void onChanged(Object obj) {
         final SalesListFragment fragment = this.fragment;
         Pair pair = (Pair) obj;
-        ((DateRangeListBinding) fragment.binding).datePicker.setDateRange((Date) pair.getFirst(), (Date) pair.getSecond());
+        ((DateRangeListBinding) fragment.binding).rangeDatePicker.setDateRange((Date) pair.getFirst(), (Date) pair.getSecond());
     }
 }

@@ -1,7 +1,7 @@
 package com.evdaria.iartstore.presentation.ui.sales;
 
 import app.ui.binding.DateRangeListBinding;
-import app.location.Navigator;
+import app.nav.action.StoreView;
 import app.sales.listener.SalesHomeDateClickListener;
 import app.sales.listener.DateRangeLoadRunnable;
 import app.sales.listener.RefreshClickListener;
@@ -39,25 +39,24 @@ import com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel;
 import com.evdaria.shared.base.MyViewModel;
 import com.evdaria.shared.ui.diy.DiyRangeDatePickerView;
 
-public class SalesListFragment extends BaseSalesListFragment {
+public class SalesListFragment extends BaseSalesListFragment<DateRangeListBinding, SalesHomeViewModel> {
 
     public FragmentEventListener loadingController;
 
     public MainHandler dataRefresher;
 
-    public Navigator viewModelLoader;
+    public StoreView viewModelLoader;
 
     public ImageLoader salesListener;
 
     public SalesListAdapter salesAdapter;
 
-    @Override
     public int getMenuResId() {
         return -1;
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public DateRangeListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(2131493148, container, false);
         int missingId = 2131296645;
         TextView firstHeader = (TextView) root.findViewById(2131296645);
@@ -100,7 +99,7 @@ public class SalesListFragment extends BaseSalesListFragment {
     }
 
     @Override
-    public MyViewModel createViewModel() {
+    public SalesHomeViewModel createViewModel() {
         return new ViewModelProvider(this)
                 .get(SalesHomeViewModel.class);
     }
@@ -121,13 +120,13 @@ public class SalesListFragment extends BaseSalesListFragment {
 
         loadingController.setLoading(true);
 
-        ((DateRangeListBinding) binding).itemPanel.titleText.setText(R.string.order_month_filter);
+        ((DateRangeListBinding) binding).normalToolbar.titleText.setText(R.string.order_month_filter);
 
-        ((DateRangeListBinding) binding).datePicker.setOnClickListener(new SalesHomeDateClickListener(this));
+        ((DateRangeListBinding) binding).rangeDatePicker.setOnClickListener(new SalesHomeDateClickListener(this));
 
         SalesListAdapter adapter = new SalesListAdapter(requireActivity());
         salesAdapter = adapter;
-        RecyclerView list = ((DateRangeListBinding) binding).list;
+        RecyclerView list = ((DateRangeListBinding) binding).listView;
         list.setHasFixedSize(true);
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(adapter);
@@ -138,9 +137,9 @@ public class SalesListFragment extends BaseSalesListFragment {
     public void observeViewModel() {
         super.observeViewModel();
 
-        ((SalesHomeViewModel)viewModel).mutableDateRange
+        ((SalesHomeViewModel)viewModel).getMutableDateRange()
                 .observe(getViewLifecycleOwner(), new SalesDateRangeObserver(this));
-        ((SalesHomeViewModel)viewModel).salesRecords.observe(getViewLifecycleOwner(),
+        ((SalesHomeViewModel)viewModel).getSalesRecords().observe(getViewLifecycleOwner(),
                 new SalesListObserver(this));
     }
 
@@ -149,7 +148,7 @@ public class SalesListFragment extends BaseSalesListFragment {
         super.onResume();
 
         loadingController.setLoading(true);
-        AppUtilsKt.runOn(dataRefresher.handler, new DateRangeLoadRunnable(this));
+        AppUtilsKt.runOnIdle(dataRefresher.handler, new DateRangeLoadRunnable(this));
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class DateRangeSelectListener implements DateRangePickerDialogFragm
         OooOO0.OooO0o0(endTime, "endTime");
         // Same write path as DateRangeLoadRunnable, so picked ranges and the default week range
         // reach mutableDateRange the same way.
-        AppUtils.setDateRange(beginTime, endTime, viewModel.mutableDateRange);
+        AppUtils.publishDates(beginTime, endTime, viewModel.getMutableDateRange());
     }
 }

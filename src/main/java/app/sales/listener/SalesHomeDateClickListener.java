@@ -31,7 +31,7 @@ public final class SalesHomeDateClickListener implements View.OnClickListener {
                     "选择时间"
             );
             // The current range may still be null here, and it is passed to setRange as is.
-            DateRangePickerDialogFragment.Builder rangeBuilder = builder.setRange(viewModel.mutableDateRange.getValue());
+            DateRangePickerDialogFragment.Builder rangeBuilder = builder.setRange(viewModel.getMutableDateRange().getValue());
             rangeBuilder.listener = new DateRangeSelectListener(fragment);
             rangeBuilder.build().show(fragment.getChildFragmentManager(), "fragment:sales_home:dialog_tag");
         }

@@ -17,7 +17,7 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reloads through viewModelLoader without touching mutableDateRange.
-        fragment.viewModelLoader.refresh();
+        // The toolbar's sales icon opens the sales form with no client preselected.
+        fragment.viewModelLoader.showUser(null);
     }
 }

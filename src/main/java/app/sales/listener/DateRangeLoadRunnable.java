@@ -30,7 +30,7 @@ public final class DateRangeLoadRunnable implements Runnable {
 
         // Keeps the range already held, and falls back to getWeekRange(false) when none is set
         // yet.
-        Pair<Date, Date> dateRange = viewModel.mutableDateRange.getValue();
+        Pair<Date, Date> dateRange = viewModel.getMutableDateRange().getValue();
         if (dateRange == null) {
             dateRange = DateUtil.INSTANCE.getWeekRange(false);
         }
@@ -41,6 +41,6 @@ public final class DateRangeLoadRunnable implements Runnable {
 
         // Either way the range goes through AppUtils.setDateRange into mutableDateRange, the same
         // path DateRangeSelectListener uses for a picked range.
-        AppUtils.setDateRange(beginTime, endTime, viewModel.mutableDateRange);
+        AppUtils.publishDates(beginTime, endTime, viewModel.getMutableDateRange());
     }
 }
