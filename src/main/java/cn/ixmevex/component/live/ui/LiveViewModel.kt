@@ -39,8 +39,8 @@ data class LiveViewModel internal constructor(
     private val createRoomUseCase: CreateLiveRoomUseCase,
     private val leaveRoomUseCase: QuitRoomUseCase,
     private val userMapper: LiveModels,
-    private val dataStore: UserSession,
-    private val rtmMessageCreator: RtmMessageAdapter,
+    val dataStore: UserSession,
+    val rtmMessageCreator: RtmMessageAdapter,
     private val signInUseCase: ClassRegisterSignInUseCase,
     private val pdfUploadUseCase: PdfUploadUseCase,
     private val pdfUploadUrlUseCase: PdfUploadUrlUseCase,
@@ -59,22 +59,25 @@ data class LiveViewModel internal constructor(
     private val _userList = MutableStateLiveData<List<LiveUserModel>>()
     val userList: LiveData<List<LiveUserModel>> = _userList
 
-    private val _statusText = SingleLiveEvent<String>()
-    val statusText: LiveData<String> = _statusText
+    val channelStatusField = SingleLiveEvent<String>()
+    val statusText: LiveData<String> = channelStatusField
 
-    private val _sendMessage = SingleLiveEvent<Pair<Long, String>>()
-    val sendMessageEvents: LiveData<Pair<Long, String>> = _sendMessage
+    @JvmField
+    val sendMessageSource = SingleLiveEvent<Pair<Long, String>>()
+    val sendMessageEvents: LiveData<Pair<Long, String>> = sendMessageSource
 
     private val _pptUi = SingleLiveEvent<ChatItem>()
     val pptUi: LiveData<ChatItem> = _pptUi
 
+    @JvmField
     var anchorUserId: Long = -1L
 
     private val _pdfData = MutableStateLiveData<LivePptUiModel>()
     val pdfData: LiveData<LivePptUiModel> = _pdfData
 
-    private val _isOpenAudio = MutableStateLiveData<Boolean>(true)
-    val isOpenAudio: LiveData<Boolean> = _isOpenAudio
+    @JvmField
+    val openAudioSource = MutableStateLiveData<Boolean>(true)
+    val isOpenAudio: LiveData<Boolean> = openAudioSource
 
     private val onlineUserIds: HashSet<Long> = HashSet()
 
@@ -171,7 +174,7 @@ data class LiveViewModel internal constructor(
                 receiveRtmUid = signInUserId)
         val content = rtmMessageCreator.adapter.toJson(msgModel)
         // The pair is (receiving user id, JSON payload).
-        _sendMessage.postValue(Pair(signInUserId, content))
+        sendMessageSource.postValue(Pair(signInUserId, content))
 
         // 设置已签到状态
         roomState.value?.users
