@@ -16,7 +16,7 @@ public final class ConversionCountListener implements PickerDialog.PickerResultL
     public final void onResult(int value) {
         TransactionClassConversionViewModel viewModel = (TransactionClassConversionViewModel) fragment.viewModel;
         // LiveData.setValue must be called on the main thread.
-        viewModel.countHolder.count.setValue(value);
+        viewModel.setClassFilterPosition(value);
     }
 
     public ConversionCountListener(TransactionClassConversionFragment fragment) {

@@ -19,8 +19,8 @@ class ClassHourResultListener implements InsertDialogFragment.OnResultListener {
         // Keep the chosen count between 1 and the student's remaining balance
         if (i <= 0) {
             i = 1;
-        } else if (i > ((TransactionClassConversionFragment) fragment).args.getBean().balance) {
-            i = ((TransactionClassConversionFragment) fragment).args.getBean().balance;
+        } else if (i > ((TransactionClassConversionFragment) fragment).args.getBean().getBalance()) {
+            i = ((TransactionClassConversionFragment) fragment).args.getBean().getBalance();
         }
         ((FieldFormBinding) this.fragment.binding).secondBody.setValue(String.valueOf(i));
     }

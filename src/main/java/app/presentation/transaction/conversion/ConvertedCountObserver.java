@@ -1,5 +1,6 @@
 package app.presentation.transaction.conversion;
 
+import app.ui.binding.FieldFormBinding;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
 
 public final class ConvertedCountObserver implements Oooo0o.OooOOo.o0Oo0oo {
@@ -17,6 +18,6 @@ public final class ConvertedCountObserver implements Oooo0o.OooOOo.o0Oo0oo {
     @Override
     public void OooO00o(Object o) {
         Integer integer = (Integer) o;
-        this.fragment.binding.body.setValue(String.valueOf(integer));
+        ((FieldFormBinding) this.fragment.binding).body.setValue(String.valueOf(integer));
     }
 }

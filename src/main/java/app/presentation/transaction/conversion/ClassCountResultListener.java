@@ -19,8 +19,8 @@ public final class ClassCountResultListener implements InsertDialogFragment.OnRe
         TransactionClassConversionViewModel viewModel = (TransactionClassConversionViewModel) fragment.viewModel;
         StudentUiModel student = viewModel.selectedStudent.getValue();
         // The value is capped at the student's remaining balance
-        if (student != null && student.balance < count) {
-            viewModel.conversionType.setValue(student.balance);
+        if (student != null && student.getBalance() < count) {
+            viewModel.conversionType.setValue(student.getBalance());
         } else {
             viewModel.conversionType.setValue(count);
         }

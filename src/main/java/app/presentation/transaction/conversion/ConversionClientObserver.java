@@ -3,19 +3,19 @@ package app.presentation.transaction.conversion;
 import Oooo0o.OooOOo.o0Oo0oo;
 
 import app.ui.binding.FieldFormBinding;
-import scheduling.bean.SchedulingAddCourseBean;
+import app.model.entity.User;
 
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
 
 public final
-class ConversionCourseObserver implements o0Oo0oo {
+class ConversionClientObserver implements o0Oo0oo {
     public final TransactionClassConversionFragment fragment;
 
-    public ConversionCourseObserver(final TransactionClassConversionFragment fragment) {
+    public ConversionClientObserver(final TransactionClassConversionFragment fragment) {
         this.fragment = fragment;
     }
     @Override
     public final void OooO00o(final Object t) {
-        ((FieldFormBinding) this.fragment.binding).field.setText(((SchedulingAddCourseBean)t) != null ? ((SchedulingAddCourseBean)(t)).name : "");
+        ((FieldFormBinding) this.fragment.binding).thirdField.setText(((User)t) != null ? ((User)(t)).getPhone() : "");
     }
 }

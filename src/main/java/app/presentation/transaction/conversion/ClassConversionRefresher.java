@@ -12,7 +12,7 @@ public final class ClassConversionRefresher implements Runnable {
 
     @Override
     public final void run() {
-        ((TransactionClassConversionViewModel) fragment.viewModel).refresh();
+        ((TransactionClassConversionViewModel) fragment.viewModel).loadStoreList();
     }
 
     public ClassConversionRefresher(TransactionClassConversionFragment fragment) {

@@ -23,8 +23,8 @@ import app.concurrent.MainHandler;
 
 import app.ui.binding6.ToolbarBinding;
 
-import arch.lifecycle.ViewModelProvider;
-import arch.binding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,8 +61,8 @@ public class TransactionClassConversionFragment extends ClassConversionFragmentB
 
         // Cast once so each observer below uses the same typed view model.
         final TransactionClassConversionViewModel viewModel = (TransactionClassConversionViewModel) this.viewModel;
-        viewModel.storeListLiveData.observe(getViewLifecycleOwner(), new ConversionStoreObserver(this));
-        viewModel.classFiltersLiveData.observe(getViewLifecycleOwner(), new ConversionCourseObserver(this));
+        viewModel.getStoreListLiveData().observe(getViewLifecycleOwner(), new ConversionStoreObserver(this));
+        viewModel.getClassFiltersLiveData().observe(getViewLifecycleOwner(), new ConversionCourseObserver(this));
         viewModel.selectedClass.observe(getViewLifecycleOwner(), new ConversionClientObserver(this));
         viewModel.selectedStudent.observe(getViewLifecycleOwner(), new StudentDetailObserver(this));
         viewModel.conversionType.observe(getViewLifecycleOwner(), new ConvertedCountObserver(this));
@@ -160,7 +160,7 @@ public class TransactionClassConversionFragment extends ClassConversionFragmentB
     public final int getTargetCount() {
         final String value = ((FieldFormBinding) binding).secondBody.getValue();
         if (value.isEmpty())
-            return args.getBean().balance;
+            return args.getBean().getBalance();
         return Integer.parseInt(value);
     }
 
@@ -169,7 +169,7 @@ public class TransactionClassConversionFragment extends ClassConversionFragmentB
         super.onCreate(savedInstanceState);
 
         // Registered in onCreate, so it lasts for the fragment instance rather than for each view.
-        AppUtilsKt.observe(observerHelper.events, new ClassConversionRefresher(this));
+        AppUtilsKt.runOnIdle(observerHelper.handler, new ClassConversionRefresher(this));
 
         // Assigns both the field and the local. Later reads such as getTargetCount go through the
         // field.
@@ -181,6 +181,6 @@ public class TransactionClassConversionFragment extends ClassConversionFragmentB
         viewModel.selectedStudent.setValue(student);
         // Seeded with the balance, the same default that getTargetCount falls back to when the
         // field is empty.
-        viewModel.conversionType.setValue(student.balance);
+        viewModel.conversionType.setValue(student.getBalance());
     }
 }

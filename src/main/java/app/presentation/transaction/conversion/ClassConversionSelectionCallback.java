@@ -19,7 +19,7 @@ public final class ClassConversionSelectionCallback implements Observer {
     public final void onChanged(Object value) {
         // Values must be StatisticsUiModelHolder; anything else fails the cast.
         StatisticsUiModelHolder holder = (StatisticsUiModelHolder) value;
-        DiyTextFieldBody view = ((FieldFormBinding) fragment.viewBinding).secondBody;
+        DiyTextFieldBody view = ((FieldFormBinding) fragment.binding).secondBody;
         throw null;
     }
 

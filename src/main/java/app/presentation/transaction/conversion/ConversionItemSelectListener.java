@@ -4,6 +4,7 @@ import app.model.entity.User;
 import app.selectclient.ui.CreateClientUserDialogFragment;
 
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
+import com.evdaria.iartstore.presentation.viewmodel.TransactionClassConversionViewModel;
 
 public final class ConversionItemSelectListener implements CreateClientUserDialogFragment.UserSelectedListener {
 
@@ -19,6 +20,6 @@ public final class ConversionItemSelectListener implements CreateClientUserDialo
      */
     @Override
     public void onUserSelected(User user) {
-        this.fragment.viewModel.selectedClass.setValue(user);
+        ((TransactionClassConversionViewModel) this.fragment.viewModel).selectedClass.setValue(user);
     }
 }

@@ -1,5 +1,6 @@
 package app.presentation.transaction.conversion;
 
+import app.ui.binding.FieldFormBinding;
 import cn.ixmevex.component.student.model.StudentUiModel;
 
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
@@ -21,10 +22,10 @@ public final class StudentDetailObserver implements Oooo0o.OooOOo.o0Oo0oo {
     @Override
     public void OooO00o(Object o) {
         StudentUiModel studentUiModel = (StudentUiModel) o;
-        this.fragment.binding.secondField.setText(studentUiModel.storeName);
-        this.fragment.binding.field.setText(studentUiModel.courseName);
-        this.fragment.binding.body.setBody(String.format(Locale.CHINA, "可修改，最多可转移%d课时", studentUiModel.balance));
-        this.fragment.binding.secondBody.setBody(String.format(Locale.CHINA, "可修改，最多设置%d课时", studentUiModel.balance));
-        this.fragment.binding.secondBody.setHint(studentUiModel.balance + "");
+        ((FieldFormBinding) this.fragment.binding).secondField.setText(studentUiModel.getStoreName());
+        ((FieldFormBinding) this.fragment.binding).field.setText(studentUiModel.getCourseName());
+        ((FieldFormBinding) this.fragment.binding).body.setBody(String.format(Locale.CHINA, "可修改，最多可转移%d课时", studentUiModel.getBalance()));
+        ((FieldFormBinding) this.fragment.binding).secondBody.setBody(String.format(Locale.CHINA, "可修改，最多设置%d课时", studentUiModel.getBalance()));
+        ((FieldFormBinding) this.fragment.binding).secondBody.setHint(studentUiModel.getBalance() + "");
     }
 }

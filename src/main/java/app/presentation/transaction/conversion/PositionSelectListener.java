@@ -3,6 +3,7 @@ package app.presentation.transaction.conversion;
 import app.dialog.picker.PickerDialog;
 
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
+import com.evdaria.iartstore.presentation.viewmodel.TransactionClassConversionViewModel;
 
 public final class PositionSelectListener implements PickerDialog.PickerResultListener {
 
@@ -18,6 +19,6 @@ public final class PositionSelectListener implements PickerDialog.PickerResultLi
      */
     @Override
     public void onResult(int position) {
-        this.fragment.viewModel.storeList.selectedPosition.setValue(position);
+        ((TransactionClassConversionViewModel) this.fragment.viewModel).setStorePosition(position);
     }
 }

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.dialog.picker.PickerDialog;
-import app.shared.util.common.AppUtils;
+import app.util3.AppUtils;
 
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
+import com.evdaria.iartstore.presentation.viewmodel.TransactionClassConversionViewModel;
 
 import java.util.List;
 
@@ -23,14 +24,14 @@ public final class StoreSelectClickListener implements View.OnClickListener {
         // Opens the picker only if no dialog with this tag exists, so repeated taps add nothing.
         // The success dialog uses the same tag, so it also blocks the picker.
         if (fragment.getChildFragmentManager().findFragmentByTag("fragment:transaction_class_conversion:dialog_tag") == null) {
-            Bundle args = AppUtils.createBundle("ARGS_TITLE", "选择门店");
-            List<String> list = fragment.viewModel.getClassNames();
+            Bundle args = AppUtils.bundleOf("ARGS_TITLE", "选择门店");
+            List<String> list = ((TransactionClassConversionViewModel) fragment.viewModel).storeNames();
             // A null or empty list becomes a single empty entry, so the picker always receives a
             // non-empty array.
             args.putStringArray("ARGS_LIST", list == null || list.isEmpty() ? new String[]{""} : list.toArray(new String[0]));
-            args.putInt("ARGS_SELECT_POSITION", fragment.viewModel.getSelectedClassPosition());
+            args.putInt("ARGS_SELECT_POSITION", ((TransactionClassConversionViewModel) fragment.viewModel).getStorePosition());
             PositionSelectListener listener = new PositionSelectListener(fragment);
-            PickerDialog dialog = AppUtils.newPickerDialog(args);
+            PickerDialog dialog = AppUtils.pickerWithArgs(args);
             dialog.resultListener = listener;
             dialog.show(fragment.getChildFragmentManager(), "fragment:transaction_class_conversion:dialog_tag");
         }

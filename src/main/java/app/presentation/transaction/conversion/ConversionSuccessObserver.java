@@ -3,7 +3,7 @@ package app.presentation.transaction.conversion;
 import android.os.Bundle;
 
 import app.dialog.picker.CheckDialogFragment;
-import app.shared.util.common.AppUtils;
+import app.util3.AppUtils;
 
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
 
@@ -26,10 +26,10 @@ public final class ConversionSuccessObserver implements Oooo0o.OooOOo.o0Oo0oo {
         bundle.putString("dialog:check:body", "转换课程成功");
         bundle.putString("dialog:check:btn_cancel", "确认");
         ConversionDialogActionListener listener = new ConversionDialogActionListener(fragment);
-        CheckDialogFragment dialog = AppUtils.newCheckDialog(bundle, "dialog:check:hide_ok", true, bundle);
-        dialog.actionListener = listener;
-        // Only the action listener reacts; dismissing by cancel triggers nothing.
-        dialog.cancelListener = null;
+        CheckDialogFragment dialog = AppUtils.newCheckFragment(bundle, "dialog:check:hide_ok", true, bundle);
+        dialog.cancelListener = listener;
+        // hide_ok leaves only the cancel button (确认), so the listener goes on it.
+        dialog.confirmListener = null;
         dialog.show(fragment.getChildFragmentManager(), "fragment:transaction_class_conversion:dialog_tag");
     }
 }

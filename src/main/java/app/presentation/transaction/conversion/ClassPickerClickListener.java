@@ -39,7 +39,7 @@ class ClassPickerClickListener implements View.OnClickListener {
             bundle.putInt("ARGS_SELECT_POSITION", ((TransactionClassConversionViewModel) fragment.viewModel).getClassFilterPosition());
             // The picked index comes back through ConversionCountListener.
             final ConversionCountListener listener = new ConversionCountListener(fragment);
-            final PickerDialog pickerDialog = AppUtils.newPickerDialog(bundle);
+            final PickerDialog pickerDialog = AppUtils.pickerWithArgs(bundle);
             pickerDialog.resultListener = listener;
             pickerDialog.show(fragment.getChildFragmentManager(), "fragment:transaction_class_conversion:dialog_tag");
         }

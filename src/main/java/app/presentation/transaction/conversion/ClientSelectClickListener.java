@@ -24,7 +24,7 @@ class ClientSelectClickListener implements View.OnClickListener {
         if (fragment.getChildFragmentManager().findFragmentByTag("fragment:transaction_class_conversion:dialog_tag") == null) {
             final Bundle bundle = new Bundle();
             final User user = ((TransactionClassConversionViewModel)(fragment.viewModel)).selectedClass.getValue();
-            final String phone = user == null ? null : user.phone;
+            final String phone = user == null ? null : user.getPhone();
             // The phone is passed only when it is non-empty. A missing user or a blank phone gives
             // the picker no prefilled number.
             if (!TextUtils.isEmpty(phone)) {
@@ -34,7 +34,7 @@ class ClientSelectClickListener implements View.OnClickListener {
             final ClassConversionClientListener listener = new ClassConversionClientListener(fragment);
             SelectClientUserDialogFragment dialog = new SelectClientUserDialogFragment();
             dialog.setArguments(bundle);
-            dialog.listener = listener;
+            dialog.setListener(listener);
             dialog.show(fragment.getChildFragmentManager(), "fragment:transaction_class_conversion:dialog_tag");
         }
     }

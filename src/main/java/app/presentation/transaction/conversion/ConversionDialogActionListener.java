@@ -6,7 +6,7 @@ import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConvers
 
 /**
  * Confirm action for the conversion-success dialog. A tap hands off to the fragment's
- * dataHelper.submit().
+ * dataHelper.reset().
  */
 public final class ConversionDialogActionListener implements CheckDialogFragment.ActionListener {
 
@@ -18,6 +18,6 @@ public final class ConversionDialogActionListener implements CheckDialogFragment
 
     @Override
     public void onClick() {
-        this.fragment.dataHelper.submit();
+        this.fragment.dataHelper.reset();
     }
 }

@@ -25,12 +25,12 @@ class ConversionSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it) {
         final TransactionClassConversionFragment fragment = this.fragment;
-        final SchedulingAddStoreBean schedulingAddStoreBean = ((TransactionClassConversionViewModel)(fragment.viewModel)).storeListLiveData.getValue();
+        final SchedulingAddStoreBean schedulingAddStoreBean = ((TransactionClassConversionViewModel)(fragment.viewModel)).getStoreListLiveData().getValue();
         if (schedulingAddStoreBean == null) {
             fragment.showCheckDialog("请选择门店");
         }
         else {
-            final SchedulingAddCourseBean schedulingAddCourseBean2 = ((TransactionClassConversionViewModel)fragment.viewModel).classFiltersLiveData.getValue();
+            final SchedulingAddCourseBean schedulingAddCourseBean2 = ((TransactionClassConversionViewModel)fragment.viewModel).getClassFiltersLiveData().getValue();
             if (schedulingAddCourseBean2 == null) {
                 fragment.showCheckDialog("请选择课程");
             }
@@ -52,9 +52,9 @@ class ConversionSubmitClickListener implements View.OnClickListener {
                         // Student id and balance come from the navigation args. Store, course and
                         // user ids come from the current selections, and the count from the
                         // fragment's target count.
-                        final TransactionTransferParams params = new TransactionTransferParams(student.id,
-                                schedulingAddStoreBean.id, schedulingAddCourseBean2.id, user.userId,
-                                student.balance, count);
+                        final TransactionTransferParams params = new TransactionTransferParams(student.getId(),
+                                schedulingAddStoreBean.getId(), schedulingAddCourseBean2.getId(), user.getId(),
+                                student.getBalance(), count);
                         final TransactionTransferUseCase useCase = viewModel.transferUseCase;
                         final ConversionCallback callback = new ConversionCallback(viewModel);
                         useCase.execute(useCase.buildRequest(params), callback);
