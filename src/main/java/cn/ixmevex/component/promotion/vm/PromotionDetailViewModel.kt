@@ -11,9 +11,9 @@ import com.evdaria.shared.base.MyViewModel
 import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 
 class PromotionDetailViewModel(
-    private val promotionRoleListUseCase: PromotionRoleListUseCase,
-    private val promotionUpdateUseCase: PromotionUpdateUseCase,
-    private val promotionDeleteUseCase: PromotionDeleteUseCase
+    val promotionRoleListUseCase: PromotionRoleListUseCase,
+    val promotionUpdateUseCase: PromotionUpdateUseCase,
+    val promotionDeleteUseCase: PromotionDeleteUseCase
 ) : MyViewModel() {
 
     val promotion = MutableStateLiveData<PromotionEntity>()
@@ -23,7 +23,8 @@ class PromotionDetailViewModel(
     val deleteSignal = SingleLiveEvent<Void>()
 
     /**
-     * Starts as false, so no loading state shows before a request begins.
+     * Edit mode: the menu's edit item sets it, a successful update clears it. Starts as false,
+     * so the detail opens read-only.
      */
     val isLoading = MutableStateLiveData(false)
 

@@ -13,11 +13,13 @@ import com.evdaria.iartstore.data.model.entity.PromotionEntity
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity
 import com.evdaria.shared.base.MyViewModel
 import com.evdaria.shared.ui.diy.DiyDateTimePicker
-import common.core.app.ui.ext.hasChildFragment
-import common.core.app.ui.ext.runOnIdle
+import app.employee.callback.hasChildFragment
+import app.employee.callback.onBackPressed
+import app.employee.callback.runOnIdle
 import app.util2.DateUtil
 import app.concurrent.MainHandler
-import common.widget.dialog.choice.SingleChoiceDialogs
+import app.util3.pickerWithArgs
+import androidx.navigation.NavOptions
 import cn.ixmevex.component.promotion.databinding.PromotionDetailFragmentBinding
 import app.promotion.ui.InvokeResultListenerAlt
 import app.promotion.ui.PromotionDetailFragmentBase
@@ -36,7 +38,7 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
      */
     lateinit var global: MainHandler
 
-    lateinit var helper: Oooo0o.OooOo0O.o00Ooo
+    lateinit var navOptions: NavOptions
 
     /**
      * Parsed in onCreate; the idle task and the poster result listener both read it.
@@ -78,11 +80,11 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
         })
         // Index 0 shows storeIndex as yes/no text in isOverlay; index 1 shows pageIndex as status
         // text in state.
-        vm.storeIndex.liveData.observe(viewLifecycleOwner, IndexedObserver<Int>(0, this))
-        vm.pageIndex.liveData.observe(viewLifecycleOwner, IndexedObserver<Int>(1, this))
+        vm.storeIndex.itemLiveData.observe(viewLifecycleOwner, IndexedObserver<Int>(0, this))
+        vm.pageIndex.itemLiveData.observe(viewLifecycleOwner, IndexedObserver<Int>(1, this))
         // With no role, the prompt fields are hidden. With a role, its prompt names become their
         // titles.
-        vm.roles.liveData.observe(viewLifecycleOwner, object : Observer<Any?> {
+        vm.roles.itemLiveData.observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(data: Any?) {
                 val entity = data as PromotionRoleEntity?
                 if (entity == null) {
@@ -107,7 +109,7 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
         })
         // true shows chevrons and wires the pickers for editing. false clears the icons and
         // detaches the listeners, so the fields cannot be tapped.
-        vm.loading.observe(viewLifecycleOwner, object : Observer<Any?> {
+        vm.isLoading.observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(data: Any?) {
                 val state = data as Boolean
                 (this@PromotionDetailFragment.binding as PromotionDetailFragmentBinding).let {
@@ -150,8 +152,8 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
             }
         })
         // Index 0 handles a successful update and index 1 a successful delete.
-        vm.refresh.observe(viewLifecycleOwner, ActionObserver<Nothing?>(0, this))
-        vm.delete.observe(viewLifecycleOwner, ActionObserver<Nothing?>(1, this))
+        vm.refreshSignal.observe(viewLifecycleOwner, ActionObserver<Nothing?>(0, this))
+        vm.deleteSignal.observe(viewLifecycleOwner, ActionObserver<Nothing?>(1, this))
     }
 
     public override fun initViews(view: View, savedInstanceState: Bundle?) {
@@ -185,7 +187,7 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
 
     fun showSingleChoiceDialog(title: String, selectPosition: Int, names: List<String>?, callback: ((position: Int) -> Unit)) {
         // The fixed tag stops repeated taps from stacking a second dialog.
-        if (hasChildFragment(this, "fragment:promotion_detail:dialog_tag")) return
+        if (hasChildFragment("fragment:promotion_detail:dialog_tag")) return
         val bundle = Bundle()
         bundle.putInt("ARGS_SELECT_POSITION", selectPosition)
         bundle.putString("ARGS_TITLE", title)
@@ -202,7 +204,7 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
         val listener: InvokeResultListenerAlt? = names?.let { _ ->
             InvokeResultListenerAlt(callback)
         }
-        val dialog = SingleChoiceDialogs.newInstance(bundle)
+        val dialog = pickerWithArgs(bundle)
         dialog.resultListener = listener
         dialog.show(childFragmentManager, "fragment:promotion_detail:dialog_tag")
     }
@@ -211,7 +213,7 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
         super.onCreate(savedInstanceState)
         args = PromotionDetailFragmentArgs.fromBundle(requireArguments())
         // 刷新状态
-        global.handler.runOnIdle {
+        runOnIdle(global.handler) {
             val vm = viewModel as PromotionDetailViewModel
             val entity = args.getBean()
             vm.promotion.value = entity
@@ -219,7 +221,7 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
                 // The state is set before execute so a second trigger sees the load as busy.
                 vm.setLoadingState(true)
                 vm.promotionRoleListUseCase.execute(
-                        vm.promotionRoleListUseCase.requestValue,
+                        vm.promotionRoleListUseCase.buildQuery(),
                         PromotionDetailLoadCallback(vm, entity)
                 )
             }
@@ -270,7 +272,7 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
                 // After an update, leave edit mode and copy the edited title into the toolbar.
                 0 -> {
                     (target as PromotionDetailFragment).showCheckDialog("更新成功")
-                    ((target as PromotionDetailFragment).viewModel as PromotionDetailViewModel).loading.value = false
+                    ((target as PromotionDetailFragment).viewModel as PromotionDetailViewModel).isLoading.value = false
                     ((target as PromotionDetailFragment).binding as PromotionDetailFragmentBinding).let {
                         it.toolbarLayout.titleText.text = it.promptTitle.getTextString()
                     }
@@ -278,7 +280,7 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
                 // After a delete, confirm and leave the screen.
                 1 -> {
                     (target as PromotionDetailFragment).showCheckDialog("删除成功")
-                    (target as PromotionDetailFragment).navigateBack()
+                    (target as PromotionDetailFragment).onBackPressed()
                 }
                 else -> throw NullPointerException()
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.fragment.findNavController
 import app.dialog.picker.BottomListDialog
 import app.dialog.picker.CheckDialogFragment
-import app.util.AppUtils
+import app.employee.callback.hasChildFragment
 import cn.ixmevex.component.promotion.R
 import cn.ixmevex.component.promotion.ui.PromotionDetailFragment
 import cn.ixmevex.component.promotion.vm.PromotionDetailViewModel
@@ -19,10 +19,10 @@ class PromotionDetailNavListener(private val fragment: PromotionDetailFragment) 
         // Index 0 asks for editing, 1 confirms deletion and 2 opens sharing. Any other index does
         // nothing.
         when (index) {
-            0 -> (fragment.viewModel as PromotionDetailViewModel).editRequested.setValue(true)
+            0 -> (fragment.viewModel as PromotionDetailViewModel).isLoading.setValue(true)
             // This is skipped when a fragment with the same tag used by show below already exists,
             // so dialogs do not stack.
-            1 -> if (!AppUtils.hasFragment(fragment, "fragment:promotion_detail:check_dialog_tag")) {
+            1 -> if (!fragment.hasChildFragment("fragment:promotion_detail:check_dialog_tag")) {
                 val bundle = Bundle()
                 bundle.putString("dialog:check:title", "提示")
                 bundle.putCharSequence("dialog:check:body2", "删除记录后不可恢复，是否删除？")
@@ -34,18 +34,17 @@ class PromotionDetailNavListener(private val fragment: PromotionDetailFragment) 
                 // The cancel-slot button, labelled 确认, runs the delete. The center button gets no
                 // listener.
                 dialog.cancelListener = listener
-                dialog.centerListener = null
                 dialog.show(fragment.childFragmentManager, "fragment:promotion_detail:check_dialog_tag")
             }
             2 -> {
-                val bean = PromotionDetailFragment.getArgs(fragment).bean
+                val bean = fragment.args.bean
                 val endTime = bean.endTime
                 // Ending strictly before now blocks sharing. A null endTime never blocks it.
                 if (endTime != null && endTime.before(Date())) {
                     fragment.showMessage("活动已过期")
                     return
                 }
-                val promotionShareV2Bean = PromotionDetailFragment.getArgs(fragment).bean
+                val promotionShareV2Bean = fragment.args.bean
                 val arguments = HashMap<String, Any>()
                 if (promotionShareV2Bean == null) {
                     throw IllegalArgumentException("Argument \"bean\" is marked as non-null but was passed a null value.")

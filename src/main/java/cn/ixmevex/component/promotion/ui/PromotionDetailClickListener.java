@@ -1,24 +1,20 @@
-package unnamed;
+package cn.ixmevex.component.promotion.ui;
 
 import app.request.params.PromotionUpdateParams;
 import app.usecase.PromotionUpdateUseCase;
-import app.employee.callback.AppUtilsKt;
 import app.dialog.picker.BottomListDialog;
 
 import app.promotion.ui.PromotionDetailNavListener;
 import app.promotion.ui.PromotionDetailFragmentArgs;
-import app.ui.binding5.FormDetailBinding;
 import app.promotion.text.PromotionTexts;
 import app.promotion.callback.PromotionDetailDeleteCallback;
 
 import android.os.Bundle;
 import android.view.View;
 
-import cn.ixmevex.component.promotion.ui.PromotionDetailFragment;
-import cn.ixmevex.component.promotion.ui.PromotionDetailFragment.ClickContext;
-import cn.ixmevex.component.promotion.ui.PromotionDetailFragment$showSelectExclusiveDialog$1;
-import cn.ixmevex.component.promotion.ui.PromotionDetailFragment$showSelectStateDialog$1;
+import cn.ixmevex.component.promotion.databinding.PromotionDetailFragmentBinding;
 import cn.ixmevex.component.promotion.vm.PromotionDetailViewModel;
+import com.evdaria.shared.base.MyViewModel;
 
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity;
 import com.evdaria.shared.ui.diy.DiyDateTimePicker;
@@ -30,7 +26,8 @@ import java.util.Date;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves several views on the promotion detail screen. kind picks the action and
@@ -56,12 +53,11 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
                             if (kind != 5) {
                                 throw null;
                             }
-                            PromotionDetailFragment fragment = ((ClickContext) this.target).this$0;
-                            int i = PromotionDetailFragment.STATE_FLAG;
+                            PromotionDetailFragment fragment = ((PromotionDetailFragment) this.target);
                             Objects.requireNonNull(fragment);
                             // The dialog is shown under the same tag it is checked by, so a second
                             // tap while it is open does not stack another copy.
-                            if (!AppUtilsKt.hasChildFragment(fragment, "fragment:promotion_detail:dialog_tag")) {
+                            if (fragment.getChildFragmentManager().findFragmentByTag("fragment:promotion_detail:dialog_tag") == null) {
                                 Bundle bundle = new Bundle();
                                 bundle.putStringArray("dialog:bottom_list:string_list", new String[]{"修改", "删除", "分享"});
                                 PromotionDetailNavListener promotionDetailNavListener = new PromotionDetailNavListener(fragment);
@@ -73,20 +69,17 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
                             }
                             return;
                         }
-                        PromotionDetailFragment fragment2 = ((ClickContext) this.target).this$0;
-                        int i2 = PromotionDetailFragment.STATE_FLAG;
-                        ((FormDetailBinding) fragment2.binding).endTime.showPicker(fragment2.requireContext());
+                        PromotionDetailFragment fragment2 = ((PromotionDetailFragment) this.target);
+                        ((PromotionDetailFragmentBinding) fragment2.binding).endTime.showPicker(fragment2.requireContext());
                         return;
                     }
-                    PromotionDetailFragment fragment3 = ((ClickContext) this.target).this$0;
-                    int i3 = PromotionDetailFragment.STATE_FLAG;
-                    ((FormDetailBinding) fragment3.binding).startTime.showPicker(fragment3.requireContext());
+                    PromotionDetailFragment fragment3 = ((PromotionDetailFragment) this.target);
+                    ((PromotionDetailFragmentBinding) fragment3.binding).startTime.showPicker(fragment3.requireContext());
                     return;
                 }
-                PromotionDetailFragment fragment4 = ((ClickContext) this.target).this$0;
-                int i4 = PromotionDetailFragment.STATE_FLAG;
-                int selected = ((PromotionDetailViewModel) fragment4.viewModel).storeIndex.getSelected();
-                Iterable items = ((PromotionDetailViewModel) fragment4.viewModel).storeIndex.getItems();
+                PromotionDetailFragment fragment4 = ((PromotionDetailFragment) this.target);
+                int selected = ((PromotionDetailViewModel) fragment4.viewModel).getStoreIndex().getCurrentPosition();
+                Iterable items = ((PromotionDetailViewModel) fragment4.viewModel).getStoreIndex().getCurrentList();
                 if (items != null) {
                     arrayList = new ArrayList(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.Oooo000(items, 10));
                     for (Number num : (Iterable<Number>) items) {
@@ -95,13 +88,15 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
                         arrayList.add(PromotionTexts.toYesNo(Integer.valueOf(num.intValue())));
                     }
                 }
-                fragment4.showSingleChoiceDialog("是否叠加", selected, arrayList, new PromotionDetailFragment$showSelectExclusiveDialog$1(fragment4));
+                fragment4.showSingleChoiceDialog("是否叠加", selected, arrayList, position -> {
+                    ((PromotionDetailViewModel) fragment4.viewModel).getStoreIndex().setCurrentPosition(position);
+                    return Unit.INSTANCE;
+                });
                 return;
             }
-            PromotionDetailFragment fragment5 = ((ClickContext) this.target).this$0;
-            int i5 = PromotionDetailFragment.STATE_FLAG;
-            int selected2 = ((PromotionDetailViewModel) fragment5.viewModel).pageIndex.getSelected();
-            Iterable items2 = ((PromotionDetailViewModel) fragment5.viewModel).pageIndex.getItems();
+            PromotionDetailFragment fragment5 = ((PromotionDetailFragment) this.target);
+            int selected2 = ((PromotionDetailViewModel) fragment5.viewModel).getPageIndex().getCurrentPosition();
+            Iterable items2 = ((PromotionDetailViewModel) fragment5.viewModel).getPageIndex().getCurrentList();
             if (items2 != null) {
                 arrayList = new ArrayList(Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.Oooo000(items2, 10));
                 for (Number num2 : (Iterable<Number>) items2) {
@@ -110,87 +105,89 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
                     arrayList.add(PromotionTexts.toStatusText(Integer.valueOf(num2.intValue())));
                 }
             }
-            fragment5.showSingleChoiceDialog("选择状态", selected2, arrayList, new PromotionDetailFragment$showSelectStateDialog$1(fragment5));
+            fragment5.showSingleChoiceDialog("选择状态", selected2, arrayList, position -> {
+                ((PromotionDetailViewModel) fragment5.viewModel).getPageIndex().setCurrentPosition(position);
+                return Unit.INSTANCE;
+            });
             return;
         }
         // Fields are checked in form order. The first empty one shows its own prompt and stops the
         // submit, so nothing is sent until every check passes.
-        final PromotionDetailFragment fragment6 = ((ClickContext) this.target).this$0;
-        int i6 = PromotionDetailFragment.STATE_FLAG;
+        final PromotionDetailFragment fragment6 = ((PromotionDetailFragment) this.target);
         // A null LiveData value means the user never made a choice.
-        Integer value = (Integer) ((PromotionDetailViewModel) fragment6.viewModel).storeIndex.asLiveData().getValue();
+        Integer value = (Integer) ((PromotionDetailViewModel) fragment6.viewModel).getStoreIndex().getItemLiveData().getValue();
         if (value == null) {
             fragment6.showMessage("请选择是否叠加");
             return;
         }
-        final Integer value2 = (Integer) ((PromotionDetailViewModel) fragment6.viewModel).pageIndex.asLiveData().getValue();
+        final Integer value2 = (Integer) ((PromotionDetailViewModel) fragment6.viewModel).getPageIndex().getItemLiveData().getValue();
         if (value2 == null) {
             fragment6.showMessage("请选择状态");
             return;
         }
-        DiyDateTimePicker diyDateTimePicker = ((FormDetailBinding) fragment6.binding).startTime;
+        DiyDateTimePicker diyDateTimePicker = ((PromotionDetailFragmentBinding) fragment6.binding).startTime;
         Intrinsics.checkNotNullExpressionValue(diyDateTimePicker, "binding.startTime");
         final Date date = diyDateTimePicker.getDate();
         if (date == null) {
             fragment6.showMessage("请选择开始时间");
             return;
         }
-        DiyDateTimePicker diyDateTimePicker2 = ((FormDetailBinding) fragment6.binding).endTime;
+        DiyDateTimePicker diyDateTimePicker2 = ((PromotionDetailFragmentBinding) fragment6.binding).endTime;
         Intrinsics.checkNotNullExpressionValue(diyDateTimePicker2, "binding.endTime");
         final Date date2 = diyDateTimePicker2.getDate();
         if (date2 == null) {
             fragment6.showMessage("请选择过期时间");
             return;
         }
-        DiyTextField diyTextField = ((FormDetailBinding) fragment6.binding).promptTitle;
+        DiyTextField diyTextField = ((PromotionDetailFragmentBinding) fragment6.binding).promptTitle;
         Intrinsics.checkNotNullExpressionValue(diyTextField, "binding.promptTitle");
         final String textString = diyTextField.getTextString();
         Intrinsics.checkNotNullExpressionValue(textString, "binding.promptTitle.textString");
-        if (StringsKt__IndentKt.OooOOOo(textString)) {
+        if (StringsKt.isBlank(textString)) {
             fragment6.showMessage("请输入优惠标题");
             return;
         }
-        final PromotionRoleEntity value3 = (PromotionRoleEntity) ((PromotionDetailViewModel) fragment6.viewModel).roles.asLiveData().getValue();
+        final PromotionRoleEntity value3 = (PromotionRoleEntity) ((PromotionDetailViewModel) fragment6.viewModel).getRoles().getItemLiveData().getValue();
         if (value3 == null) {
             fragment6.showMessage("请选择优惠类型");
             return;
         }
-        DiyTextField diyTextField2 = ((FormDetailBinding) fragment6.binding).prompt1;
+        DiyTextField diyTextField2 = ((PromotionDetailFragmentBinding) fragment6.binding).prompt1;
         Intrinsics.checkNotNullExpressionValue(diyTextField2, "binding.prompt1");
         String textString2 = diyTextField2.getTextString();
         Intrinsics.checkNotNullExpressionValue(textString2, "binding.prompt1.textString");
         // A null result means the text gave no number. The prompt uses the field's displayed
         // title, so it follows whatever label the form shows.
-        final Double promptValue1 = OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0o0.Oooo0.o000OO0o(textString2);
+        final Double promptValue1 = StringsKt.toDoubleOrNull(textString2);
         if (promptValue1 == null) {
-            DiyTextField diyTextField3 = ((FormDetailBinding) fragment6.binding).prompt1;
+            DiyTextField diyTextField3 = ((PromotionDetailFragmentBinding) fragment6.binding).prompt1;
             Intrinsics.checkNotNullExpressionValue(diyTextField3, "binding.prompt1");
             fragment6.showMessage("请输入" + diyTextField3.getTitle());
             return;
         }
-        DiyTextField diyTextField4 = ((FormDetailBinding) fragment6.binding).prompt2;
+        DiyTextField diyTextField4 = ((PromotionDetailFragmentBinding) fragment6.binding).prompt2;
         Intrinsics.checkNotNullExpressionValue(diyTextField4, "binding.prompt2");
         String textString3 = diyTextField4.getTextString();
         Intrinsics.checkNotNullExpressionValue(textString3, "binding.prompt2.textString");
-        final Double promptValue2 = OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0o0.Oooo0.o000OO0o(textString3);
+        final Double promptValue2 = StringsKt.toDoubleOrNull(textString3);
         if (promptValue2 == null) {
-            DiyTextField diyTextField5 = ((FormDetailBinding) fragment6.binding).prompt2;
+            DiyTextField diyTextField5 = ((PromotionDetailFragmentBinding) fragment6.binding).prompt2;
             Intrinsics.checkNotNullExpressionValue(diyTextField5, "binding.prompt2");
             fragment6.showMessage("请输入" + diyTextField5.getTitle());
             return;
         }
-        DiyTextField diyTextField6 = ((FormDetailBinding) fragment6.binding).prompt2;
-        Intrinsics.checkNotNullExpressionValue(diyTextField6, "binding.prompt2");
+        DiyTextField diyTextField6 = ((PromotionDetailFragmentBinding) fragment6.binding).prompt3;
+        Intrinsics.checkNotNullExpressionValue(diyTextField6, "binding.prompt3");
         String textString4 = diyTextField6.getTextString();
-        Intrinsics.checkNotNullExpressionValue(textString4, "binding.prompt2.textString");
-        final Double promptValue3 = OoooO0O.OooOOOO.o00Oo0.OooO00o.o00O0O.OooOOO0.o000O0o0.Oooo0.o000OO0o(textString4);
+        Intrinsics.checkNotNullExpressionValue(textString4, "binding.prompt3.textString");
+        final Double promptValue3 = StringsKt.toDoubleOrNull(textString4);
         if (promptValue3 == null) {
-            DiyTextField diyTextField7 = ((FormDetailBinding) fragment6.binding).prompt2;
-            Intrinsics.checkNotNullExpressionValue(diyTextField7, "binding.prompt2");
+            DiyTextField diyTextField7 = ((PromotionDetailFragmentBinding) fragment6.binding).prompt3;
+            Intrinsics.checkNotNullExpressionValue(diyTextField7, "binding.prompt3");
             fragment6.showMessage("请输入" + diyTextField7.getTitle());
             return;
         }
-        DiyTextFieldDescription diyTextFieldDescription = ((FormDetailBinding) fragment6.binding).description;
+        DiyTextFieldDescription diyTextFieldDescription = ((PromotionDetailFragmentBinding) fragment6.binding).description;
         Intrinsics.checkNotNullExpressionValue(diyTextFieldDescription, "binding.description");
         String textString5 = diyTextFieldDescription.getTextString();
         Intrinsics.checkNotNullExpressionValue(textString5, "binding.description.textString");
@@ -200,7 +197,7 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
         // args must be set before a submit. Otherwise this throws an uninitialized property error
         // naming "args".
         if (promotionDetailFragmentArgs != null) {
-            final long j = promotionDetailFragmentArgs.getBean().promotionId;
+            final long j = promotionDetailFragmentArgs.getBean().getId();
             Objects.requireNonNull(viewModel2);
             Intrinsics.checkNotNullParameter(date, "startTime");
             Intrinsics.checkNotNullParameter(date2, "endTime");
@@ -209,13 +206,13 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
             Intrinsics.checkNotNullParameter(str, "description");
             // Loading is raised before the request starts, so a second tap while it is in flight
             // hits this check and does nothing.
-            if (!viewModel2.isLoading()) {
+            if (!((MyViewModel) viewModel2).isLoading()) {
                 viewModel2.setLoadingState(true);
                 // Arguments go in this order: id, title, exclusivity, state, start, end, type,
                 // three values, description. Swapping two ints or two doubles still compiles but
                 // sends the wrong fields.
-                final PromotionUpdateParams promotionUpdateParams = new PromotionUpdateParams(j, textString, value.intValue(), value2.intValue(), date, date2, value3.type, promptValue1.doubleValue(), promptValue2.doubleValue(), promptValue3.doubleValue(), str);
-                PromotionUpdateUseCase promotionUpdateUseCase = viewModel2.promotionUpdateUseCase;
+                final PromotionUpdateParams promotionUpdateParams = new PromotionUpdateParams(j, textString, value.intValue(), value2.intValue(), date, date2, value3.getType(), promptValue1.doubleValue(), promptValue2.doubleValue(), promptValue3.doubleValue(), str);
+                PromotionUpdateUseCase promotionUpdateUseCase = viewModel2.getPromotionUpdateUseCase();
                 PromotionDetailDeleteCallback promotionDetailDeleteCallback = new PromotionDetailDeleteCallback(viewModel2);
                 // The request result goes to the callback, and the subscription carries a timeout.
                 promotionUpdateUseCase.subscribeWithTimeout(promotionUpdateUseCase.execute(promotionUpdateParams), promotionDetailDeleteCallback);

@@ -11,13 +11,13 @@ class PromotionDetailClickListener(private val fragment: PromotionDetailFragment
      */
     override fun onClick() {
         val vm = fragment.viewModel as PromotionDetailViewModel
-        val bean = PromotionDetailFragment.getArgs(fragment).bean
+        val bean = fragment.args.bean
         val id = bean.id
         // Ignore repeated clicks while a request is running
         if (!vm.isLoading()) {
             // Loading is set before execute, so a second click during the request does nothing.
             vm.setLoading(true)
-            val useCase = vm.deleteUseCase
+            val useCase = vm.promotionDeleteUseCase
             val callback = PromotionDetailSaveCallback(vm)
             useCase.execute(useCase.buildParams(id), callback)
         }
