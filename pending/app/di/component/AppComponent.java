@@ -3090,7 +3090,7 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.dataRefresher = AppComponent.this.getMainThreadScheduler();
                     fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.salesListener = AppComponent.this.getAppSettings();
-                    fragment.viewModelLoader = AppComponent.getPrefsManager(AppComponent.this);
+                    fragment.viewModelLoader = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
