@@ -67,7 +67,7 @@ class PromotionDetailNavListener(private val fragment: PromotionDetailFragment) 
                         actionBundle.putParcelable("bean", Parcelable::class.java.cast(shareBean))
                     }
                 }
-                controller.navigate(actionId, actionBundle, fragment.navOptions)
+                controller.navigate(actionId, actionBundle, fragment.helper)
             }
         }
     }

@@ -38,7 +38,7 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
      */
     lateinit var global: MainHandler
 
-    lateinit var navOptions: NavOptions
+    lateinit var helper: NavOptions
 
     /**
      * Parsed in onCreate; the idle task and the poster result listener both read it.
