@@ -6,7 +6,7 @@ import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConvers
 import com.evdaria.iartstore.presentation.viewmodel.TransactionClassConversionViewModel;
 
 /**
- * Writes the picked value into countHolder.count without any range check.
+ * Writes the picked course index into the class filter position without any range check.
  */
 public final class ConversionCountListener implements PickerDialog.PickerResultListener {
 
