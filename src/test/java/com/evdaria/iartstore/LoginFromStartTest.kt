@@ -82,30 +82,71 @@ class LoginFromStartTest {
         assertEquals("cn.ixmevex.component.login.ui.LoginActivity", next(launch(launcher())).component!!.className)
     }
 
-    /** LOG-1: splash -> login screen -> phone and password -> signed in -> organization select (ORG-1). */
-    @Test
-    fun registeredUserLogsInFromTheSplash() {
-        val component = start()
-        component.getDataStore().isFirstOpen = false
-        // a user registered with the server beforehand (its SMS code read from the stand-in)
+    /** A user registered with the server beforehand (its SMS code read from the stand-in); gives its id. */
+    private fun registerUser(phone: String, password: String): Long {
         val handler = LoginHandler.current
-        handler.handle("system/user/code", mapOf("phoneNumber" to "13800000009", "condition" to "entityUser"), 0, 0, 0)
-        handler.handle("system/user/register", mapOf("phoneNumber" to "13800000009", "condition" to "entityUser",
-            "code" to handler.codeFor("entityUser", "13800000009"), "nickname" to "Lin",
-            "password" to StringProcessorImpl().process("secret1")), 0, 0, 0)
+        handler.handle("system/user/code", mapOf("phoneNumber" to phone, "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val user = handler.handle("system/user/register", mapOf("phoneNumber" to phone, "condition" to "entityUser",
+            "code" to handler.codeFor("entityUser", phone), "nickname" to "Lin",
+            "password" to StringProcessorImpl().process(password)), 0, 0, 0) as Map<String, Any>
+        return user["entityUserId"] as Long
+    }
 
+    /** Splash -> login screen -> phone and password typed and sent; gives the screen login opens. */
+    private fun logIn(phone: String, password: String): Pair<Activity, Intent> {
         val splash = launch(launcher())
         val loginIntent = next(splash)
         assertEquals("cn.ixmevex.component.login.ui.LoginActivity", loginIntent.component!!.className)
         val login = launch(loginIntent)
         shadowOf(Looper.getMainLooper()).idle()
         val root = login.window.decorView
-        input(root.findViewById(R.id.input_username)).setText("13800000009")
-        input(root.findViewById(R.id.input_password)).setText("secret1")
+        input(root.findViewById(R.id.input_username)).setText(phone)
+        input(root.findViewById(R.id.input_password)).setText(password)
         root.findViewById<View>(R.id.btn_login).performClick()
+        return login to next(login)
+    }
 
-        val after = next(login)
+    /** LOG-1: splash -> login screen -> phone and password -> signed in -> organization select (ORG-1). */
+    @Test
+    fun registeredUserLogsInFromTheSplash() {
+        val component = start()
+        component.getDataStore().isFirstOpen = false
+        registerUser("13800000009", "secret1")
+        val after = logIn("13800000009", "secret1").second
         assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", after.component!!.className)
         assertNotEquals("", component.getDataStore().getToken())
+    }
+
+    /** ORG-1: after login the one active organization is picked by itself, saved, and home opens. */
+    @Test
+    fun soleOrganizationIsPickedAndHomeOpens() {
+        val component = start()
+        component.getDataStore().isFirstOpen = false
+        val uid = registerUser("13800000010", "secret1")
+        @Suppress("UNCHECKED_CAST")
+        val entity = LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art One"), uid, 0, 0)
+            as Map<String, Any>
+        val select = launch(logIn("13800000010", "secret1").second)
+        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", next(select).component!!.className)
+        assertEquals(entity["entityId"], component.getDataStore().getEntityId())
+        assertEquals(true, select.isFinishing)
+    }
+
+    /** LOG-3: five quick taps on the login header open the server list; a row's tap stores its base URL. */
+    @Test
+    fun hiddenServerSwitchStoresTheChosenServer() {
+        val component = start()
+        component.getDataStore().isFirstOpen = false
+        val login = launch(next(launch(launcher())))
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(5) { login.window.decorView.findViewById<View>(R.id.btn_debug).performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val list = login.window.decorView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("http://rest.store.example:10010/api/v1/", component.getDataStore().getBaseUrl())
     }
 }
