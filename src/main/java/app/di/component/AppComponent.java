@@ -3180,6 +3180,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.imagePicker = AppComponent.getApiService(AppComponent.this);
                     fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
                     fragment.imageLoader4 = AppComponent.this.getAppSettings();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

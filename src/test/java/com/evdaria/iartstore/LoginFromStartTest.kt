@@ -141,12 +141,78 @@ class LoginFromStartTest {
         val login = launch(next(launch(launcher())))
         shadowOf(Looper.getMainLooper()).idle()
         repeat(5) { login.window.decorView.findViewById<View>(R.id.btn_debug).performClick() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val list = login.window.decorView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        val debug = waitFor { fragments((login as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<cn.ixmevex.component.login.ui.LoginDebugFragment>().firstOrNull() }
+        val list = debug.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        waitFor { list.adapter!!.itemCount.takeIf { it == 2 } }
         list.measure(0, 0); list.layout(0, 0, 480, 800)
-        assertEquals(2, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        waitFor { component.getDataStore().getBaseUrl().takeIf { it != server.baseUrl() } }
         assertEquals("http://rest.store.example:10010/api/v1/", component.getDataStore().getBaseUrl())
+    }
+
+    private fun <T> waitFor(check: () -> T?): T {
+        repeat(50) {
+            check()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return check() ?: throw AssertionError("not shown in time")
+    }
+
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun pickRow(activity: androidx.fragment.app.FragmentActivity, row: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragments(activity.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().last()
+        val list = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** ORG-3: 注册机构 from the select screen; the form, a place from the map picker and two photos register the organization. */
+    @Test
+    fun organizationIsRegisteredWithAPlaceFromTheMap() {
+        val component = start()
+        component.getDataStore().isFirstOpen = false
+        registerUser("13800000011", "secret1")
+        val select = launch(logIn("13800000011", "secret1").second) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
+        pickRow(select, 0)
+        val form = fragments(select.supportFragmentManager)
+            .filterIsInstance<cn.ixmevex.component.organization.ui.OrganizationRegisterFragment>().single()
+        val root = form.requireView()
+        input(root.findViewById(R.id.name)).setText("Art Two")
+        input(root.findViewById(R.id.number)).setText("91350200")
+        input(root.findViewById(R.id.master)).setText("Lin")
+        input(root.findViewById(R.id.phone)).setText("13800000011")
+        // the address from the map picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*app.util2.PermissionUtils.locationPhonePermissions)
+        (root.findViewById<View>(R.id.address) as com.evdaria.shared.ui.diy.DiySelectLocation).getImage().performClick()
+        val mapIntent = shadowOf(select).nextStartedActivityForResult.intent
+        val map = Robolectric.buildActivity(com.evdaria.libs.map.baidu.LocationActivity::class.java, mapIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        map.findViewById<View>(R.id.tv_send).performClick()
+        shadowOf(select).receiveResult(mapIntent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        // both photos from the gallery
+        for (photo in listOf(R.id.photo_business_license, R.id.photo_agency)) {
+            root.findViewById<View>(photo).performClick()
+            pickRow(select, 1)
+            val file = java.io.File(select.cacheDir, "photo$photo.png")
+            file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
+            shadowOf(select).receiveResult(shadowOf(select).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        }
+        root.findViewById<View>(R.id.btn_post).performClick()
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "注册成功" } }
+        assertEquals("注册成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val entity = LoginHandler.current.entities.values.single()
+        assertEquals("Art Two", entity["entityName"])
+        assertEquals("0.000000, 0.000000", entity["address"])
+        assertNotEquals("", entity["logoUrl"])
     }
 }
