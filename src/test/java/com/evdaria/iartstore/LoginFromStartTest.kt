@@ -118,19 +118,40 @@ class LoginFromStartTest {
         assertNotEquals("", component.getDataStore().getToken())
     }
 
+    /** A user with one organization logs in; the select screen picks it; gives that screen and the home it opens. */
+    private fun signInToHome(phone: String): Pair<Activity, Intent> {
+        val uid = registerUser(phone, "secret1")
+        LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art $phone"), uid, 0, 0)
+        val select = launch(logIn(phone, "secret1").second)
+        return select to next(select)
+    }
+
     /** ORG-1: after login the one active organization is picked by itself, saved, and home opens. */
     @Test
     fun soleOrganizationIsPickedAndHomeOpens() {
         val component = start()
         component.getDataStore().isFirstOpen = false
-        val uid = registerUser("13800000010", "secret1")
-        @Suppress("UNCHECKED_CAST")
-        val entity = LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art One"), uid, 0, 0)
-            as Map<String, Any>
-        val select = launch(logIn("13800000010", "secret1").second)
-        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", next(select).component!!.className)
-        assertEquals(entity["entityId"], component.getDataStore().getEntityId())
+        val (select, home) = signInToHome("13800000010")
+        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", home.component!!.className)
+        assertEquals(LoginHandler.current.entities.keys.single(), component.getDataStore().getEntityId())
         assertEquals(true, select.isFinishing)
+    }
+
+    /** FB-1: home's settings page -> 帮助与反馈 -> text sent -> 提交成功, and the server holds it. */
+    @Test
+    fun feedbackFromTheSettingsPageReachesTheServer() {
+        start().getDataStore().isFirstOpen = false
+        val main = launch(signInToHome("13800000012").second)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(2131296755).setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.window.decorView.findViewById<View>(R.id.home_pref_feedback).performClick()
+        val feedback = launch(next(main))
+        shadowOf(Looper.getMainLooper()).idle()
+        feedback.window.decorView.findViewById<EditText>(R.id.et_issue).setText("More evening classes")
+        feedback.window.decorView.findViewById<View>(R.id.btn_post).performClick()
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "提交成功" } }
+        assertEquals("More evening classes", LoginHandler.current.feedback.single()["feedback"])
     }
 
     /** LOG-3: five quick taps on the login header open the server list; a row's tap stores its base URL. */
@@ -157,7 +178,7 @@ class LoginFromStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        return check() ?: throw AssertionError("not shown in time")
+        return check() ?: throw AssertionError("not shown in time; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
