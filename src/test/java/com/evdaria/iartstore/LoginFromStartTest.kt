@@ -137,14 +137,32 @@ class LoginFromStartTest {
         assertEquals(true, select.isFinishing)
     }
 
-    /** FB-1: home's settings page -> 帮助与反馈 -> text sent -> 提交成功, and the server holds it. */
-    @Test
-    fun feedbackFromTheSettingsPageReachesTheServer() {
+    /** Home after sign-in, turned to its settings page. */
+    private fun settingsPage(phone: String): Activity {
         start().getDataStore().isFirstOpen = false
-        val main = launch(signInToHome("13800000012").second)
+        val main = launch(signInToHome(phone).second)
         shadowOf(Looper.getMainLooper()).idle()
         main.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(2131296755).setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    /** ABT-1: settings -> 关于我们 shows the version; the check asks the server and, with nothing newer, says so. */
+    @Test
+    fun aboutPageChecksForUpdates() {
+        val main = settingsPage("13800000013")
+        main.window.decorView.findViewById<View>(R.id.home_pref_about).performClick()
+        val about = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, about.window.decorView.findViewById<android.widget.TextView>(R.id.body).text.startsWith("版本：v"))
+        about.window.decorView.findViewById<View>(R.id.btn_center).performClick()
+        waitFor { fragments(about.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == "已是最新版本" } }
+    }
+
+    /** FB-1: home's settings page -> 帮助与反馈 -> text sent -> 提交成功, and the server holds it. */
+    @Test
+    fun feedbackFromTheSettingsPageReachesTheServer() {
+        val main = settingsPage("13800000012")
         main.window.decorView.findViewById<View>(R.id.home_pref_feedback).performClick()
         val feedback = launch(next(main))
         shadowOf(Looper.getMainLooper()).idle()
@@ -213,20 +231,23 @@ class LoginFromStartTest {
         // the address from the map picker
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*app.util2.PermissionUtils.locationPhonePermissions)
         (root.findViewById<View>(R.id.address) as com.evdaria.shared.ui.diy.DiySelectLocation).getImage().performClick()
-        val mapIntent = shadowOf(select).nextStartedActivityForResult.intent
+        val mapIntent = generateSequence { shadowOf(select).nextStartedActivityForResult }.last().intent
         val map = Robolectric.buildActivity(com.evdaria.libs.map.baidu.LocationActivity::class.java, mapIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         map.findViewById<View>(R.id.tv_send).performClick()
         shadowOf(select).receiveResult(mapIntent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
         // both photos from the gallery
         for (photo in listOf(R.id.photo_business_license, R.id.photo_agency)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the selector drops a second open within 800 ms
             root.findViewById<View>(photo).performClick()
             pickRow(select, 1)
             val file = java.io.File(select.cacheDir, "photo$photo.png")
             file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
             val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
-            shadowOf(select).receiveResult(shadowOf(select).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+            // the latest screen started for a result (the queue is the host's, shared by all activities)
+            val req = generateSequence { shadowOf(select).nextStartedActivityForResult }.last()
+            shadowOf(select).receiveResult(req.intent, Activity.RESULT_OK, picked)
         }
         root.findViewById<View>(R.id.btn_post).performClick()
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "注册成功" } }
