@@ -202,6 +202,11 @@ class LoginFromStartTest {
     private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
+    /** The screen of that name last started for a result (the host keeps one queue for all activities). */
+    private fun startedForResult(activity: Activity, name: String): Intent =
+        generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+            .last { it.component?.className?.endsWith(name) == true }
+
     private fun pickRow(activity: androidx.fragment.app.FragmentActivity, row: Int) {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = fragments(activity.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().last()
@@ -231,23 +236,21 @@ class LoginFromStartTest {
         // the address from the map picker
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*app.util2.PermissionUtils.locationPhonePermissions)
         (root.findViewById<View>(R.id.address) as com.evdaria.shared.ui.diy.DiySelectLocation).getImage().performClick()
-        val mapIntent = generateSequence { shadowOf(select).nextStartedActivityForResult }.last().intent
+        val mapIntent = startedForResult(select, "LocationActivity")
         val map = Robolectric.buildActivity(com.evdaria.libs.map.baidu.LocationActivity::class.java, mapIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         map.findViewById<View>(R.id.tv_send).performClick()
         shadowOf(select).receiveResult(mapIntent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
         // both photos from the gallery
         for (photo in listOf(R.id.photo_business_license, R.id.photo_agency)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the selector drops a second open within 800 ms
+            Thread.sleep(900) // the selector drops a second open within 800 ms of wall time
             root.findViewById<View>(photo).performClick()
             pickRow(select, 1)
             val file = java.io.File(select.cacheDir, "photo$photo.png")
             file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
             val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
-            // the latest screen started for a result (the queue is the host's, shared by all activities)
-            val req = generateSequence { shadowOf(select).nextStartedActivityForResult }.last()
-            shadowOf(select).receiveResult(req.intent, Activity.RESULT_OK, picked)
+            shadowOf(select).receiveResult(startedForResult(select, "PictureSelectorActivity"), Activity.RESULT_OK, picked)
         }
         root.findViewById<View>(R.id.btn_post).performClick()
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "注册成功" } }
