@@ -1,0 +1,149 @@
+package cn.ixmevex.component.course
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.di.component.AppComponent
+import app.di.component.LooperRunner
+import app.request.params.SaveEntityIdAndStoreIdParams
+import app.usecase.SaveEntityIdAndStoreIdFlowUseCase
+import app.usecase.SetDomainUrlUseCase
+import com.evdaria.iartstore.IArtApp
+import com.evdaria.iartstore.presentation.ui.widget.HorizontalRecyclerView
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Api
+import server.CoursesHandler
+import server.HomeHandler
+import server.LoginHandler
+import server.Server
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+
+/** CR-1 and SCH-1 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
+@RunWith(RobolectricTestRunner::class)
+class CoursesFromStartTest {
+    private val server = Server(0).start()
+    private var storeId = 0L
+    private var entityId = 0L
+    private var userId = 0L
+
+    @After
+    fun stop() = server.stop()
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun next(activity: Activity): Intent {
+        repeat(100) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} opened no screen")
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + if (root is ViewGroup) (0 until root.childCount).asSequence().flatMap { views(root.getChildAt(it)) } else emptySequence()
+
+    /** The shown text view with that text, once the screen has it. */
+    private fun await(activity: Activity, text: String): TextView {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\" " + views(activity.window.decorView).filterIsInstance<TextView>().map { it.text }.toList())
+    }
+
+    /** An owner signed in, its organization and store chosen, with one course in that store. */
+    private fun signedIn(): AppComponent {
+        val app = RuntimeEnvironment.getApplication() as IArtApp
+        app.global.handler.removeCallbacks(LooperRunner)
+        val component = app.generatedComponent() as AppComponent
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to "13800000011", "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val user = login.handle("system/user/register", mapOf("phoneNumber" to "13800000011", "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", "13800000011"), "nickname" to "Lin", "password" to "x"), 0, 0, 0) as Map<String, Any>
+        userId = user["entityUserId"] as Long
+        @Suppress("UNCHECKED_CAST")
+        val entity = login.handle("system/entity/register", mapOf("entityName" to "Art school"), userId, 0, 0) as Map<String, Any>
+        entityId = entity["entityId"] as Long
+        @Suppress("UNCHECKED_CAST")
+        val store = HomeHandler.current.handle("system/store/create", mapOf("name" to "North"), userId, entityId, 0) as Map<String, Any>
+        storeId = store["storeId"] as Long
+        CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano I", "storeId" to storeId, "status" to 1, "remark" to ""), userId, entityId, storeId)
+        val data = component.getDataStore()
+        runBlocking {
+            SetDomainUrlUseCase(component.dataStore(), data).execute(server.baseUrl()).collect()
+            SaveEntityIdAndStoreIdFlowUseCase(component.dataStore(), data)
+                .execute(SaveEntityIdAndStoreIdParams(entityId, "Art school", "", storeId, "North", 1)).collect()
+        }
+        data.isFirstOpen = false
+        data.setToken(Api.login(userId))
+        return component
+    }
+
+    /** Launcher -> splash -> home workbench; a tap on the tile labelled [label] opens the next screen. */
+    private fun fromWorkbench(label: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val home = launch(next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
+        // the menu tiles are a pager of four a page: swipe on until the tile shows, as a user does
+        val pager = (0..200).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            views(home.window.decorView).filterIsInstance<HorizontalRecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+        } ?: throw AssertionError("no workbench menu")
+        var tile: TextView? = null
+        for (page in 0..4) {
+            tile = views(pager).filterIsInstance<TextView>().firstOrNull { it.text.toString() == label && it.isShown }
+            if (tile != null) break
+            pager.scrollBy(pager.width, 0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        var row: View = tile ?: throw AssertionError("no tile $label")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        return launch(next(home))
+    }
+
+    /** CR-1: 课程管理 on the workbench lists the courses of the chosen store. */
+    @Test
+    fun courseManagementListsTheStoresCourses() {
+        signedIn()
+        val courses = fromWorkbench("课程管理")
+        assertEquals("cn.ixmevex.component.course.ui.CourseActivity", courses.javaClass.name)
+        await(courses, "Piano I")
+    }
+
+    /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
+    @Test
+    fun schedulingShowsTodaysClasses() {
+        signedIn()
+        val at = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        val courseId = (CoursesHandler.current.handle("system/class/findClassSchedulBaseData", mapOf<String, Any>(), userId, entityId, storeId)
+            .let { (((it as List<*>)[0] as Map<*, *>)["courses"] as List<*>)[0] as Map<*, *> })["courseId"]
+        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "courseId" to courseId, "teacherId" to userId,
+            "timeFrom" to "$at 10:00", "timeTo" to "$at 10:45", "userIds" to listOf(userId), "classUnit" to 1, "model" to 1), userId, entityId, storeId)
+        val scheduling = fromWorkbench("排课计划")
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingActivity", scheduling.javaClass.name)
+        await(scheduling, "Piano I")
+    }
+}
