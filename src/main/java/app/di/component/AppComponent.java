@@ -2351,7 +2351,7 @@ public final class AppComponent extends AppSingletonComponent {
           synchronized (local) {
             Object current = navController;
             if (current instanceof MemoizedSentinel) {
-              current = ((NavHostFragment) getFragmentActivity().getSupportFragmentManager().findFragmentById(R.id.nav_container)).getNavController();
+              current = ((NavHostFragment) getFragmentActivity().getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController();
               DoubleCheck.reentrantCheck(navController, current);
               navController = current;
             }
@@ -3123,6 +3123,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectPromotionFragment(PromotionFragment fragment) {
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();

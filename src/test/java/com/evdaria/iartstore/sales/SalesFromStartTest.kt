@@ -1,0 +1,120 @@
+package com.evdaria.iartstore.sales
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.di.component.AppComponent
+import app.di.component.LooperRunner
+import app.request.params.SaveEntityIdAndStoreIdParams
+import app.usecase.SaveEntityIdAndStoreIdFlowUseCase
+import app.usecase.SetDomainUrlUseCase
+import com.evdaria.iartstore.IArtApp
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.HomeHandler
+import server.LoginHandler
+import server.SalesHandler
+import server.Server
+import java.time.Duration
+
+/** Sales jobs from the manifest's launcher: a signed-in owner with organization and store opens them from the home workbench. */
+@RunWith(RobolectricTestRunner::class)
+class SalesFromStartTest {
+    private val server = Server(0).start()
+    private var uid = 0L
+    private var entityId = 0L
+    private var storeId = 0L
+
+    @After
+    fun stop() = server.stop()
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun next(activity: Activity): Intent {
+        repeat(100) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} opened no screen")
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + if (root is ViewGroup) (0 until root.childCount).asSequence().flatMap { views(root.getChildAt(it)) } else emptySequence()
+
+    /** The shown text view with this text, once the screen's work has landed. */
+    private fun text(activity: Activity, text: String): TextView {
+        repeat(100) {
+            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
+            // items further along a list come into view as the user scrolls it (the pager's own list aside)
+            views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }
+                .forEach { if (it.layoutManager!!.canScrollHorizontally()) it.scrollBy(200, 0) else it.scrollBy(0, 200) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\" in " + views(activity.window.decorView).filterIsInstance<TextView>().map { it.text }.toList())
+    }
+
+    private fun click(view: View) {
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** An owner registered, signed in, with organization "Art" and store "North" chosen; the launcher opens home. */
+    private fun home(): Activity {
+        val app = RuntimeEnvironment.getApplication() as IArtApp
+        app.global.handler.removeCallbacks(LooperRunner)
+        val component = app.generatedComponent() as AppComponent
+        runBlocking { SetDomainUrlUseCase(component.dataStore(), component.getDataStore()).execute(server.baseUrl()).collect() }
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to "13800000001", "condition" to "entityUser"), 0, 0, 0)
+        uid = ((login.handle("system/user/register", mapOf("phoneNumber" to "13800000001", "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", "13800000001"), "nickname" to "Boss", "password" to "pw"), 0, 0, 0)
+                as Map<*, *>)["entityUserId"] as Number).toLong()
+        val token = (login.handle("system/user/login", mapOf("phoneNumber" to "13800000001", "password" to "pw"), 0, 0, 0)
+                as Map<*, *>)["token"] as String
+        entityId = ((login.handle("system/entity/register", mapOf("entityName" to "Art"), uid, 0, 0) as Map<*, *>)["entityId"] as Number).toLong()
+        storeId = ((HomeHandler.current.handle("system/store/create", mapOf("name" to "North"), uid, entityId, 0) as Map<*, *>)["storeId"] as Number).toLong()
+        val session = component.getDataStore()
+        session.isFirstOpen = false
+        session.token = token
+        runBlocking {
+            SaveEntityIdAndStoreIdFlowUseCase(component.dataStore(), session)
+                .execute(SaveEntityIdAndStoreIdParams(entityId, "Art", "", storeId, "North", 1)).collect()
+        }
+        val intent = next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", intent.component!!.className)
+        return launch(intent)
+    }
+
+    /** PR-1: workbench 活动促销 opens the promotion list, which shows the store's promotions. */
+    @Test
+    fun workbenchOpensTheStoresPromotions() {
+        val main = home()
+        val now = System.currentTimeMillis()
+        SalesHandler.current.handle("system/promotion/create", mapOf("storeId" to storeId, "courseId" to 0, "title" to "Spring",
+            "ruleType" to 1, "number1" to 100.0, "number2" to 10.0, "availableNumber" to -1,
+            "effectiveDate" to now - 86_400_000, "expirationDate" to now + 86_400_000), uid, entityId, storeId)
+        click(text(main, "活动促销"))
+        val promotions = launch(next(main))
+        assertEquals("cn.ixmevex.component.promotion.ui.PromotionActivity", promotions.javaClass.name)
+        text(promotions, "Spring")
+    }
+}
