@@ -3123,6 +3123,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectPromotionFragment(PromotionFragment fragment) {
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
