@@ -2351,7 +2351,7 @@ public final class AppComponent extends AppSingletonComponent {
           synchronized (local) {
             Object current = navController;
             if (current instanceof MemoizedSentinel) {
-              current = ((NavHostFragment) getFragmentActivity().getSupportFragmentManager().findFragmentById(R.id.nav_container)).getNavController();
+              current = ((NavHostFragment) getFragmentActivity().getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController();
               DoubleCheck.reentrantCheck(navController, current);
               navController = current;
             }
@@ -2910,6 +2910,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     _fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 

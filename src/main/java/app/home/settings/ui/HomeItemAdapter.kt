@@ -264,8 +264,8 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
             // views be matched by id.
             adapter.notifyDataSetChanged()
             // currentPage lives on the outer adapter, so a rebound or recycled banner returns to
-            // the last selected page; with 4 columns, page 2 scrolls to position 9.
-            layoutManager.scrollToPosition(currentPage * 4 + 1)
+            // the last selected page; with 4 columns, page 2 scrolls to position 8, its first tile.
+            layoutManager.scrollToPosition(currentPage * 4)
             binding.indicator.setCurrentItem(currentPage)
         }
 
