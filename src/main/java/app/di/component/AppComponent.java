@@ -2910,6 +2910,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     _fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
