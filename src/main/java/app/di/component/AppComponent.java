@@ -2910,6 +2910,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     _fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
@@ -3123,6 +3125,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectPromotionFragment(PromotionFragment fragment) {
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
