@@ -2944,6 +2944,8 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.fabHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.dataHolder = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override

@@ -65,6 +65,15 @@ class HomeFromStartTest {
         throw AssertionError("not shown: $what; texts: " + views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.toList())
     }
 
+    private fun tap(root: View, text: String) {
+        var v: View = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private var entityId = 0L
+    private var storeId = 0L
+
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     /** An owner (role 1) registered, logged in, with an organization and one store, chosen in the app's session. */
@@ -82,16 +91,16 @@ class HomeFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val token = (login.handle("system/user/login", mapOf("phoneNumber" to "13800000021", "password" to "x1"), 0, 0, 0) as Map<String, Any>)["token"] as String
         @Suppress("UNCHECKED_CAST")
-        val entityId = (login.handle("system/entity/register", mapOf("entityName" to "Arts"), uid, 0, 0) as Map<String, Any>)["entityId"] as Long
+        entityId = (login.handle("system/entity/register", mapOf("entityName" to "Arts"), uid, 0, 0) as Map<String, Any>)["entityId"] as Long
         @Suppress("UNCHECKED_CAST")
-        val storeId = (HomeHandler.current.handle("system/store/create", mapOf("name" to "东门店"), uid, entityId, 0) as Map<String, Any>)["storeId"] as Long
+        storeId = (HomeHandler.current.handle("system/store/create", mapOf("name" to "东门店"), uid, entityId, 0) as Map<String, Any>)["storeId"] as Long
         with(component.getDataStore()) {
             isFirstOpen = false
             this.token = token
             userId = uid
             userName = "Lin"
-            this.entityId = entityId
-            this.storeId = storeId
+            this.entityId = this@HomeFromStartTest.entityId
+            this.storeId = this@HomeFromStartTest.storeId
             roleId = 1
         }
         return component
@@ -111,5 +120,32 @@ class HomeFromStartTest {
         val root = home().window.decorView
         waitFor(root, "门店管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "门店管理" } }
         assertTrue(texts(root).toString(), texts(root).contains("Lin"))
+    }
+
+    /** STO-1: the 门店管理 tile opens the store list, which shows the organization's stores from the server. */
+    @Test
+    fun storeTileListsTheStores() {
+        signedIn()
+        HomeHandler.current.handle("system/store/create", mapOf("name" to "西门店"), LoginHandler.current.entities[entityId]!!["ownerId"] as Long, entityId, 0)
+        val root = home().window.decorView
+        waitFor(root, "门店管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "门店管理" } }
+        tap(root, "门店管理")
+        waitFor(root, "stores") { v -> v.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList().containsAll(listOf("东门店", "西门店")) }
+    }
+
+    /** EMP-1: the 员工管理 tile opens the employee list: an employee the owner added shows with store and role. */
+    @Test
+    fun employeeTileListsTheEmployees() {
+        signedIn()
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to "13800000022", "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val teacher = (login.handle("system/user/register", mapOf("phoneNumber" to "13800000022", "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", "13800000022"), "nickname" to "Wang", "password" to "x2"), 0, 0, 0) as Map<String, Any>)["entityUserId"] as Long
+        login.handle("system/applyEntity/audit", mapOf("entityUserId" to teacher, "status" to 1, "isAudit" to 0, "storeId" to storeId, "roleId" to 4), 0, entityId, storeId)
+        val root = home().window.decorView
+        waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
+        tap(root, "员工管理")
+        waitFor(root, "employee Wang") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Wang" } }
     }
 }
