@@ -2910,6 +2910,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     _fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
@@ -3125,6 +3127,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectPromotionFragment(PromotionFragment fragment) {
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
@@ -3182,6 +3185,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.imagePicker = AppComponent.getApiService(AppComponent.this);
                     fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
                     fragment.imageLoader4 = AppComponent.this.getAppSettings();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
