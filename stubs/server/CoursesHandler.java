@@ -118,7 +118,7 @@ public final class CoursesHandler implements Server.Area, Api.Area {
             case "system/class/findClassSchedulBaseData": return baseData(entityId);
             case "system/class/findAccount": return findAccount(lng(body, "storeId"), lng(body, "courseId"));
             case "system/class/findClassByMonth": return classesByDay(body, entityId, Calendar.MONTH);
-            case "system/class/findClassByDate": return classesByDay(body, entityId, Calendar.DAY_OF_MONTH);
+            case "system/class/findClassByDate": return classesBetween(body, entityId);
             case "system/class/add": return addClass(body, entityId);
             case "system/class/update": return updateClass(body, entityId);
             case "system/class/deleteClass": return deleteClass(body, entityId);
@@ -349,6 +349,26 @@ public final class CoursesHandler implements Server.Area, Api.Area {
     }
 
     /** The classes of the month (or day) of body.date, by day "yyyy-MM-dd"; ids of 0 match all. */
+    /** The classes from the start of beginTime's day to the end of endTime's day, in time order. */
+    private Object classesBetween(Map<String, Object> body, long entityId) {
+        Calendar begin = Calendar.getInstance(), end = Calendar.getInstance();
+        begin.setTime(date(body.get("beginTime")));
+        end.setTime(date(body.get("endTime")));
+        end.add(Calendar.DAY_OF_MONTH, 1);
+        Date from = startOf(begin), to = startOf(end);
+        long storeId = lng(body, "storeId"), courseId = lng(body, "courseId"), teacherId = lng(body, "teacherId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : classes.values()) {
+            Date t = (Date) c.get("timeFrom");
+            if (eq(c, "entityId", entityId) && !t.before(from) && t.before(to) && (storeId == 0 || eq(c, "storeId", storeId))
+                    && (courseId == 0 || eq(c, "courseId", courseId)) && (teacherId == 0 || eq(c, "teacherId", teacherId))) {
+                out.add(c);
+            }
+        }
+        out.sort((a, b) -> ((Date) a.get("timeFrom")).compareTo((Date) b.get("timeFrom")));
+        return out;
+    }
+
     private Object classesByDay(Map<String, Object> body, long entityId, int field) {
         Calendar from = Calendar.getInstance();
         from.setTime(date(body.get("date")));

@@ -3067,6 +3067,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerDetailFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }

@@ -144,4 +144,26 @@ class PeopleFromStartTest {
         text(customers, "Wang")
         text(customers, "Li")
     }
+
+    /** CUS-4: tapping a listed customer opens its detail with the follow-up history. */
+    @Test
+    fun customerDetailFromTheList() {
+        signedIn(1)
+        val id = Regex("\"data\":(\\d+)").find(post("system/customer/save", """{"name":"Wang","phone":"13900000001","gender":1,"age":9}"""))!!.groupValues[1]
+        post("system/customer/followUp/save", """{"candidateId":$id,"status":1,"relationPhone":"","record":"called mother","followUpMode":"phone"}""")
+        val main = home()
+        click(text(main, "客户管理"))
+        val customers = launch(next(main))
+        click(text(customers, "Wang"))
+        text(customers, "called mother")
+    }
+
+    /** TEA-1: a teacher's home is the teacher page: greeting, store and today's class count. */
+    @Test
+    fun teacherHomeFromTheLauncher() {
+        signedIn(4)
+        val main = home()
+        text(main, "Hi Zhou")
+        text(main, "East | 今日排课 0")
+    }
 }
