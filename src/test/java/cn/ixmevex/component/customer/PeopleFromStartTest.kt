@@ -145,7 +145,7 @@ class PeopleFromStartTest {
         text(customers, "Li")
     }
 
-    /** CUS-4: tapping a listed customer opens its detail with the follow-up history. */
+    /** CUS-4: tapping a listed customer opens its detail, whose status comes from its follow-up record. */
     @Test
     fun customerDetailFromTheList() {
         signedIn(1)
@@ -155,7 +155,8 @@ class PeopleFromStartTest {
         click(text(main, "客户管理"))
         val customers = launch(next(main))
         click(text(customers, "Wang"))
-        text(customers, "called mother")
+        text(customers, "客户详情")
+        text(customers, "跟进中，加油哦")
     }
 
     /** TEA-1: a teacher's home is the teacher page: greeting, store and today's class count. */
