@@ -3192,6 +3192,9 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectFragment(TeacherStudentFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.CoursesHandler
 import server.HomeHandler
 import server.LoginHandler
 import server.Server
@@ -124,6 +125,8 @@ class PeopleFromStartTest {
         return component
     }
 
+    private fun component() = (RuntimeEnvironment.getApplication() as IArtApp).generatedComponent() as AppComponent
+
     private fun home(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val main = launch(next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
@@ -166,5 +169,25 @@ class PeopleFromStartTest {
         val main = home()
         text(main, "Hi Zhou")
         text(main, "East | 今日排课 0")
+    }
+
+    /** TEA-7: the teacher page's 学员 link opens the teacher's students: those booked into the teacher's classes. */
+    @Test
+    fun teacherStudentsFromTheTeacherPage() {
+        signedIn(4)
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to "13800000008", "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val student = login.handle("system/user/register", mapOf("phoneNumber" to "13800000008", "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", "13800000008"), "nickname" to "Mei", "password" to "pw"), 0, 0, 0) as Map<String, Any>
+        val teacher = component().getDataStore().userId
+        CoursesHandler.current.classes[900L] = mutableMapOf("classId" to 900L, "entityId" to entityId, "storeId" to storeId,
+            "teacherId" to teacher, "courseId" to 5L, "courseName" to "Piano", "userIds" to listOf(student["entityUserId"]),
+            "timeFrom" to java.util.Date(), "timeTo" to java.util.Date())
+        val main = home()
+        click(text(main, "学员"))
+        val students = launch(next(main))
+        assertEquals("TeacherStudentActivity", students.javaClass.simpleName)
+        text(students, "Mei")
     }
 }
