@@ -3069,6 +3069,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerDetailFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
@@ -3192,6 +3194,9 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectFragment(TeacherStudentFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
