@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import cn.ixmevex.component.course.R
 import androidx.recyclerview.widget.RecyclerView
 import app.di.component.AppComponent
 import app.di.component.LooperRunner
@@ -66,11 +68,13 @@ class CoursesFromStartTest {
     private fun await(activity: Activity, text: String): TextView {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
+            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it !is EditText && it.text.toString() == text && it.isShown }?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\" " + views(activity.window.decorView).filterIsInstance<TextView>().map { it.text }.toList())
     }
+
+    private fun input(field: View): EditText = views(field).filterIsInstance<EditText>().first()
 
     /** An owner signed in, its organization and store chosen, with one course in that store. */
     private fun signedIn(): AppComponent {
@@ -131,6 +135,27 @@ class CoursesFromStartTest {
         val courses = fromWorkbench("课程管理")
         assertEquals("cn.ixmevex.component.course.ui.CourseActivity", courses.javaClass.name)
         await(courses, "Piano I")
+    }
+
+    /** CR-2: + on the course list, a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
+    @Test
+    fun anAddedCourseIsCreatedInTheFirstStoreAndListed() {
+        signedIn()
+        val courses = fromWorkbench("课程管理")
+        await(courses, "Piano I")
+        courses.findViewById<View>(R.id.btn_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        input(courses.findViewById(R.id.name)).setText("Violin")
+        input(courses.findViewById(R.id.description)).setText("evenings")
+        // the picker's first entry is chosen once the stores have come: 全部门店 (store 0) for an owner
+        val store = courses.findViewById<View>(R.id.store)
+        repeat(100) { if (views(store).filterIsInstance<TextView>().none { it.text.toString() == "全部门店" }) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) } }
+        assertEquals(true, views(store).filterIsInstance<TextView>().any { it.text.toString() == "全部门店" })
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        await(courses, "Violin")
+        @Suppress("UNCHECKED_CAST")
+        val added = CoursesHandler.current.courses.values.single { it["name"] == "Violin" }
+        assertEquals(listOf(0L, "evenings", 0), listOf(added["storeId"], added["remark"], added["status"]))
     }
 
     /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
