@@ -3401,8 +3401,10 @@ public final class AppComponent extends AppSingletonComponent {
                     // getImmersionLoader() is likewise called twice, for immersionHelper and
                     // immersionLoader.
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** CR-1 and SCH-1 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
+/** CR-1, CR-2, CW-1 and SCH-1 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesFromStartTest {
     private val server = Server(0).start()
@@ -156,6 +156,18 @@ class CoursesFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val added = CoursesHandler.current.courses.values.single { it["name"] == "Violin" }
         assertEquals(listOf(0L, "evenings", 0), listOf(added["storeId"], added["remark"], added["status"]))
+    }
+
+    /** CW-1: 课件管理 on the workbench shows the user's own courseware under 我的课件. */
+    @Test
+    fun coursewareShowsTheUsersOwnFiles() {
+        signedIn()
+        LoginHandler.current.files["cw/scales.pdf"] = ByteArray(3)
+        CoursesHandler.current.handle("system/courseWare/upload", mapOf("title" to "Scales", "tag" to "piano", "remark" to "",
+            "contentUrl" to "cw/scales.pdf", "contentName" to "scales.pdf", "accessControl" to 1), userId, entityId, storeId)
+        val courseware = fromWorkbench("课件管理")
+        assertEquals("cn.ixmevex.component.courseware.ui.CourseWareActivity", courseware.javaClass.name)
+        await(courseware, "Scales")
     }
 
     /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
