@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** CR-1, CR-2, CW-1 and SCH-1 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
+/** CR-1, CR-2, CW-1, SCH-1 and SCH-2 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesFromStartTest {
     private val server = Server(0).start()
@@ -170,17 +170,32 @@ class CoursesFromStartTest {
         await(courseware, "Scales")
     }
 
-    /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
-    @Test
-    fun schedulingShowsTodaysClasses() {
+    /** The scheduling screen opened from the workbench, with one class of the store today. */
+    private fun schedulingWithTodaysClass(): Activity {
         signedIn()
         val at = SimpleDateFormat("yyyy-MM-dd").format(Date())
         val courseId = (CoursesHandler.current.handle("system/class/findClassSchedulBaseData", mapOf<String, Any>(), userId, entityId, storeId)
             .let { (((it as List<*>)[0] as Map<*, *>)["courses"] as List<*>)[0] as Map<*, *> })["courseId"]
         CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "courseId" to courseId, "teacherId" to userId,
             "timeFrom" to "$at 10:00", "timeTo" to "$at 10:45", "userIds" to listOf(userId), "classUnit" to 1, "model" to 1), userId, entityId, storeId)
-        val scheduling = fromWorkbench("排课计划")
+        return fromWorkbench("排课计划")
+    }
+
+    /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
+    @Test
+    fun schedulingShowsTodaysClasses() {
+        val scheduling = schedulingWithTodaysClass()
         assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingActivity", scheduling.javaClass.name)
         await(scheduling, "Piano I")
+    }
+
+    /** SCH-2: the organization's owner taps a class of the day list and its edit screen opens. */
+    @Test
+    fun anOwnerOpensAClassForEditing() {
+        val scheduling = schedulingWithTodaysClass()
+        var row: View = await(scheduling, "Piano I")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(scheduling).component!!.className)
     }
 }
