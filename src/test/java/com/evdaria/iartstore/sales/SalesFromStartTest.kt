@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.HomeHandler
 import server.LoginHandler
 import server.SalesHandler
@@ -59,10 +60,10 @@ class SalesFromStartTest {
     private fun views(root: View): Sequence<View> =
         sequenceOf(root) + if (root is ViewGroup) (0 until root.childCount).asSequence().flatMap { views(root.getChildAt(it)) } else emptySequence()
 
-    /** The shown text view with this text, once the screen's work has landed. */
-    private fun text(activity: Activity, text: String): TextView {
+    /** The shown text view with this text, once the screen's work has landed (in its latest dialog, if [dialog]). */
+    private fun text(activity: Activity, text: String, dialog: Boolean = false): TextView {
         repeat(100) {
-            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
+            views((if (dialog) ShadowDialog.getLatestDialog()?.window ?: activity.window else activity.window).decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
             // items further along a list come into view as the user scrolls it (the pager's own list aside)
             views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }
                 .forEach { if (it.layoutManager!!.canScrollHorizontally()) it.scrollBy(200, 0) else it.scrollBy(0, 200) }
@@ -116,5 +117,24 @@ class SalesFromStartTest {
         val promotions = launch(next(main))
         assertEquals("cn.ixmevex.component.promotion.ui.PromotionActivity", promotions.javaClass.name)
         text(promotions, "Spring")
+    }
+
+    /** TR-5: workbench 收银管理 lists the unpaid order; 确认 in its dialog pays it at the server, and 支付成功 shows. */
+    @Test
+    fun cashierTakesPaymentForAnUnpaidOrder() {
+        val main = home()
+        val sales = SalesHandler.current
+        val client = ((sales.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"),
+            uid, entityId, storeId) as Map<*, *>)["userId"] as Number).toLong()
+        val order = (sales.handle("system/transaction/buy", mapOf("storeId" to storeId, "courseId" to 0, "userId" to client,
+            "entryNumber" to 10, "promotionNumber" to 2, "costAmount" to 500.0, "costPromotion" to 50.0, "promotionIds" to listOf<Long>()),
+            uid, entityId, storeId) as String).toLong()
+        click(text(main, "收银管理"))
+        click(text(main, "Xiao Hong"))
+        click(text(main, "确认", dialog = true))
+        text(main, "支付成功", dialog = true)
+        // the server holds the order paid
+        assertEquals("订单已支付", runCatching { sales.handle("system/transaction/pay", mapOf("transactionId" to order), uid, entityId, storeId) }
+            .exceptionOrNull()?.message)
     }
 }
