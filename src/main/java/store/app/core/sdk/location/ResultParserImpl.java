@@ -9,13 +9,17 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.evdaria.libs.map.baidu.LocationActivity;
 
 /**
- * Reads the place the location picker returns (its PoiInfo and city code) into PoiData.
+ * Reads the place the location picker returns (its PoiInfo and city code) into PoiData; null when none was picked.
  */
 public class ResultParserImpl implements Navigator.ResultParser {
 
     @Override
     public PoiData parseResult(Intent data) {
-        PoiInfo poi = data.getParcelableExtra(LocationActivity.RESULT_POI_DATA);
+        // Closed without a pick: no place, which the screens take as "address unchanged".
+        PoiInfo poi = data == null ? null : data.getParcelableExtra(LocationActivity.RESULT_POI_DATA);
+        if (poi == null) {
+            return null;
+        }
         int adCode = data.getIntExtra(LocationActivity.RESULT_AD_CODE, 0);
         return new PoiData(poi.name, poi.address, poi.location.longitude, poi.location.latitude, 0, adCode);
     }
