@@ -171,7 +171,7 @@ class PeopleFromStartTest {
         text(main, "East | 今日排课 0")
     }
 
-    /** TEA-7: the teacher page's 学员 link opens the teacher's students: those booked into the teacher's classes. */
+    /** TEA-7, STU-1: the teacher page's 学员 link opens the teacher's students (those booked into the teacher's classes); a row opens the student. */
     @Test
     fun teacherStudentsFromTheTeacherPage() {
         signedIn(4)
@@ -188,6 +188,10 @@ class PeopleFromStartTest {
         click(text(main, "学员"))
         val students = launch(next(main))
         assertEquals("TeacherStudentActivity", students.javaClass.simpleName)
-        text(students, "Mei")
+        click(text(students, "Mei"))
+        // STU-1: the row opens the student's detail
+        val detail = launch(next(students))
+        assertEquals("StudentDetailActivity", detail.javaClass.simpleName)
+        text(detail, "13800000008")
     }
 }
