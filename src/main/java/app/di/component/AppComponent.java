@@ -2946,6 +2946,8 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.fabHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.dataHolder = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
@@ -3406,8 +3408,10 @@ public final class AppComponent extends AppSingletonComponent {
                     // getImmersionLoader() is likewise called twice, for immersionHelper and
                     // immersionLoader.
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
