@@ -47,10 +47,10 @@ public final class LocationFormBinding implements ViewBinding {
    * listener rather than as direct fields.
    */
   public LocationFormBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DiySelectLocation locationPicker, @NonNull DiyTextField nameField,
+      @NonNull DiySelectLocation locationPicker, @NonNull DiyTextField addressField,
       @NonNull AppCompatButton submitButton, @NonNull LinearLayout statHotArtists,
-      @NonNull DiyTextField phoneField, @NonNull DiyTextField emailField,
-      @NonNull DiyTextField addressField, @NonNull ToolbarBinding listener) {
+      @NonNull DiyTextField emailField, @NonNull DiyTextField nameField,
+      @NonNull DiyTextField phoneField, @NonNull ToolbarBinding listener) {
     this.rootView = rootView;
     this.locationPicker = locationPicker;
     this.nameField = nameField;

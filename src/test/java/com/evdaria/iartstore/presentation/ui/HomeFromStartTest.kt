@@ -11,6 +11,7 @@ import app.di.component.AppComponent
 import app.di.component.LooperRunner
 import app.usecase.SetDomainUrlUseCase
 import com.evdaria.iartstore.IArtApp
+import com.evdaria.iartstore.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -130,7 +131,29 @@ class HomeFromStartTest {
         val root = home().window.decorView
         waitFor(root, "门店管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "门店管理" } }
         tap(root, "门店管理")
-        waitFor(root, "stores") { v -> v.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList().containsAll(listOf("东门店", "西门店")) }
+        waitFor(root, "stores") { v -> v.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList().containsAll(listOf("东门店", "西门店", "营业中")) }
+    }
+
+    private fun input(field: View) = views(field).filterIsInstance<android.widget.EditText>().first()
+
+    /** STO-2: + on the store list opens the add form; a filled form creates the store on the server and returns. */
+    @Test
+    fun ownerAddsAStore() {
+        signedIn()
+        val root = home().window.decorView
+        waitFor(root, "门店管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "门店管理" } }
+        tap(root, "门店管理")
+        waitFor(root, "store list") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "东门店" } }
+        root.findViewById<View>(R.id.btn_add).performClick()
+        waitFor(root, "add form") { v -> v.any { it.id == R.id.btn_post && it.isShown } }
+        input(root.findViewById(R.id.name)).setText("南门店")
+        input(root.findViewById(R.id.master)).setText("Lin")
+        input(root.findViewById(R.id.address)).setText("上海市")
+        input(root.findViewById(R.id.address_detail)).setText("南京路1号")
+        input(root.findViewById(R.id.phone)).setText("13800000023")
+        root.findViewById<View>(R.id.btn_post).performClick()
+        waitFor(root, "new store in the list") { v -> v.none { it.id == R.id.btn_post && it.isShown } && v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "南门店" } }
+        assertTrue(LoginHandler.current.stores.values.any { it["name"] == "南门店" && it["addressDetail"] == "南京路1号" && it["entityId"] == entityId })
     }
 
     /** EMP-1: the 员工管理 tile opens the employee list: an employee the owner added shows with store and role. */
