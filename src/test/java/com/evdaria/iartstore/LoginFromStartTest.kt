@@ -137,14 +137,32 @@ class LoginFromStartTest {
         assertEquals(true, select.isFinishing)
     }
 
-    /** FB-1: home's settings page -> 帮助与反馈 -> text sent -> 提交成功, and the server holds it. */
-    @Test
-    fun feedbackFromTheSettingsPageReachesTheServer() {
+    /** Home after sign-in, turned to its settings page. */
+    private fun settingsPage(phone: String): Activity {
         start().getDataStore().isFirstOpen = false
-        val main = launch(signInToHome("13800000012").second)
+        val main = launch(signInToHome(phone).second)
         shadowOf(Looper.getMainLooper()).idle()
         main.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(2131296755).setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    /** ABT-1: settings -> 关于我们 shows the version; the check asks the server and, with nothing newer, says so. */
+    @Test
+    fun aboutPageChecksForUpdates() {
+        val main = settingsPage("13800000013")
+        main.window.decorView.findViewById<View>(R.id.home_pref_about).performClick()
+        val about = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, about.window.decorView.findViewById<android.widget.TextView>(R.id.body).text.startsWith("版本：v"))
+        about.window.decorView.findViewById<View>(R.id.btn_center).performClick()
+        waitFor { fragments(about.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == "已是最新版本" } }
+    }
+
+    /** FB-1: home's settings page -> 帮助与反馈 -> text sent -> 提交成功, and the server holds it. */
+    @Test
+    fun feedbackFromTheSettingsPageReachesTheServer() {
+        val main = settingsPage("13800000012")
         main.window.decorView.findViewById<View>(R.id.home_pref_feedback).performClick()
         val feedback = launch(next(main))
         shadowOf(Looper.getMainLooper()).idle()
@@ -184,6 +202,11 @@ class LoginFromStartTest {
     private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
+    /** The screen of that name last started for a result (the host keeps one queue for all activities). */
+    private fun startedForResult(activity: Activity, name: String): Intent =
+        generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+            .last { it.component?.className?.endsWith(name) == true }
+
     private fun pickRow(activity: androidx.fragment.app.FragmentActivity, row: Int) {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = fragments(activity.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().last()
@@ -213,20 +236,21 @@ class LoginFromStartTest {
         // the address from the map picker
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*app.util2.PermissionUtils.locationPhonePermissions)
         (root.findViewById<View>(R.id.address) as com.evdaria.shared.ui.diy.DiySelectLocation).getImage().performClick()
-        val mapIntent = shadowOf(select).nextStartedActivityForResult.intent
+        val mapIntent = startedForResult(select, "LocationActivity")
         val map = Robolectric.buildActivity(com.evdaria.libs.map.baidu.LocationActivity::class.java, mapIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         map.findViewById<View>(R.id.tv_send).performClick()
         shadowOf(select).receiveResult(mapIntent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
         // both photos from the gallery
         for (photo in listOf(R.id.photo_business_license, R.id.photo_agency)) {
+            Thread.sleep(900) // the selector drops a second open within 800 ms of wall time
             root.findViewById<View>(photo).performClick()
             pickRow(select, 1)
             val file = java.io.File(select.cacheDir, "photo$photo.png")
             file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
             val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
-            shadowOf(select).receiveResult(shadowOf(select).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+            shadowOf(select).receiveResult(startedForResult(select, "PictureSelectorActivity"), Activity.RESULT_OK, picked)
         }
         root.findViewById<View>(R.id.btn_post).performClick()
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "注册成功" } }

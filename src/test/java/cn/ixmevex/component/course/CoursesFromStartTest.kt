@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import cn.ixmevex.component.course.R
 import androidx.recyclerview.widget.RecyclerView
 import app.di.component.AppComponent
 import app.di.component.LooperRunner
@@ -33,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** CR-1 and SCH-1 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
+/** CR-1, CR-2, CW-1, SCH-1 and SCH-2 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesFromStartTest {
     private val server = Server(0).start()
@@ -66,11 +68,13 @@ class CoursesFromStartTest {
     private fun await(activity: Activity, text: String): TextView {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
+            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it !is EditText && it.text.toString() == text && it.isShown }?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\" " + views(activity.window.decorView).filterIsInstance<TextView>().map { it.text }.toList())
     }
+
+    private fun input(field: View): EditText = views(field).filterIsInstance<EditText>().first()
 
     /** An owner signed in, its organization and store chosen, with one course in that store. */
     private fun signedIn(): AppComponent {
@@ -133,17 +137,65 @@ class CoursesFromStartTest {
         await(courses, "Piano I")
     }
 
-    /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
+    /** CR-2: + on the course list, a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
     @Test
-    fun schedulingShowsTodaysClasses() {
+    fun anAddedCourseIsCreatedInTheFirstStoreAndListed() {
+        signedIn()
+        val courses = fromWorkbench("课程管理")
+        await(courses, "Piano I")
+        courses.findViewById<View>(R.id.btn_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        input(courses.findViewById(R.id.name)).setText("Violin")
+        input(courses.findViewById(R.id.description)).setText("evenings")
+        // the picker's first entry is chosen once the stores have come: 全部门店 (store 0) for an owner
+        val store = courses.findViewById<View>(R.id.store)
+        repeat(100) { if (views(store).filterIsInstance<TextView>().none { it.text.toString() == "全部门店" }) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) } }
+        assertEquals(true, views(store).filterIsInstance<TextView>().any { it.text.toString() == "全部门店" })
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        await(courses, "Violin")
+        @Suppress("UNCHECKED_CAST")
+        val added = CoursesHandler.current.courses.values.single { it["name"] == "Violin" }
+        assertEquals(listOf(0L, "evenings", 0), listOf(added["storeId"], added["remark"], added["status"]))
+    }
+
+    /** CW-1: 课件管理 on the workbench shows the user's own courseware under 我的课件. */
+    @Test
+    fun coursewareShowsTheUsersOwnFiles() {
+        signedIn()
+        LoginHandler.current.files["cw/scales.pdf"] = ByteArray(3)
+        CoursesHandler.current.handle("system/courseWare/upload", mapOf("title" to "Scales", "tag" to "piano", "remark" to "",
+            "contentUrl" to "cw/scales.pdf", "contentName" to "scales.pdf", "accessControl" to 1), userId, entityId, storeId)
+        val courseware = fromWorkbench("课件管理")
+        assertEquals("cn.ixmevex.component.courseware.ui.CourseWareActivity", courseware.javaClass.name)
+        await(courseware, "Scales")
+    }
+
+    /** The scheduling screen opened from the workbench, with one class of the store today. */
+    private fun schedulingWithTodaysClass(): Activity {
         signedIn()
         val at = SimpleDateFormat("yyyy-MM-dd").format(Date())
         val courseId = (CoursesHandler.current.handle("system/class/findClassSchedulBaseData", mapOf<String, Any>(), userId, entityId, storeId)
             .let { (((it as List<*>)[0] as Map<*, *>)["courses"] as List<*>)[0] as Map<*, *> })["courseId"]
         CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "courseId" to courseId, "teacherId" to userId,
             "timeFrom" to "$at 10:00", "timeTo" to "$at 10:45", "userIds" to listOf(userId), "classUnit" to 1, "model" to 1), userId, entityId, storeId)
-        val scheduling = fromWorkbench("排课计划")
+        return fromWorkbench("排课计划")
+    }
+
+    /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
+    @Test
+    fun schedulingShowsTodaysClasses() {
+        val scheduling = schedulingWithTodaysClass()
         assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingActivity", scheduling.javaClass.name)
         await(scheduling, "Piano I")
+    }
+
+    /** SCH-2: the organization's owner taps a class of the day list and its edit screen opens. */
+    @Test
+    fun anOwnerOpensAClassForEditing() {
+        val scheduling = schedulingWithTodaysClass()
+        var row: View = await(scheduling, "Piano I")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(scheduling).component!!.className)
     }
 }
