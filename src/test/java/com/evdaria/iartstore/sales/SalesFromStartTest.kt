@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.CoursesHandler
+import android.widget.EditText
+import com.evdaria.shared.ui.diy.DiyTextField
+import com.evdaria.iartstore.R
 import server.HomeHandler
 import server.LoginHandler
 import server.SalesHandler
@@ -62,15 +67,16 @@ class SalesFromStartTest {
 
     /** The shown text view with this text, once the screen's work has landed (in its latest dialog, if [dialog]). */
     private fun text(activity: Activity, text: String, dialog: Boolean = false): TextView {
+        val root = { (if (dialog) ShadowDialog.getLatestDialog()?.window ?: activity.window else activity.window).decorView }
         repeat(100) {
-            views((if (dialog) ShadowDialog.getLatestDialog()?.window ?: activity.window else activity.window).decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
+            views(root()).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
             // items further along a list come into view as the user scrolls it (the pager's own list aside)
             views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }
                 .forEach { if (it.layoutManager!!.canScrollHorizontally()) it.scrollBy(200, 0) else it.scrollBy(0, 200) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-        throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\" in " + views(activity.window.decorView).filterIsInstance<TextView>().map { it.text }.toList())
+        throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\" in " + views(root()).filterIsInstance<TextView>().map { it.text }.toList())
     }
 
     private fun click(view: View) {
@@ -136,5 +142,39 @@ class SalesFromStartTest {
         // the server holds the order paid
         assertEquals("订单已支付", runCatching { sales.handle("system/transaction/pay", mapOf("transactionId" to order), uid, entityId, storeId) }
             .exceptionOrNull()?.message)
+    }
+
+    /** The input of the form field labelled [label] (in the latest dialog, if [dialog]). */
+    private fun field(activity: Activity, label: String, dialog: Boolean = false): EditText =
+        views(generateSequence(text(activity, label, dialog) as View) { it.parent as? View }.first { it is DiyTextField })
+            .filterIsInstance<EditText>().first()
+
+    /** TR-1 (with SEL-1 and TR-2): workbench 销售管理, the store's course, a client found by phone, hours and amount; 下一步 then the confirm row places the order. */
+    @Test
+    fun saleFromTheWorkbenchPlacesAnOrder() {
+        val main = home()
+        CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId)
+        val sales = SalesHandler.current
+        sales.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"), uid, entityId, storeId)
+        click(text(main, "销售管理"))
+        text(main, "Piano")
+        field(main, "用户").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val phone = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first()
+        phone.setText("13900000003")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_center).performClick()
+        click(text(main, "Xiao Hong", dialog = true))
+        text(main, "Xiao Hong/13900000003")
+        field(main, "购买课时").setText("10")
+        field(main, "应付金额").setText("500")
+        click(text(main, "下一步"))
+        text(main, "优惠明细")
+        repeat(50) { if (main.findViewById<View>(R.id.btn_center) == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        click(main.findViewById(R.id.btn_center))
+        repeat(50) { if (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        assertEquals("售卖成功", ShadowToast.getTextOfLatestToast())
+        // the order waits at the cashier
+        assertEquals(1, ((sales.handle("system/transaction/list", mapOf("storeId" to 0, "courseId" to 0, "curPage" to 1, "pageSize" to 10),
+            uid, entityId, storeId) as Map<*, *>)["records"] as List<*>).size)
     }
 }
