@@ -2910,6 +2910,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     _fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
@@ -2944,6 +2946,8 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.fabHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.dataHolder = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override
@@ -3065,6 +3069,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerDetailFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
@@ -3181,10 +3187,16 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.imagePicker = AppComponent.getApiService(AppComponent.this);
                     fragment.locationResultParser = AppComponent.getHttpClient(AppComponent.this);
                     fragment.imageLoader4 = AppComponent.this.getAppSettings();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectFragment(TeacherStudentFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
@@ -3396,8 +3408,10 @@ public final class AppComponent extends AppSingletonComponent {
                     // getImmersionLoader() is likewise called twice, for immersionHelper and
                     // immersionLoader.
                     fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
                 }
 
                 @Override

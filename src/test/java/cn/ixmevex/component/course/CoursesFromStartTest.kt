@@ -1,0 +1,201 @@
+package cn.ixmevex.component.course
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import cn.ixmevex.component.course.R
+import androidx.recyclerview.widget.RecyclerView
+import app.di.component.AppComponent
+import app.di.component.LooperRunner
+import app.request.params.SaveEntityIdAndStoreIdParams
+import app.usecase.SaveEntityIdAndStoreIdFlowUseCase
+import app.usecase.SetDomainUrlUseCase
+import com.evdaria.iartstore.IArtApp
+import com.evdaria.iartstore.presentation.ui.widget.HorizontalRecyclerView
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Api
+import server.CoursesHandler
+import server.HomeHandler
+import server.LoginHandler
+import server.Server
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+
+/** CR-1, CR-2, CW-1, SCH-1 and SCH-2 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
+@RunWith(RobolectricTestRunner::class)
+class CoursesFromStartTest {
+    private val server = Server(0).start()
+    private var storeId = 0L
+    private var entityId = 0L
+    private var userId = 0L
+
+    @After
+    fun stop() = server.stop()
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun next(activity: Activity): Intent {
+        repeat(100) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} opened no screen")
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + if (root is ViewGroup) (0 until root.childCount).asSequence().flatMap { views(root.getChildAt(it)) } else emptySequence()
+
+    /** The shown text view with that text, once the screen has it. */
+    private fun await(activity: Activity, text: String): TextView {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it !is EditText && it.text.toString() == text && it.isShown }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} shows no \"$text\" " + views(activity.window.decorView).filterIsInstance<TextView>().map { it.text }.toList())
+    }
+
+    private fun input(field: View): EditText = views(field).filterIsInstance<EditText>().first()
+
+    /** An owner signed in, its organization and store chosen, with one course in that store. */
+    private fun signedIn(): AppComponent {
+        val app = RuntimeEnvironment.getApplication() as IArtApp
+        app.global.handler.removeCallbacks(LooperRunner)
+        val component = app.generatedComponent() as AppComponent
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to "13800000011", "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val user = login.handle("system/user/register", mapOf("phoneNumber" to "13800000011", "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", "13800000011"), "nickname" to "Lin", "password" to "x"), 0, 0, 0) as Map<String, Any>
+        userId = user["entityUserId"] as Long
+        @Suppress("UNCHECKED_CAST")
+        val entity = login.handle("system/entity/register", mapOf("entityName" to "Art school"), userId, 0, 0) as Map<String, Any>
+        entityId = entity["entityId"] as Long
+        @Suppress("UNCHECKED_CAST")
+        val store = HomeHandler.current.handle("system/store/create", mapOf("name" to "North"), userId, entityId, 0) as Map<String, Any>
+        storeId = store["storeId"] as Long
+        CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano I", "storeId" to storeId, "status" to 1, "remark" to ""), userId, entityId, storeId)
+        val data = component.getDataStore()
+        runBlocking {
+            SetDomainUrlUseCase(component.dataStore(), data).execute(server.baseUrl()).collect()
+            SaveEntityIdAndStoreIdFlowUseCase(component.dataStore(), data)
+                .execute(SaveEntityIdAndStoreIdParams(entityId, "Art school", "", storeId, "North", 1)).collect()
+        }
+        data.isFirstOpen = false
+        data.setToken(Api.login(userId))
+        return component
+    }
+
+    /** Launcher -> splash -> home workbench; a tap on the tile labelled [label] opens the next screen. */
+    private fun fromWorkbench(label: String): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val home = launch(next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
+        // the menu tiles are a pager of four a page: swipe on until the tile shows, as a user does
+        val pager = (0..200).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            views(home.window.decorView).filterIsInstance<HorizontalRecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+        } ?: throw AssertionError("no workbench menu")
+        var tile: TextView? = null
+        for (page in 0..4) {
+            tile = views(pager).filterIsInstance<TextView>().firstOrNull { it.text.toString() == label && it.isShown }
+            if (tile != null) break
+            pager.scrollBy(pager.width, 0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        var row: View = tile ?: throw AssertionError("no tile $label")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        return launch(next(home))
+    }
+
+    /** CR-1: 课程管理 on the workbench lists the courses of the chosen store. */
+    @Test
+    fun courseManagementListsTheStoresCourses() {
+        signedIn()
+        val courses = fromWorkbench("课程管理")
+        assertEquals("cn.ixmevex.component.course.ui.CourseActivity", courses.javaClass.name)
+        await(courses, "Piano I")
+    }
+
+    /** CR-2: + on the course list, a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
+    @Test
+    fun anAddedCourseIsCreatedInTheFirstStoreAndListed() {
+        signedIn()
+        val courses = fromWorkbench("课程管理")
+        await(courses, "Piano I")
+        courses.findViewById<View>(R.id.btn_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        input(courses.findViewById(R.id.name)).setText("Violin")
+        input(courses.findViewById(R.id.description)).setText("evenings")
+        // the picker's first entry is chosen once the stores have come: 全部门店 (store 0) for an owner
+        val store = courses.findViewById<View>(R.id.store)
+        repeat(100) { if (views(store).filterIsInstance<TextView>().none { it.text.toString() == "全部门店" }) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) } }
+        assertEquals(true, views(store).filterIsInstance<TextView>().any { it.text.toString() == "全部门店" })
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        await(courses, "Violin")
+        @Suppress("UNCHECKED_CAST")
+        val added = CoursesHandler.current.courses.values.single { it["name"] == "Violin" }
+        assertEquals(listOf(0L, "evenings", 0), listOf(added["storeId"], added["remark"], added["status"]))
+    }
+
+    /** CW-1: 课件管理 on the workbench shows the user's own courseware under 我的课件. */
+    @Test
+    fun coursewareShowsTheUsersOwnFiles() {
+        signedIn()
+        LoginHandler.current.files["cw/scales.pdf"] = ByteArray(3)
+        CoursesHandler.current.handle("system/courseWare/upload", mapOf("title" to "Scales", "tag" to "piano", "remark" to "",
+            "contentUrl" to "cw/scales.pdf", "contentName" to "scales.pdf", "accessControl" to 1), userId, entityId, storeId)
+        val courseware = fromWorkbench("课件管理")
+        assertEquals("cn.ixmevex.component.courseware.ui.CourseWareActivity", courseware.javaClass.name)
+        await(courseware, "Scales")
+    }
+
+    /** The scheduling screen opened from the workbench, with one class of the store today. */
+    private fun schedulingWithTodaysClass(): Activity {
+        signedIn()
+        val at = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        val courseId = (CoursesHandler.current.handle("system/class/findClassSchedulBaseData", mapOf<String, Any>(), userId, entityId, storeId)
+            .let { (((it as List<*>)[0] as Map<*, *>)["courses"] as List<*>)[0] as Map<*, *> })["courseId"]
+        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "courseId" to courseId, "teacherId" to userId,
+            "timeFrom" to "$at 10:00", "timeTo" to "$at 10:45", "userIds" to listOf(userId), "classUnit" to 1, "model" to 1), userId, entityId, storeId)
+        return fromWorkbench("排课计划")
+    }
+
+    /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
+    @Test
+    fun schedulingShowsTodaysClasses() {
+        val scheduling = schedulingWithTodaysClass()
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingActivity", scheduling.javaClass.name)
+        await(scheduling, "Piano I")
+    }
+
+    /** SCH-2: the organization's owner taps a class of the day list and its edit screen opens. */
+    @Test
+    fun anOwnerOpensAClassForEditing() {
+        val scheduling = schedulingWithTodaysClass()
+        var row: View = await(scheduling, "Piano I")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(scheduling).component!!.className)
+    }
+}
