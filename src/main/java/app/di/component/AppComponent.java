@@ -2808,6 +2808,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerAddFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -2854,6 +2856,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerAddTrackFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3065,6 +3069,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerAddExcelFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3485,6 +3491,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CustomerEditFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
