@@ -860,9 +860,9 @@ fun isMatch(input: CharSequence?, regex: String?): Boolean {
 fun FragmentActivity.hasSupportFragmentById(@IdRes id: Int): Boolean =
     supportFragmentManager.findFragmentById(id) != null
 
-/** A mainland mobile number: 11 digits, the first 1. */
-fun String?.isValidPhoneNumber(): Boolean = this != null && Regex("^1\\d{10}$").matches(this)
+/** The names the screens call [isMobileNumber] and [isMatch] by. */
+fun String?.isValidPhoneNumber(): Boolean = isMobileNumber(this)
 
-fun isPhoneNumber(phone: String?): Boolean = phone.isValidPhoneNumber()
+fun isPhoneNumber(phone: String?): Boolean = isMobileNumber(phone)
 
-fun matchesRegex(input: String?, regex: String): Boolean = input != null && Regex(regex).matches(input)
+fun matchesRegex(input: String?, regex: String): Boolean = isMatch(input, regex)
