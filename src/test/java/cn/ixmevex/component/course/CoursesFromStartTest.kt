@@ -76,6 +76,43 @@ class CoursesFromStartTest {
 
     private fun input(field: View): EditText = views(field).filterIsInstance<EditText>().first()
 
+    /** Idles the app until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The view of the dialog the screen shows now. */
+    private fun dialog(activity: Activity): View {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+                .lastOrNull { it is androidx.fragment.app.DialogFragment && it.isAdded && it.view != null }?.let { return it.requireView() }
+        }
+        throw AssertionError("${activity.javaClass.simpleName} shows no dialog")
+    }
+
+    /** Picks row [position] of the picker dialog the screen shows and confirms it. */
+    private fun pick(activity: Activity, position: Int) {
+        val picker = dialog(activity)
+        views(picker).filterIsInstance<cn.carbswang.android.numberpickerview.library.NumberPickerView>().single().value = position
+        picker.findViewById<View>(com.evdaria.shared.R.id.btn_center).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row of the list that shows [text]. */
+    private fun tapRow(activity: Activity, text: String) {
+        var row: View = await(activity, text)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** An owner signed in, its organization and store chosen, with one course in that store. */
     private fun signedIn(): AppComponent {
         val app = RuntimeEnvironment.getApplication() as IArtApp
@@ -137,6 +174,21 @@ class CoursesFromStartTest {
         await(courses, "Piano I")
     }
 
+    /** CR-3: a tapped course opens its detail; a new name and 暂停注册 from the status picker are saved and the list shows the new name. */
+    @Test
+    fun aCoursesNameAndStatusAreChanged() {
+        signedIn()
+        val courses = fromWorkbench("课程管理")
+        tapRow(courses, "Piano I")
+        input(courses.findViewById(R.id.name)).setText("Piano II")
+        courses.findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.state).input.performClick()
+        pick(courses, 2)
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        await(courses, "Piano II")
+        val course = CoursesHandler.current.courses.values.single()
+        assertEquals(listOf("Piano II", 2), listOf(course["name"], course["status"]))
+    }
+
     /** CR-2: + on the course list, a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
     @Test
     fun anAddedCourseIsCreatedInTheFirstStoreAndListed() {
@@ -170,15 +222,47 @@ class CoursesFromStartTest {
         await(courseware, "Scales")
     }
 
-    /** The scheduling screen opened from the workbench, with one class of the store today. */
-    private fun schedulingWithTodaysClass(): Activity {
+    /** A teacher of the store (role 4), registered and added by the owner; gives its id. */
+    private fun teacher(phone: String, name: String): Long {
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to phone, "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val user = login.handle("system/user/register", mapOf("phoneNumber" to phone, "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", phone), "nickname" to name, "password" to "x"), 0, 0, 0) as Map<String, Any>
+        val id = user["entityUserId"] as Long
+        login.handle("system/applyEntity/audit", mapOf("entityUserId" to id, "status" to 1, "isAudit" to 0, "storeId" to storeId, "roleId" to 4), userId, entityId, storeId)
+        return id
+    }
+
+    private fun firstCourseId(): Long = CoursesHandler.current.courses.keys.first()
+
+    /** The scheduling screen opened from the workbench, with a class of the store's teacher today (with [days] > 1, daily on). */
+    private fun schedulingWithTodaysClass(days: Int = 1): Activity {
         signedIn()
         val at = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        val courseId = (CoursesHandler.current.handle("system/class/findClassSchedulBaseData", mapOf<String, Any>(), userId, entityId, storeId)
-            .let { (((it as List<*>)[0] as Map<*, *>)["courses"] as List<*>)[0] as Map<*, *> })["courseId"]
-        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "courseId" to courseId, "teacherId" to userId,
-            "timeFrom" to "$at 10:00", "timeTo" to "$at 10:45", "userIds" to listOf(userId), "classUnit" to 1, "model" to 1), userId, entityId, storeId)
+        val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + (days - 1) * 86_400_000L))
+        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "courseId" to firstCourseId(), "teacherId" to teacher("13800000021", "Wang"),
+            "timeFrom" to "$at 10:00", "timeTo" to "$at 10:45", "userIds" to listOf(userId), "classUnit" to 1, "model" to 1,
+            "isRepeat" to if (days > 1) 1 else 0, "daysApart" to 1, "beginDate" to at, "endDate" to end), userId, entityId, storeId)
         return fromWorkbench("排课计划")
+    }
+
+    /** The edit screen of today's class, opened from the day list, once its store and teacher are shown. */
+    private fun openTodaysClass(days: Int = 1): Activity {
+        val scheduling = schedulingWithTodaysClass(days)
+        tapRow(scheduling, "Piano I")
+        val detail = launch(next(scheduling))
+        await(detail, "保存")
+        until { input(detail.findViewById(R.id.teacher)).text.isNotEmpty() }
+        return detail
+    }
+
+    /** Taps the row of the shown bottom list dialog that reads [text]. */
+    private fun choose(activity: Activity, text: String) {
+        var row: View = views(dialog(activity)).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
@@ -192,10 +276,29 @@ class CoursesFromStartTest {
     /** SCH-2: the organization's owner taps a class of the day list and its edit screen opens. */
     @Test
     fun anOwnerOpensAClassForEditing() {
-        val scheduling = schedulingWithTodaysClass()
-        var row: View = await(scheduling, "Piano I")
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(scheduling).component!!.className)
+        val detail = openTodaysClass()
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", detail.javaClass.name)
+        assertEquals(listOf("North", "Wang", "已选择1名学员"), listOf(R.id.store, R.id.teacher, R.id.account).map { input(detail.findViewById(it)).text.toString() })
+    }
+
+    /** SCH-5: 2 class hours for a daily class, 保存, 更新全部重复记录: today's and the later classes of the series are updated. */
+    @Test
+    fun aClassSeriesIsEdited() {
+        val detail = openTodaysClass(3)
+        input(detail.findViewById(R.id.count)).setText("2")
+        detail.findViewById<View>(R.id.btn_save).performClick()
+        choose(detail, "更新全部重复记录")
+        until { views(dialog(detail)).filterIsInstance<TextView>().any { it.text.toString() == "更新成功" } }
+        assertEquals(listOf(2, 2, 2), CoursesHandler.current.classes.values.map { it["classUnit"] })
+    }
+
+    /** SCH-6: the delete icon of a daily class, 删除全部重复记录: the series is gone and the screen closes. */
+    @Test
+    fun aClassSeriesIsDeleted() {
+        val detail = openTodaysClass(3)
+        detail.findViewById<com.hjq.bar.TitleBar>(R.id.title_bar).o0000o0.performClick()
+        choose(detail, "删除全部重复记录")
+        until { detail.isFinishing }
+        assertEquals(0, CoursesHandler.current.classes.size)
     }
 }
