@@ -30,6 +30,7 @@ import server.Api
 import server.CoursesHandler
 import server.HomeHandler
 import server.LoginHandler
+import server.SalesHandler
 import server.Server
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -91,6 +92,7 @@ class CoursesFromStartTest {
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
             all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
                 .lastOrNull { it is androidx.fragment.app.DialogFragment && it.isAdded && it.view != null }?.let { return it.requireView() }
         }
@@ -263,6 +265,69 @@ class CoursesFromStartTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A client who bought 10 hours of the store's first course (a paid sale): gives the client's user id. */
+    private fun student(name: String, phone: String): Long {
+        val sales = SalesHandler.current
+        @Suppress("UNCHECKED_CAST")
+        val client = (sales.handle("system/transaction/create", mapOf("nickname" to name, "phoneNumber" to phone), userId, entityId, storeId) as Map<String, Any>)["userId"] as Long
+        val sale = sales.handle("system/transaction/buy", mapOf("storeId" to storeId, "courseId" to firstCourseId(), "userId" to client,
+            "entryNumber" to 10, "costAmount" to 100.0), userId, entityId, storeId).toString()
+        sales.handle("system/transaction/pay", mapOf("transactionId" to sale.toLong()), userId, entityId, storeId)
+        return client
+    }
+
+    /** The add screen from the scheduling screen's +, with the store's teacher and course preset, 19:00 as start and one student picked. */
+    private fun addFormFilled(): Activity {
+        signedIn()
+        teacher("13800000021", "Wang")
+        student("Amy", "13900000001")
+        val scheduling = fromWorkbench("排课计划")
+        scheduling.findViewById<View>(R.id.btn_add).performClick()
+        until { listOf(R.id.teacher, R.id.course).all { scheduling.findViewById<View?>(it)?.let { f -> input(f).text.isNotEmpty() } == true } }
+        val start = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 19); set(java.util.Calendar.MINUTE, 0) }.time
+        scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.start_time).setDate(start)
+        input(scheduling.findViewById(R.id.account)).performClick()
+        // all of the store's students of the course come ticked
+        dialogText(scheduling, "Amy")
+        views(dialog(scheduling)).filterIsInstance<com.hjq.bar.TitleBar>().single().o0000o0.performClick()
+        until { input(scheduling.findViewById(R.id.account)).text.toString() == "已选择1名学员" }
+        return scheduling
+    }
+
+    /** The text view that reads [text] in the dialog the screen shows, once it shows it. */
+    private fun dialogText(activity: Activity, text: String): TextView {
+        var found: TextView? = null
+        until { found = views(dialog(activity)).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }; found != null }
+        return found!!
+    }
+
+    /** SCH-3 with SCH-7: + on the scheduling screen, a start time, a student ticked in the account picker, 提交: the class is on the server from 19:00 to 19:45. */
+    @Test
+    fun aClassIsAddedForAPickedStudent() {
+        val scheduling = addFormFilled()
+        scheduling.findViewById<View>(R.id.btn_post).performClick()
+        dialogText(scheduling, "添加新课程成功")
+        val added = CoursesHandler.current.classes.values.single()
+        val time = SimpleDateFormat("HH:mm")
+        assertEquals(listOf("Wang", "19:00", "19:45", 1), listOf(added["teacherName"], time.format(added["timeFrom"]), time.format(added["timeTo"]), (added["userIds"] as List<*>).size))
+    }
+
+    /** SCH-4: 重复 on the add screen, repeat turned on (按天, every day) until two days on: the add screen shows the rule and the class is added for each day. */
+    @Test
+    fun aRepeatedClassIsAddedForEachDay() {
+        val scheduling = addFormFilled()
+        input(scheduling.findViewById(R.id.repeat)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        scheduling.findViewById<com.allen.library.SuperTextView>(R.id.pref_frequency).performClick()
+        val end = Date(System.currentTimeMillis() + 2 * 86_400_000L)
+        scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.end_date).setDate(end)
+        scheduling.onBackPressed()
+        until { scheduling.findViewById<View?>(R.id.repeat)?.let { input(it).hint?.toString() } == "每1天  直到  " + SimpleDateFormat("yyyy-MM-dd").format(end) }
+        scheduling.findViewById<View>(R.id.btn_post).performClick()
+        dialogText(scheduling, "添加新课程成功")
+        assertEquals(3, CoursesHandler.current.classes.size)
     }
 
     /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
