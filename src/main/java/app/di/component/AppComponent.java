@@ -3125,6 +3125,9 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CourseWarePermissionFragment fragment) {
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     // The adapter is built per injection from this activity's layout inflater, so
                     // an instance belongs to one activity.
                     fragment.userAdapter =
@@ -3222,6 +3225,9 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CourseWareDetailFragment fragment) {
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
@@ -3284,6 +3290,9 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CourseWareAddFragment fragment) {
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                 }
 
@@ -3325,6 +3334,7 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void inject(CourseWareListFragment fragment) {
                     fragment.adpater = new CourseWareRowAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this));
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     // Nav options come from a static helper and involve no component state.
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                     fragment.global = AppComponent.this.getMainThreadScheduler();
@@ -3418,6 +3428,7 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.navOptions = AppUtilsKt.getNavOptions();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3477,6 +3488,9 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void inject(CourseWareSearchFragment fragment) {
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                     // A search adapter is built fresh for each injection and takes the same two
                     // inputs as the sales adapters.
                     fragment.adapter = new CourseWareSearchAdapter(ActivityCImpl.getLayoutInflater(ActivityCImpl.this),

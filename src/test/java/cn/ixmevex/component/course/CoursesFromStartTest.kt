@@ -238,6 +238,35 @@ class CoursesFromStartTest {
 
     private fun firstCourseId(): Long = CoursesHandler.current.courses.keys.first()
 
+    /** The courseware screen's upload icon, with a title, a tag, a description and a file chosen in the document picker. */
+    private fun uploadFormFilled(): Activity {
+        signedIn()
+        val courseware = fromWorkbench("课件管理")
+        courseware.findViewById<View>(R.id.btn_right).performClick()
+        until { courseware.findViewById<View?>(R.id.file_picker) != null }
+        input(courseware.findViewById(R.id.name)).setText("Scales")
+        input(courseware.findViewById(R.id.tag)).setText("piano")
+        input(courseware.findViewById(R.id.description)).setText("major keys")
+        val file = java.io.File(courseware.cacheDir, "scales.pdf").apply { writeText("scales") }
+        courseware.findViewById<com.evdaria.shared.ui.diy.DiyTextFieldPicker>(R.id.file_picker).value.performClick()
+        val picker = shadowOf(courseware).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(courseware).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return courseware
+    }
+
+    /** CW-2: a title, tag, description and file, 提交: the file goes up with a Qiniu token, the courseware is saved and 我的课件 lists it. */
+    @Test
+    fun anUploadedCoursewareIsListed() {
+        val courseware = uploadFormFilled()
+        courseware.findViewById<View>(R.id.btn_post).performClick()
+        await(courseware, "Scales")
+        val saved = CoursesHandler.current.courseWares.values.single()
+        assertEquals(listOf("piano", "major keys", "scales.pdf", 0), listOf(saved["tag"], saved["remark"], saved["contentName"], saved["accessControl"]))
+        assertEquals(true, LoginHandler.current.files.values.any { String(it) == "scales" })
+    }
+
     /** The scheduling screen opened from the workbench, with a class of the store's teacher today (with [days] > 1, daily on). */
     private fun schedulingWithTodaysClass(days: Int = 1): Activity {
         signedIn()
