@@ -267,6 +267,45 @@ class CoursesFromStartTest {
         assertEquals(true, LoginHandler.current.files.values.any { String(it) == "scales" })
     }
 
+    /** The edit screen of the user's courseware "Scales" (scales.pdf stored by the Qiniu stand-in), tapped in 我的课件. */
+    private fun openCourseware(): Activity {
+        signedIn()
+        LoginHandler.current.files["cw/scales.pdf"] = "C D E".toByteArray()
+        CoursesHandler.current.handle("system/courseWare/upload", mapOf("title" to "Scales", "tag" to "piano", "remark" to "",
+            "contentUrl" to "cw/scales.pdf", "contentName" to "scales.pdf", "accessControl" to 1), userId, entityId, storeId)
+        val courseware = fromWorkbench("课件管理")
+        tapRow(courseware, "Scales")
+        until { courseware.findViewById<View?>(R.id.btn_post) != null }
+        return courseware
+    }
+
+    /** CW-3: a new tag, description and file, 提交: the courseware is updated, its file replaced, and the screen goes back to the list. */
+    @Test
+    fun aCoursewareIsEditedAndItsFileReplaced() {
+        val courseware = openCourseware()
+        input(courseware.findViewById(R.id.tag)).setText("theory")
+        input(courseware.findViewById(R.id.description)).setText("before lessons")
+        val file = java.io.File(courseware.cacheDir, "scales2.pdf").apply { writeText("C D E F") }
+        courseware.findViewById<com.evdaria.shared.ui.diy.DiyTextFieldPicker>(R.id.file_picker).value.performClick()
+        val picker = shadowOf(courseware).nextStartedActivityForResult
+        shadowOf(courseware).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        courseware.findViewById<View>(R.id.btn_post).performClick()
+        until { courseware.findViewById<View?>(R.id.btn_post) == null }
+        val saved = CoursesHandler.current.courseWares.values.single()
+        assertEquals(listOf("theory", "before lessons", "scales2.pdf"), listOf(saved["tag"], saved["remark"], saved["contentName"]))
+        assertEquals(true, LoginHandler.current.files.values.any { String(it) == "C D E F" })
+    }
+
+    /** CW-4: 下载课件 from the edit screen's menu: the file comes through its signed URL into the app's download folder. */
+    @Test
+    fun aCoursewareIsDownloaded() {
+        val courseware = openCourseware()
+        courseware.findViewById<View>(R.id.btn_right).performClick()
+        choose(courseware, "下载课件")
+        val saved = java.io.File(courseware.getExternalFilesDir(null), "download/scales.pdf")
+        until { saved.exists() && saved.readText() == "C D E" }
+    }
+
     /** The scheduling screen opened from the workbench, with a class of the store's teacher today (with [days] > 1, daily on). */
     private fun schedulingWithTodaysClass(days: Int = 1): Activity {
         signedIn()
