@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.Api
 import server.CoursesHandler
 import server.HomeHandler
@@ -265,6 +266,29 @@ class CoursesFromStartTest {
         val saved = CoursesHandler.current.courseWares.values.single()
         assertEquals(listOf("piano", "major keys", "scales.pdf", 0), listOf(saved["tag"], saved["remark"], saved["contentName"], saved["accessControl"]))
         assertEquals(true, LoginHandler.current.files.values.any { String(it) == "scales" })
+    }
+
+    /** CW-5 with CW-6: 权限 on the upload form, 私密, + to the member search, the teacher Wang with 可下载、可编辑, 确定, 提交: the courseware is private with Wang on its white list. */
+    @Test
+    @Config(qualifiers = "h780dp") // a phone's height: below the five levels the white list gets room for its rows
+    fun aPrivateCoursewareIsSharedWithAPickedTeacher() {
+        val courseware = uploadFormFilled()
+        teacher("13800000021", "Wang")
+        input(courseware.findViewById(R.id.permission)).performClick()
+        tapRow(courseware, "私密")
+        courseware.findViewById<View>(R.id.btn_add).performClick()
+        tapRow(courseware, "Wang")
+        choose(courseware, "可下载、可编辑")
+        until { courseware.findViewById<View?>(R.id.btn_center) != null }
+        await(courseware, "Wang")
+        courseware.findViewById<View>(R.id.btn_center).performClick()
+        until { courseware.findViewById<View?>(R.id.btn_post) != null }
+        courseware.findViewById<View>(R.id.btn_post).performClick()
+        await(courseware, "Scales")
+        val saved = CoursesHandler.current.courseWares.values.single()
+        @Suppress("UNCHECKED_CAST")
+        val white = (saved["whiteList"] as List<Map<String, Any>>).single()
+        assertEquals(listOf(4, "Wang", 1), listOf(saved["accessControl"], white["nickname"], white["accessLevel"]))
     }
 
     /** The edit screen of the user's courseware "Scales" (scales.pdf stored by the Qiniu stand-in), tapped in 我的课件. */

@@ -170,8 +170,10 @@ class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBindin
             }
         }
         // Bound to this fragment's lifecycle, so a system back press also goes through
-        // navigateBack and still publishes the result.
+        // navigateBack and still publishes the result; it steps aside first, so the back press
+        // navigateBack makes goes on to pop this screen.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
+            isEnabled = false
             navigateBack()
         }
         val args = CourseWarePermissionFragmentArgs.fromBundle(requireArguments())
@@ -223,6 +225,8 @@ class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBindin
      * RecyclerViews be released.
      */
     override fun onDestroyView() {
+        // the level picked so far comes back with the view (after the member search)
+        (viewModel as CourseWarePermissionViewModel).pageNumber = adapter.selectedPosition
         (binding as CourseWarePermissionFragmentBinding).list.adapter = null
         (binding as CourseWarePermissionFragmentBinding).permissionUserList.adapter = null
         super.onDestroyView()
