@@ -87,7 +87,6 @@ class CustomerDetailFragment : HiltBaseCustomerDetailFragment<CustomerDetailView
         }
         adapter = CustomerTrackAdapter()
         with(binding.trackList) {
-            setHasFixedSize(true)
             setVerticalLayout(this)
             // Inside with(), a bare adapter means the list's own property, so the qualifier is
             // needed to read the fragment's field.

@@ -1,5 +1,6 @@
-// The app's own helpers that the shrinker merged into one class under this library name (no POI class):
-// the members the app's files call, under the names they call.
+// The app's own helpers that the shrinker merged into one class under this library name: the members the
+// app's files call, under the names they call. The name is also POI's (poi-ooxml-lite's StyleSheetDocumentImpl
+// implements it and XSSF reads a workbook's styles through Factory), so its members stand here as well.
 package org.openxmlformats.schemas.spreadsheetml.x2006.main
 
 import android.content.ContentResolver
@@ -14,9 +15,24 @@ import rxhttp.IAwait
 import rxhttp.RxHttpPlugins
 import rxhttp.tryAwait
 import rxhttp.wrapper.exception.HttpStatusCodeException
+import org.apache.poi.schemas.ooxml.system.ooxml.TypeSystemHolder
+import org.apache.xmlbeans.SchemaType
+import org.apache.xmlbeans.XmlObject
+import org.apache.xmlbeans.impl.schema.DocumentFactory
 import java.lang.reflect.Type
 
-class StyleSheetDocument {
+interface StyleSheetDocument : XmlObject {
+    fun getStyleSheet(): CTStylesheet
+    fun setStyleSheet(styleSheet: CTStylesheet)
+    fun addNewStyleSheet(): CTStylesheet
+
+    companion object {
+        @JvmField
+        val Factory = DocumentFactory<StyleSheetDocument>(TypeSystemHolder.typeSystem, "stylesheet5d8bdoctype")
+        @JvmField
+        val type: SchemaType = Factory.type
+    }
+
     object OooO00o {
         /** The shared OkHttpClient that requests go out on. */
         @JvmStatic
