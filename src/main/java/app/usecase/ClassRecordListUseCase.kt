@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.StyleSheetDocument
-import rxhttp.map
+import com.evdaria.iartstore.data.usecase.ClassRecordListFlowMap
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -19,7 +19,7 @@ class ClassRecordListUseCase(postExecutionThread: ObserverPair)
         val action = RxHttp.postJson("system/classRegister/signList")
         action.add("accountId", params)
         val flow = action.toParser(ClassRecordListType())
-        // toList copies the parsed records into a new list; no mapper is applied.
-        return StyleSheetDocument.OooO00o.OooO0O0(flow.map { it.toList() })
+        // The parsed records become the app's ClassRecordEntity list that the record screen reads.
+        return StyleSheetDocument.OooO00o.OooO0O0(ClassRecordListFlowMap(flow))
     }
 }

@@ -465,6 +465,7 @@ import com.evdaria.iartstore.presentation.ui.teacher.TeacherFragment;
 import com.evdaria.iartstore.presentation.ui.teacher.TeacherHomeWorkFragment;
 import com.evdaria.iartstore.presentation.ui.teacher.TeacherIndexFragment;
 import com.evdaria.iartstore.presentation.ui.teacher.TeacherSignInFragment;
+import app.recycler.base.BaseToolbarFragment;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionAccountRefundFragment;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionDetailFragment;
@@ -3121,6 +3122,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navigationDispatcher = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.evdaria.iartstore.presentation.ui.widget.HorizontalRecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -343,19 +344,29 @@ class PeopleFromStartTest {
         text(main, "East | 今日排课 0")
     }
 
+    /** A user registered with the server (another family's child); gives its id. */
+    private fun student(phone: String, name: String): Long {
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to phone, "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val user = login.handle("system/user/register", mapOf("phoneNumber" to phone, "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", phone), "nickname" to name, "password" to "pw"), 0, 0, 0) as Map<String, Any>
+        return user["entityUserId"] as Long
+    }
+
+    /** A Piano class of the signed-in user's, as its teacher, in the chosen store, starting [minutes] from now, with these students. */
+    private fun lesson(id: Long, minutes: Long, vararg students: Long) {
+        val from = java.util.Date(System.currentTimeMillis() + minutes * 60_000)
+        CoursesHandler.current.classes[id] = mutableMapOf("classId" to id, "entityId" to entityId, "storeId" to storeId,
+            "storeName" to "East", "teacherId" to component().getDataStore().userId, "teacherName" to "Zhou", "courseId" to 5L, "courseName" to "Piano", "userIds" to students.toList(),
+            "timeFrom" to from, "timeTo" to java.util.Date(from.time + 3_600_000))
+    }
+
     /** TEA-7, STU-1: the teacher page's 学员 link opens the teacher's students (those booked into the teacher's classes); a row opens the student. */
     @Test
     fun teacherStudentsFromTheTeacherPage() {
         signedIn(4)
-        val login = LoginHandler.current
-        login.handle("system/user/code", mapOf("phoneNumber" to "13800000008", "condition" to "entityUser"), 0, 0, 0)
-        @Suppress("UNCHECKED_CAST")
-        val student = login.handle("system/user/register", mapOf("phoneNumber" to "13800000008", "condition" to "entityUser",
-            "code" to login.codeFor("entityUser", "13800000008"), "nickname" to "Mei", "password" to "pw"), 0, 0, 0) as Map<String, Any>
-        val teacher = component().getDataStore().userId
-        CoursesHandler.current.classes[900L] = mutableMapOf("classId" to 900L, "entityId" to entityId, "storeId" to storeId,
-            "teacherId" to teacher, "courseId" to 5L, "courseName" to "Piano", "userIds" to listOf(student["entityUserId"]),
-            "timeFrom" to java.util.Date(), "timeTo" to java.util.Date())
+        lesson(900, 0, student("13800000008", "Mei"))
         val main = home()
         click(text(main, "学员"))
         val students = launch(next(main))
@@ -365,5 +376,121 @@ class PeopleFromStartTest {
         val detail = launch(next(students))
         assertEquals("StudentDetailActivity", detail.javaClass.simpleName)
         text(detail, "13800000008")
+    }
+
+    /** STU-2: the student detail's menu 上课记录 opens the student's classes with their sign-in state, newest first. */
+    @Test
+    fun studentRecordsFromTheStudentDetail() {
+        signedIn(4)
+        val mei = student("13800000008", "Mei")
+        lesson(900, -60 * 48, mei)
+        lesson(901, -60, mei)
+        post("system/classRegister/signIn", """{"classId":901,"classRegisterIds":[$mei]}""")
+        val main = home()
+        click(text(main, "学员"))
+        val students = launch(next(main))
+        click(text(students, "Mei"))
+        val detail = launch(next(students))
+        views(detail.window.decorView).filterIsInstance<TitleBar>().first().o0000o0.performClick()
+        click(text(detail, "上课记录"))
+        val records = launch(next(detail))
+        assertEquals("StudentRecordActivity", records.javaClass.simpleName)
+        text(records, "已签到")
+        assertEquals(listOf("已签到", "未签到"), shown(records).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.endsWith("签到") }.toList())
+    }
+
+    /** TEA-3: the workbench's 老师管理 opens the class records of the week; a class to come opens its scheduling edit, one begun says it can't be edited. */
+    @Test
+    fun classRecordsFromTheWorkbench() {
+        signedIn(1)
+        lesson(900, -30)
+        lesson(901, 30)
+        val main = home()
+        text(main, "客户管理")
+        // the workbench tiles are a pager of four a page: turned on until the tile shows
+        val pager = shown(main).filterIsInstance<HorizontalRecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        repeat(4) { if (shown(main).none { it is TextView && it.text == "老师管理" && it.isShown }) { pager.scrollBy(pager.width, 0); idle() } }
+        click(text(main, "老师管理"))
+        text(main, "排课记录")
+        val rows = shown(main).filterIsInstance<TextView>().filter { it.text == "Piano" }.toList()
+        assertEquals(2, rows.size)
+        click(rows[0])
+        check(main, "课程已上，无法编辑")
+        click(rows[1])
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(main).component!!.className)
+    }
+
+    /** The teacher page, its week's class opened: the class detail. */
+    private fun classDetail(): Activity {
+        val main = home()
+        text(main, "Piano")
+        click(shown(main).filterIsInstance<TextView>().last { it.text == "Piano" })
+        text(main, "剩余课时")
+        return main
+    }
+
+    /** The class detail's more menu, one of its items. */
+    private fun menu(main: Activity, item: String) {
+        click(byId(main, 2131296484))
+        click(text(main, item))
+    }
+
+    /** TEA-4: a class of the teacher page's week opens its detail: course, store, and the roster with each student's hours left. */
+    @Test
+    fun classDetailFromTheTeacherPage() {
+        signedIn(4)
+        lesson(900, 30, student("13800000008", "Mei"), student("13800000009", "Lan"))
+        val main = classDetail()
+        text(main, "East")
+        text(main, "Mei")
+        text(main, "Lan")
+    }
+
+    /** TEA-4b: the class detail's menu 删除排课, confirmed, deletes the class and goes back. */
+    @Test
+    fun classDeletedFromItsDetail() {
+        signedIn(4)
+        lesson(900, 30)
+        val main = classDetail()
+        menu(main, "删除排课")
+        click(text(main, "确认"))
+        idle()
+        assertEquals(false, 900L in CoursesHandler.current.classes)
+        text(main, "Hi Zhou")
+    }
+
+    /** TEA-5: the class detail's menu 点名签到 lists the roster; 确认上课 with nobody ticked sends nothing, with a student ticked signs that student in. */
+    @Test
+    fun rollCallFromTheClassDetail() {
+        signedIn(4)
+        val mei = student("13800000008", "Mei")
+        lesson(900, 30, mei, student("13800000009", "Lan"))
+        val main = classDetail()
+        menu(main, "点名签到")
+        text(main, "点名签到")
+        val confirm = text(main, "确认上课")
+        click(confirm)
+        idle()
+        assert("\"status\":1" !in post("system/classRegister/list", """{"classId":900}"""))
+        click(text(main, "Mei"))
+        click(confirm)
+        idle()
+        val roster = post("system/classRegister/list", """{"classId":900}""")
+        assert(Regex("\"userId\":$mei,\"signinTime\":\"[^\"]+\",\"status\":1").containsMatchIn(roster) && "\"status\":0" in roster) { roster }
+    }
+
+    /** TEA-6: the class detail's menu 发布作业; blank asks for the homework, written it is sent: 提交成功, stored with the class. */
+    @Test
+    fun homeworkFromTheClassDetail() {
+        signedIn(4)
+        lesson(900, 30)
+        val main = classDetail()
+        menu(main, "发布作业")
+        val submit = byId<View>(main, R.id.submit_button)
+        click(submit)
+        check(main, "请输入作业")
+        byId<android.widget.EditText>(main, R.id.input).setText("scales, 10 minutes")
+        click(submit)
+        toast("提交成功")
     }
 }

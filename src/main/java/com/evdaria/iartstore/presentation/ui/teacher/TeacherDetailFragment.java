@@ -83,7 +83,8 @@ public class TeacherDetailFragment extends TeacherDetailHiltFragment {
 
     /** 删除排课: asks first, then deletes this class (not its repeats). */
     public void deleteClass() {
-        if (getChildFragmentManager().findFragmentByTag("fragment:teacher_detail:dialog_tag") != null) return;
+        // Its own tag: the menu that calls this is still shown under the menu's tag.
+        if (getChildFragmentManager().findFragmentByTag("fragment:teacher_detail:delete_tag") != null) return;
         Bundle bundle = new Bundle();
         bundle.putString("dialog:check:title", "提示");
         bundle.putString("dialog:check:body", "是否删除排课");
@@ -92,7 +93,7 @@ public class TeacherDetailFragment extends TeacherDetailHiltFragment {
         CheckDialogFragment dialog = new CheckDialogFragment();
         dialog.setArguments(bundle);
         dialog.confirmListener = () -> schedulingViewModel.delete(scheduleArgs.getBean(), false);
-        dialog.show(getChildFragmentManager(), "fragment:teacher_detail:dialog_tag");
+        dialog.show(getChildFragmentManager(), "fragment:teacher_detail:delete_tag");
     }
 
     @Override

@@ -93,6 +93,7 @@ class TeacherSignInFragment : HiltBaseFragment<TeacherSignInFragmentBinding, Tea
         super.observeViewModel()
         viewModel.classRegisterList.observe(viewLifecycleOwner) { list ->
             adapter!!.items = list
+            adapter!!.notifyDataSetChanged()
         }
         viewModel.signIn.observe(viewLifecycleOwner) {
             hideSoftInput()
