@@ -266,18 +266,21 @@ class PeopleFromStartTest {
         assert("\"name\":\"Wang\"" in list && "\"address\":\"Elm St\"" in list && "Li" !in list) { list }
     }
 
-    /** CUS-1: the workbench tile 客户管理 opens the customer list, which shows the store's customers. */
+    /** CUS-1: the workbench tile 客户管理 opens the customer list, which shows the store's customers; a phone searched keeps those it matches. */
     @Test
     fun customerListFromTheWorkbench() {
         signedIn(1)
-        post("system/customer/save", """{"name":"Wang","phone":"13900000001","gender":1,"age":9}""")
-        post("system/customer/save", """{"name":"Li","phone":"13900000002","gender":2,"age":8}""")
-        val main = home()
-        click(text(main, "客户管理"))
-        val customers = launch(next(main))
+        customer("Wang", "13900000001")
+        customer("Li", "13900000002")
+        val customers = customers()
         assertEquals("CustomerActivity", customers.javaClass.simpleName)
         text(customers, "Wang")
         text(customers, "Li")
+        val search = byId<android.widget.EditText>(customers, R.id.search_bar)
+        search.setText("0002")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        for (i in 0 until 50) { if (shown(customers).none { it is TextView && it.text == "Wang" && it.isShown }) break; idle() }
+        assertEquals(listOf("Li"), shown(customers).filterIsInstance<TextView>().filter { it.isShown && (it.text == "Wang" || it.text == "Li") }.map { it.text.toString() }.distinct().toList())
     }
 
     /** A listed customer's detail, opened from the customer list. */
@@ -316,6 +319,25 @@ class PeopleFromStartTest {
         click(byId(customers, R.id.btn_post))
         toast("更新成功")
         assert("\"name\":\"Wang Fang\"" in post("system/customer/details", """{"candidateId":$id}"""))
+    }
+
+    /** CUS-5: the edit form checks as the add form does: name, phone, age; nothing is sent until all pass. */
+    @Test
+    fun customerEditFormChecks() {
+        signedIn(1)
+        val id = customer("Wang", "13900000001")
+        val customers = detail("Wang")
+        click(byId(customers, R.id.btn_edit))
+        val submit = byId<View>(customers, R.id.btn_post)
+        type(customers, R.id.pref_name, " ")
+        click(submit); check(customers, "请输入姓名")
+        type(customers, R.id.pref_name, "Wang Fang")
+        type(customers, R.id.pref_phone, "2390000000")
+        click(submit); check(customers, "手机号无效")
+        type(customers, R.id.pref_phone, "13900000001")
+        type(customers, R.id.pref_age, "x")
+        click(submit); check(customers, "请输入年龄")
+        assert("\"name\":\"Wang\"" in post("system/customer/details", """{"candidateId":$id}"""))
     }
 
     /** CUS-6: the detail's 跟进记录 opens the follow-up form; filled and sent: 添加成功, and the detail shows the new state and record. */
@@ -403,8 +425,8 @@ class PeopleFromStartTest {
     @Test
     fun classRecordsFromTheWorkbench() {
         signedIn(1)
-        lesson(900, -30)
-        lesson(901, 30)
+        lesson(900, -5)
+        lesson(901, 5)
         val main = home()
         text(main, "客户管理")
         // the workbench tiles are a pager of four a page: turned on until the tile shows
@@ -423,8 +445,14 @@ class PeopleFromStartTest {
     /** The teacher page, its week's class opened: the class detail. */
     private fun classDetail(): Activity {
         val main = home()
-        text(main, "Piano")
-        click(shown(main).filterIsInstance<TextView>().last { it.text == "Piano" })
+        // the class's row in the week's list (not the today strip)
+        var row: TextView? = null
+        for (i in 0 until 100) {
+            row = shown(main).filterIsInstance<TextView>().firstOrNull { it.text == "Piano" && generateSequence(it.parent as? View) { v -> v.parent as? View }.any { v -> v.id == R.id.list } }
+            if (row != null) break
+            idle()
+        }
+        click(row!!)
         text(main, "剩余课时")
         return main
     }
@@ -439,7 +467,7 @@ class PeopleFromStartTest {
     @Test
     fun classDetailFromTheTeacherPage() {
         signedIn(4)
-        lesson(900, 30, student("13800000008", "Mei"), student("13800000009", "Lan"))
+        lesson(900, 5, student("13800000008", "Mei"), student("13800000009", "Lan"))
         val main = classDetail()
         text(main, "East")
         text(main, "Mei")
@@ -450,7 +478,7 @@ class PeopleFromStartTest {
     @Test
     fun classDeletedFromItsDetail() {
         signedIn(4)
-        lesson(900, 30)
+        lesson(900, 5)
         val main = classDetail()
         menu(main, "删除排课")
         click(text(main, "确认"))
@@ -464,7 +492,7 @@ class PeopleFromStartTest {
     fun rollCallFromTheClassDetail() {
         signedIn(4)
         val mei = student("13800000008", "Mei")
-        lesson(900, 30, mei, student("13800000009", "Lan"))
+        lesson(900, 5, mei, student("13800000009", "Lan"))
         val main = classDetail()
         menu(main, "点名签到")
         text(main, "点名签到")
@@ -483,7 +511,7 @@ class PeopleFromStartTest {
     @Test
     fun homeworkFromTheClassDetail() {
         signedIn(4)
-        lesson(900, 30)
+        lesson(900, 5)
         val main = classDetail()
         menu(main, "发布作业")
         val submit = byId<View>(main, R.id.submit_button)
