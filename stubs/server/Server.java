@@ -37,6 +37,7 @@ public final class Server {
             "server.CoursesHandler",
             "server.PeopleHandler",
             "server.LiveHandler",
+            "server.MsgHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;

@@ -248,6 +248,7 @@ import app.mapper.UserLoginMapper;
 import app.media.picker.PictureLauncher;
 import app.msg.ui.ChatSendTextDelegate;
 import app.msg.ui.MsgSystemAdapter;
+import app.msg.ui.MsgAdapter;
 import app.msg.ui.ReceiveTextDelegate;
 import app.net.avatar.AvatarResolver;
 import app.net.avatar.DefaultAvatarResolver;
@@ -2740,6 +2741,9 @@ public final class AppComponent extends AppSingletonComponent {
                     ActivityCImpl activityComponent;
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.adapter = new MsgAdapter(AppComponent.this.getAppSettings());
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
             /**
              * This is the fragment-level component. Its injections read from both
