@@ -2,6 +2,7 @@ package app.usecase
 
 import app.chat.model.Status
 import app.mapper.MsgMapper
+import app.prefs.store.UserSession
 import app.startup.source.ObserverPair
 import app.usecase.base.SingleParamUseCase
 import com.evdaria.iartstore.data.usecase.MsgListFlow
@@ -12,6 +13,7 @@ class MsgListUseCase(
     
     postExecutionThread: ObserverPair,
     val mapper: MsgMapper,
+    val dataStore: UserSession,
 ) : SingleParamUseCase<Any?, Any?>(postExecutionThread) {
     /**
      * params must be a Status. MsgListFlow gets this use case, so it can reach the public mapper.

@@ -1523,9 +1523,9 @@ public final class AppComponent extends AppSingletonComponent {
             case 42:
               return (T) new MainViewModel(checkAppVersionUseCase());
             case 43:
-              return (T) new MsgChatViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MsgSendUseCase(AppComponent.this.dataStore()), new MessageListMapper(AppComponent.this.getDataStore()), AppComponent.this.dataStore());
+              return (T) new MsgChatViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper(), AppComponent.this.getDataStore()), new MsgSendUseCase(AppComponent.this.dataStore()), new MessageListMapper(AppComponent.this.getDataStore()), AppComponent.this.dataStore());
             case 44:
-              return (T) new MsgViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MessageGroupMapper(), new MessageItemMapper(), AppComponent.this.dataStore());
+              return (T) new MsgViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper(), AppComponent.this.getDataStore()), new MessageGroupMapper(), new MessageItemMapper(), AppComponent.this.dataStore());
             case 45:
               return (T) new OrganizationApplyViewModel(new EntitySearchUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EntitySearchResultMapper()), new EntityApplyUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EntityApplyRequestMapper()));
             case 46:

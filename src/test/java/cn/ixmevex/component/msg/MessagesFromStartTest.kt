@@ -23,9 +23,11 @@ class MessagesFromStartTest {
     @After
     fun stop() = login.stop()
 
+    private fun views(root: View): Sequence<View> =
+        generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
+
     private fun texts(root: View): List<String> =
-        generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
-            .flatten().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     private var me = 0L
 
@@ -51,5 +53,30 @@ class MessagesFromStartTest {
         val root = msg.window.decorView
         login.waitFor { texts(root).takeIf { "Hello there" in it } }
         assertEquals("系统通知", texts(root).first { it == "系统通知" })
+    }
+
+    private fun tap(root: View, text: String) {
+        var v: View = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** MSG-2: the received session's row opens the chat; a reply shows in it and reaches the sender's sessions. */
+    @Test
+    fun chatRepliesReachTheOtherSide() {
+        val other = login.registerUser("13800000033", "secret1")
+        val root = messages("13800000032") {
+            MsgHandler.current.handle("system/message/send", mapOf("details" to "Lesson at five?", "sendToIds" to listOf(me), "typeTo" to 1), other, 0, 0)
+        }.window.decorView
+        login.waitFor { texts(root).takeIf { "Lesson at five?" in it } }
+        tap(root, "Lesson at five?")
+        login.waitFor { root.findViewById<View>(R.id.btn_send)?.takeIf { it.isAttachedToWindow } }
+        login.waitFor { texts(root).takeIf { "Lesson at five?" in it } }
+        root.findViewById<TextView>(R.id.input).text = "Yes, see you"
+        root.findViewById<View>(R.id.btn_send).performClick()
+        login.waitFor { texts(root).takeIf { "Yes, see you" in it } }
+        @Suppress("UNCHECKED_CAST")
+        val sessions = MsgHandler.current.handle("system/message/queryMessageSessions", mutableMapOf(), other, 0, 0) as List<Map<String, Any>>
+        assertEquals("Yes, see you", (sessions.single()["lastMsg"] as Map<*, *>)["details"])
     }
 }

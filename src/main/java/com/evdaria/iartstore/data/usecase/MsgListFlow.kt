@@ -1,6 +1,7 @@
 package com.evdaria.iartstore.data.usecase
 
 import app.chat.model.Status
+import app.common.util.ext.list.MessageListUtil
 import app.usecase.MsgListUseCase
 import com.evdaria.iartstore.data.model.response.MsgResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,8 +10,8 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * The body of [MsgListUseCase]'s flow: loads the messages the status asks for and emits them
- * through the use case's mapper, as one list.
+ * The body of [MsgListUseCase]'s flow: loads the messages the status asks for, readies them for
+ * the signed-in user (MessageListUtil.prepare) and emits them through the use case's mapper, as one list.
  */
 class MsgListFlow(private val useCase: MsgListUseCase, private val status: Status) {
 
@@ -36,7 +37,7 @@ class MsgListFlow(private val useCase: MsgListUseCase, private val status: Statu
             // One session: the same first page, filtered by the session id and type it carries.
             is Status.Progress -> page(status.position, status.count)
         }
-        collector.emit(list.map { useCase.mapper.map(it) })
+        collector.emit(MessageListUtil.prepare(useCase.dataStore, list).map { useCase.mapper.map(it) })
     }
 
     private suspend fun page(msgFrom: Long, typeFrom: Int): List<MsgResponse> =
