@@ -1,6 +1,10 @@
 package cn.ixmevex.component.msg
 
 import android.app.Activity
+import android.app.NotificationManager
+import app.push.umeng.UmengNotificationHandler
+import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.MsgHandler
 
@@ -78,5 +83,50 @@ class MessagesFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val sessions = MsgHandler.current.handle("system/message/queryMessageSessions", mutableMapOf(), other, 0, 0) as List<Map<String, Any>>
         assertEquals("Yes, see you", (sessions.single()["lastMsg"] as Map<*, *>)["details"])
+    }
+
+    /** MSG-3: a notice from the server fills the pinned 系统通知 row, which opens the notices by day. */
+    @Test
+    fun systemNoticesOpenFromThePinnedRow() {
+        val root = messages("13800000034") { MsgHandler.current.notice(me, "Class moved", "Piano starts at 5") }.window.decorView
+        login.waitFor { texts(root).takeIf { "Class moved" in it } }
+        tap(root, "系统通知")
+        login.waitFor { texts(root).takeIf { it.containsAll(listOf("Class moved", "Piano starts at 5")) } }
+    }
+
+    /** MSG-4: the push start task registers with the push service; a push becomes a notification whose tap opens the messages. */
+    @Test
+    fun aPushNotificationOpensTheMessages() {
+        val component = login.start()
+        component.getDataStore().isFirstOpen = false
+        login.launch(login.signInToHome("13800000035").second)
+        val app = RuntimeEnvironment.getApplication()
+        // the host made the app, and ran its start tasks, before the test pointed it at the stand-in
+        val sdk = component.provideRepository().also { it.run() }
+        val handler = login.waitFor { PushAgent.getInstance(app).messageHandler?.takeIf { (it as UmengNotificationHandler).pushSdk === sdk } }
+        handler.dealWithNotificationMessage(app, UMessage().apply { title = "New message"; text = "Lin: see you" })
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals("New message", shadowOf(posted).contentTitle)
+        val root = login.launch(shadowOf(posted.contentIntent).savedIntent).window.decorView
+        login.waitFor { texts(root).takeIf { "系统通知" in it } }
+    }
+
+    /** A session whose last message the user sent opens the chat with its receiver; blank text is not sent. */
+    @Test
+    fun ownLastMessageKeepsTheSessionWithTheReceiver() {
+        val other = login.registerUser("13800000037", "secret1")
+        val root = messages("13800000036") {
+            MsgHandler.current.handle("system/message/send", mapOf("details" to "Are you free?", "sendToIds" to listOf(other), "typeTo" to 1), me, 0, 0)
+        }.window.decorView
+        login.waitFor { texts(root).takeIf { "Are you free?" in it } }
+        tap(root, "Are you free?")
+        login.waitFor { root.findViewById<View>(R.id.btn_send)?.takeIf { it.isAttachedToWindow && "Are you free?" in texts(root) } }
+        root.findViewById<TextView>(R.id.input).text = "   "
+        root.findViewById<View>(R.id.btn_send).performClick()
+        root.findViewById<TextView>(R.id.input).text = "Tomorrow then"
+        root.findViewById<View>(R.id.btn_send).performClick()
+        login.waitFor { texts(root).takeIf { "Tomorrow then" in it } }
+        assertEquals(listOf("Are you free?", "Tomorrow then"), MsgHandler.current.messages.map { it["details"] })
+        assertEquals(listOf(other, other), MsgHandler.current.messages.map { it["sendTo"] })
     }
 }
