@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.LoginHandler
 import server.MsgHandler
 
 /** Message jobs from the manifest's launcher: home's message button, the session list, chat and notices. */
@@ -111,13 +112,14 @@ class MessagesFromStartTest {
         login.waitFor { texts(root).takeIf { "系统通知" in it } }
     }
 
-    /** A session whose last message the user sent opens the chat with its receiver; blank text is not sent. */
+    /** A session whose last message the user sent opens the chat with its receiver; blank text is not sent; a refused send shows the server's word. */
     @Test
     fun ownLastMessageKeepsTheSessionWithTheReceiver() {
         val other = login.registerUser("13800000037", "secret1")
-        val root = messages("13800000036") {
+        val msg = messages("13800000036") {
             MsgHandler.current.handle("system/message/send", mapOf("details" to "Are you free?", "sendToIds" to listOf(other), "typeTo" to 1), me, 0, 0)
-        }.window.decorView
+        } as androidx.fragment.app.FragmentActivity
+        val root = msg.window.decorView
         login.waitFor { texts(root).takeIf { "Are you free?" in it } }
         tap(root, "Are you free?")
         login.waitFor { root.findViewById<View>(R.id.btn_send)?.takeIf { it.isAttachedToWindow && "Are you free?" in texts(root) } }
@@ -128,5 +130,10 @@ class MessagesFromStartTest {
         login.waitFor { texts(root).takeIf { "Tomorrow then" in it } }
         assertEquals(listOf("Are you free?", "Tomorrow then"), MsgHandler.current.messages.map { it["details"] })
         assertEquals(listOf(other, other), MsgHandler.current.messages.map { it["sendTo"] })
+        synchronized(LoginHandler.current) { LoginHandler.current.users.remove(other) }
+        root.findViewById<TextView>(R.id.input).text = "Anyone there?"
+        root.findViewById<View>(R.id.btn_send).performClick()
+        login.waitFor { login.fragments(msg.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == "接收人不存在" } }
+        assertEquals(2, MsgHandler.current.messages.size)
     }
 }
