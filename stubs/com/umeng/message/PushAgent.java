@@ -1,5 +1,5 @@
 // Stands in for Umeng push's (com.umeng.message) PushAgent: a plain stand-in with no push service behind it; it keeps
-// the register callback and the message handler and never gets a device token.
+// the register callback and the message handler; registering gives this device one token, made here.
 package com.umeng.message;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ public class PushAgent {
     private static PushAgent instance;
     private IUmengRegisterCallback registerCallback;
     private UmengMessageHandler messageHandler;
+    private final String deviceToken = java.util.UUID.randomUUID().toString().replace("-", "");
 
     private PushAgent() {}
 
@@ -20,6 +21,7 @@ public class PushAgent {
 
     public void register(IUmengRegisterCallback callback) {
         this.registerCallback = callback;
+        callback.onSuccess(deviceToken);
     }
 
     public UmengMessageHandler getMessageHandler() {

@@ -95,7 +95,7 @@ class MessagesFromStartTest {
         login.waitFor { texts(root).takeIf { it.containsAll(listOf("Class moved", "Piano starts at 5")) } }
     }
 
-    /** MSG-4: the push start task registers with the push service; a push becomes a notification whose tap opens the messages. */
+    /** MSG-4: the push start task registers with the push service, which gives the session a device token; a push becomes a notification whose tap opens the messages. */
     @Test
     fun aPushNotificationOpensTheMessages() {
         val component = login.start()
@@ -105,6 +105,7 @@ class MessagesFromStartTest {
         // the host made the app, and ran its start tasks, before the test pointed it at the stand-in
         val sdk = component.provideRepository().also { it.run() }
         val handler = login.waitFor { PushAgent.getInstance(app).messageHandler?.takeIf { (it as UmengNotificationHandler).pushSdk === sdk } }
+        assertEquals(32, component.getDataStore().deviceToken.length)
         handler.dealWithNotificationMessage(app, UMessage().apply { title = "New message"; text = "Lin: see you" })
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         assertEquals("New message", shadowOf(posted).contentTitle)
