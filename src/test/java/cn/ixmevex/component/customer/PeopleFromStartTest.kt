@@ -434,6 +434,7 @@ class PeopleFromStartTest {
         repeat(4) { if (shown(main).none { it is TextView && it.text == "老师管理" && it.isShown }) { pager.scrollBy(pager.width, 0); idle() } }
         click(text(main, "老师管理"))
         text(main, "排课记录")
+        text(main, "Piano")
         val rows = shown(main).filterIsInstance<TextView>().filter { it.text == "Piano" }.toList()
         assertEquals(2, rows.size)
         click(rows[0])
