@@ -464,7 +464,7 @@ class PeopleFromStartTest {
         click(text(main, item))
     }
 
-    /** TEA-4: a class of the teacher page's week opens its detail: course, store, and the roster with each student's hours left. */
+    /** TEA-4: a class of the teacher page's week opens its detail: course, store, and the roster; the menu's 编辑信息 opens the class's scheduling edit. */
     @Test
     fun classDetailFromTheTeacherPage() {
         signedIn(4)
@@ -473,6 +473,8 @@ class PeopleFromStartTest {
         text(main, "East")
         text(main, "Mei")
         text(main, "Lan")
+        menu(main, "编辑信息")
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(main).component!!.className)
     }
 
     /** TEA-4b: the class detail's menu 删除排课, confirmed, deletes the class and goes back. */
