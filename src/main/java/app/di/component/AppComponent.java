@@ -3219,6 +3219,9 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void inject(final TransactionDetailSettingFragment fragment) {
                     fragment.presenter = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -146,7 +146,10 @@ class CoursesFromStartTest {
     }
 
     /** Launcher -> splash -> home workbench; a tap on the tile labelled [label] opens the next screen. */
-    private fun fromWorkbench(label: String): Activity {
+    private fun fromWorkbench(label: String): Activity = launch(next(tapTile(label)))
+
+    /** Launcher -> splash -> home workbench, and a tap on the tile labelled [label]; gives home. */
+    private fun tapTile(label: String): Activity {
         val app = RuntimeEnvironment.getApplication()
         val home = launch(next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
         // the menu tiles are a pager of four a page: swipe on until the tile shows, as a user does
@@ -165,7 +168,7 @@ class CoursesFromStartTest {
         var row: View = tile ?: throw AssertionError("no tile $label")
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-        return launch(next(home))
+        return home
     }
 
     /** CR-1: 课程管理 on the workbench lists the courses of the chosen store. */
@@ -328,6 +331,42 @@ class CoursesFromStartTest {
         choose(courseware, "下载课件")
         val saved = java.io.File(courseware.getExternalFilesDir(null), "download/scales.pdf")
         until { saved.exists() && saved.readText() == "C D E" }
+    }
+
+    /** The consumption records of Amy's account: 学员管理, her account, 更多 in its menu, 消费记录 in the settings. */
+    private fun consumeRecords(): Activity {
+        signedIn()
+        student("Amy", "13900000001")
+        val home = tapTile("学员管理")
+        tapRow(home, "Amy")
+        until { home.findViewById<View?>(R.id.btn_more) != null }
+        home.findViewById<View>(R.id.btn_more).performClick()
+        choose(home, "更多")
+        until { home.findViewById<View?>(R.id.fourthField) != null }
+        home.findViewById<View>(R.id.fourthField).performClick()
+        return launch(next(home))
+    }
+
+    /** CON-1: the account's consumption records list its purchase. */
+    @Test
+    fun anAccountsPurchaseIsAmongItsConsumptionRecords() {
+        val records = consumeRecords()
+        assertEquals("cn.ixmevex.component.consume.ui.activity.ConsumeListActivity", records.javaClass.name)
+        await(records, "North  |  剩余10课时  |  " + SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        await(records, "+10.00")
+    }
+
+    /** CON-2: a tapped purchase record opens its 购买详情 with the store and course of the sale. */
+    @Test
+    fun aPurchaseRecordShowsItsDetail() {
+        val records = consumeRecords()
+        tapRow(records, "购买")
+        // the card (its title a row of the list; its body drawn text) holds the sale's store, hours and course
+        until { views(records.window.decorView).filterIsInstance<RecyclerView>().any { list -> views(list).any { it is TextView && it.isShown && it.text.toString() == "购买详情" } } }
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val detail = all((records as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<cn.ixmevex.component.consume.ui.ConsumeDetailFragment>().single()
+        val card = detail.getViewModel().records.value!!.single() as app.consume.model.ConsumeDetailUiModel
+        assertEquals(listOf(true, true), listOf(card.leftBody.startsWith("机构门店: North") && card.leftBody.contains("购买学时: 10"), card.rightBody.startsWith("购买课程: Piano I")))
     }
 
     /** The scheduling screen opened from the workbench, with a class of the store's teacher today (with [days] > 1, daily on). */
