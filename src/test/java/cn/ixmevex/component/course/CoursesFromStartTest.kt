@@ -88,16 +88,17 @@ class CoursesFromStartTest {
         throw AssertionError("timed out")
     }
 
-    /** The view of the dialog the screen shows now. */
-    private fun dialog(activity: Activity): View {
+    /** The views of the dialogs the screen shows now. */
+    private fun dialogs(activity: Activity): List<View> {
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-            all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
-                .lastOrNull { it is androidx.fragment.app.DialogFragment && it.isAdded && it.view != null }?.let { return it.requireView() }
-        }
-        throw AssertionError("${activity.javaClass.simpleName} shows no dialog")
+        return all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filter { it is androidx.fragment.app.DialogFragment && it.isAdded && it.view != null }.map { it.requireView() }
+    }
+
+    /** The view of the dialog the screen shows now (the latest), once there is one. */
+    private fun dialog(activity: Activity): View {
+        until { dialogs(activity).isNotEmpty() }
+        return dialogs(activity).last()
     }
 
     /** Picks row [position] of the picker dialog the screen shows and confirms it. */
@@ -193,6 +194,32 @@ class CoursesFromStartTest {
         await(courses, "Piano II")
         val course = CoursesHandler.current.courses.values.single()
         assertEquals(listOf("Piano II", 2), listOf(course["name"], course["status"]))
+    }
+
+    /** The course forms refuse an empty name, and 已注销 is saved only once confirmed. */
+    @Test
+    fun courseFormsRefuseAnEmptyNameAndConfirmADeregistration() {
+        signedIn()
+        val courses = fromWorkbench("课程管理")
+        await(courses, "Piano I")
+        courses.findViewById<View>(R.id.btn_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        refused(courses, "请输入名称")
+        courses.onBackPressed()
+        tapRow(courses, "Piano I")
+        input(courses.findViewById(R.id.name)).setText("")
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        refused(courses, "请输入课程名称")
+        input(courses.findViewById(R.id.name)).setText("Piano I")
+        courses.findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.state).input.performClick()
+        pick(courses, 3)
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        dialogText(courses, "是否注销该课程？")
+        assertEquals(1, CoursesHandler.current.courses.values.single()["status"])
+        views(dialog(courses)).filterIsInstance<TextView>().first { it.text.toString() == "确认" }.performClick()
+        until { CoursesHandler.current.courses.values.single()["status"] == 3 }
+        assertEquals(1, CoursesHandler.current.courses.size)
     }
 
     /** CR-2: + on the course list, a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
@@ -292,6 +319,29 @@ class CoursesFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val white = (saved["whiteList"] as List<Map<String, Any>>).single()
         assertEquals(listOf(4, "Wang", 1), listOf(saved["accessControl"], white["nickname"], white["accessLevel"]))
+    }
+
+    /** The dialog the screen shows reads [message]; its 确认 closes it. */
+    private fun refused(activity: Activity, message: String) {
+        dialogText(activity, message)
+        views(dialog(activity)).filterIsInstance<TextView>().first { it.text.toString() == "确认" && it.isShown }.performClick()
+        until { dialogs(activity).none { d -> views(d).any { it is TextView && it.text.toString() == message } } }
+    }
+
+    /** The upload form checks title, tag, description and file, in that order, and sends nothing until all are given. */
+    @Test
+    fun theUploadFormNamesTheFirstMissingField() {
+        signedIn()
+        val courseware = fromWorkbench("课件管理")
+        courseware.findViewById<View>(R.id.btn_right).performClick()
+        until { courseware.findViewById<View?>(R.id.file_picker) != null }
+        val post = courseware.findViewById<View>(R.id.btn_post)
+        for ((field, message) in listOf(R.id.name to "请输入课件标题", R.id.tag to "请输入课件标签", R.id.description to "请输入描述", 0 to "请选择文件")) {
+            post.performClick()
+            refused(courseware, message)
+            if (field != 0) input(courseware.findViewById(field)).setText(" x ")
+        }
+        assertEquals(0, CoursesHandler.current.courseWares.size)
     }
 
     /** The edit screen of the user's courseware "Scales" (scales.pdf stored by the Qiniu stand-in), tapped in 我的课件. */
@@ -443,6 +493,17 @@ class CoursesFromStartTest {
         val added = CoursesHandler.current.classes.values.single()
         val time = SimpleDateFormat("HH:mm")
         assertEquals(listOf("Wang", "19:00", "19:45", 1), listOf(added["teacherName"], time.format(added["timeFrom"]), time.format(added["timeTo"]), (added["userIds"] as List<*>).size))
+    }
+
+    /** The add form refuses an end before the start, and nothing reaches the server. */
+    @Test
+    fun aClassEndingBeforeItStartsIsRefused() {
+        val scheduling = addFormFilled()
+        scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.end_time)
+            .setDate(java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 18) }.time)
+        scheduling.findViewById<View>(R.id.btn_post).performClick()
+        refused(scheduling, "结束时间不能大于开始时间")
+        assertEquals(0, CoursesHandler.current.classes.size)
     }
 
     /** SCH-4: 重复 on the add screen, repeat turned on (按天, every day) until two days on: the add screen shows the rule and the class is added for each day. */
