@@ -48,7 +48,7 @@ class LoginFromStartTest {
         throw AssertionError("${activity.javaClass.simpleName} opened no screen")
     }
 
-    private fun input(field: DiyTextField): EditText {
+    private fun input(field: View): EditText {
         return generateSequence(listOf<View>(field)) { level -> level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<EditText>().first()
     }
@@ -259,5 +259,86 @@ class LoginFromStartTest {
         assertEquals("Art Two", entity["entityName"])
         assertEquals("0.000000, 0.000000", entity["address"])
         assertNotEquals("", entity["logoUrl"])
+    }
+
+    private fun toast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+
+    private fun <T> shown(activity: androidx.fragment.app.FragmentActivity, type: Class<T>): T =
+        waitFor { fragments(activity.supportFragmentManager).filterIsInstance(type).lastOrNull { (it as androidx.fragment.app.Fragment).isResumed } }
+
+    /** The check dialog a screen shows, by its message. */
+    private fun checkDialog(activity: androidx.fragment.app.FragmentActivity, body: String) =
+        waitFor { fragments(activity.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == body } }
+
+    /** Login screen -> 注册: the register form, with the phone typed and its code asked for (LOG-4). */
+    private fun registerForm(phone: String): Pair<androidx.fragment.app.FragmentActivity, View> {
+        start().getDataStore().isFirstOpen = false
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<View>(R.id.btn_register).performClick()
+        val root = shown(login, cn.ixmevex.component.login.ui.RegisterUserFragment::class.java).requireView()
+        input(root.findViewById(R.id.input_phone)).setText(phone)
+        root.findViewById<View>(R.id.btn_verification_code).performClick()
+        waitFor { toast()?.takeIf { it == "发送成功" } }
+        return login to root
+    }
+
+    /** LOG-4: the register form's 获取验证码 has the server send a code to the typed phone. */
+    @Test
+    fun registerCodeIsSentToThePhone() {
+        registerForm("13800000020")
+        assertEquals(6, LoginHandler.current.codeFor("entityUser", "13800000020").length)
+    }
+
+    /** Step 1 filled with the code the server sent and 下一步 tapped. */
+    private fun fillRegisterForm(root: View, phone: String, code: String?, agreed: Boolean = true) {
+        input(root.findViewById(R.id.input_verification_code)).setText(code ?: LoginHandler.current.codeFor("entityUser", phone))
+        input(root.findViewById(R.id.input_password)).setText("secret1")
+        input(root.findViewById(R.id.input_password_again)).setText("secret1")
+        if (agreed) root.findViewById<View>(R.id.user_agreement).performClick()
+        root.findViewById<View>(R.id.btn_next).performClick()
+    }
+
+    /** LOG-5: a filled form with a phone not yet registered goes on to the profile step. */
+    @Test
+    fun newPhoneGoesOnToTheProfileStep() {
+        val (login, root) = registerForm("13800000021")
+        fillRegisterForm(root, "13800000021", null)
+        shown(login, cn.ixmevex.component.login.ui.RegisterUserDetailFragment::class.java)
+    }
+
+    /** LOG-5's checks: no code typed, the agreement not ticked, then a phone already registered. */
+    @Test
+    fun registerFormRefusesMissingCodeAgreementAndTakenPhone() {
+        val (login, root) = registerForm("13800000022")
+        fillRegisterForm(root, "13800000022", "")
+        checkDialog(login, "请输入验证码")
+        root.findViewById<View>(R.id.user_agreement).performClick()
+        fillRegisterForm(root, "13800000022", null, agreed = false)
+        checkDialog(login, "需要同意用户协议")
+        registerUser("13800000022", "secret2")
+        fillRegisterForm(root, "13800000022", "1")
+        waitFor { toast()?.takeIf { it == "手机号已注册" } }
+    }
+
+    /** Steps 1 and 2 of registering: the profile sent; gives the login activity once the avatar step shows. */
+    private fun registerThroughProfile(phone: String): androidx.fragment.app.FragmentActivity {
+        val (login, root) = registerForm(phone)
+        fillRegisterForm(root, phone, null)
+        val detail = shown(login, cn.ixmevex.component.login.ui.RegisterUserDetailFragment::class.java).requireView()
+        input(detail.findViewById(R.id.input_name)).setText("Mei")
+        input(detail.findViewById(R.id.input_email)).setText("mei@school.example")
+        detail.findViewById<View>(R.id.btn_post).performClick()
+        shown(login, cn.ixmevex.component.login.ui.RegisterUserLogoFragment::class.java)
+        return login
+    }
+
+    /** LOG-6: the profile step creates the account, signs it in and goes on to the avatar step. */
+    @Test
+    fun profileStepCreatesTheAccountAndSignsIn() {
+        registerThroughProfile("13800000023")
+        val user = LoginHandler.current.users.values.single()
+        assertEquals("Mei", user["nickname"])
+        assertNotEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
     }
 }
