@@ -341,4 +341,47 @@ class LoginFromStartTest {
         assertEquals("Mei", user["nickname"])
         assertNotEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
     }
+
+    /** A picked photo from the gallery, handed back to the screen that asked for it. */
+    private fun pickPhoto(activity: Activity, name: String) {
+        val file = java.io.File(activity.cacheDir, "$name.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
+        shadowOf(activity).receiveResult(startedForResult(activity, "PictureSelectorActivity"), Activity.RESULT_OK, picked)
+    }
+
+    /** LOG-7: the avatar step's 相册 uploads the picked photo as the new user's avatar, then the organization select opens. */
+    @Test
+    fun avatarFromTheGalleryIsUploaded() {
+        val login = registerThroughProfile("13800000024")
+        login.findViewById<View>(R.id.btn_gallery).performClick()
+        assertEquals(true, next(login).component!!.className.endsWith("PictureSelectorActivity"))
+        pickPhoto(login, "avatar")
+        assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", next(login).component!!.className)
+        assertEquals("上传成功", toast())
+        val avatar = LoginHandler.current.users.values.single()["avatar"].toString()
+        assertEquals(true, LoginHandler.current.files.keys.any { avatar.contains("/$it?hash=") })
+    }
+
+    /** LOG-8: 忘记密码: the code sent to the phone resets the password (修改成功, back to login), which then signs in. */
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        start().getDataStore().isFirstOpen = false
+        registerUser("13800000025", "secret1")
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<View>(R.id.btn_forget_password).performClick()
+        val root = shown(login, cn.ixmevex.component.login.ui.ForgetPasswordFragment::class.java).requireView()
+        input(root.findViewById(R.id.input_phone)).setText("13800000025")
+        root.findViewById<View>(R.id.btn_verification_code).performClick()
+        waitFor { toast()?.takeIf { it == "发送成功" } }
+        input(root.findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13800000025"))
+        input(root.findViewById(R.id.input_password)).setText("secret9")
+        input(root.findViewById(R.id.input_password_again)).setText("secret9")
+        root.findViewById<View>(R.id.btn_post).performClick()
+        waitFor { toast()?.takeIf { it == "修改成功" } }
+        shown(login, cn.ixmevex.component.login.ui.LoginFragment::class.java)
+        assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", logIn("13800000025", "secret9").second.component!!.className)
+    }
 }
