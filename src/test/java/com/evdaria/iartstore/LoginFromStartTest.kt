@@ -384,4 +384,19 @@ class LoginFromStartTest {
         shown(login, cn.ixmevex.component.login.ui.LoginFragment::class.java)
         assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", logIn("13800000025", "secret9").second.component!!.className)
     }
+
+    /** LOG-2 with BR-1: the login screen's 《服务条款》 link opens the privacy page in the in-app browser. */
+    @Test
+    fun privacyLinkOpensInTheInAppBrowser() {
+        start().getDataStore().isFirstOpen = false
+        val login = launch(next(launch(launcher())))
+        shadowOf(Looper.getMainLooper()).idle()
+        val agreement = login.findViewById<android.widget.TextView>(R.id.user_agreement)
+        val links = (agreement.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
+        links.last().onClick(agreement)
+        val browser = launch(next(login))
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = browser.findViewById<android.webkit.WebView>(R.id.wv_browser_view)
+        assertEquals("http://www.appsite.example/docs/privacy.html", shadowOf(web).lastLoadedUrl)
+    }
 }
