@@ -399,4 +399,25 @@ class LoginFromStartTest {
         val web = browser.findViewById<android.webkit.WebView>(R.id.wv_browser_view)
         assertEquals("http://www.appsite.example/docs/privacy.html", shadowOf(web).lastLoadedUrl)
     }
+
+    /** A registered user signed in, on the organization select screen. */
+    private fun organizationSelect(phone: String): androidx.fragment.app.FragmentActivity {
+        start().getDataStore().isFirstOpen = false
+        registerUser(phone, "secret1")
+        val select = launch(logIn(phone, "secret1").second) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return select
+    }
+
+    /** ORG-2: the select screen's 切换账号, confirmed, signs out (注销成功) and opens login. */
+    @Test
+    fun switchAccountSignsOutToLogin() {
+        val select = organizationSelect("13800000026")
+        select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
+        pickRow(select, 2)
+        checkDialog(select, "当前账号为：13800000026 是否确定切换账号？").requireView().findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals("cn.ixmevex.component.login.ui.LoginActivity", next(select).component!!.className)
+        assertEquals("注销成功", toast())
+        assertEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
+    }
 }
