@@ -3001,6 +3001,9 @@ public final class AppComponent extends AppSingletonComponent {
                 public void injectApplyFragment(OrganizationApplyFragment _fragment) {
                     _fragment.organizationListHelper = new OrganizationSectionAdapter(ActivityCImpl.this.activity,
                             AppComponent.this.getAppSettings());
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -420,4 +420,26 @@ class LoginFromStartTest {
         assertEquals("注销成功", toast())
         assertEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
     }
+
+    /** ORG-4: 加入机构 finds an organization by name; its row, confirmed, sends the request to join (申请成功). */
+    @Test
+    fun organizationIsFoundAndAskedToJoin() {
+        start()
+        val owner = registerUser("13800000027", "secret1")
+        LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Harbour Art"), owner, 0, 0)
+        val select = organizationSelect("13800000028")
+        select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
+        pickRow(select, 1)
+        val root = shown(select, cn.ixmevex.component.organization.ui.OrganizationApplyFragment::class.java).requireView()
+        input(root.findViewById(R.id.search)).setText("Harbour")
+        root.findViewById<View>(R.id.btn_search).performClick()
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(0).performClick()
+        checkDialog(select, "是否确定加入机构？").requireView().findViewById<View>(R.id.btn_center).performClick()
+        checkDialog(select, "申请成功")
+        val request = LoginHandler.current.applications.single()
+        assertEquals(LoginHandler.current.entities.keys.single(), request["entityId"])
+    }
 }
