@@ -3563,6 +3563,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navigator = AppComponent.getPrefsManager(AppComponent.this);
                     fragment.launcher = AppComponent.getAppDataManager(AppComponent.this);
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -442,4 +442,42 @@ class LoginFromStartTest {
         val request = LoginHandler.current.applications.single()
         assertEquals(LoginHandler.current.entities.keys.single(), request["entityId"])
     }
+
+    /** Settings -> 机构设置: the organization detail, loaded from the server. */
+    private fun organizationDetail(phone: String): Pair<androidx.fragment.app.FragmentActivity, View> {
+        val main = settingsPage(phone)
+        main.window.decorView.findViewById<View>(R.id.home_pref_organization_setting).performClick()
+        val detail = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        val root = shown(detail, app.organization.adapter.OrganizationDetailFragment::class.java).requireView()
+        waitFor { input(root.findViewById(R.id.name)).text.toString().takeIf { it == "Art $phone" } }
+        return detail to root
+    }
+
+    /** ORG-5: the organization's detail is edited and saved (更新成功); the server holds the new values. */
+    @Test
+    fun organizationDetailIsEditedAndSaved() {
+        val (detail, root) = organizationDetail("13800000029")
+        input(root.findViewById(R.id.name)).setText("Art Three")
+        input(root.findViewById(R.id.number)).setText("91350300")
+        input(root.findViewById(R.id.master)).setText("Wu")
+        input(root.findViewById(R.id.phone)).setText("13800000030")
+        root.findViewById<View>(R.id.btn_save).performClick()
+        waitFor { toast()?.takeIf { it == "更新成功" } }
+        val entity = LoginHandler.current.entities.values.single()
+        assertEquals(listOf("Art Three", "91350300", "Wu", "13800000030"),
+            listOf(entity["entityName"], entity["entityNumber"], entity["contactName"], entity["contactTel"]))
+        assertEquals(true, detail.isFinishing)
+    }
+
+    /** ORG-6: the organization photo is replaced from the gallery (更新图片成功); the server holds the upload. */
+    @Test
+    fun organizationPhotoIsReplaced() {
+        val (detail, root) = organizationDetail("13800000031")
+        root.findViewById<View>(R.id.photo_agency).performClick()
+        pickRow(detail, 1)
+        pickPhoto(detail, "logo")
+        waitFor { toast()?.takeIf { it == "更新图片成功" } }
+        val logo = LoginHandler.current.entities.values.single()["logoUrl"].toString()
+        assertEquals(true, LoginHandler.current.files.keys.any { logo.contains(it) })
+    }
 }
