@@ -27,10 +27,10 @@ public class EntityImageRepository {
     }
 
     /**
-     * An empty file name yields "" at once, with no token request.
+     * No file (an empty path) yields "" at once, with no token request.
      */
     public final OooOOOO<String> fetchUrl(String filePath, String fileName) {
-        if (TextUtils.isEmpty(fileName)) {
+        if (TextUtils.isEmpty(filePath)) {
             return OooOOOO.OooO0o("");
         }
         // Tokens come from the "ixmevex-entity" bucket; ApiCallMapper then uses the path and name
