@@ -480,4 +480,31 @@ class LoginFromStartTest {
         val logo = LoginHandler.current.entities.values.single()["logoUrl"].toString()
         assertEquals(true, LoginHandler.current.files.keys.any { logo.contains(it) })
     }
+
+    /** ABT-2: a forced update on the server: the about page's check offers it, 立即升级 has AppUpdateService download it, then install opens. */
+    @Test
+    fun forcedUpdateIsDownloadedAndInstalled() {
+        val main = settingsPage("13800000032")
+        val apk = ByteArray(20_000) { it.toByte() }
+        LoginHandler.current.files["iart-9.9.9.apk"] = apk
+        LoginHandler.current.publishEdition(1, 99_999, "9.9.9", 1, "Faster lists", server.baseUrl() + LoginHandler.FILES_PATH + "iart-9.9.9.apk")
+        main.window.decorView.findViewById<View>(R.id.home_pref_about).performClick()
+        val about = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        about.findViewById<View>(R.id.btn_center).performClick()
+        val dialog = shown(about, cn.ixmevex.component.about.ui.dialog.AppUpdateDialogFragment::class.java)
+        // the host's part: it creates the service the dialog binds and starts, and the user allows installs
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(cn.ixmevex.component.about.service.AppUpdateService::class.java).create()
+        val type = android.content.ComponentName(app, cn.ixmevex.component.about.service.AppUpdateService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(type), type, service.get().onBind(null))
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        val install = waitFor { shadowOf(about).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val saved = java.io.File(java.io.File(about.getExternalFilesDir(null), "apk"), "iart-9.9.9.apk")
+        assertEquals(apk.toList(), saved.readBytes().toList())
+    }
 }
