@@ -159,13 +159,15 @@ class LoginFromStartTest {
         waitFor { fragments(about.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == "已是最新版本" } }
     }
 
-    /** FB-1: home's settings page -> 帮助与反馈 -> text sent -> 提交成功, and the server holds it. */
+    /** FB-1: home's settings page -> 帮助与反馈: no text is refused; a text sent -> 提交成功, and the server holds it. */
     @Test
     fun feedbackFromTheSettingsPageReachesTheServer() {
         val main = settingsPage("13800000012")
         main.window.decorView.findViewById<View>(R.id.home_pref_feedback).performClick()
-        val feedback = launch(next(main))
+        val feedback = launch(next(main)) as androidx.fragment.app.FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
+        feedback.window.decorView.findViewById<View>(R.id.btn_post).performClick()
+        checkDialog(feedback, "请输入问题与建议")
         feedback.window.decorView.findViewById<EditText>(R.id.et_issue).setText("More evening classes")
         feedback.window.decorView.findViewById<View>(R.id.btn_post).performClick()
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "提交成功" } }
@@ -421,7 +423,7 @@ class LoginFromStartTest {
         assertEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
     }
 
-    /** ORG-4: 加入机构 finds an organization by name; its row, confirmed, sends the request to join (申请成功). */
+    /** ORG-4: 加入机构 finds an organization by name; its row, confirmed, sends the request to join (申请成功); a second one is refused. */
     @Test
     fun organizationIsFoundAndAskedToJoin() {
         start()
@@ -441,6 +443,10 @@ class LoginFromStartTest {
         checkDialog(select, "申请成功")
         val request = LoginHandler.current.applications.single()
         assertEquals(LoginHandler.current.entities.keys.single(), request["entityId"])
+        // a second request while the first waits is refused by the server
+        list.getChildAt(0).performClick()
+        checkDialog(select, "是否确定加入机构？").requireView().findViewById<View>(R.id.btn_center).performClick()
+        waitFor { toast()?.takeIf { it == "已提交申请，请等待审核" } }
     }
 
     /** Settings -> 机构设置: the organization detail, loaded from the server. */
@@ -506,5 +512,94 @@ class LoginFromStartTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         val saved = java.io.File(java.io.File(about.getExternalFilesDir(null), "apk"), "iart-9.9.9.apk")
         assertEquals(apk.toList(), saved.readBytes().toList())
+    }
+
+    /** LOG-1's checks: a short phone, an empty password, then a wrong password that the server refuses (its toast). */
+    @Test
+    fun loginRefusesBadPhoneEmptyPasswordAndWrongPassword() {
+        val component = start()
+        component.getDataStore().isFirstOpen = false
+        registerUser("13800000033", "secret1")
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        for ((phone, password, refusal) in listOf(Triple("1380000", "secret1", "手机号无效"),
+                Triple("13800000033", "", "请输入密码"), Triple("13800000033", "secret2", "手机号或密码错误"))) {
+            input(login.findViewById(R.id.input_username)).setText(phone)
+            input(login.findViewById(R.id.input_password)).setText(password)
+            login.findViewById<View>(R.id.btn_login).performClick()
+            if (password == "secret2") waitFor { toast()?.takeIf { it == refusal } } else checkDialog(login, refusal)
+        }
+        assertEquals("", component.getDataStore().getToken())
+    }
+
+    /** LOG-6's checks: a one-letter name, a bad email, then a code the server no longer holds: refused and the form cleared. */
+    @Test
+    fun profileStepRefusesShortNameBadEmailAndStaleCode() {
+        val (login, root) = registerForm("13800000034")
+        fillRegisterForm(root, "13800000034", null)
+        val detail = shown(login, cn.ixmevex.component.login.ui.RegisterUserDetailFragment::class.java).requireView()
+        for ((name, email, refusal) in listOf(Triple("M", "mei@school.example", "名称长度必须在2~15字符之间"),
+                Triple("Mei", "mei@", "邮箱格式错误"))) {
+            input(detail.findViewById(R.id.input_name)).setText(name)
+            input(detail.findViewById(R.id.input_email)).setText(email)
+            detail.findViewById<View>(R.id.btn_post).performClick()
+            checkDialog(login, refusal)
+        }
+        LoginHandler.current.handle("system/user/code", mapOf("phoneNumber" to "13800000034", "condition" to "entityUser"), 0, 0, 0)
+        input(detail.findViewById(R.id.input_email)).setText("mei@school.example")
+        detail.findViewById<View>(R.id.btn_post).performClick()
+        waitFor { toast()?.takeIf { it == "验证码错误" } }
+        assertEquals(0, LoginHandler.current.users.size)
+        assertEquals("", androidx.lifecycle.ViewModelProvider(login).get(cn.ixmevex.component.login.ui.RegisterUserViewModel::class.java).registerForm.phoneNumber)
+    }
+
+    /** LOG-8's checks: passwords that differ, then a wrong code that the server refuses. */
+    @Test
+    fun passwordResetRefusesDifferentPasswordsAndWrongCode() {
+        start().getDataStore().isFirstOpen = false
+        registerUser("13800000035", "secret1")
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<View>(R.id.btn_forget_password).performClick()
+        val root = shown(login, cn.ixmevex.component.login.ui.ForgetPasswordFragment::class.java).requireView()
+        input(root.findViewById(R.id.input_phone)).setText("13800000035")
+        input(root.findViewById(R.id.input_verification_code)).setText("123456")
+        for ((again, refusal) in listOf("secret8" to "密码无效或不相同", "secret9" to "验证码错误")) {
+            input(root.findViewById(R.id.input_password)).setText("secret9")
+            input(root.findViewById(R.id.input_password_again)).setText(again)
+            root.findViewById<View>(R.id.btn_post).performClick()
+            if (again == "secret9") waitFor { toast()?.takeIf { it == refusal } } else checkDialog(login, refusal)
+        }
+    }
+
+    /** ORG-1's rule: an organization still in review is listed, but choosing it only says so. */
+    @Test
+    fun organizationInReviewCannotBeChosen() {
+        start().getDataStore().isFirstOpen = false
+        LoginHandler.current.autoApprove = false
+        val uid = registerUser("13800000036", "secret1")
+        LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art Review"), uid, 0, 0)
+        val select = launch(logIn("13800000036", "secret1").second) as androidx.fragment.app.FragmentActivity
+        val list = select.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(0).performClick()
+        checkDialog(select, "注册新机构正在审核中")
+        assertEquals(0L, (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getEntityId() })
+    }
+
+    /** ORG-5's checks: an empty name, then a contact phone that is not one. */
+    @Test
+    fun organizationDetailRefusesEmptyNameAndBadPhone() {
+        val (detail, root) = organizationDetail("13800000037")
+        input(root.findViewById(R.id.number)).setText("91350300")
+        input(root.findViewById(R.id.master)).setText("Wu")
+        for ((name, phone, refusal) in listOf(Triple("", "13800000037", "机构名称无效"), Triple("Art", "12", "联系电话无效"))) {
+            input(root.findViewById(R.id.name)).setText(name)
+            input(root.findViewById(R.id.phone)).setText(phone)
+            root.findViewById<View>(R.id.btn_save).performClick()
+            checkDialog(detail, refusal)
+        }
+        assertEquals("Art 13800000037", LoginHandler.current.entities.values.single()["entityName"])
     }
 }
