@@ -248,6 +248,7 @@ import app.mapper.UserLoginMapper;
 import app.media.picker.PictureLauncher;
 import app.msg.ui.ChatSendTextDelegate;
 import app.msg.ui.MsgSystemAdapter;
+import app.msg.ui.MsgAdapter;
 import app.msg.ui.ReceiveTextDelegate;
 import app.net.avatar.AvatarResolver;
 import app.net.avatar.DefaultAvatarResolver;
@@ -1522,9 +1523,9 @@ public final class AppComponent extends AppSingletonComponent {
             case 42:
               return (T) new MainViewModel(checkAppVersionUseCase());
             case 43:
-              return (T) new MsgChatViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MsgSendUseCase(AppComponent.this.dataStore()), new MessageListMapper(AppComponent.this.getDataStore()), AppComponent.this.dataStore());
+              return (T) new MsgChatViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper(), AppComponent.this.getDataStore()), new MsgSendUseCase(AppComponent.this.dataStore()), new MessageListMapper(AppComponent.this.getDataStore()), AppComponent.this.dataStore());
             case 44:
-              return (T) new MsgViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper()), new MessageGroupMapper(), new MessageItemMapper(), AppComponent.this.dataStore());
+              return (T) new MsgViewModel(new MsgListUseCase(AppComponent.this.dataStore(), new MsgMapper(), AppComponent.this.getDataStore()), new MessageGroupMapper(), new MessageItemMapper(), AppComponent.this.dataStore());
             case 45:
               return (T) new OrganizationApplyViewModel(new EntitySearchUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EntitySearchResultMapper()), new EntityApplyUseCase(AppComponent.getRxThreadExecutor(AppComponent.this), AppComponent.getUploadRepository(AppComponent.this), new EntityApplyRequestMapper()));
             case 46:
@@ -2740,6 +2741,9 @@ public final class AppComponent extends AppSingletonComponent {
                     ActivityCImpl activityComponent;
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.adapter = new MsgAdapter(AppComponent.this.getAppSettings());
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
             /**
              * This is the fragment-level component. Its injections read from both
