@@ -602,4 +602,50 @@ class LoginFromStartTest {
         }
         assertEquals("Art 13800000037", LoginHandler.current.entities.values.single()["entityName"])
     }
+
+    /** LOG-7's other branches: the camera refused says so; 跳过 opens the organization select and closes registration. */
+    @Test
+    fun avatarStepSaysCameraRefusedAndCanBeSkipped() {
+        val login = registerThroughProfile("13800000038")
+        login.findViewById<View>(R.id.btn_camera).performClick()
+        val ask = shadowOf(login).lastRequestedPermission
+        login.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+            IntArray(ask.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        checkDialog(login, "无法获取相机权限")
+        login.findViewById<View>(R.id.btn_jump_over).performClick()
+        assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", next(login).component!!.className)
+        assertEquals(true, login.isFinishing)
+    }
+
+    /** ORG-3's checks: no name, then a contact number too short; nothing reaches the server. */
+    @Test
+    fun organizationFormRefusesNoNameAndShortPhone() {
+        val select = organizationSelect("13800000039")
+        select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
+        pickRow(select, 0)
+        val root = shown(select, cn.ixmevex.component.organization.ui.OrganizationRegisterFragment::class.java).requireView()
+        root.findViewById<View>(R.id.btn_post).performClick()
+        assertEquals("请输入机构名称", toast())
+        input(root.findViewById(R.id.name)).setText("Art Four")
+        input(root.findViewById(R.id.number)).setText("91350400")
+        input(root.findViewById(R.id.master)).setText("Lin")
+        input(root.findViewById(R.id.address)).setText("Harbour Road 1")
+        input(root.findViewById(R.id.phone)).setText("13800")
+        root.findViewById<View>(R.id.btn_post).performClick()
+        assertEquals("联系号码有误", toast())
+        assertEquals(0, LoginHandler.current.entities.size)
+    }
+
+    /** ABT-2's rule: a forced update refused (残忍拒绝) closes the screen. */
+    @Test
+    fun refusedForcedUpdateClosesTheScreen() {
+        val main = settingsPage("13800000040")
+        LoginHandler.current.publishEdition(1, 99_999, "9.9.9", 1, "Faster lists", server.baseUrl() + LoginHandler.FILES_PATH + "iart.apk")
+        main.window.decorView.findViewById<View>(R.id.home_pref_about).performClick()
+        val about = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        about.findViewById<View>(R.id.btn_center).performClick()
+        shown(about, cn.ixmevex.component.about.ui.dialog.AppUpdateDialogFragment::class.java).requireView().findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals(true, about.isFinishing)
+    }
 }
