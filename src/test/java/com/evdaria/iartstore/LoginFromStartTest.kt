@@ -174,13 +174,14 @@ class LoginFromStartTest {
         assertEquals("More evening classes", LoginHandler.current.feedback.single()["feedback"])
     }
 
-    /** LOG-3: five quick taps on the login header open the server list; a row's tap stores its base URL. */
+    /** LOG-3: the header says 测试环境 off the release server; five quick taps on it open the server list; a row's tap stores its base URL, and login then shows no hint. */
     @Test
     fun hiddenServerSwitchStoresTheChosenServer() {
         val component = start()
         component.getDataStore().isFirstOpen = false
         val login = launch(next(launch(launcher())))
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("测试环境", login.findViewById<android.widget.TextView>(R.id.body).text.toString())
         repeat(5) { login.window.decorView.findViewById<View>(R.id.btn_debug).performClick() }
         val debug = waitFor { fragments((login as androidx.fragment.app.FragmentActivity).supportFragmentManager)
             .filterIsInstance<cn.ixmevex.component.login.ui.LoginDebugFragment>().firstOrNull() }
@@ -190,6 +191,9 @@ class LoginFromStartTest {
         list.getChildAt(0).performClick()
         waitFor { component.getDataStore().getBaseUrl().takeIf { it != server.baseUrl() } }
         assertEquals("http://rest.store.example:10010/api/v1/", component.getDataStore().getBaseUrl())
+        val again = launch(next(launch(launcher())))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", again.findViewById<android.widget.TextView>(R.id.body).text.toString())
     }
 
     internal fun <T> waitFor(check: () -> T?): T {
