@@ -491,31 +491,52 @@ class LoginFromStartTest {
         assertEquals(true, LoginHandler.current.files.keys.any { logo.contains(it) })
     }
 
-    /** ABT-2: a forced update on the server: the about page's check offers it, 立即升级 has AppUpdateService download it, then install opens. */
-    @Test
-    fun forcedUpdateIsDownloadedAndInstalled() {
-        val main = settingsPage("13800000032")
-        val apk = ByteArray(20_000) { it.toByte() }
+    /** An edition newer than the app on the server, found by settings -> 关于我们 -> the check: gives that screen and its update dialog. */
+    private fun offeredUpdate(phone: String, mustUpdate: Int, apk: ByteArray): Pair<androidx.fragment.app.FragmentActivity, View> {
+        val main = settingsPage(phone)
         LoginHandler.current.files["iart-9.9.9.apk"] = apk
-        LoginHandler.current.publishEdition(1, 99_999, "9.9.9", 1, "Faster lists", server.baseUrl() + LoginHandler.FILES_PATH + "iart-9.9.9.apk")
+        LoginHandler.current.publishEdition(1, 99_999, "9.9.9", mustUpdate, "Faster lists", server.baseUrl() + LoginHandler.FILES_PATH + "iart-9.9.9.apk")
         main.window.decorView.findViewById<View>(R.id.home_pref_about).performClick()
         val about = launch(next(main)) as androidx.fragment.app.FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
         about.findViewById<View>(R.id.btn_center).performClick()
-        val dialog = shown(about, cn.ixmevex.component.about.ui.dialog.AppUpdateDialogFragment::class.java)
-        // the host's part: it creates the service the dialog binds and starts, and the user allows installs
+        return about to shown(about, cn.ixmevex.component.about.ui.dialog.AppUpdateDialogFragment::class.java).requireView()
+    }
+
+    /** 立即升级 tapped; the host's part: it creates the service the dialog binds and starts, and the user allows installs. */
+    private fun download(dialog: View): org.robolectric.android.controller.ServiceController<cn.ixmevex.component.about.service.AppUpdateService> {
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(cn.ixmevex.component.about.service.AppUpdateService::class.java).create()
         val type = android.content.ComponentName(app, cn.ixmevex.component.about.service.AppUpdateService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(type), type, service.get().onBind(null))
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        // a real process starts with no file roots of an earlier test's files directory in FileProvider's static cache
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        dialog.findViewById<View>(R.id.btn_center).performClick()
+        return service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 1)
+    }
+
+    /** ABT-2: a forced update: 立即升级 has AppUpdateService download it from the stand-in while the dialog shows progress, then install opens. */
+    @Test
+    fun forcedUpdateIsDownloadedAndInstalled() {
+        val apk = ByteArray(20_000) { it.toByte() }
+        val (about, dialog) = offeredUpdate("13800000032", 1, apk)
+        download(dialog)
         val install = waitFor { shadowOf(about).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("application/vnd.android.package-archive", install.type)
         val saved = java.io.File(java.io.File(about.getExternalFilesDir(null), "apk"), "iart-9.9.9.apk")
         assertEquals(apk.toList(), saved.readBytes().toList())
+    }
+
+    /** ABT-2's optional branch: the dialog closes at once; the service's notification offers the install when done. */
+    @Test
+    fun optionalUpdateEndsInAnInstallNotification() {
+        val (about, dialog) = offeredUpdate("13800000041", 0, ByteArray(12_000) { 7 })
+        val service = download(dialog)
+        val manager = shadowOf(about.getSystemService(android.app.NotificationManager::class.java))
+        val done = waitFor { manager.allNotifications.firstOrNull { shadowOf(it).contentTitle == "下载完成" } }
+        assertEquals(Intent.ACTION_VIEW, shadowOf(done.contentIntent).savedIntent.action)
+        assertEquals(12_000L, java.io.File(service.get().savePath!!).length())
     }
 
     /** LOG-1's checks: a short phone, an empty password, then a wrong password that the server refuses (its toast). */
@@ -643,13 +664,8 @@ class LoginFromStartTest {
     /** ABT-2's rule: a forced update refused (残忍拒绝) closes the screen. */
     @Test
     fun refusedForcedUpdateClosesTheScreen() {
-        val main = settingsPage("13800000040")
-        LoginHandler.current.publishEdition(1, 99_999, "9.9.9", 1, "Faster lists", server.baseUrl() + LoginHandler.FILES_PATH + "iart.apk")
-        main.window.decorView.findViewById<View>(R.id.home_pref_about).performClick()
-        val about = launch(next(main)) as androidx.fragment.app.FragmentActivity
-        shadowOf(Looper.getMainLooper()).idle()
-        about.findViewById<View>(R.id.btn_center).performClick()
-        shown(about, cn.ixmevex.component.about.ui.dialog.AppUpdateDialogFragment::class.java).requireView().findViewById<View>(R.id.btn_cancel).performClick()
+        val (about, dialog) = offeredUpdate("13800000040", 1, ByteArray(1))
+        dialog.findViewById<View>(R.id.btn_cancel).performClick()
         assertEquals(true, about.isFinishing)
     }
 }
