@@ -19,7 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.evdaria.iartstore.presentation.ui.widget.HorizontalRecyclerView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.evdaria.shared.ui.diy.DiyTextField
+import com.hjq.bar.TitleBar
+import com.evdaria.shared.ui.widget.RightAndLeftTextView
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import server.CoursesHandler
 import server.HomeHandler
 import server.LoginHandler
@@ -64,14 +71,62 @@ class PeopleFromStartTest {
     private fun views(root: View): Sequence<View> =
         generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
 
+    /** The views of the screen and of the dialogs shown over it. */
+    private fun shown(activity: Activity): Sequence<View> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).asSequence().flatMap { views(it) }
+
     /** The first shown view with this text, after waiting for it to come. */
     private fun text(activity: Activity, text: String): TextView {
         repeat(100) {
-            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }?.let { return it }
+            shown(activity).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-        throw AssertionError("${activity.javaClass.simpleName} shows no '$text': " + views(activity.window.decorView).filterIsInstance<TextView>().map { it.text }.toList())
+        throw AssertionError("${activity.javaClass.simpleName} shows no '$text': " + shown(activity).filterIsInstance<TextView>().map { it.text }.toList())
+    }
+
+    /** Waits for a drawn two-column text (RightAndLeftTextView) holding this text. */
+    private fun drawn(activity: Activity, text: String) {
+        val left = RightAndLeftTextView::class.java.getDeclaredField("leftText").apply { isAccessible = true }
+        repeat(100) {
+            if (shown(activity).filterIsInstance<RightAndLeftTextView>().any { text in left.get(it).toString() && it.height > 0 }) return
+            idle()
+        }
+        throw AssertionError("no drawn text '$text'")
+    }
+
+    /** The shown view with this id. */
+    private fun <T : View> byId(activity: Activity, id: Int): T {
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return shown(activity).first { it.id == id } as T
+    }
+
+    /** Types into a form field. */
+    private fun type(activity: Activity, id: Int, text: String) = byId<DiyTextField>(activity, id).getInput().setText(text)
+
+    /** Opens a form field's picker, turns it to a choice and confirms. */
+    private fun pick(activity: Activity, id: Int, index: Int) {
+        byId<DiyTextField>(activity, id).getInput().performClick()
+        idle()
+        shown(activity).filterIsInstance<NumberPickerView>().first().value = index
+        byId<View>(activity, R.id.btn_center).performClick()
+        idle()
+    }
+
+    /** The check dialog's message, once shown; the dialog is closed. */
+    private fun check(activity: Activity, message: String) {
+        text(activity, message)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        idle()
+    }
+
+    private fun toast(text: String) {
+        repeat(100) {
+            if (ShadowToast.getTextOfLatestToast() == text) return
+            idle()
+        }
+        throw AssertionError("no toast '$text' (last: ${ShadowToast.getTextOfLatestToast()})")
     }
 
     /** Clicks the view or the first parent that listens. */
@@ -134,32 +189,172 @@ class PeopleFromStartTest {
         return main
     }
 
-    /** CUS-1: the workbench tile 客户管理 opens the customer list, which shows the store's customers. */
+    /** Home -> workbench 客户管理: the customer list. */
+    private fun customers(): Activity {
+        val main = home()
+        click(text(main, "客户管理"))
+        return launch(next(main))
+    }
+
+    /** A customer stored on the server; gives its id. */
+    private fun customer(name: String, phone: String): Long =
+        Regex("\"data\":(\\d+)").find(post("system/customer/save", """{"name":"$name","phone":"$phone","gender":1,"age":9,"hobby":"drawing"}"""))!!.groupValues[1].toLong()
+
+    /** The customer list's + item, then one of its two ways in. */
+    private fun addBy(customers: Activity, way: String) {
+        views(customers.window.decorView).filterIsInstance<TitleBar>().first().o0000o0.performClick()
+        click(text(customers, way))
+    }
+
+    /** CUS-2: + on the customer list, 手动导入, the form filled and sent: 添加成功, and the customer is stored. */
+    @Test
+    fun customerAddedByHand() {
+        signedIn(1)
+        val customers = customers()
+        addBy(customers, "手动导入")
+        type(customers, R.id.pref_name, "Wang")
+        type(customers, R.id.pref_phone, "13900000001")
+        pick(customers, R.id.pref_gender, 0)
+        type(customers, R.id.pref_age, "9")
+        type(customers, R.id.pref_source, "flyer")
+        click(byId(customers, R.id.btn_post))
+        toast("添加成功")
+        val list = post("system/customer/list", """{"curPage":1,"pageSize":10,"status":-1}""")
+        assert("\"name\":\"Wang\"" in list && "\"gender\":1" in list && "\"customerSource\":\"flyer\"" in list) { list }
+    }
+
+    /** CUS-2: the add form's checks, in their order: name, phone, age (the gender comes chosen); nothing is sent until all pass. */
+    @Test
+    fun customerAddFormChecks() {
+        signedIn(1)
+        val customers = customers()
+        addBy(customers, "手动导入")
+        val submit = byId<View>(customers, R.id.btn_post)
+        click(submit); check(customers, "请输入姓名")
+        type(customers, R.id.pref_name, "Wang")
+        type(customers, R.id.pref_phone, "1390000")
+        click(submit); check(customers, "手机号无效")
+        type(customers, R.id.pref_phone, "13900000001")
+        type(customers, R.id.pref_age, "0")
+        click(submit); check(customers, "请输入年龄")
+        assert("\"records\":[]" in post("system/customer/list", """{"curPage":1,"pageSize":10,"status":-1}"""))
+    }
+
+    /** CUS-3: + on the customer list, Excel导入, a workbook picked: its rows are listed ticked; an unticked row is left out of the import. */
+    @Test
+    fun customersImportedFromExcel() {
+        signedIn(1)
+        val file = java.io.File.createTempFile("customers", ".xlsx").apply { deleteOnExit() }
+        org.apache.poi.xssf.usermodel.XSSFWorkbook().use { book ->
+            val sheet = book.createSheet()
+            listOf(listOf("姓名", "电话", "年龄", "性别", "兴趣点", "居住地址", "客户来源"), listOf("Wang", "13900000001", "9", "男", "piano", "Elm St", "flyer"),
+                listOf("Li", "13900000002", "8", "女", "", "", "")).forEachIndexed { r, cells ->
+                val row = sheet.createRow(r)
+                cells.forEachIndexed { c, v -> row.createCell(c).setCellValue(v) }
+            }
+            file.outputStream().use { book.write(it) }
+        }
+        val customers = customers()
+        addBy(customers, "Excel导入")
+        val picker = shadowOf(customers).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(customers).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        click(text(customers, "Li    13900000002"))
+        click(byId(customers, R.id.confirm_button))
+        toast("导入成功")
+        val list = post("system/customer/list", """{"curPage":1,"pageSize":10,"status":-1}""")
+        assert("\"name\":\"Wang\"" in list && "\"address\":\"Elm St\"" in list && "Li" !in list) { list }
+    }
+
+    /** CUS-1: the workbench tile 客户管理 opens the customer list, which shows the store's customers; a phone searched keeps those it matches. */
     @Test
     fun customerListFromTheWorkbench() {
         signedIn(1)
-        post("system/customer/save", """{"name":"Wang","phone":"13900000001","gender":1,"age":9}""")
-        post("system/customer/save", """{"name":"Li","phone":"13900000002","gender":2,"age":8}""")
-        val main = home()
-        click(text(main, "客户管理"))
-        val customers = launch(next(main))
+        customer("Wang", "13900000001")
+        customer("Li", "13900000002")
+        val customers = customers()
         assertEquals("CustomerActivity", customers.javaClass.simpleName)
         text(customers, "Wang")
         text(customers, "Li")
+        val search = byId<android.widget.EditText>(customers, R.id.search_bar)
+        search.setText("0002")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        for (i in 0 until 50) { if (shown(customers).none { it is TextView && it.text == "Wang" && it.isShown }) break; idle() }
+        assertEquals(listOf("Li"), shown(customers).filterIsInstance<TextView>().filter { it.isShown && (it.text == "Wang" || it.text == "Li") }.map { it.text.toString() }.distinct().toList())
     }
 
-    /** CUS-4: tapping a listed customer opens its detail, whose status comes from its follow-up record. */
+    /** A listed customer's detail, opened from the customer list. */
+    private fun detail(name: String): Activity {
+        val customers = customers()
+        click(text(customers, name))
+        text(customers, "客户详情")
+        return customers
+    }
+
+    /** CUS-4: a listed customer opens its detail: the status of its latest follow-up and the follow-up history; 拨打电话 dials the customer. */
     @Test
     fun customerDetailFromTheList() {
         signedIn(1)
-        val id = Regex("\"data\":(\\d+)").find(post("system/customer/save", """{"name":"Wang","phone":"13900000001","gender":1,"age":9}"""))!!.groupValues[1]
+        val id = customer("Wang", "13900000001")
         post("system/customer/followUp/save", """{"candidateId":$id,"status":1,"relationPhone":"","record":"called mother","followUpMode":"phone"}""")
-        val main = home()
-        click(text(main, "客户管理"))
-        val customers = launch(next(main))
-        click(text(customers, "Wang"))
-        text(customers, "客户详情")
+        val customers = detail("Wang")
         text(customers, "跟进中，加油哦")
+        drawn(customers, "跟进人：Zhou\n跟进方式：phone")
+        click(byId(customers, R.id.btn_phone))
+        val dial = shadowOf(customers).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13900000001", dial.dataString)
+    }
+
+    /** CUS-5: the detail's 编辑 opens the form filled with the customer; a changed name is sent: 更新成功, and stored. */
+    @Test
+    fun customerEditedFromTheDetail() {
+        signedIn(1)
+        val id = customer("Wang", "13900000001")
+        val customers = detail("Wang")
+        click(byId(customers, R.id.btn_edit))
+        assertEquals("13900000001", byId<DiyTextField>(customers, R.id.pref_phone).getTextString())
+        assertEquals("drawing", byId<DiyTextField>(customers, R.id.pref_hobby).getTextString())
+        type(customers, R.id.pref_name, "Wang Fang")
+        click(byId(customers, R.id.btn_post))
+        toast("更新成功")
+        assert("\"name\":\"Wang Fang\"" in post("system/customer/details", """{"candidateId":$id}"""))
+    }
+
+    /** CUS-5: the edit form checks as the add form does: name, phone, age; nothing is sent until all pass. */
+    @Test
+    fun customerEditFormChecks() {
+        signedIn(1)
+        val id = customer("Wang", "13900000001")
+        val customers = detail("Wang")
+        click(byId(customers, R.id.btn_edit))
+        val submit = byId<View>(customers, R.id.btn_post)
+        type(customers, R.id.pref_name, " ")
+        click(submit); check(customers, "请输入姓名")
+        type(customers, R.id.pref_name, "Wang Fang")
+        type(customers, R.id.pref_phone, "2390000000")
+        click(submit); check(customers, "手机号无效")
+        type(customers, R.id.pref_phone, "13900000001")
+        type(customers, R.id.pref_age, "x")
+        click(submit); check(customers, "请输入年龄")
+        assert("\"name\":\"Wang\"" in post("system/customer/details", """{"candidateId":$id}"""))
+    }
+
+    /** CUS-6: the detail's 跟进记录 opens the follow-up form; filled and sent: 添加成功, and the detail shows the new state and record. */
+    @Test
+    fun followUpAddedFromTheDetail() {
+        signedIn(1)
+        customer("Wang", "13900000001")
+        val customers = detail("Wang")
+        text(customers, "待跟进，目前没有跟进记录")
+        click(byId(customers, R.id.btn_add_track))
+        pick(customers, R.id.pref_status, 1)
+        type(customers, R.id.pref_record, "likes piano")
+        type(customers, R.id.pref_follow_up_mode, "visit")
+        click(byId(customers, R.id.btn_post))
+        toast("添加成功")
+        text(customers, "跟进中，加油哦")
+        drawn(customers, "跟进方式：visit")
     }
 
     /** TEA-1: a teacher's home is the teacher page: greeting, store and today's class count. */
@@ -171,19 +366,29 @@ class PeopleFromStartTest {
         text(main, "East | 今日排课 0")
     }
 
+    /** A user registered with the server (another family's child); gives its id. */
+    private fun student(phone: String, name: String): Long {
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to phone, "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val user = login.handle("system/user/register", mapOf("phoneNumber" to phone, "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", phone), "nickname" to name, "password" to "pw"), 0, 0, 0) as Map<String, Any>
+        return user["entityUserId"] as Long
+    }
+
+    /** A Piano class of the signed-in user's, as its teacher, in the chosen store, starting [minutes] from now, with these students. */
+    private fun lesson(id: Long, minutes: Long, vararg students: Long) {
+        val from = java.util.Date(System.currentTimeMillis() + minutes * 60_000)
+        CoursesHandler.current.classes[id] = mutableMapOf("classId" to id, "entityId" to entityId, "storeId" to storeId,
+            "storeName" to "East", "teacherId" to component().getDataStore().userId, "teacherName" to "Zhou", "courseId" to 5L, "courseName" to "Piano", "userIds" to students.toList(),
+            "timeFrom" to from, "timeTo" to java.util.Date(from.time + 3_600_000))
+    }
+
     /** TEA-7, STU-1: the teacher page's 学员 link opens the teacher's students (those booked into the teacher's classes); a row opens the student. */
     @Test
     fun teacherStudentsFromTheTeacherPage() {
         signedIn(4)
-        val login = LoginHandler.current
-        login.handle("system/user/code", mapOf("phoneNumber" to "13800000008", "condition" to "entityUser"), 0, 0, 0)
-        @Suppress("UNCHECKED_CAST")
-        val student = login.handle("system/user/register", mapOf("phoneNumber" to "13800000008", "condition" to "entityUser",
-            "code" to login.codeFor("entityUser", "13800000008"), "nickname" to "Mei", "password" to "pw"), 0, 0, 0) as Map<String, Any>
-        val teacher = component().getDataStore().userId
-        CoursesHandler.current.classes[900L] = mutableMapOf("classId" to 900L, "entityId" to entityId, "storeId" to storeId,
-            "teacherId" to teacher, "courseId" to 5L, "courseName" to "Piano", "userIds" to listOf(student["entityUserId"]),
-            "timeFrom" to java.util.Date(), "timeTo" to java.util.Date())
+        lesson(900, 0, student("13800000008", "Mei"))
         val main = home()
         click(text(main, "学员"))
         val students = launch(next(main))
@@ -193,5 +398,130 @@ class PeopleFromStartTest {
         val detail = launch(next(students))
         assertEquals("StudentDetailActivity", detail.javaClass.simpleName)
         text(detail, "13800000008")
+    }
+
+    /** STU-2: the student detail's menu 上课记录 opens the student's classes with their sign-in state, newest first. */
+    @Test
+    fun studentRecordsFromTheStudentDetail() {
+        signedIn(4)
+        val mei = student("13800000008", "Mei")
+        lesson(900, -60 * 48, mei)
+        lesson(901, -60, mei)
+        post("system/classRegister/signIn", """{"classId":901,"classRegisterIds":[$mei]}""")
+        val main = home()
+        click(text(main, "学员"))
+        val students = launch(next(main))
+        click(text(students, "Mei"))
+        val detail = launch(next(students))
+        views(detail.window.decorView).filterIsInstance<TitleBar>().first().o0000o0.performClick()
+        click(text(detail, "上课记录"))
+        val records = launch(next(detail))
+        assertEquals("StudentRecordActivity", records.javaClass.simpleName)
+        text(records, "已签到")
+        assertEquals(listOf("已签到", "未签到"), shown(records).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.endsWith("签到") }.toList())
+    }
+
+    /** TEA-3: the workbench's 老师管理 opens the class records of the week; a class to come opens its scheduling edit, one begun says it can't be edited. */
+    @Test
+    fun classRecordsFromTheWorkbench() {
+        signedIn(1)
+        lesson(900, -5)
+        lesson(901, 5)
+        val main = home()
+        text(main, "客户管理")
+        // the workbench tiles are a pager of four a page: turned on until the tile shows
+        val pager = shown(main).filterIsInstance<HorizontalRecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        repeat(4) { if (shown(main).none { it is TextView && it.text == "老师管理" && it.isShown }) { pager.scrollBy(pager.width, 0); idle() } }
+        click(text(main, "老师管理"))
+        text(main, "排课记录")
+        text(main, "Piano")
+        val rows = shown(main).filterIsInstance<TextView>().filter { it.text == "Piano" }.toList()
+        assertEquals(2, rows.size)
+        click(rows[0])
+        check(main, "课程已上，无法编辑")
+        click(rows[1])
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(main).component!!.className)
+    }
+
+    /** The teacher page, its week's class opened: the class detail. */
+    private fun classDetail(): Activity {
+        val main = home()
+        // the class's row in the week's list (not the today strip)
+        var row: TextView? = null
+        for (i in 0 until 100) {
+            row = shown(main).filterIsInstance<TextView>().firstOrNull { it.text == "Piano" && generateSequence(it.parent as? View) { v -> v.parent as? View }.any { v -> v.id == R.id.list } }
+            if (row != null) break
+            idle()
+        }
+        click(row!!)
+        text(main, "剩余课时")
+        return main
+    }
+
+    /** The class detail's more menu, one of its items. */
+    private fun menu(main: Activity, item: String) {
+        click(byId(main, 2131296484))
+        click(text(main, item))
+    }
+
+    /** TEA-4: a class of the teacher page's week opens its detail: course, store, and the roster; the menu's 编辑信息 opens the class's scheduling edit. */
+    @Test
+    fun classDetailFromTheTeacherPage() {
+        signedIn(4)
+        lesson(900, 5, student("13800000008", "Mei"), student("13800000009", "Lan"))
+        val main = classDetail()
+        text(main, "East")
+        text(main, "Mei")
+        text(main, "Lan")
+        menu(main, "编辑信息")
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(main).component!!.className)
+    }
+
+    /** TEA-4b: the class detail's menu 删除排课, confirmed, deletes the class and goes back. */
+    @Test
+    fun classDeletedFromItsDetail() {
+        signedIn(4)
+        lesson(900, 5)
+        val main = classDetail()
+        menu(main, "删除排课")
+        click(text(main, "确认"))
+        idle()
+        assertEquals(false, 900L in CoursesHandler.current.classes)
+        text(main, "Hi Zhou")
+    }
+
+    /** TEA-5: the class detail's menu 点名签到 lists the roster; 确认上课 with nobody ticked sends nothing, with a student ticked signs that student in. */
+    @Test
+    fun rollCallFromTheClassDetail() {
+        signedIn(4)
+        val mei = student("13800000008", "Mei")
+        lesson(900, 5, mei, student("13800000009", "Lan"))
+        val main = classDetail()
+        menu(main, "点名签到")
+        text(main, "点名签到")
+        val confirm = text(main, "确认上课")
+        click(confirm)
+        idle()
+        assert("\"status\":1" !in post("system/classRegister/list", """{"classId":900}"""))
+        click(text(main, "Mei"))
+        click(confirm)
+        idle()
+        val roster = post("system/classRegister/list", """{"classId":900}""")
+        assert(Regex("\"userId\":$mei,\"signinTime\":\"[^\"]+\",\"status\":1").containsMatchIn(roster) && "\"status\":0" in roster) { roster }
+    }
+
+    /** TEA-6: the class detail's menu 发布作业; blank asks for the homework, written it is sent: 提交成功, stored with the class. */
+    @Test
+    fun homeworkFromTheClassDetail() {
+        signedIn(4)
+        lesson(900, 5)
+        val main = classDetail()
+        menu(main, "发布作业")
+        val submit = byId<View>(main, R.id.submit_button)
+        click(submit)
+        check(main, "请输入作业")
+        byId<android.widget.EditText>(main, R.id.input).setText("scales, 10 minutes")
+        click(submit)
+        toast("提交成功")
     }
 }
