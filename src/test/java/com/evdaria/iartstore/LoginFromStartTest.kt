@@ -411,7 +411,8 @@ class LoginFromStartTest {
         start().getDataStore().isFirstOpen = false
         registerUser(phone, "secret1")
         val select = launch(logIn(phone, "secret1").second) as androidx.fragment.app.FragmentActivity
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // the screen ignores its menu's actions while it loads the user's organizations
+        waitFor { shown(select, cn.ixmevex.component.organization.ui.OrganizationSelectFragment::class.java).viewModel.takeIf { !it.isLoading() } }
         return select
     }
 
