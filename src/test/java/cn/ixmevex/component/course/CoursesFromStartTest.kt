@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** CR-1, CR-2, CW-1, SCH-1 and SCH-2 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
+/** CR-1..3, CW-1..6, SCH-1..7 and CON-1..2 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesFromStartTest {
     private val server = Server(0).start()
