@@ -2819,6 +2819,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsClassFragment(StatisticsClassFragment _fragment) {
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3228,6 +3230,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsTeacherFragment(StatisticsTeacherFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3440,6 +3444,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsStudentFragment(StatisticsStudentFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3487,6 +3493,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsSalesFragment(StatisticsSalesFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override

@@ -33,13 +33,13 @@ class LoginFromStartTest {
     @After
     fun stop() = server.stop()
 
-    private fun launch(intent: Intent): Activity {
+    internal fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun next(activity: Activity): Intent {
+    internal fun next(activity: Activity): Intent {
         repeat(100) {
             shadowOf(activity).nextStartedActivity?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -53,7 +53,7 @@ class LoginFromStartTest {
             .flatten().filterIsInstance<EditText>().first()
     }
 
-    private fun start(): AppComponent {
+    internal fun start(): AppComponent {
         val app = RuntimeEnvironment.getApplication() as IArtApp
         app.global.handler.removeCallbacks(LooperRunner)
         val component = app.generatedComponent() as AppComponent
@@ -83,7 +83,7 @@ class LoginFromStartTest {
     }
 
     /** A user registered with the server beforehand (its SMS code read from the stand-in); gives its id. */
-    private fun registerUser(phone: String, password: String): Long {
+    internal fun registerUser(phone: String, password: String): Long {
         val handler = LoginHandler.current
         handler.handle("system/user/code", mapOf("phoneNumber" to phone, "condition" to "entityUser"), 0, 0, 0)
         @Suppress("UNCHECKED_CAST")
@@ -94,7 +94,7 @@ class LoginFromStartTest {
     }
 
     /** Splash -> login screen -> phone and password typed and sent; gives the screen login opens. */
-    private fun logIn(phone: String, password: String): Pair<Activity, Intent> {
+    internal fun logIn(phone: String, password: String): Pair<Activity, Intent> {
         val splash = launch(launcher())
         val loginIntent = next(splash)
         assertEquals("cn.ixmevex.component.login.ui.LoginActivity", loginIntent.component!!.className)
@@ -119,7 +119,7 @@ class LoginFromStartTest {
     }
 
     /** A user with one organization logs in; the select screen picks it; gives that screen and the home it opens. */
-    private fun signInToHome(phone: String): Pair<Activity, Intent> {
+    internal fun signInToHome(phone: String): Pair<Activity, Intent> {
         val uid = registerUser(phone, "secret1")
         LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art $phone"), uid, 0, 0)
         val select = launch(logIn(phone, "secret1").second)
@@ -190,7 +190,7 @@ class LoginFromStartTest {
         assertEquals("http://rest.store.example:10010/api/v1/", component.getDataStore().getBaseUrl())
     }
 
-    private fun <T> waitFor(check: () -> T?): T {
+    internal fun <T> waitFor(check: () -> T?): T {
         repeat(50) {
             check()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -199,7 +199,7 @@ class LoginFromStartTest {
         return check() ?: throw AssertionError("not shown in time; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
-    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+    internal fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The screen of that name last started for a result (the host keeps one queue for all activities). */
