@@ -89,4 +89,30 @@ class StatisticsFromStartTest {
         shows(root, "2", "今日课时")
         assertEquals(true, texts(root).contains("每日课时统计图"))
     }
+
+    /** STA-2: 销售统计 shows the week's sales amount and count. */
+    @Test
+    fun salesStatistics() {
+        val root = statistics("13800000032", "销售统计") { paidSale() }
+        shows(root, "300.0", "本周销售额")
+    }
+
+    /** STA-3: 学生统计 shows the store's new students of the week. */
+    @Test
+    fun studentStatistics() {
+        val root = statistics("13800000033", "学生统计") { paidSale() }
+        shows(root, "1.0", "本周新增学生")
+    }
+
+    /** STA-4: 老师统计 shows the teachers who teach this week. */
+    @Test
+    fun teacherStatistics() {
+        val root = statistics("13800000034", "老师统计") {
+            val teacher = app.registerUser("13800000044", "secret1")
+            LoginHandler.current.handle("system/applyEntity/audit", mapOf("entityUserId" to teacher, "status" to 1, "isAudit" to 0,
+                "storeId" to store, "roleId" to 4), 0, entity, store)
+            classToday(teacher)
+        }
+        shows(root, "1.0", "本周排课老师")
+    }
 }
