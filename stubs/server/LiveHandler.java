@@ -3,6 +3,9 @@
  * sales, student and teacher statistics of a store (storeId 0: every store of the organization) between
  * beginTime and endTime, counted from the classes, sales and student accounts the other areas stored:
  * totals, one row a day (a month, for a range over 31 days) and one row a store.
+ * And the live rooms of the classes: the class's teacher opens (or reopens) the room of a stored class, which
+ * lists the teacher and the class's students with their tokens; students are signed in and the room is quit.
+ * The video, messaging and whiteboard services themselves are the stand-ins in io/agora and com/herewhite.
  */
 package server;
 
@@ -30,12 +33,27 @@ public final class LiveHandler implements Server.Area, Api.Area {
     static final String[] PATHS = {
             "base/statistics/class/classStatistics", "base/statistics/transaction/saleStatistics",
             "base/statistics/account/studentStatistics", "base/statistics/class/teacherStatistics",
-            CONFIG,
+            CONFIG, "system/room/create", "system/room/quit", "system/classRegister/signIn",
     };
+
+    /** The area the server registered. */
+    public static LiveHandler current;
+    /** Rooms by class id (the app's roomId): storeId, roomId, classId, roomTitle, nickname, createTime, closeTime. */
+    public final Map<Long, Map<String, Object>> rooms = new LinkedHashMap<>();
+    /** Who entered which room: roomId, userId, nickname, joinTime, leaveTime. */
+    public final List<Map<String, Object>> roomUsers = new ArrayList<>();
+    /** A student's place in a class (classRegisterId): classId, userId, isSignIn. */
+    public final Map<Long, Map<String, Object>> registers = new LinkedHashMap<>();
+    private long nextId = 1;
+    /** How long after the class's end the room stays open, in ms. */
+    public long leaveDelay = 10 * 60 * 1000;
 
     @Override
     public void register(Server server) {
+        current = this;
         Api.mount(this, CONFIG);
+        HomeHandler.current.rooms = () -> new ArrayList<>(rooms.values());
+        HomeHandler.current.roomUsers = () -> new ArrayList<>(roomUsers);
     }
 
     @Override
@@ -48,6 +66,12 @@ public final class LiveHandler implements Server.Area, Api.Area {
         if (path.equals(CONFIG)) {
             return pushConfig.isEmpty() ? map() : map("androidConfig", new LinkedHashMap<>(pushConfig));
         }
+        switch (path) {
+            case "system/room/create": return createRoom(LoginHandler.num(body, "roomId"), uid, entityId);
+            case "system/room/quit": return quitRoom(LoginHandler.num(body, "roomId"), uid, entityId);
+            case "system/classRegister/signIn": return signIn(LoginHandler.num(body, "classId"), body.get("classRegisterIds"), entityId);
+            default: break;
+        }
         long store = LoginHandler.num(body, "storeId");
         Date begin = CoursesHandler.date(body.get("beginTime"));
         Date end = body.get("endTime") == null ? begin : CoursesHandler.date(body.get("endTime"));
@@ -59,6 +83,79 @@ public final class LiveHandler implements Server.Area, Api.Area {
             case "base/statistics/account/studentStatistics": return students(entityId, store, buckets, from, to);
             default: return teachers(entityId, store, buckets, from, to);
         }
+    }
+
+    // ---- live rooms
+
+    private Map<String, Object> clazz(long classId, long entityId) {
+        Map<String, Object> c = CoursesHandler.current.classes.get(classId);
+        if (c == null || LoginHandler.num(c, "entityId") != entityId) throw new Api.ApiError(1, "课程不存在");
+        return c;
+    }
+
+    /** The class's teacher opens its room (again, if it was quit): the teacher and the class's students, with tokens. */
+    private synchronized Object createRoom(long classId, long uid, long entityId) {
+        Map<String, Object> c = clazz(classId, entityId);
+        if (LoginHandler.num(c, "teacherId") != uid) throw new Api.ApiError(1, "不是本节课的老师");
+        Map<String, Object> teacher = LoginHandler.current.users.get(uid);
+        Map<String, Object> room = rooms.computeIfAbsent(classId, k -> map("roomId", classId, "classId", classId,
+                "entityId", entityId, "storeId", c.get("storeId"), "storeName", c.get("storeName"),
+                "roomTitle", c.get("courseName"), "nickname", teacher.get("nickname"),
+                "whiteRoomUuid", java.util.UUID.randomUUID().toString(), "createTime", new Date()));
+        room.remove("closeTime");
+        roomUsers.add(map("roomId", classId, "userId", uid, "nickname", teacher.get("nickname"), "joinTime", new Date()));
+        List<Object> users = new ArrayList<>();
+        users.add(map("userId", uid, "roomUid", (int) uid, "nickname", teacher.get("nickname"), "avatar",
+                teacher.getOrDefault("avatar", ""), "status", 1, "roomId", classId));
+        for (Object id : (List<?>) c.getOrDefault("userIds", List.of())) {
+            long user = ((Number) id).longValue();
+            Map<String, Object> u = LoginHandler.current.users.getOrDefault(user, Map.of());
+            Map<String, Object> r = register(classId, user);
+            users.add(map("userId", user, "roomUid", (int) user, "nickname", u.getOrDefault("nickname", ""),
+                    "avatar", u.getOrDefault("avatar", ""), "status", 1, "roomId", classId,
+                    "isSignIn", r.get("isSignIn"), "classRegisterId", r.get("classRegisterId")));
+        }
+        String token = java.util.UUID.randomUUID().toString();
+        return map("appId", "app" + entityId, "classId", classId, "roomId", classId, "roomTitle", room.get("roomTitle"),
+                "entityId", entityId, "storeId", room.get("storeId"), "status", 1, "userList", users,
+                "rtcToken", token, "rtmToken", token, "whiteRoomUuid", room.get("whiteRoomUuid"), "roomToken", token,
+                "extClassTime", leaveDelay, "timeFrom", c.get("timeFrom"), "timeTo", c.get("timeTo"));
+    }
+
+    private Map<String, Object> register(long classId, long userId) {
+        for (Map<String, Object> r : registers.values()) {
+            if (LoginHandler.num(r, "classId") == classId && LoginHandler.num(r, "userId") == userId) return r;
+        }
+        long id = nextId++;
+        Map<String, Object> r = map("classRegisterId", id, "classId", classId, "userId", userId, "isSignIn", 0);
+        registers.put(id, r);
+        return r;
+    }
+
+    /** Closes the class's open room; the caller leaves it. */
+    private synchronized Object quitRoom(long classId, long uid, long entityId) {
+        clazz(classId, entityId);
+        Map<String, Object> room = rooms.get(classId);
+        if (room == null || room.containsKey("closeTime")) throw new Api.ApiError(1, "直播间未开启");
+        room.put("closeTime", new Date());
+        for (Map<String, Object> u : roomUsers) {
+            if (LoginHandler.num(u, "roomId") == classId && !u.containsKey("leaveTime")) u.put("leaveTime", new Date());
+        }
+        return "退出成功";
+    }
+
+    /** Signs in the class's registered students. */
+    private synchronized Object signIn(long classId, Object ids, long entityId) {
+        clazz(classId, entityId);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Object id : ids instanceof List ? (List<?>) ids : List.of()) {
+            Map<String, Object> r = registers.get(((Number) id).longValue());
+            if (r == null || LoginHandler.num(r, "classId") != classId) throw new Api.ApiError(1, "学员不在本节课");
+            found.add(r);
+        }
+        if (found.isEmpty()) throw new Api.ApiError(1, "请选择学员");
+        for (Map<String, Object> r : found) r.put("isSignIn", 1);
+        return "签到成功";
     }
 
     // ---- the four statistics

@@ -2318,7 +2318,9 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       @Override
-      public void injectLiveTeacherActivity(LiveTeacherActivity activity) {}
+      public void injectLiveTeacherActivity(LiveTeacherActivity activity) {
+        activity.globalLoader = DoubleCheck.lazy(() -> ActivityCImpl.resolveComponentContext(ActivityCImpl.this));
+      }
 
       @Override
       public void injectImagePreviewActivity(ImagePreviewActivity activity) {
@@ -2814,6 +2816,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectLiveChatFragment(LiveChatFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2847,6 +2850,7 @@ public final class AppComponent extends AppSingletonComponent {
                 public void injectLiveUserListFragment(LiveUserListFragment _fragment) {
                     // This fragment gets componentContext and imageLoader but no immersionLoader.
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3539,6 +3543,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectWhiteBoardFragment(WhiteBoardFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
