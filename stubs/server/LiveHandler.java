@@ -4,7 +4,8 @@
  * beginTime and endTime, counted from the classes, sales and student accounts the other areas stored:
  * totals, one row a day (a month, for a range over 31 days) and one row a store.
  * And the live rooms of the classes: the class's teacher opens (or reopens) the room of a stored class, which
- * lists the teacher and the class's students with their tokens; students are signed in and the room is quit.
+ * lists the teacher and the class's students (signed in through the people area's class sign-in) with their
+ * tokens; the room is quit.
  * The video, messaging and whiteboard services themselves are the stand-ins in io/agora and com/herewhite.
  */
 package server;
@@ -33,7 +34,7 @@ public final class LiveHandler implements Server.Area, Api.Area {
     static final String[] PATHS = {
             "base/statistics/class/classStatistics", "base/statistics/transaction/saleStatistics",
             "base/statistics/account/studentStatistics", "base/statistics/class/teacherStatistics",
-            CONFIG, "system/room/create", "system/room/quit", "system/classRegister/signIn",
+            CONFIG, "system/room/create", "system/room/quit",
     };
 
     /** The area the server registered. */
@@ -42,9 +43,6 @@ public final class LiveHandler implements Server.Area, Api.Area {
     public final Map<Long, Map<String, Object>> rooms = new LinkedHashMap<>();
     /** Who entered which room: roomId, userId, nickname, joinTime, leaveTime. */
     public final List<Map<String, Object>> roomUsers = new ArrayList<>();
-    /** A student's place in a class (classRegisterId): classId, userId, isSignIn. */
-    public final Map<Long, Map<String, Object>> registers = new LinkedHashMap<>();
-    private long nextId = 1;
     /** How long after the class's end the room stays open, in ms. */
     public long leaveDelay = 10 * 60 * 1000;
 
@@ -69,7 +67,6 @@ public final class LiveHandler implements Server.Area, Api.Area {
         switch (path) {
             case "system/room/create": return createRoom(LoginHandler.num(body, "roomId"), uid, entityId);
             case "system/room/quit": return quitRoom(LoginHandler.num(body, "roomId"), uid, entityId);
-            case "system/classRegister/signIn": return signIn(LoginHandler.num(body, "classId"), body.get("classRegisterIds"), entityId);
             default: break;
         }
         long store = LoginHandler.num(body, "storeId");
@@ -105,15 +102,16 @@ public final class LiveHandler implements Server.Area, Api.Area {
         room.remove("closeTime");
         roomUsers.add(map("roomId", classId, "userId", uid, "nickname", teacher.get("nickname"), "joinTime", new Date()));
         List<Object> users = new ArrayList<>();
-        users.add(map("userId", uid, "roomUid", (int) uid, "nickname", teacher.get("nickname"), "avatar",
+        // the room's uid 1 is its teacher, the broadcaster; a student's is its user id
+        users.add(map("userId", uid, "roomUid", 1, "nickname", teacher.get("nickname"), "avatar",
                 teacher.getOrDefault("avatar", ""), "status", 1, "roomId", classId));
         for (Object id : (List<?>) c.getOrDefault("userIds", List.of())) {
             long user = ((Number) id).longValue();
             Map<String, Object> u = LoginHandler.current.users.getOrDefault(user, Map.of());
-            Map<String, Object> r = register(classId, user);
+            boolean signed = PeopleHandler.current.signIns.getOrDefault(classId, Map.of()).containsKey(user);
             users.add(map("userId", user, "roomUid", (int) user, "nickname", u.getOrDefault("nickname", ""),
-                    "avatar", u.getOrDefault("avatar", ""), "status", 1, "roomId", classId,
-                    "isSignIn", r.get("isSignIn"), "classRegisterId", r.get("classRegisterId")));
+                    "avatar", u.getOrDefault("avatar", ""), "status", inRoom(classId, user) ? 1 : 0, "roomId", classId,
+                    "isSignIn", signed ? 1 : 0, "classRegisterId", user));
         }
         String token = java.util.UUID.randomUUID().toString();
         return map("appId", "app" + entityId, "classId", classId, "roomId", classId, "roomTitle", room.get("roomTitle"),
@@ -122,14 +120,12 @@ public final class LiveHandler implements Server.Area, Api.Area {
                 "extClassTime", leaveDelay, "timeFrom", c.get("timeFrom"), "timeTo", c.get("timeTo"));
     }
 
-    private Map<String, Object> register(long classId, long userId) {
-        for (Map<String, Object> r : registers.values()) {
-            if (LoginHandler.num(r, "classId") == classId && LoginHandler.num(r, "userId") == userId) return r;
+    /** Whether the user entered the room and has not left it. */
+    private boolean inRoom(long classId, long userId) {
+        for (Map<String, Object> u : roomUsers) {
+            if (LoginHandler.num(u, "roomId") == classId && LoginHandler.num(u, "userId") == userId && !u.containsKey("leaveTime")) return true;
         }
-        long id = nextId++;
-        Map<String, Object> r = map("classRegisterId", id, "classId", classId, "userId", userId, "isSignIn", 0);
-        registers.put(id, r);
-        return r;
+        return false;
     }
 
     /** Closes the class's open room; the caller leaves it. */
@@ -141,21 +137,7 @@ public final class LiveHandler implements Server.Area, Api.Area {
         for (Map<String, Object> u : roomUsers) {
             if (LoginHandler.num(u, "roomId") == classId && !u.containsKey("leaveTime")) u.put("leaveTime", new Date());
         }
-        return "退出成功";
-    }
-
-    /** Signs in the class's registered students. */
-    private synchronized Object signIn(long classId, Object ids, long entityId) {
-        clazz(classId, entityId);
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Object id : ids instanceof List ? (List<?>) ids : List.of()) {
-            Map<String, Object> r = registers.get(((Number) id).longValue());
-            if (r == null || LoginHandler.num(r, "classId") != classId) throw new Api.ApiError(1, "学员不在本节课");
-            found.add(r);
-        }
-        if (found.isEmpty()) throw new Api.ApiError(1, "请选择学员");
-        for (Map<String, Object> r : found) r.put("isSignIn", 1);
-        return "签到成功";
+        return true;
     }
 
     // ---- the four statistics

@@ -41,6 +41,8 @@ public final class PeopleHandler implements Server.Area, Api.Area {
     public final List<Map<String, Object>> tracks = new ArrayList<>();
     /** Roll call: classId -> (userId -> sign-in time). */
     public final Map<Long, Map<Long, Date>> signIns = new HashMap<>();
+    /** The area the server registered (the live rooms read its sign-ins). */
+    public static PeopleHandler current;
     /** Homework by classId. */
     public final Map<Long, String> homework = new HashMap<>();
     private long nextId = 1;
@@ -48,6 +50,7 @@ public final class PeopleHandler implements Server.Area, Api.Area {
     /** Users and stores come from the login area, classes and student accounts from the courses area, when they run in the same server. */
     @Override
     public void register(Server server) {
+        current = this;
         CoursesHandler courses = CoursesHandler.current;
         if (courses != null) {
             classes = courses.classes;

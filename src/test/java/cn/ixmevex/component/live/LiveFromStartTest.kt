@@ -16,7 +16,18 @@ import server.CoursesHandler
 import server.HomeHandler
 import server.LiveHandler
 import server.LoginHandler
+import server.PeopleHandler
 import java.util.Date
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.dialog.picker.CheckDialogFragment
+import chat.base.listener.BaseChannelListener
+import chat.base.listener.BaseClientListener
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmMessage
+import org.robolectric.RuntimeEnvironment
 
 /** Live-class jobs from the launcher: a teacher signs in and enters the live room of one of today's classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +47,7 @@ class LiveFromStartTest {
 
     /** An organization's store with a teacher and a student, a live Piano class of theirs now; the teacher signs in from the
      *  launcher and taps the class's button on the teacher page; gives the live room. */
-    private fun liveRoom(): Activity {
+    private fun liveRoom(classId: Long = 900L): LiveTeacherActivity {
         app.start().getDataStore().isFirstOpen = false
         val owner = app.registerUser("13800000051", "secret1")
         @Suppress("UNCHECKED_CAST")
@@ -47,13 +58,40 @@ class LiveFromStartTest {
         LoginHandler.current.handle("system/applyEntity/audit", mapOf("entityUserId" to teacher, "status" to 1, "isAudit" to 0,
             "storeId" to store, "roleId" to 4), 0, entity, store)
         student = app.registerUser("13800000053", "secret3")
-        CoursesHandler.current.classes[900L] = mutableMapOf("classId" to 900L, "entityId" to entity, "storeId" to store,
+        CoursesHandler.current.classes[classId] = mutableMapOf("classId" to classId, "entityId" to entity, "storeId" to store,
             "storeName" to "东门店", "teacherId" to teacher, "teacherName" to "Lin", "courseId" to 5L, "courseName" to "Piano",
             "userIds" to listOf(student), "classUnit" to 1, "mark" to 2, "timeFrom" to Date(System.currentTimeMillis() - 60_000), "timeTo" to Date(System.currentTimeMillis() + 3600_000))
         val select = app.launch(app.logIn("13800000052", "secret2").second)
         val main = app.launch(app.next(select))
         app.waitFor { views(main.window.decorView).firstOrNull { it.id == R.id.btn_center && it.isShown } }.performClick()
-        return app.launch(app.next(main))
+        val room = app.launch(app.next(main)) as LiveTeacherActivity
+        app.waitFor { room.viewModel.userList.value?.takeIf { it.size == 2 } }
+        return room
+    }
+
+    /** The student's app in the class's room: signed in to the messaging service and in the channel; gives what reaches it. */
+    private fun studentJoins(classId: Long): MutableList<String> {
+        val got = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", object : BaseClientListener() {
+            override fun onMessageReceived(message: RtmMessage, peerId: String) { got.add(message.text) }
+        })
+        client.login("", student.toString(), null)
+        channel = client.createChannel(classId.toString(), object : BaseChannelListener() {
+            override fun onMessageReceived(message: RtmMessage, member: RtmChannelMember) { got.add(message.text) }
+            override fun onMemberJoined(member: RtmChannelMember) {}
+            override fun onMemberLeft(member: RtmChannelMember) {}
+        })
+        channel!!.join(null)
+        return got
+    }
+
+    private var channel: RtmChannel? = null
+
+    /** Taps the dialog's confirm button once the dialog shows [body]. */
+    private fun confirm(room: LiveTeacherActivity, body: String) {
+        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).filterIsInstance<CheckDialogFragment>()
+            .firstOrNull { it.arguments?.getString("dialog:check:body") == body && it.view != null } }
+        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
     }
 
     /** LV-1: the teacher's tap opens the class's room on the server; the room shows the class and joins its channel. */
@@ -64,5 +102,61 @@ class LiveFromStartTest {
         assertEquals("900", (room as LiveTeacherActivity).rteEngine.rtmChannel!!.id)
         assertEquals(teacher, LiveHandler.current.roomUsers.single()["userId"])
         assertEquals(false, LiveHandler.current.rooms[900L]!!.containsKey("closeTime"))
+    }
+
+    /** LV-4: the teacher's text goes over the class's channel to the student and shows on the right; the student's shows on the left. */
+    @Test
+    fun chatWithTheStudent() {
+        val room = liveRoom(901L)
+        val got = studentJoins(901L)
+        val input = views(room.window.decorView).filterIsInstance<EditText>().first { it.isShown }
+        input.setText("Hello class")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        app.waitFor { got.firstOrNull { it.contains("\"msg\":\"Hello class\"") } }
+        app.waitFor { texts(room.window.decorView).takeIf { it.contains("Hello class") } }
+        channel!!.sendMessage(RtmMessage().apply { text = """{"sendRtmUid":$student,"nickname":"Mei","avatar":"","msg":"Hi teacher","msgType":1}""" }, null)
+        app.waitFor { texts(room.window.decorView).takeIf { it.contains("Hi teacher") } }
+        assertEquals("", input.text.toString())
+    }
+
+    /** LV-5: in the 用户 tab the student, not in the room, is signed in after the confirmation: the server records it and the student is told. */
+    @Test
+    fun signInTheStudentFromTheRoster() {
+        val room = liveRoom(902L)
+        room.binding.tabLayout.getTabAt(1)!!.select() // the 用户 tab
+        val signIn = app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.btn_sign_in && it.isShown } }
+        signIn.performClick()
+        val got = studentJoins(902L)
+        confirm(room, "【Lin】不在直播间，是否继续签到")
+        app.waitFor { PeopleHandler.current.signIns[902L]?.get(student) }
+        app.waitFor { got.firstOrNull { it.contains("\"msgType\":6") } }
+        app.waitFor { views(room.window.decorView).none { it.id == R.id.btn_sign_in && it.isShown }.takeIf { it } }
+    }
+
+    /** LV-6: 退出 asks, then quits the room on the server and closes the screen. */
+    @Test
+    fun leaveTheRoom() {
+        val room = liveRoom(903L)
+        tap(room, "退出")
+        confirm(room, "是否退出直播？")
+        app.waitFor { room.isFinishing.takeIf { it } }
+        assertEquals(true, LiveHandler.current.rooms[903L]!!.containsKey("closeTime"))
+    }
+
+    /** LV-6: a quit the server refuses (the room was closed already) offers the forced exit, which closes the screen. */
+    @Test
+    fun refusedQuitOffersTheForcedExit() {
+        val room = liveRoom(904L)
+        LiveHandler.current.handle("system/room/quit", mapOf("roomId" to 904L), teacher, LiveHandler.current.rooms[904L]!!["entityId"] as Long, 0)
+        tap(room, "退出")
+        confirm(room, "是否退出直播？")
+        confirm(room, "是否强制退出？")
+        app.waitFor { room.isFinishing.takeIf { it } }
+    }
+
+    private fun tap(room: Activity, text: String) {
+        var v: View = app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
     }
 }
