@@ -17,6 +17,8 @@ import server.HomeHandler
 import server.LiveHandler
 import server.LoginHandler
 import server.PeopleHandler
+import cn.ixmevex.component.live.ui.widget.ApplianceView
+import cn.ixmevex.component.live.ui.widget.ColorPicker
 import java.util.Date
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -104,15 +106,30 @@ class LiveFromStartTest {
         assertEquals(false, LiveHandler.current.rooms[900L]!!.containsKey("closeTime"))
     }
 
-    /** LV-4: the teacher's text goes over the class's channel to the student and shows on the right; the student's shows on the left. */
+    /** LV-2: the pencil taken on the whiteboard stays the room's tool when a colour is picked from the colour tool. */
+    @Test
+    fun pencilAndColourOnTheWhiteboard() {
+        val room = liveRoom(905L)
+        val tools = app.waitFor { views(room.window.decorView).filterIsInstance<ApplianceView>().firstOrNull { it.isShown } }
+        tools.findViewById<View>(R.id.tool_pencil).performClick()
+        tools.findViewById<View>(R.id.tool_color).performClick()
+        val picker = views(room.window.decorView).filterIsInstance<ColorPicker>().single()
+        assertEquals(true, picker.isShown)
+        (picker.findViewById<ViewGroup>(R.id.ll_colors_1)).getChildAt(1).performClick()
+        app.waitFor { (!picker.isShown).takeIf { it } }
+        assertEquals(R.id.tool_pencil, tools.checkedRadioButtonId)
+    }
+
+    /** LV-4: the teacher's text (an empty one is not sent) goes over the class's channel to the student and shows on the right; the student's shows on the left. */
     @Test
     fun chatWithTheStudent() {
         val room = liveRoom(901L)
         val got = studentJoins(901L)
         val input = views(room.window.decorView).filterIsInstance<EditText>().first { it.isShown }
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE) // an empty text is not sent
         input.setText("Hello class")
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        app.waitFor { got.firstOrNull { it.contains("\"msg\":\"Hello class\"") } }
+        assertEquals(listOf("Hello class"), app.waitFor { got.takeIf { it.isNotEmpty() } }.map { Regex("\"msg\":\"([^\"]*)\"").find(it)!!.groupValues[1] })
         app.waitFor { texts(room.window.decorView).takeIf { it.contains("Hello class") } }
         channel!!.sendMessage(RtmMessage().apply { text = """{"sendRtmUid":$student,"nickname":"Mei","avatar":"","msg":"Hi teacher","msgType":1}""" }, null)
         app.waitFor { texts(room.window.decorView).takeIf { it.contains("Hi teacher") } }
