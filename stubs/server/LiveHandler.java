@@ -5,7 +5,9 @@
  * totals, one row a day (a month, for a range over 31 days) and one row a store.
  * And the live rooms of the classes: the class's teacher opens (or reopens) the room of a stored class, which
  * lists the teacher and the class's students (signed in through the people area's class sign-in) with their
- * tokens; the room is quit.
+ * tokens; the room is quit. A PDF shown on the whiteboard is uploaded (form field "file") or named by its URL,
+ * kept with its page count and first page size (read from the file), and closed again; its page images would
+ * be the whiteboard service's rendering, which the stand-in there does not draw.
  * The video, messaging and whiteboard services themselves are the stand-ins in io/agora and com/herewhite.
  */
 package server;
@@ -34,7 +36,7 @@ public final class LiveHandler implements Server.Area, Api.Area {
     static final String[] PATHS = {
             "base/statistics/class/classStatistics", "base/statistics/transaction/saleStatistics",
             "base/statistics/account/studentStatistics", "base/statistics/class/teacherStatistics",
-            CONFIG, "system/room/create", "system/room/quit",
+            CONFIG, "system/room/create", "system/room/quit", "base/fimg/network", "base/fimg/close",
     };
 
     /** The area the server registered. */
@@ -43,6 +45,8 @@ public final class LiveHandler implements Server.Area, Api.Area {
     public final Map<Long, Map<String, Object>> rooms = new LinkedHashMap<>();
     /** Who entered which room: roomId, userId, nickname, joinTime, leaveTime. */
     public final List<Map<String, Object>> roomUsers = new ArrayList<>();
+    /** The PDFs shown in rooms, by fileIdentifier: fileName, pageNumbers, imgWidth, imgHeight, bytes. */
+    public final Map<String, Map<String, Object>> pdfs = new LinkedHashMap<>();
     /** How long after the class's end the room stays open, in ms. */
     public long leaveDelay = 10 * 60 * 1000;
 
@@ -52,6 +56,50 @@ public final class LiveHandler implements Server.Area, Api.Area {
         Api.mount(this, CONFIG);
         HomeHandler.current.rooms = () -> new ArrayList<>(rooms.values());
         HomeHandler.current.roomUsers = () -> new ArrayList<>(roomUsers);
+        server.handle("base/fimg/upload", exchange -> {
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            int b = type.indexOf("boundary=");
+            byte[] file = b < 0 ? null : LoginHandler.multipart(exchange.getRequestBody().readAllBytes(),
+                    type.substring(b + 9).replace("\"", "")).get("file");
+            try {
+                if (Api.userOf(exchange.getRequestHeaders().getFirst("Token")) == null) {
+                    Server.send(exchange, 401, Api.envelope(401, Api.TOKEN_MESSAGE, null));
+                } else {
+                    Server.send(exchange, 200, Api.envelope(0, "success", pdf("upload.pdf", file)));
+                }
+            } catch (Api.ApiError e) {
+                Server.send(exchange, 200, Api.envelope(1, e.getMessage(), null));
+            }
+        });
+    }
+
+    /** Keeps a PDF: its pages are counted and the first page's size read from the file's page objects. */
+    private synchronized Map<String, Object> pdf(String name, byte[] file) {
+        String text = file == null ? "" : new String(file, java.nio.charset.StandardCharsets.ISO_8859_1);
+        if (!text.startsWith("%PDF")) throw new Api.ApiError(1, "不是PDF文件");
+        java.util.regex.Matcher page = java.util.regex.Pattern.compile("/Type\\s*/Page(?!s)").matcher(text);
+        int pages = 0;
+        while (page.find()) pages++;
+        java.util.regex.Matcher box = java.util.regex.Pattern.compile("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)").matcher(text);
+        boolean sized = box.find();
+        String id = java.util.UUID.randomUUID().toString().replace("-", "");
+        Map<String, Object> out = map("parseResult", 1, "fileIdentifier", id, "fileName", name, "pageNumbers", pages,
+                "expirationMinutes", 120,
+                "imgWidth", sized ? (int) (Double.parseDouble(box.group(3)) - Double.parseDouble(box.group(1))) : 0,
+                "imgHeight", sized ? (int) (Double.parseDouble(box.group(4)) - Double.parseDouble(box.group(2))) : 0);
+        Map<String, Object> kept = new LinkedHashMap<>(out);
+        kept.put("bytes", file);
+        pdfs.put(id, kept);
+        return out;
+    }
+
+    /** A PDF named by its URL: fetched, then kept as an uploaded one. */
+    private Object pdfFromUrl(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return pdf(url.substring(url.lastIndexOf('/') + 1), in.readAllBytes());
+        } catch (java.io.IOException e) {
+            throw new Api.ApiError(1, "文件下载失败");
+        }
     }
 
     @Override
@@ -67,6 +115,8 @@ public final class LiveHandler implements Server.Area, Api.Area {
         switch (path) {
             case "system/room/create": return createRoom(LoginHandler.num(body, "roomId"), uid, entityId);
             case "system/room/quit": return quitRoom(LoginHandler.num(body, "roomId"), uid, entityId);
+            case "base/fimg/network": return pdfFromUrl(LoginHandler.str(body, "fileUrl"));
+            case "base/fimg/close": return closePdf(LoginHandler.str(body, "fileIdentifier"));
             default: break;
         }
         long store = LoginHandler.num(body, "storeId");
@@ -126,6 +176,11 @@ public final class LiveHandler implements Server.Area, Api.Area {
             if (LoginHandler.num(u, "roomId") == classId && LoginHandler.num(u, "userId") == userId && !u.containsKey("leaveTime")) return true;
         }
         return false;
+    }
+
+    private synchronized Object closePdf(String id) {
+        if (pdfs.remove(id) == null) throw new Api.ApiError(1, "文件不存在");
+        return true;
     }
 
     /** Closes the class's open room; the caller leaves it. */

@@ -120,6 +120,37 @@ class LiveFromStartTest {
         assertEquals(R.id.tool_pencil, tools.checkedRadioButtonId)
     }
 
+    /** LV-3 (with LV-2's pages): a PDF named by its URL (a file the server keeps) shows its pages on the whiteboard, is paged, and closed. */
+    @Test
+    fun pdfByUrlOnTheWhiteboard() {
+        val room = liveRoom(906L)
+        val page = "<</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792]>>"
+        LoginHandler.current.files["lesson.pdf"] = "%PDF-1.4\n1 0 obj<</Type /Catalog /Pages 2 0 R>>endobj\n2 0 obj<</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>>endobj\n3 0 obj$page\nendobj\n4 0 obj$page\nendobj\n%%EOF".toByteArray()
+        app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
+        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is cn.ixmevex.component.live.ui.dialog.UploadPdfDialogFragment && it.view != null } }
+        dialog.requireView().findViewById<EditText>(R.id.input).setText(app.start().getDataStore().getBaseUrl() + "files/lesson.pdf")
+        dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
+        val pages = app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.live_tv_page && it.isShown && it.text == "1/2" } }
+        views(room.window.decorView).first { it.id == R.id.live_iv_next }.performClick()
+        app.waitFor { pages.text.takeIf { it == "2/2" } }
+        assertEquals(612, LiveHandler.current.pdfs.values.single()["imgWidth"])
+        views(room.window.decorView).first { it.id == R.id.live_iv_close }.performClick()
+        app.waitFor { LiveHandler.current.pdfs.isEmpty().takeIf { it } }
+        app.waitFor { (!pages.isShown).takeIf { it } }
+    }
+
+    /** LV-3: text that is no web address is refused with its reason and asks the server nothing. */
+    @Test
+    fun pdfUrlThatIsNoAddressIsRefused() {
+        val room = liveRoom(907L)
+        app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
+        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is cn.ixmevex.component.live.ui.dialog.UploadPdfDialogFragment && it.view != null } }
+        dialog.requireView().findViewById<EditText>(R.id.input).setText("lesson pdf")
+        dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
+        app.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "无效的Url: http://lesson pdf" } }
+        assertEquals(true, LiveHandler.current.pdfs.isEmpty())
+    }
+
     /** LV-4: the teacher's text (an empty one is not sent) goes over the class's channel to the student and shows on the right; the student's shows on the left. */
     @Test
     fun chatWithTheStudent() {
