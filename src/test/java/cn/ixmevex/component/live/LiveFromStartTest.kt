@@ -3,35 +3,38 @@ package cn.ixmevex.component.live
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
+import app.dialog.picker.CheckDialogFragment
+import chat.base.listener.BaseChannelListener
+import chat.base.listener.BaseClientListener
+import cn.ixmevex.component.live.ui.LiveTeacherActivity
+import cn.ixmevex.component.live.ui.dialog.UploadPdfDialogFragment
+import cn.ixmevex.component.live.ui.widget.ApplianceView
+import cn.ixmevex.component.live.ui.widget.ColorPicker
 import com.evdaria.iartstore.LoginFromStartTest
 import com.evdaria.iartstore.R
-import cn.ixmevex.component.live.ui.LiveTeacherActivity
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import server.CoursesHandler
 import server.HomeHandler
 import server.LiveHandler
 import server.LoginHandler
 import server.PeopleHandler
-import cn.ixmevex.component.live.ui.widget.ApplianceView
-import cn.ixmevex.component.live.ui.widget.ColorPicker
 import java.util.Date
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import app.dialog.picker.CheckDialogFragment
-import chat.base.listener.BaseChannelListener
-import chat.base.listener.BaseClientListener
-import io.agora.rtm.RtmChannel
-import io.agora.rtm.RtmChannelMember
-import io.agora.rtm.RtmClient
-import io.agora.rtm.RtmMessage
-import org.robolectric.RuntimeEnvironment
 
-/** Live-class jobs from the launcher: a teacher signs in and enters the live room of one of today's classes. */
+/** Live-class jobs from the launcher: a teacher signs in and enters the live room of one of today's classes; a student's
+ *  app in the room is played by a client of the messaging stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFromStartTest {
     private val app = LoginFromStartTest()
@@ -127,7 +130,7 @@ class LiveFromStartTest {
         val page = "<</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792]>>"
         LoginHandler.current.files["lesson.pdf"] = "%PDF-1.4\n1 0 obj<</Type /Catalog /Pages 2 0 R>>endobj\n2 0 obj<</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>>endobj\n3 0 obj$page\nendobj\n4 0 obj$page\nendobj\n%%EOF".toByteArray()
         app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
-        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is cn.ixmevex.component.live.ui.dialog.UploadPdfDialogFragment && it.view != null } }
+        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
         dialog.requireView().findViewById<EditText>(R.id.input).setText(app.start().getDataStore().getBaseUrl() + "files/lesson.pdf")
         dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
         val pages = app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.live_tv_page && it.isShown && it.text == "1/2" } }
@@ -144,10 +147,10 @@ class LiveFromStartTest {
     fun pdfUrlThatIsNoAddressIsRefused() {
         val room = liveRoom(907L)
         app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
-        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is cn.ixmevex.component.live.ui.dialog.UploadPdfDialogFragment && it.view != null } }
+        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
         dialog.requireView().findViewById<EditText>(R.id.input).setText("lesson pdf")
         dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
-        app.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "无效的Url: http://lesson pdf" } }
+        app.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "无效的Url: http://lesson pdf" } }
         assertEquals(true, LiveHandler.current.pdfs.isEmpty())
     }
 
