@@ -2320,7 +2320,9 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       @Override
-      public void injectLiveTeacherActivity(LiveTeacherActivity activity) {}
+      public void injectLiveTeacherActivity(LiveTeacherActivity activity) {
+        activity.globalLoader = DoubleCheck.lazy(() -> ActivityCImpl.resolveComponentContext(ActivityCImpl.this));
+      }
 
       @Override
       public void injectImagePreviewActivity(ImagePreviewActivity activity) {
@@ -2819,11 +2821,14 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectLiveChatFragment(LiveChatFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectStatisticsClassFragment(StatisticsClassFragment _fragment) {
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -2850,6 +2855,7 @@ public final class AppComponent extends AppSingletonComponent {
                 public void injectLiveUserListFragment(LiveUserListFragment _fragment) {
                     // This fragment gets componentContext and imageLoader but no immersionLoader.
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3248,6 +3254,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsTeacherFragment(StatisticsTeacherFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3465,6 +3473,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsStudentFragment(StatisticsStudentFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3515,6 +3525,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsSalesFragment(StatisticsSalesFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3559,6 +3571,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectWhiteBoardFragment(WhiteBoardFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
