@@ -2804,6 +2804,9 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.pictureSelector = AppComponent.getApiService(AppComponent.this);
                     _fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2852,6 +2855,9 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.loader = AppComponent.this.getAppSettings();
                     _fragment.eventListener = ActivityCImpl.this.getImmersionLoader();
                     _fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.component.AppComponent
 import app.di.component.LooperRunner
 import app.usecase.SetDomainUrlUseCase
+import app.util.transform.StringProcessorImpl
 import com.evdaria.iartstore.IArtApp
 import com.evdaria.iartstore.R
 import kotlinx.coroutines.flow.collect
@@ -87,10 +88,10 @@ class HomeFromStartTest {
         login.handle("system/user/code", mapOf("phoneNumber" to "13800000021", "condition" to "entityUser"), 0, 0, 0)
         @Suppress("UNCHECKED_CAST")
         val user = login.handle("system/user/register", mapOf("phoneNumber" to "13800000021", "condition" to "entityUser",
-            "code" to login.codeFor("entityUser", "13800000021"), "nickname" to "Lin", "password" to "x1"), 0, 0, 0) as Map<String, Any>
+            "code" to login.codeFor("entityUser", "13800000021"), "nickname" to "Lin", "password" to StringProcessorImpl().process("secret1")), 0, 0, 0) as Map<String, Any>
         val uid = user["entityUserId"] as Long
         @Suppress("UNCHECKED_CAST")
-        val token = (login.handle("system/user/login", mapOf("phoneNumber" to "13800000021", "password" to "x1"), 0, 0, 0) as Map<String, Any>)["token"] as String
+        val token = (login.handle("system/user/login", mapOf("phoneNumber" to "13800000021", "password" to StringProcessorImpl().process("secret1")), 0, 0, 0) as Map<String, Any>)["token"] as String
         @Suppress("UNCHECKED_CAST")
         entityId = (login.handle("system/entity/register", mapOf("entityName" to "Arts"), uid, 0, 0) as Map<String, Any>)["entityId"] as Long
         @Suppress("UNCHECKED_CAST")
@@ -170,5 +171,121 @@ class HomeFromStartTest {
         waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
         tap(root, "员工管理")
         waitFor(root, "employee Wang") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Wang" } }
+    }
+
+    /** Home turned to its settings page. */
+    private fun settings(): Activity {
+        val main = home()
+        settle()
+        main.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(2131296755).setCurrentItem(1, false)
+        waitFor(main.window.decorView, "settings") { v -> v.any { it.id == R.id.home_pref_user_info && it.isShown } }
+        return main
+    }
+
+    private fun toast(text: String) = repeat(100) {
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text) return
+        settle()
+    }.also { throw AssertionError("no toast $text; last: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) }
+
+    private fun user() = LoginHandler.current.users[LoginHandler.current.entities[entityId]!!["ownerId"]]!!
+
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The view of the home graph's current page. */
+    private fun page(main: Activity): View =
+        (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().requireView()
+
+    /** HM-3: the settings page shows me; 我的信息 opens my profile, filled from the server. */
+    @Test
+    fun settingsShowMeAndOpenMyProfile() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        waitFor(root, "my name") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Lin" } }
+        root.findViewById<View>(R.id.home_pref_user_info).performClick()
+        waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
+        waitFor(root, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
+    }
+
+    /** HM-4: the avatar's sheet: 切换账号 logs out (注销成功) and opens login. */
+    @Test
+    fun switchAccountLogsOut() {
+        val component = signedIn()
+        val main = settings() as androidx.fragment.app.FragmentActivity
+        main.window.decorView.findViewById<View>(R.id.btn_exit).performClick()
+        settle()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(1).performClick()
+        toast("注销成功")
+        assertEquals("cn.ixmevex.component.login.ui.LoginActivity", next(main).component!!.className)
+        assertEquals("", component.getDataStore().getToken())
+    }
+
+    /** HM-5: my profile's new nickname and email are saved on the server. */
+    @Test
+    fun profileEditIsSaved() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_user_info).performClick()
+        waitFor(root, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
+        input(page(main).findViewById(R.id.name)).setText("Lina")
+        input(page(main).findViewById(R.id.email)).setText("lina@example.com")
+        page(main).findViewById<View>(R.id.btn_save).performClick()
+        waitFor(root, "saved") { user()["nickname"] == "Lina" }
+        assertEquals("lina@example.com", user()["email"])
+    }
+
+    /** HM-7: 账号与安全 shows my phone masked and leads to the password and phone pages. */
+    @Test
+    fun accountSecurityShowsTheMaskedPhone() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "masked phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "138****0021" } }
+        page(main).findViewById<View>(R.id.change_password).performClick()
+        waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
+    }
+
+    /** HM-8: a new password is set on the server (密码修改成功，请重新登录) and login opens. */
+    @Test
+    fun passwordIsChanged() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
+        page(main).findViewById<View>(R.id.change_password).performClick()
+        waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
+        input(page(main).findViewById(R.id.input_old_password)).setText("secret1")
+        input(page(main).findViewById(R.id.input_password)).setText("secret2")
+        input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        toast("密码修改成功，请重新登录")
+        assertEquals(StringProcessorImpl().process("secret2"), user()["password"])
+        assertEquals("cn.ixmevex.component.login.ui.LoginActivity", next(main).component!!.className)
+    }
+
+    /** HM-9: a code sent to the new phone changes my number (修改成功，请重新登录). */
+    @Test
+    fun phoneIsChanged() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
+        page(main).findViewById<View>(R.id.phone).performClick()
+        waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
+        input(page(main).findViewById(R.id.input_phone)).setText("13900000021")
+        views(page(main).findViewById(R.id.input_verification_code)).filterIsInstance<TextView>().first { it !is android.widget.EditText && it.hasOnClickListeners() }.performClick()
+        waitFor(root, "code sent") { LoginHandler.current.codeFor("entityUser", "13900000021") != null }
+        input(page(main).findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13900000021"))
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        toast("修改成功，请重新登录")
+        assertEquals("13900000021", user()["phoneNumber"])
     }
 }
