@@ -101,6 +101,7 @@ class HomeFromStartTest {
             this.token = token
             userId = uid
             userName = "Lin"
+            phone = "13800000021"
             this.entityId = this@HomeFromStartTest.entityId
             this.storeId = this@HomeFromStartTest.storeId
             roleId = 1
@@ -231,6 +232,7 @@ class HomeFromStartTest {
         val main = settings()
         val root = main.window.decorView
         root.findViewById<View>(R.id.home_pref_user_info).performClick()
+        waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
         waitFor(root, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
         input(page(main).findViewById(R.id.name)).setText("Lina")
         input(page(main).findViewById(R.id.email)).setText("lina@example.com")
@@ -247,7 +249,7 @@ class HomeFromStartTest {
         val root = main.window.decorView
         root.findViewById<View>(R.id.home_pref_account_security).performClick()
         waitFor(root, "masked phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "138****0021" } }
-        page(main).findViewById<View>(R.id.change_password).performClick()
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage().performClick()
         waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
     }
 
@@ -259,7 +261,7 @@ class HomeFromStartTest {
         val root = main.window.decorView
         root.findViewById<View>(R.id.home_pref_account_security).performClick()
         waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
-        page(main).findViewById<View>(R.id.change_password).performClick()
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage().performClick()
         waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
         input(page(main).findViewById(R.id.input_old_password)).setText("secret1")
         input(page(main).findViewById(R.id.input_password)).setText("secret2")
@@ -278,7 +280,7 @@ class HomeFromStartTest {
         val root = main.window.decorView
         root.findViewById<View>(R.id.home_pref_account_security).performClick()
         waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
-        page(main).findViewById<View>(R.id.phone).performClick()
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage().performClick()
         waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
         input(page(main).findViewById(R.id.input_phone)).setText("13900000021")
         views(page(main).findViewById(R.id.input_verification_code)).filterIsInstance<TextView>().first { it !is android.widget.EditText && it.hasOnClickListeners() }.performClick()

@@ -91,8 +91,10 @@ public class AccountSecurityFragment extends BaseHiltAccountSecurityFragment {
                     View toolbarView = view.findViewById(2131297342);
                     if (toolbarView != null) {
                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-                        return new TextFieldFormBinding((ConstraintLayout) view, nameField, layout,
-                                codeField, toolbar);
+                        // The binding takes the phone row as its codeField (it shows the number
+                        // and opens the phone change) and the password row as its nameField.
+                        return new TextFieldFormBinding((ConstraintLayout) view, codeField, layout,
+                                nameField, toolbar);
                     }
                 }
             }
