@@ -282,12 +282,140 @@ class HomeFromStartTest {
         waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
         page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage().performClick()
         waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
-        input(page(main).findViewById(R.id.input_phone)).setText("13900000021")
+        input(page(main).findViewById(R.id.input_phone)).setText("13700000021")
         views(page(main).findViewById(R.id.input_verification_code)).filterIsInstance<TextView>().first { it !is android.widget.EditText && it.hasOnClickListeners() }.performClick()
-        waitFor(root, "code sent") { LoginHandler.current.codeFor("entityUser", "13900000021") != null }
-        input(page(main).findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13900000021"))
+        waitFor(root, "code sent") { fragments((main as androidx.fragment.app.FragmentActivity).supportFragmentManager).any { it.arguments?.getString("dialog:check:body") == "发送成功" } }
+        input(page(main).findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13700000021"))
         page(main).findViewById<View>(R.id.btn_post).performClick()
         toast("修改成功，请重新登录")
-        assertEquals("13900000021", user()["phoneNumber"])
+        assertEquals("13700000021", user()["phoneNumber"])
+    }
+
+    /** Settings -> 门店设置: the chosen store's detail, filled from the server. */
+    private fun storeDetail(main: Activity): View {
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_store_setting).performClick()
+        waitFor(root, "store detail") { v -> v.any { it.id == R.id.title_bar && it.isShown } }
+        waitFor(root, "store name") { input(page(main).findViewById(R.id.name)).text.toString() == "东门店" }
+        return page(main)
+    }
+
+    /** STO-3: 门店设置 shows the store; a new name and phone are saved on the server. */
+    @Test
+    fun storeDetailIsEdited() {
+        signedIn()
+        val main = settings()
+        val detail = storeDetail(main)
+        input(detail.findViewById(R.id.name)).setText("东门旗舰店")
+        input(detail.findViewById(R.id.master)).setText("Lin")
+        input(detail.findViewById(R.id.address_detail)).setText("人民路2号")
+        detail.findViewById<View>(R.id.btn_save).performClick()
+        waitFor(main.window.decorView, "saved") { LoginHandler.current.stores[storeId]!!["name"] == "东门旗舰店" }
+        assertEquals("人民路2号", LoginHandler.current.stores[storeId]!!["addressDetail"])
+    }
+
+    /** The store detail's 直播 title button opens the DIY settings screen; gives it with its 直播 button tapped. */
+    private fun liveSettings(): androidx.fragment.app.FragmentActivity {
+        val main = settings()
+        val detail = storeDetail(main)
+        detail.findViewById<com.hjq.bar.TitleBar>(R.id.title_bar).o0000o0.performClick()
+        val diy = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        settle()
+        diy.window.decorView.findViewById<View>(R.id.btn_live).performClick()
+        return diy
+    }
+
+    /** STO-4: without the bought live service, 直播 says it is not opened and offers 联系客服. */
+    @Test
+    fun liveServiceNotOpenedIsSaid() {
+        signedIn()
+        val diy = liveSettings()
+        waitFor(diy.window.decorView, "not opened") { fragments(diy.supportFragmentManager).any { it.arguments?.getString("dialog:check:body")?.contains("暂未开通") == true } }
+    }
+
+    /** STO-5: with the service bought, 直播 shows the store's live overview: rooms free, none in use. */
+    @Test
+    fun liveOverviewShowsTheRooms() {
+        signedIn()
+        HomeHandler.current.openLive(storeId, 3)
+        val diy = liveSettings()
+        val root = diy.window.decorView
+        waitFor(root, "rooms") { v -> v.any { it.id == R.id.rooms && it is TextView && it.isShown && it.text.toString() == "3" } }
+    }
+
+    /** A user registered with the server who asked to join the organization; gives its id. */
+    private fun applicant(phone: String, name: String): Long {
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to phone, "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val uid = (login.handle("system/user/register", mapOf("phoneNumber" to phone, "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", phone), "nickname" to name, "password" to "x2"), 0, 0, 0) as Map<String, Any>)["entityUserId"] as Long
+        login.handle("system/applyEntity/apply", mapOf("entityId" to entityId), uid, 0, 0)
+        return uid
+    }
+
+    /** 员工管理 turned to its requests tab. */
+    private fun requests(): Activity {
+        val main = home()
+        val root = main.window.decorView
+        waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
+        tap(root, "员工管理")
+        waitFor(root, "tabs") { v -> v.any { it.id == R.id.employee_tab_layout && it.isShown } }
+        page(main).findViewById<com.google.android.material.tabs.TabLayout>(R.id.employee_tab_layout).getTabAt(1)!!.select()
+        return main
+    }
+
+    /** EMP-2: the requests tab lists who asked to join, and its badge counts them. */
+    @Test
+    fun joinRequestsAreListed() {
+        signedIn()
+        applicant("13800000024", "Zhao")
+        val main = requests()
+        waitFor(main.window.decorView, "request") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Zhao" } }
+        assertEquals(1, page(main).findViewById<com.google.android.material.tabs.TabLayout>(R.id.employee_tab_layout).getTabAt(1)!!.badge?.number)
+    }
+
+    /** Opens the request of that name from the requests tab. */
+    private fun openRequest(main: Activity, name: String) {
+        val root = main.window.decorView
+        waitFor(root, "request") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == name } }
+        tap(root, name)
+        waitFor(root, "request detail") { v -> v.any { it.id == R.id.btn_refuse && it.isShown } }
+    }
+
+    /** EMP-3: a request approved with role 老师 and the store makes the user a teacher there. */
+    @Test
+    fun joinRequestIsApproved() {
+        signedIn()
+        val uid = applicant("13800000024", "Zhao")
+        val main = requests() as androidx.fragment.app.FragmentActivity
+        openRequest(main, "Zhao")
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage().performClick()
+        pick(main, "老师")
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage().performClick()
+        pick(main, "东门店")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        waitFor(main.window.decorView, "approved") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
+    }
+
+    /** EMP-4: 拒绝 refuses the request on the server and goes back. */
+    @Test
+    fun joinRequestIsRefused() {
+        signedIn()
+        val uid = applicant("13800000024", "Zhao")
+        val main = requests()
+        openRequest(main, "Zhao")
+        page(main).findViewById<View>(R.id.btn_refuse).performClick()
+        waitFor(main.window.decorView, "refused") { LoginHandler.current.applications.any { it["entityUserId"] == uid && it["status"] == 2 } }
+    }
+
+    /** Picks the row of that text in the picker the screen opened. */
+    private fun pick(main: androidx.fragment.app.FragmentActivity, text: String) {
+        settle()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        val root = dialog.requireView()
+        views(root).filterIsInstance<RecyclerView>().forEach { it.measure(0, 0); it.layout(0, 0, 480, 1600) }
+        tap(root, text)
+        settle()
     }
 }
