@@ -2831,6 +2831,9 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.imageLoader7 = AppComponent.this.getAppSettings();
                     _fragment.actionHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.navigator = AppComponent.this.getMainThreadScheduler();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2842,6 +2845,9 @@ public final class AppComponent extends AppSingletonComponent {
                     // that adapter keeps a reference to this activity.
                     _fragment.listController = new MixedListAdapter(ActivityCImpl.this.activity,
                             AppComponent.this.getAppSettings());
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2873,6 +2879,9 @@ public final class AppComponent extends AppSingletonComponent {
                     // mainThreadScheduler elsewhere.
                     _fragment.eventSource = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2958,6 +2967,7 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
                     _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
                     ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3249,6 +3259,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3573,6 +3586,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.editorListener = AppComponent.this.getAppSettings();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventBus = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -309,6 +309,7 @@ class HomeFromStartTest {
         input(detail.findViewById(R.id.name)).setText("东门旗舰店")
         input(detail.findViewById(R.id.master)).setText("Lin")
         input(detail.findViewById(R.id.address_detail)).setText("人民路2号")
+        input(detail.findViewById(R.id.phone)).setText("13800000025")
         detail.findViewById<View>(R.id.btn_save).performClick()
         waitFor(main.window.decorView, "saved") { LoginHandler.current.stores[storeId]!!["name"] == "东门旗舰店" }
         assertEquals("人民路2号", LoginHandler.current.stores[storeId]!!["addressDetail"])
@@ -330,7 +331,7 @@ class HomeFromStartTest {
     fun liveServiceNotOpenedIsSaid() {
         signedIn()
         val diy = liveSettings()
-        waitFor(diy.window.decorView, "not opened") { fragments(diy.supportFragmentManager).any { it.arguments?.getString("dialog:check:body")?.contains("暂未开通") == true } }
+        waitFor(diy.window.decorView, "not opened") { fragments(diy.supportFragmentManager).any { it.arguments?.getString("dialog:check:title") == "暂未开通" } }
     }
 
     /** STO-5: with the service bought, 直播 shows the store's live overview: rooms free, none in use. */
