@@ -382,6 +382,7 @@ class HomeFromStartTest {
         waitFor(root, "request") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == name } }
         tap(root, name)
         waitFor(root, "request detail") { v -> v.any { it.id == R.id.btn_refuse && it.isShown } }
+        waitFor(root, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
     }
 
     /** EMP-3: a request approved with role 老师 and the store makes the user a teacher there. */
@@ -410,13 +411,13 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "refused") { LoginHandler.current.applications.any { it["entityUserId"] == uid && it["status"] == 2 } }
     }
 
-    /** Picks the row of that text in the picker the screen opened. */
+    /** Picks the value of that text in the picker the screen opened and confirms it. */
     private fun pick(main: androidx.fragment.app.FragmentActivity, text: String) {
         settle()
-        val dialog = fragments(main.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().last()
-        val root = dialog.requireView()
-        views(root).filterIsInstance<RecyclerView>().forEach { it.measure(0, 0); it.layout(0, 0, 480, 1600) }
-        tap(root, text)
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.PickerDialog>().last()
+        val picker = dialog.requireView().findViewById<android.widget.NumberPicker>(R.id.list)
+        picker.value = picker.displayedValues.indexOf(text)
+        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
         settle()
     }
 }
