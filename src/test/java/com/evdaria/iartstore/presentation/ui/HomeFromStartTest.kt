@@ -68,7 +68,7 @@ class HomeFromStartTest {
     }
 
     private fun tap(root: View, text: String) {
-        var v: View = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        var v: View = views(root).filterIsInstance<TextView>().first { it !is android.widget.EditText && it.isShown && it.text.toString() == text }
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }
@@ -419,5 +419,129 @@ class HomeFromStartTest {
         picker.value = picker.displayedValues.indexOf(text)
         dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
         settle()
+    }
+
+    /** 员工管理 -> + : the user search page, with the key typed and searched. */
+    private fun search(key: String): androidx.fragment.app.FragmentActivity {
+        val main = home() as androidx.fragment.app.FragmentActivity
+        val root = main.window.decorView
+        waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
+        tap(root, "员工管理")
+        waitFor(root, "employees") { v -> v.any { it.id == R.id.btn_add && it.isShown } }
+        page(main).findViewById<View>(R.id.btn_add).performClick()
+        waitFor(root, "search page") { v -> v.any { it.id == R.id.search && it.isShown } }
+        input(page(main).findViewById(R.id.search)).setText(key)
+        views(page(main).findViewById(R.id.search)).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        return main
+    }
+
+    /** EMP-5: a phone number finds the registered user. */
+    @Test
+    fun userIsFoundByPhone() {
+        signedIn()
+        applicant("13800000024", "Zhao")
+        val main = search("13800000024")
+        waitFor(main.window.decorView, "found") { v -> v.filterIsInstance<TextView>().any { it !is android.widget.EditText && it.isShown && it.text.toString() == "Zhao" } }
+    }
+
+    /** EMP-6: the found user, given role 老师 and the store, becomes a teacher there. */
+    @Test
+    fun foundUserIsAdded() {
+        signedIn()
+        val uid = applicant("13800000024", "Zhao")
+        val main = search("Zhao")
+        val root = main.window.decorView
+        waitFor(root, "found") { v -> v.filterIsInstance<TextView>().any { it !is android.widget.EditText && it.isShown && it.text.toString() == "Zhao" } }
+        tap(root, "Zhao")
+        waitFor(root, "user detail") { v -> v.any { it.id == R.id.date && it.isShown } }
+        waitFor(root, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage().performClick()
+        pick(main, "老师")
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage().performClick()
+        pick(main, "东门店")
+        views(page(main)).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "提交" }.performClick()
+        waitFor(root, "added") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
+    }
+
+    /** A teacher Wang of the store, added by the owner; gives the id. */
+    private fun teacher(): Long {
+        val uid = applicant("13800000022", "Wang")
+        LoginHandler.current.handle("system/applyEntity/audit", mapOf("entityUserId" to uid, "status" to 1, "isAudit" to 1, "storeId" to storeId, "roleId" to 4), 0, entityId, storeId)
+        return uid
+    }
+
+    /** 员工管理 -> Wang: the employee detail. */
+    private fun employee(): androidx.fragment.app.FragmentActivity {
+        val main = home() as androidx.fragment.app.FragmentActivity
+        val root = main.window.decorView
+        waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
+        tap(root, "员工管理")
+        waitFor(root, "employee Wang") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Wang" } }
+        tap(root, "Wang")
+        waitFor(root, "detail") { v -> v.any { it.id == R.id.btn_setting && it.isShown } }
+        return main
+    }
+
+    /** EMP-7: an employee's detail shows who it is. */
+    @Test
+    fun employeeDetailIsShown() {
+        signedIn()
+        teacher()
+        val main = employee()
+        waitFor(main.window.decorView, "phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "13800000022" } }
+    }
+
+    /** The employee's settings page from its detail. */
+    private fun employeeSettings(): androidx.fragment.app.FragmentActivity {
+        val main = employee()
+        page(main).findViewById<View>(R.id.btn_setting).performClick()
+        waitFor(main.window.decorView, "settings") { v -> v.any { it.id == R.id.btn_delete && it.isShown } }
+        waitFor(main.window.decorView, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
+        return main
+    }
+
+    private fun member(uid: Long) = LoginHandler.current.members.single { it["entityUserId"] == uid && it["status"] == 0 }
+
+    /** EMP-8: the employee's role changed to 销售 on the server. */
+    @Test
+    fun employeeRoleIsChanged() {
+        signedIn()
+        val uid = teacher()
+        val main = employeeSettings()
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage().performClick()
+        pick(main, "销售")
+        waitFor(main.window.decorView, "role changed") { member(uid)["roleId"] == 5 }
+    }
+
+    /** EMP-9: the employee moved to another store on the server. */
+    @Test
+    fun employeeMovesStore() {
+        signedIn()
+        val uid = teacher()
+        @Suppress("UNCHECKED_CAST")
+        val west = (HomeHandler.current.handle("system/store/create", mapOf("name" to "西门店"), LoginHandler.current.entities[entityId]!!["ownerId"] as Long, entityId, 0) as Map<String, Any>)["storeId"] as Long
+        val main = employeeSettings()
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage().performClick()
+        pick(main, "西门店")
+        waitFor(main.window.decorView, "moved") { member(uid)["storeId"] == west }
+    }
+
+    /** EMP-10: 离职 with a reason, confirmed, removes the employee with that reason (删除成功). */
+    @Test
+    fun employeeResigns() {
+        signedIn()
+        val uid = teacher()
+        val main = employeeSettings()
+        page(main).findViewById<View>(R.id.btn_delete).performClick()
+        settle()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        views(dialog.requireView()).filterIsInstance<android.widget.EditText>().first().setText("搬家")
+        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
+        settle()
+        val confirm = fragments(main.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        assertEquals("删除记录后不可恢复，是否删除？", confirm.arguments?.getString("dialog:check:body"))
+        confirm.requireView().findViewById<View>(R.id.btn_center).performClick()
+        toast("删除成功")
+        assertTrue(LoginHandler.current.members.any { it["entityUserId"] == uid && it["status"] != 0 && it["deleteReason"] == "搬家" })
     }
 }
