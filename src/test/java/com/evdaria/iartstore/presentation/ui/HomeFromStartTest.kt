@@ -526,7 +526,7 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "moved") { member(uid)["storeId"] == west }
     }
 
-    /** EMP-10: 离职 with a reason, confirmed, removes the employee with that reason (删除成功). */
+    /** EMP-10: 删除 asks a reason (删除记录后不可恢复), and confirmed removes the employee with that reason (删除成功). */
     @Test
     fun employeeResigns() {
         signedIn()
@@ -534,13 +534,10 @@ class HomeFromStartTest {
         val main = employeeSettings()
         page(main).findViewById<View>(R.id.btn_delete).performClick()
         settle()
-        val dialog = fragments(main.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.InputDialog>().single()
+        assertEquals("删除记录后不可恢复，是否删除？", dialog.requireArguments().getCharSequence("dialog:check_insert:body2").toString())
         views(dialog.requireView()).filterIsInstance<android.widget.EditText>().first().setText("搬家")
         dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
-        settle()
-        val confirm = fragments(main.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().last()
-        assertEquals("删除记录后不可恢复，是否删除？", confirm.arguments?.getString("dialog:check:body"))
-        confirm.requireView().findViewById<View>(R.id.btn_center).performClick()
         toast("删除成功")
         assertTrue(LoginHandler.current.members.any { it["entityUserId"] == uid && it["status"] != 0 && it["deleteReason"] == "搬家" })
     }
