@@ -541,4 +541,47 @@ class HomeFromStartTest {
         toast("删除成功")
         assertTrue(LoginHandler.current.members.any { it["entityUserId"] == uid && it["status"] != 0 && it["deleteReason"] == "搬家" })
     }
+
+    /** The screen of that name last started for a result. */
+    private fun startedForResult(activity: Activity, name: String): Intent =
+        generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.last { it.component?.className?.endsWith(name) == true }
+
+    /** HM-6: 从手机相册选择 on my profile uploads the picture and sets it as my avatar on the server. */
+    @Test
+    fun avatarIsChangedFromTheGallery() {
+        signedIn()
+        val main = settings() as androidx.fragment.app.FragmentActivity
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_user_info).performClick()
+        waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
+        page(main).findViewById<View>(R.id.logo).performClick()
+        settle()
+        val sheet = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(1).performClick()
+        settle()
+        val file = java.io.File(main.cacheDir, "me.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
+        shadowOf(main).receiveResult(startedForResult(main, "PictureSelectorActivity"), Activity.RESULT_OK, picked)
+        waitFor(root, "avatar saved") { (user()["avatar"] as String).isNotEmpty() }
+    }
+
+    /** STO-6: a room of the live overview shows who was in it and when. */
+    @Test
+    fun liveRoomAttendanceIsShown() {
+        signedIn()
+        val now = java.util.Date()
+        HomeHandler.current.openLive(storeId, 3)
+        HomeHandler.current.rooms = java.util.function.Supplier { listOf(mapOf<String, Any>("storeId" to storeId, "roomId" to 7L, "roomTitle" to "钢琴课",
+            "nickname" to "Lin", "createTime" to java.util.Date(now.time - 1_800_000), "closeTime" to now)) }
+        HomeHandler.current.roomUsers = java.util.function.Supplier { listOf(mapOf<String, Any>("roomId" to 7L, "userId" to 9L, "nickname" to "Zhao",
+            "joinTime" to java.util.Date(now.time - 1_200_000), "leaveTime" to now)) }
+        val diy = liveSettings()
+        val root = diy.window.decorView
+        waitFor(root, "room") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Lin老师" } }
+        tap(root, "Lin老师")
+        waitFor(root, "attendance") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Zhao" } }
+    }
 }
