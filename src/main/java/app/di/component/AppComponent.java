@@ -2762,6 +2762,9 @@ public final class AppComponent extends AppSingletonComponent {
                  */
                 @Override
                 public void injectStoreLiveRoomFragment(StoreLiveRoomFragment _fragment) {
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
