@@ -20,6 +20,6 @@ implements Observer {
     public final void onChanged(Object object) {
         EmployeeSearchDetailFragment employeeSearchDetailFragment = this.fragment;
         employeeSearchDetailFragment.showCheckDialog("\u6dfb\u52a0\u6210\u529f");
-        employeeSearchDetailFragment.navigator.navigateBack();
+        employeeSearchDetailFragment.navigator.navigateUp();
     }
 }

@@ -23,6 +23,6 @@ public final class EmployeeDeleteObserver implements Observer {
         // is attached.
         Context context = employeeDetailSettingFragment.requireContext();
         ToastUtil.showToast(context, "\u5220\u9664\u6210\u529f");
-        employeeDetailSettingFragment.navigator.navigateBack();
+        employeeDetailSettingFragment.navigator.navigateUp();
     }
 }

@@ -19,6 +19,6 @@ implements Observer {
     @Override
     public final void onChanged(Object object) {
         EmployeeRequestDetailFragment employeeRequestDetailFragment = this.fragment;
-        employeeRequestDetailFragment.liveEventRegistry.navigateBack();
+        employeeRequestDetailFragment.liveEventRegistry.navigateUp();
     }
 }

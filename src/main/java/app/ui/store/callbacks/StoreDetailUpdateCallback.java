@@ -20,7 +20,7 @@ public final class StoreDetailUpdateCallback implements o0Oo0oo {
         Context requireContext = fragment.requireContext();
         ToastUtil.showToast(requireContext, "更新成功");
         StoreDetailFragment this_ = fragment;
-        this_.locationPicker.navigateBack();
+        this_.locationPicker.navigateUp();
     }
 
     public StoreDetailUpdateCallback(StoreDetailFragment fragment) {

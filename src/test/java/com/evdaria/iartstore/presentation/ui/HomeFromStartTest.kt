@@ -313,6 +313,8 @@ class HomeFromStartTest {
         detail.findViewById<View>(R.id.btn_save).performClick()
         waitFor(main.window.decorView, "saved") { LoginHandler.current.stores[storeId]!!["name"] == "东门旗舰店" }
         assertEquals("人民路2号", LoginHandler.current.stores[storeId]!!["addressDetail"])
+        toast("更新成功")
+        waitFor(main.window.decorView, "back to settings") { v -> v.any { it.id == R.id.home_pref_store_setting && it.isShown } }
     }
 
     /** The store detail's 直播 title button opens the DIY settings screen; gives it with its 直播 button tapped. */
@@ -385,7 +387,7 @@ class HomeFromStartTest {
         waitFor(root, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
     }
 
-    /** EMP-3: a request approved with role 老师 and the store makes the user a teacher there. */
+    /** EMP-3: a request approved with role 老师 and the store makes the user a teacher there, and goes back. */
     @Test
     fun joinRequestIsApproved() {
         signedIn()
@@ -398,6 +400,7 @@ class HomeFromStartTest {
         pick(main, "东门店")
         page(main).findViewById<View>(R.id.btn_post).performClick()
         waitFor(main.window.decorView, "approved") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
+        waitFor(main.window.decorView, "back to the tabs") { v -> v.any { it.id == R.id.employee_tab_layout && it.isShown } }
     }
 
     /** EMP-4: 拒绝 refuses the request on the server and goes back. */
@@ -539,6 +542,7 @@ class HomeFromStartTest {
         views(dialog.requireView()).filterIsInstance<android.widget.EditText>().first().setText("搬家")
         dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
         toast("删除成功")
+        waitFor(main.window.decorView, "back to the detail") { v -> v.any { it.id == R.id.btn_setting && it.isShown } }
         assertTrue(LoginHandler.current.members.any { it["entityUserId"] == uid && it["status"] != 0 && it["deleteReason"] == "搬家" })
     }
 
@@ -583,5 +587,104 @@ class HomeFromStartTest {
         waitFor(root, "room") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Lin老师" } }
         tap(root, "Lin老师")
         waitFor(root, "attendance") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Zhao" } }
+    }
+
+    /** Waits until the screen says the text, in a check dialog or a toast. */
+    private fun said(main: Activity, text: String) = waitFor(main.window.decorView, text) {
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text ||
+            fragments((main as androidx.fragment.app.FragmentActivity).supportFragmentManager).any { it.arguments?.getString("dialog:check:body") == text }
+    }
+
+    /** The profile refuses an empty nickname and a malformed email; the server keeps the old ones. */
+    @Test
+    fun profileChecksItsFields() {
+        signedIn()
+        val main = settings()
+        main.window.decorView.findViewById<View>(R.id.home_pref_user_info).performClick()
+        waitFor(main.window.decorView, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
+        waitFor(main.window.decorView, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
+        input(page(main).findViewById(R.id.name)).setText("")
+        page(main).findViewById<View>(R.id.btn_save).performClick()
+        said(main, "请输入昵称")
+        input(page(main).findViewById(R.id.name)).setText("Lina")
+        input(page(main).findViewById(R.id.email)).setText("lina@")
+        page(main).findViewById<View>(R.id.btn_save).performClick()
+        said(main, "邮箱格式有误")
+        assertEquals("Lin", user()["nickname"])
+    }
+
+    /** Change password refuses an empty old password, a mismatched confirmation, and (the server) a wrong old one. */
+    @Test
+    fun passwordChangeChecksItsFields() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage().performClick()
+        waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
+        input(page(main).findViewById(R.id.input_password)).setText("secret2")
+        input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "请输入旧密码")
+        input(page(main).findViewById(R.id.input_old_password)).setText("secret1")
+        input(page(main).findViewById(R.id.input_password_again)).setText("secret3")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "新密码为空或不匹配")
+        input(page(main).findViewById(R.id.input_old_password)).setText("wrong1")
+        input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "原密码错误")
+        assertEquals(StringProcessorImpl().process("secret1"), user()["password"])
+    }
+
+    /** Change phone refuses an invalid number, a missing code, and (the server) a wrong code. */
+    @Test
+    fun phoneChangeChecksItsFields() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage().performClick()
+        waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
+        input(page(main).findViewById(R.id.input_phone)).setText("1370000")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "手机号无效")
+        input(page(main).findViewById(R.id.input_phone)).setText("13700000021")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "请输入验证码")
+        input(page(main).findViewById(R.id.input_verification_code)).setText("000000")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "验证码错误")
+        assertEquals("13800000021", user()["phoneNumber"])
+    }
+
+    /** The store detail refuses an empty name. */
+    @Test
+    fun storeAndEmployeeFormsCheckTheirFields() {
+        signedIn()
+        val main = settings() as androidx.fragment.app.FragmentActivity
+        val detail = storeDetail(main)
+        input(detail.findViewById(R.id.name)).setText("")
+        detail.findViewById<View>(R.id.btn_save).performClick()
+        said(main, "机构名称无效")
+        assertEquals("东门店", LoginHandler.current.stores[storeId]!!["name"])
+    }
+
+    /** A resignation without a reason is refused; searching one's own phone is refused. */
+    @Test
+    fun resignNeedsAReasonAndSearchRefusesMe() {
+        signedIn()
+        val uid = teacher()
+        val main = employeeSettings()
+        page(main).findViewById<View>(R.id.btn_delete).performClick()
+        settle()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.InputDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
+        said(main, "请输入离职原因")
+        assertEquals(0, member(uid)["status"])
+        val search = search("13800000021")
+        said(search, "不能搜索自己")
     }
 }
