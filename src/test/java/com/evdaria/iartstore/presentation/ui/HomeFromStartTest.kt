@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.CoursesHandler
 import server.HomeHandler
 import server.LoginHandler
 import server.Server
@@ -485,13 +486,20 @@ class HomeFromStartTest {
         return main
     }
 
-    /** EMP-7: an employee's detail shows who it is. */
+    /** EMP-7: a teacher's detail shows who it is and the classes taught in the chosen dates (today by default). */
     @Test
     fun employeeDetailIsShown() {
         signedIn()
-        teacher()
+        val uid = teacher()
+        val owner = LoginHandler.current.entities[entityId]!!["ownerId"] as Long
+        val course = CoursesHandler.current.handle("system/course/create", mapOf("name" to "钢琴", "storeId" to storeId), owner, entityId, storeId).toString().toLong()
+        val now = System.currentTimeMillis()
+        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "teacherId" to uid, "courseId" to course,
+            "timeFrom" to java.util.Date(now), "timeTo" to java.util.Date(now + 3_600_000), "userIds" to listOf(uid)), owner, entityId, storeId)
         val main = employee()
         waitFor(main.window.decorView, "phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "13800000022" } }
+        val records = fragments(main.supportFragmentManager).filterIsInstance<app.employee.detail.view.EmployeeRecordsFragment>().single()
+        waitFor(main.window.decorView, "class") { records.adapter.itemCount == 1 }
     }
 
     /** The employee's settings page from its detail. */
