@@ -329,12 +329,16 @@ class HomeFromStartTest {
         return diy
     }
 
-    /** STO-4: without the bought live service, 直播 says it is not opened and offers 联系客服. */
+    /** STO-4: without the bought live service, 直播 says it is not opened; 联系客服 dials the service number. */
     @Test
     fun liveServiceNotOpenedIsSaid() {
         signedIn()
         val diy = liveSettings()
         waitFor(diy.window.decorView, "not opened") { fragments(diy.supportFragmentManager).any { it.arguments?.getString("dialog:check:title") == "暂未开通" } }
+        fragments(diy.supportFragmentManager).single { it.arguments?.getString("dialog:check:title") == "暂未开通" }.requireView().findViewById<View>(R.id.btn_center).performClick()
+        val dial = next(diy)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + HomeHandler.current.servicePhone, dial.data.toString())
     }
 
     /** STO-5: with the service bought, 直播 shows the store's live overview: rooms free, none in use. */
