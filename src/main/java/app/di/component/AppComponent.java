@@ -2813,7 +2813,7 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
                     _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
-                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    ((BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
                     _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
@@ -2840,7 +2840,7 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.actionHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.navigator = AppComponent.this.getMainThreadScheduler();
                     _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
-                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
                     _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
@@ -2854,7 +2854,7 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.listController = new MixedListAdapter(ActivityCImpl.this.activity,
                             AppComponent.this.getAppSettings());
                     _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
-                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
                     _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
@@ -2888,7 +2888,7 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.eventSource = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
                     _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
-                    ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    ((BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
                     _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
@@ -3271,7 +3271,7 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
                     fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
-                    ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
@@ -3598,7 +3598,7 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventBus = AppComponent.this.getMainThreadScheduler();
                     fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
-                    ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
