@@ -674,7 +674,7 @@ class HomeFromStartTest {
 
     /** The store detail refuses an empty name. */
     @Test
-    fun storeAndEmployeeFormsCheckTheirFields() {
+    fun storeDetailRefusesAnEmptyName() {
         signedIn()
         val main = settings() as androidx.fragment.app.FragmentActivity
         val detail = storeDetail(main)
