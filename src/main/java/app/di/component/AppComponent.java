@@ -2764,6 +2764,9 @@ public final class AppComponent extends AppSingletonComponent {
                  */
                 @Override
                 public void injectStoreLiveRoomFragment(StoreLiveRoomFragment _fragment) {
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
@@ -2811,6 +2814,9 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.pictureSelector = AppComponent.getApiService(AppComponent.this);
                     _fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2838,6 +2844,9 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.imageLoader7 = AppComponent.this.getAppSettings();
                     _fragment.actionHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.navigator = AppComponent.this.getMainThreadScheduler();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2849,6 +2858,9 @@ public final class AppComponent extends AppSingletonComponent {
                     // that adapter keeps a reference to this activity.
                     _fragment.listController = new MixedListAdapter(ActivityCImpl.this.activity,
                             AppComponent.this.getAppSettings());
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2863,6 +2875,9 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.loader = AppComponent.this.getAppSettings();
                     _fragment.eventListener = ActivityCImpl.this.getImmersionLoader();
                     _fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2878,6 +2893,9 @@ public final class AppComponent extends AppSingletonComponent {
                     // mainThreadScheduler elsewhere.
                     _fragment.eventSource = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2963,6 +2981,7 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
                     _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
                     ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3271,6 +3290,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3611,6 +3633,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.editorListener = AppComponent.this.getAppSettings();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventBus = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.component.AppComponent
 import app.di.component.LooperRunner
 import app.usecase.SetDomainUrlUseCase
+import app.util.transform.StringProcessorImpl
 import com.evdaria.iartstore.IArtApp
 import com.evdaria.iartstore.R
 import kotlinx.coroutines.flow.collect
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.CoursesHandler
 import server.HomeHandler
 import server.LoginHandler
 import server.Server
@@ -67,7 +69,7 @@ class HomeFromStartTest {
     }
 
     private fun tap(root: View, text: String) {
-        var v: View = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        var v: View = views(root).filterIsInstance<TextView>().first { it !is android.widget.EditText && it.isShown && it.text.toString() == text }
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }
@@ -87,10 +89,10 @@ class HomeFromStartTest {
         login.handle("system/user/code", mapOf("phoneNumber" to "13800000021", "condition" to "entityUser"), 0, 0, 0)
         @Suppress("UNCHECKED_CAST")
         val user = login.handle("system/user/register", mapOf("phoneNumber" to "13800000021", "condition" to "entityUser",
-            "code" to login.codeFor("entityUser", "13800000021"), "nickname" to "Lin", "password" to "x1"), 0, 0, 0) as Map<String, Any>
+            "code" to login.codeFor("entityUser", "13800000021"), "nickname" to "Lin", "password" to StringProcessorImpl().process("secret1")), 0, 0, 0) as Map<String, Any>
         val uid = user["entityUserId"] as Long
         @Suppress("UNCHECKED_CAST")
-        val token = (login.handle("system/user/login", mapOf("phoneNumber" to "13800000021", "password" to "x1"), 0, 0, 0) as Map<String, Any>)["token"] as String
+        val token = (login.handle("system/user/login", mapOf("phoneNumber" to "13800000021", "password" to StringProcessorImpl().process("secret1")), 0, 0, 0) as Map<String, Any>)["token"] as String
         @Suppress("UNCHECKED_CAST")
         entityId = (login.handle("system/entity/register", mapOf("entityName" to "Arts"), uid, 0, 0) as Map<String, Any>)["entityId"] as Long
         @Suppress("UNCHECKED_CAST")
@@ -100,6 +102,7 @@ class HomeFromStartTest {
             this.token = token
             userId = uid
             userName = "Lin"
+            phone = "13800000021"
             this.entityId = this@HomeFromStartTest.entityId
             this.storeId = this@HomeFromStartTest.storeId
             roleId = 1
@@ -170,5 +173,530 @@ class HomeFromStartTest {
         waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
         tap(root, "员工管理")
         waitFor(root, "employee Wang") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Wang" } }
+    }
+
+    /** Home turned to its settings page. */
+    private fun settings(): Activity {
+        val main = home()
+        settle()
+        main.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(2131296755).setCurrentItem(1, false)
+        waitFor(main.window.decorView, "settings") { v -> v.any { it.id == R.id.home_pref_user_info && it.isShown } }
+        return main
+    }
+
+    private fun toast(text: String) = repeat(100) {
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text) return
+        settle()
+    }.also { throw AssertionError("no toast $text; last: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) }
+
+    private fun user() = LoginHandler.current.users[LoginHandler.current.entities[entityId]!!["ownerId"]]!!
+
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The view of the home graph's current page. */
+    private fun page(main: Activity): View =
+        (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().requireView()
+
+    /** HM-3: the settings page shows me; 我的信息 opens my profile, filled from the server. */
+    @Test
+    fun settingsShowMeAndOpenMyProfile() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        waitFor(root, "my name") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Lin" } }
+        root.findViewById<View>(R.id.home_pref_user_info).performClick()
+        waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
+        waitFor(root, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
+    }
+
+    /** HM-4: the avatar's sheet: 切换账号 logs out (注销成功) and opens login. */
+    @Test
+    fun switchAccountLogsOut() {
+        val component = signedIn()
+        val main = settings() as androidx.fragment.app.FragmentActivity
+        main.window.decorView.findViewById<View>(R.id.btn_exit).performClick()
+        settle()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(1).performClick()
+        toast("注销成功")
+        assertEquals("cn.ixmevex.component.login.ui.LoginActivity", next(main).component!!.className)
+        assertEquals("", component.getDataStore().getToken())
+    }
+
+    /** HM-5: my profile's new nickname and email are saved on the server. */
+    @Test
+    fun profileEditIsSaved() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_user_info).performClick()
+        waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
+        waitFor(root, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
+        input(page(main).findViewById(R.id.name)).setText("Lina")
+        input(page(main).findViewById(R.id.email)).setText("lina@example.com")
+        page(main).findViewById<View>(R.id.btn_save).performClick()
+        waitFor(root, "saved") { user()["nickname"] == "Lina" }
+        assertEquals("lina@example.com", user()["email"])
+    }
+
+    /** HM-7: 账号与安全 shows my phone masked and leads to the password and phone pages. */
+    @Test
+    fun accountSecurityShowsTheMaskedPhone() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "masked phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "138****0021" } }
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage().performClick()
+        waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
+    }
+
+    /** HM-8: a new password is set on the server (密码修改成功，请重新登录) and login opens. */
+    @Test
+    fun passwordIsChanged() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage().performClick()
+        waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
+        input(page(main).findViewById(R.id.input_old_password)).setText("secret1")
+        input(page(main).findViewById(R.id.input_password)).setText("secret2")
+        input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        toast("密码修改成功，请重新登录")
+        assertEquals(StringProcessorImpl().process("secret2"), user()["password"])
+        assertEquals("cn.ixmevex.component.login.ui.LoginActivity", next(main).component!!.className)
+    }
+
+    /** HM-9: a code sent to the new phone changes my number (修改成功，请重新登录). */
+    @Test
+    fun phoneIsChanged() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage().performClick()
+        waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
+        input(page(main).findViewById(R.id.input_phone)).setText("13700000021")
+        views(page(main).findViewById(R.id.input_verification_code)).filterIsInstance<TextView>().first { it !is android.widget.EditText && it.hasOnClickListeners() }.performClick()
+        waitFor(root, "code sent") { fragments((main as androidx.fragment.app.FragmentActivity).supportFragmentManager).any { it.arguments?.getString("dialog:check:body") == "发送成功" } }
+        input(page(main).findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13700000021"))
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        toast("修改成功，请重新登录")
+        assertEquals("13700000021", user()["phoneNumber"])
+    }
+
+    /** Settings -> 门店设置: the chosen store's detail, filled from the server. */
+    private fun storeDetail(main: Activity): View {
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_store_setting).performClick()
+        waitFor(root, "store detail") { v -> v.any { it.id == R.id.title_bar && it.isShown } }
+        waitFor(root, "store name") { input(page(main).findViewById(R.id.name)).text.toString() == "东门店" }
+        return page(main)
+    }
+
+    /** STO-3: 门店设置 shows the store; a new name and phone are saved on the server. */
+    @Test
+    fun storeDetailIsEdited() {
+        signedIn()
+        val main = settings()
+        val detail = storeDetail(main)
+        input(detail.findViewById(R.id.name)).setText("东门旗舰店")
+        input(detail.findViewById(R.id.master)).setText("Lin")
+        input(detail.findViewById(R.id.address_detail)).setText("人民路2号")
+        input(detail.findViewById(R.id.phone)).setText("13800000025")
+        detail.findViewById<View>(R.id.btn_save).performClick()
+        waitFor(main.window.decorView, "saved") { LoginHandler.current.stores[storeId]!!["name"] == "东门旗舰店" }
+        assertEquals("人民路2号", LoginHandler.current.stores[storeId]!!["addressDetail"])
+        toast("更新成功")
+        waitFor(main.window.decorView, "back to settings") { v -> v.any { it.id == R.id.home_pref_store_setting && it.isShown } }
+    }
+
+    /** The store detail's 直播 title button opens the DIY settings screen; gives it with its 直播 button tapped. */
+    private fun liveSettings(): androidx.fragment.app.FragmentActivity {
+        val main = settings()
+        val detail = storeDetail(main)
+        detail.findViewById<com.hjq.bar.TitleBar>(R.id.title_bar).o0000o0.performClick()
+        val diy = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        settle()
+        diy.window.decorView.findViewById<View>(R.id.btn_live).performClick()
+        return diy
+    }
+
+    /** STO-4: without the bought live service, 直播 says it is not opened; 联系客服 dials the service number. */
+    @Test
+    fun liveServiceNotOpenedIsSaid() {
+        signedIn()
+        val diy = liveSettings()
+        waitFor(diy.window.decorView, "not opened") { fragments(diy.supportFragmentManager).any { it.arguments?.getString("dialog:check:title") == "暂未开通" } }
+        fragments(diy.supportFragmentManager).single { it.arguments?.getString("dialog:check:title") == "暂未开通" }.requireView().findViewById<View>(R.id.btn_center).performClick()
+        val dial = next(diy)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + HomeHandler.current.servicePhone, dial.data.toString())
+    }
+
+    /** STO-5: with the service bought, 直播 shows the store's live overview: rooms free, none in use. */
+    @Test
+    fun liveOverviewShowsTheRooms() {
+        signedIn()
+        HomeHandler.current.openLive(storeId, 3)
+        val diy = liveSettings()
+        val root = diy.window.decorView
+        waitFor(root, "rooms") { v -> v.any { it.id == R.id.rooms && it is TextView && it.isShown && it.text.toString() == "3" } }
+    }
+
+    /** A user registered with the server who asked to join the organization; gives its id. */
+    private fun applicant(phone: String, name: String): Long {
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to phone, "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val uid = (login.handle("system/user/register", mapOf("phoneNumber" to phone, "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", phone), "nickname" to name, "password" to "x2"), 0, 0, 0) as Map<String, Any>)["entityUserId"] as Long
+        login.handle("system/applyEntity/apply", mapOf("entityId" to entityId), uid, 0, 0)
+        return uid
+    }
+
+    /** 员工管理 turned to its requests tab. */
+    private fun requests(): Activity {
+        val main = home()
+        val root = main.window.decorView
+        waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
+        tap(root, "员工管理")
+        waitFor(root, "tabs") { v -> v.any { it.id == R.id.employee_tab_layout && it.isShown } }
+        page(main).findViewById<com.google.android.material.tabs.TabLayout>(R.id.employee_tab_layout).getTabAt(1)!!.select()
+        return main
+    }
+
+    /** EMP-2: the requests tab lists who asked to join, and its badge counts them. */
+    @Test
+    fun joinRequestsAreListed() {
+        signedIn()
+        applicant("13800000024", "Zhao")
+        val main = requests()
+        waitFor(main.window.decorView, "request") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Zhao" } }
+        assertEquals(1, page(main).findViewById<com.google.android.material.tabs.TabLayout>(R.id.employee_tab_layout).getTabAt(1)!!.badge?.number)
+    }
+
+    /** Opens the request of that name from the requests tab. */
+    private fun openRequest(main: Activity, name: String) {
+        val root = main.window.decorView
+        waitFor(root, "request") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == name } }
+        tap(root, name)
+        waitFor(root, "request detail") { v -> v.any { it.id == R.id.btn_refuse && it.isShown } }
+        waitFor(root, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
+    }
+
+    /** EMP-3: a request approved with role 老师 and the store makes the user a teacher there, and goes back. */
+    @Test
+    fun joinRequestIsApproved() {
+        signedIn()
+        val uid = applicant("13800000024", "Zhao")
+        val main = requests() as androidx.fragment.app.FragmentActivity
+        openRequest(main, "Zhao")
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage().performClick()
+        pick(main, "老师")
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage().performClick()
+        pick(main, "东门店")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        waitFor(main.window.decorView, "approved") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
+        waitFor(main.window.decorView, "back to the tabs") { v -> v.any { it.id == R.id.employee_tab_layout && it.isShown } }
+    }
+
+    /** EMP-4: 拒绝 refuses the request on the server and goes back. */
+    @Test
+    fun joinRequestIsRefused() {
+        signedIn()
+        val uid = applicant("13800000024", "Zhao")
+        val main = requests()
+        openRequest(main, "Zhao")
+        page(main).findViewById<View>(R.id.btn_refuse).performClick()
+        waitFor(main.window.decorView, "refused") { LoginHandler.current.applications.any { it["entityUserId"] == uid && it["status"] == 2 } }
+    }
+
+    /** Picks the value of that text in the picker the screen opened and confirms it. */
+    private fun pick(main: androidx.fragment.app.FragmentActivity, text: String) {
+        settle()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.PickerDialog>().last()
+        val picker = dialog.requireView().findViewById<android.widget.NumberPicker>(R.id.list)
+        picker.value = picker.displayedValues.indexOf(text)
+        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
+        settle()
+    }
+
+    /** 员工管理 -> + : the user search page, with the key typed and searched. */
+    private fun search(key: String): androidx.fragment.app.FragmentActivity {
+        val main = home() as androidx.fragment.app.FragmentActivity
+        val root = main.window.decorView
+        waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
+        tap(root, "员工管理")
+        waitFor(root, "employees") { v -> v.any { it.id == R.id.btn_add && it.isShown } }
+        page(main).findViewById<View>(R.id.btn_add).performClick()
+        waitFor(root, "search page") { v -> v.any { it.id == R.id.search && it.isShown } }
+        input(page(main).findViewById(R.id.search)).setText(key)
+        views(page(main).findViewById(R.id.search)).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        return main
+    }
+
+    /** EMP-5: a phone number finds the registered user. */
+    @Test
+    fun userIsFoundByPhone() {
+        signedIn()
+        applicant("13800000024", "Zhao")
+        val main = search("13800000024")
+        waitFor(main.window.decorView, "found") { v -> v.filterIsInstance<TextView>().any { it !is android.widget.EditText && it.isShown && it.text.toString() == "Zhao" } }
+    }
+
+    /** EMP-6: the found user, given role 老师 and the store, becomes a teacher there. */
+    @Test
+    fun foundUserIsAdded() {
+        signedIn()
+        val uid = applicant("13800000024", "Zhao")
+        val main = search("Zhao")
+        val root = main.window.decorView
+        waitFor(root, "found") { v -> v.filterIsInstance<TextView>().any { it !is android.widget.EditText && it.isShown && it.text.toString() == "Zhao" } }
+        tap(root, "Zhao")
+        waitFor(root, "user detail") { v -> v.any { it.id == R.id.date && it.isShown } }
+        waitFor(root, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage().performClick()
+        pick(main, "老师")
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage().performClick()
+        pick(main, "东门店")
+        views(page(main)).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "提交" }.performClick()
+        waitFor(root, "added") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
+    }
+
+    /** A teacher Wang of the store, added by the owner; gives the id. */
+    private fun teacher(): Long {
+        val uid = applicant("13800000022", "Wang")
+        LoginHandler.current.handle("system/applyEntity/audit", mapOf("entityUserId" to uid, "status" to 1, "isAudit" to 1, "storeId" to storeId, "roleId" to 4), 0, entityId, storeId)
+        return uid
+    }
+
+    /** 员工管理 -> Wang: the employee detail. */
+    private fun employee(): androidx.fragment.app.FragmentActivity {
+        val main = home() as androidx.fragment.app.FragmentActivity
+        val root = main.window.decorView
+        waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
+        tap(root, "员工管理")
+        waitFor(root, "employee Wang") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Wang" } }
+        tap(root, "Wang")
+        waitFor(root, "detail") { v -> v.any { it.id == R.id.btn_setting && it.isShown } }
+        return main
+    }
+
+    /** EMP-7: a teacher's detail shows who it is and the classes taught in the chosen dates (today by default). */
+    @Test
+    fun employeeDetailIsShown() {
+        signedIn()
+        val uid = teacher()
+        val owner = LoginHandler.current.entities[entityId]!!["ownerId"] as Long
+        val course = CoursesHandler.current.handle("system/course/create", mapOf("name" to "钢琴", "storeId" to storeId), owner, entityId, storeId).toString().toLong()
+        val now = System.currentTimeMillis()
+        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "teacherId" to uid, "courseId" to course,
+            "timeFrom" to java.util.Date(now), "timeTo" to java.util.Date(now + 3_600_000), "userIds" to listOf(uid)), owner, entityId, storeId)
+        val main = employee()
+        waitFor(main.window.decorView, "phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "13800000022" } }
+        val records = fragments(main.supportFragmentManager).filterIsInstance<app.employee.detail.view.EmployeeRecordsFragment>().single()
+        waitFor(main.window.decorView, "class") { records.adapter.itemCount == 1 }
+    }
+
+    /** The employee's settings page from its detail. */
+    private fun employeeSettings(): androidx.fragment.app.FragmentActivity {
+        val main = employee()
+        page(main).findViewById<View>(R.id.btn_setting).performClick()
+        waitFor(main.window.decorView, "settings") { v -> v.any { it.id == R.id.btn_delete && it.isShown } }
+        waitFor(main.window.decorView, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
+        return main
+    }
+
+    private fun member(uid: Long) = LoginHandler.current.members.single { it["entityUserId"] == uid && it["status"] == 0 }
+
+    /** EMP-8: the employee's role changed to 销售 on the server. */
+    @Test
+    fun employeeRoleIsChanged() {
+        signedIn()
+        val uid = teacher()
+        val main = employeeSettings()
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage().performClick()
+        pick(main, "销售")
+        waitFor(main.window.decorView, "role changed") { member(uid)["roleId"] == 5 }
+    }
+
+    /** EMP-9: the employee moved to another store on the server. */
+    @Test
+    fun employeeMovesStore() {
+        signedIn()
+        val uid = teacher()
+        @Suppress("UNCHECKED_CAST")
+        val west = (HomeHandler.current.handle("system/store/create", mapOf("name" to "西门店"), LoginHandler.current.entities[entityId]!!["ownerId"] as Long, entityId, 0) as Map<String, Any>)["storeId"] as Long
+        val main = employeeSettings()
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage().performClick()
+        pick(main, "西门店")
+        waitFor(main.window.decorView, "moved") { member(uid)["storeId"] == west }
+    }
+
+    /** EMP-10: 删除 asks a reason (删除记录后不可恢复), and confirmed removes the employee with that reason (删除成功). */
+    @Test
+    fun employeeResigns() {
+        signedIn()
+        val uid = teacher()
+        val main = employeeSettings()
+        page(main).findViewById<View>(R.id.btn_delete).performClick()
+        settle()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.InputDialog>().single()
+        assertEquals("删除记录后不可恢复，是否删除？", dialog.requireArguments().getCharSequence("dialog:check_insert:body2").toString())
+        views(dialog.requireView()).filterIsInstance<android.widget.EditText>().first().setText("搬家")
+        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
+        toast("删除成功")
+        waitFor(main.window.decorView, "back to the detail") { v -> v.any { it.id == R.id.btn_setting && it.isShown } }
+        assertTrue(LoginHandler.current.members.any { it["entityUserId"] == uid && it["status"] != 0 && it["deleteReason"] == "搬家" })
+    }
+
+    /** The screen of that name last started for a result. */
+    private fun startedForResult(activity: Activity, name: String): Intent =
+        generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.last { it.component?.className?.endsWith(name) == true }
+
+    /** HM-6: 从手机相册选择 on my profile uploads the picture and sets it as my avatar on the server. */
+    @Test
+    fun avatarIsChangedFromTheGallery() {
+        signedIn()
+        val main = settings() as androidx.fragment.app.FragmentActivity
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_user_info).performClick()
+        waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
+        page(main).findViewById<View>(R.id.logo).performClick()
+        settle()
+        val sheet = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(1).performClick()
+        settle()
+        val file = java.io.File(main.cacheDir, "me.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
+        shadowOf(main).receiveResult(startedForResult(main, "PictureSelectorActivity"), Activity.RESULT_OK, picked)
+        waitFor(root, "avatar saved") { (user()["avatar"] as String).isNotEmpty() }
+    }
+
+    /** STO-6: a room of the live overview shows who was in it and when. */
+    @Test
+    fun liveRoomAttendanceIsShown() {
+        signedIn()
+        val now = java.util.Date()
+        HomeHandler.current.openLive(storeId, 3)
+        HomeHandler.current.rooms = java.util.function.Supplier { listOf(mapOf<String, Any>("storeId" to storeId, "roomId" to 7L, "roomTitle" to "钢琴课",
+            "nickname" to "Lin", "createTime" to java.util.Date(now.time - 1_800_000), "closeTime" to now)) }
+        HomeHandler.current.roomUsers = java.util.function.Supplier { listOf(mapOf<String, Any>("roomId" to 7L, "userId" to 9L, "nickname" to "Zhao",
+            "joinTime" to java.util.Date(now.time - 1_200_000), "leaveTime" to now)) }
+        val diy = liveSettings()
+        val root = diy.window.decorView
+        waitFor(root, "room") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Lin老师" } }
+        tap(root, "Lin老师")
+        waitFor(root, "attendance") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Zhao" } }
+    }
+
+    /** Waits until the screen says the text, in a check dialog or a toast. */
+    private fun said(main: Activity, text: String) = waitFor(main.window.decorView, text) {
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text ||
+            fragments((main as androidx.fragment.app.FragmentActivity).supportFragmentManager).any { it.arguments?.getString("dialog:check:body") == text }
+    }
+
+    /** The profile refuses an empty nickname and a malformed email; the server keeps the old ones. */
+    @Test
+    fun profileChecksItsFields() {
+        signedIn()
+        val main = settings()
+        main.window.decorView.findViewById<View>(R.id.home_pref_user_info).performClick()
+        waitFor(main.window.decorView, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
+        waitFor(main.window.decorView, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
+        input(page(main).findViewById(R.id.name)).setText("")
+        page(main).findViewById<View>(R.id.btn_save).performClick()
+        said(main, "请输入昵称")
+        input(page(main).findViewById(R.id.name)).setText("Lina")
+        input(page(main).findViewById(R.id.email)).setText("lina@")
+        page(main).findViewById<View>(R.id.btn_save).performClick()
+        said(main, "邮箱格式有误")
+        assertEquals("Lin", user()["nickname"])
+    }
+
+    /** Change password refuses an empty old password, a mismatched confirmation, and (the server) a wrong old one. */
+    @Test
+    fun passwordChangeChecksItsFields() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage().performClick()
+        waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
+        input(page(main).findViewById(R.id.input_password)).setText("secret2")
+        input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "请输入旧密码")
+        input(page(main).findViewById(R.id.input_old_password)).setText("secret1")
+        input(page(main).findViewById(R.id.input_password_again)).setText("secret3")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "新密码为空或不匹配")
+        input(page(main).findViewById(R.id.input_old_password)).setText("wrong1")
+        input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "原密码错误")
+        assertEquals(StringProcessorImpl().process("secret1"), user()["password"])
+    }
+
+    /** Change phone refuses an invalid number, a missing code, and (the server) a wrong code. */
+    @Test
+    fun phoneChangeChecksItsFields() {
+        signedIn()
+        val main = settings()
+        val root = main.window.decorView
+        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
+        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage().performClick()
+        waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
+        input(page(main).findViewById(R.id.input_phone)).setText("1370000")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "手机号无效")
+        input(page(main).findViewById(R.id.input_phone)).setText("13700000021")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "请输入验证码")
+        input(page(main).findViewById(R.id.input_verification_code)).setText("000000")
+        page(main).findViewById<View>(R.id.btn_post).performClick()
+        said(main, "验证码错误")
+        assertEquals("13800000021", user()["phoneNumber"])
+    }
+
+    /** The store detail refuses an empty name. */
+    @Test
+    fun storeDetailRefusesAnEmptyName() {
+        signedIn()
+        val main = settings() as androidx.fragment.app.FragmentActivity
+        val detail = storeDetail(main)
+        input(detail.findViewById(R.id.name)).setText("")
+        detail.findViewById<View>(R.id.btn_save).performClick()
+        said(main, "机构名称无效")
+        assertEquals("东门店", LoginHandler.current.stores[storeId]!!["name"])
+    }
+
+    /** A resignation without a reason is refused; searching one's own phone is refused. */
+    @Test
+    fun resignNeedsAReasonAndSearchRefusesMe() {
+        signedIn()
+        val uid = teacher()
+        val main = employeeSettings()
+        page(main).findViewById<View>(R.id.btn_delete).performClick()
+        settle()
+        val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.InputDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
+        said(main, "请输入离职原因")
+        assertEquals(0, member(uid)["status"])
+        val search = search("13800000021")
+        said(search, "不能搜索自己")
     }
 }
