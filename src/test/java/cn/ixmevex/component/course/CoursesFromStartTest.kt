@@ -419,15 +419,15 @@ class CoursesFromStartTest {
         assertEquals(listOf(true, true), listOf(card.leftBody.startsWith("机构门店: North") && card.leftBody.contains("购买学时: 10"), card.rightBody.startsWith("购买课程: Piano I")))
     }
 
-    /** The scheduling screen opened from the workbench, with a class of the store's teacher today (with [days] > 1, daily on). */
-    private fun schedulingWithTodaysClass(days: Int = 1): Activity {
+    /** The scheduling screen opened by [open] (from the workbench), with a class of the store's teacher today (with [days] > 1, daily on). */
+    private fun schedulingWithTodaysClass(days: Int = 1, open: () -> Activity = { fromWorkbench("排课计划") }): Activity {
         signedIn()
         val at = SimpleDateFormat("yyyy-MM-dd").format(Date())
         val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + (days - 1) * 86_400_000L))
         CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "courseId" to firstCourseId(), "teacherId" to teacher("13800000021", "Wang"),
             "timeFrom" to "$at 10:00", "timeTo" to "$at 10:45", "userIds" to listOf(userId), "classUnit" to 1, "model" to 1,
             "isRepeat" to if (days > 1) 1 else 0, "daysApart" to 1, "beginDate" to at, "endDate" to end), userId, entityId, storeId)
-        return fromWorkbench("排课计划")
+        return open()
     }
 
     /** The edit screen of today's class, opened from the day list, once its store and teacher are shown. */
@@ -536,6 +536,24 @@ class CoursesFromStartTest {
         val detail = openTodaysClass()
         assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", detail.javaClass.name)
         assertEquals(listOf("North", "Wang", "已选择1名学员"), listOf(R.id.store, R.id.teacher, R.id.account).map { input(detail.findViewById(it)).text.toString() })
+    }
+
+    /** SCH-2: a teacher (role 4), from the teacher page's 今日排课, taps another teacher's class: its edit screen does not open. */
+    @Test
+    fun aTeacherCannotOpenAnotherTeachersClass() {
+        val scheduling = schedulingWithTodaysClass {
+            val li = teacher("13800000022", "Li")
+            (RuntimeEnvironment.getApplication() as IArtApp).generatedComponent().let { it as AppComponent }.getDataStore().apply { roleId = 4; setUserId(li); setToken(Api.login(li)) }
+            val app = RuntimeEnvironment.getApplication()
+            val home = launch(next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
+            until { home.findViewById<View?>(com.evdaria.iartstore.R.id.count_text)?.isShown == true }
+            home.findViewById<View>(com.evdaria.iartstore.R.id.count_text).performClick()
+            launch(next(home))
+        }
+        tapRow(scheduling, "Wang")
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val list = all((scheduling as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<cn.ixmevex.component.scheduling.ui.SchedulingFragment>().single()
+        assertEquals(listOf(null, "无法编辑非自己的排课"), listOf(shadowOf(scheduling).nextStartedActivity, list.getViewModel().message.value))
     }
 
     /** SCH-5: 2 class hours for a daily class, 保存, 更新全部重复记录: today's and the later classes of the series are updated. */
