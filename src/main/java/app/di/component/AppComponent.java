@@ -2731,6 +2731,9 @@ public final class AppComponent extends AppSingletonComponent {
                     ActivityCImpl activityComponent;
                     fragment.observerHelper = AppComponent.this.getMainThreadScheduler();
                     fragment.dataHelper = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
 
@@ -3208,6 +3211,9 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void inject(final TransactionDetailSettingFragment fragment) {
                     fragment.presenter = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowToast
 import server.CoursesHandler
 import android.widget.EditText
 import com.evdaria.shared.ui.diy.DiyTextField
+import com.hjq.bar.TitleBar
+import com.evdaria.shared.ui.diy.DiyTextFieldSearch
+import android.view.inputmethod.EditorInfo
 import com.evdaria.iartstore.R
 import server.HomeHandler
 import server.LoginHandler
@@ -85,7 +88,7 @@ class SalesFromStartTest {
     }
 
     /** An owner registered, signed in, with organization "Art" and store "North" chosen; the launcher opens home. */
-    private fun home(): Activity {
+    private fun home(role: Long = 1, seed: () -> Unit = {}): Activity {
         val app = RuntimeEnvironment.getApplication() as IArtApp
         app.global.handler.removeCallbacks(LooperRunner)
         val component = app.generatedComponent() as AppComponent
@@ -102,10 +105,13 @@ class SalesFromStartTest {
         val session = component.getDataStore()
         session.isFirstOpen = false
         session.token = token
+        session.userId = uid
+        session.userName = "Boss"
         runBlocking {
             SaveEntityIdAndStoreIdFlowUseCase(component.dataStore(), session)
-                .execute(SaveEntityIdAndStoreIdParams(entityId, "Art", "", storeId, "North", 1)).collect()
+                .execute(SaveEntityIdAndStoreIdParams(entityId, "Art", "", storeId, "North", role)).collect()
         }
+        seed()
         val intent = next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
         assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", intent.component!!.className)
         return launch(intent)
@@ -176,5 +182,136 @@ class SalesFromStartTest {
         // the order waits at the cashier
         assertEquals(1, ((sales.handle("system/transaction/list", mapOf("storeId" to 0, "courseId" to 0, "curPage" to 1, "pageSize" to 10),
             uid, entityId, storeId) as Map<*, *>)["records"] as List<*>).size)
+    }
+
+    /** A client "Xiao Hong" who bought 10 hours (2 given) for 500 less 50 at the server, paid when [paid]; the order's id. */
+    private fun order(paid: Boolean = true): Long {
+        val sales = SalesHandler.current
+        val client = ((sales.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"),
+            uid, entityId, storeId) as Map<*, *>)["userId"] as Number).toLong()
+        val order = (sales.handle("system/transaction/buy", mapOf("storeId" to storeId, "courseId" to 0, "userId" to client,
+            "entryNumber" to 10, "promotionNumber" to 2, "costAmount" to 500.0, "costPromotion" to 50.0, "promotionIds" to listOf<Long>()),
+            uid, entityId, storeId) as String).toLong()
+        if (paid) sales.handle("system/transaction/pay", mapOf("transactionId" to order), uid, entityId, storeId)
+        return order
+    }
+
+    /** TR-3: a salesperson's home shows this week's sales records of the signed-in user. */
+    @Test
+    fun salesHomeShowsThisWeeksSales() {
+        val main = home(role = 5) { order() }
+        text(main, "Hi Boss")
+        text(main, "450.0")
+    }
+
+    /** TR-6: a cashier's home shows this week's collections. */
+    @Test
+    fun cashierHomeShowsThisWeeksCollections() {
+        val main = home(role = 6) { order() }
+        text(main, "Hi Boss")
+        text(main, "450.0")
+    }
+
+    /** TR-6: the list button of the workbench's cashier opens the receipt records of this week. */
+    @Test
+    fun cashierListButtonOpensReceiptRecords() {
+        val main = home { order() }
+        click(text(main, "收银管理"))
+        click(views(main.window.decorView).filterIsInstance<TitleBar>().first { it.isShown }.o0000o0)
+        text(main, "收银记录")
+        text(main, "450.0")
+    }
+
+    /** Workbench 学员管理, the client's phone searched; the client's account row. */
+    private fun accounts(main: Activity): TextView {
+        click(text(main, "学员管理"))
+        val search = views(main.window.decorView).filterIsInstance<DiyTextFieldSearch>().first { it.isShown }
+        search.input.setText("13900000003")
+        search.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return text(main, "Xiao Hong")
+    }
+
+    /** The client's one account as the server holds it. */
+    private fun storedAccount() = ((SalesHandler.current.handle("system/account/list", mapOf("curPage" to 1, "pageSize" to 10),
+        uid, entityId, storeId) as Map<*, *>)["records"] as List<*>).single() as Map<*, *>
+
+    /** The client's account detail, opened from the account list. */
+    private fun detail(main: Activity) {
+        click(accounts(main))
+        shown(main, R.id.btn_more)
+    }
+
+    /** The shown view with this id, once the screen has opened. */
+    private fun shown(activity: Activity, id: Int): View {
+        repeat(100) {
+            views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} shows no view ${activity.resources.getResourceName(id)}")
+    }
+
+    /** TR-7: 学员管理 searches the accounts by phone; a wrong phone is refused. */
+    @Test
+    fun studentAccountsAreSearchedByPhone() {
+        val main = home { order() }
+        accounts(main)
+        text(main, "12")
+        val search = views(main.window.decorView).filterIsInstance<DiyTextFieldSearch>().first { it.isShown }
+        search.input.setText("139")
+        search.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("手机号有误", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** TR-8: an account's detail shows its store and balance; its menu's 上课记录 opens the class records. */
+    @Test
+    fun accountDetailMenuOpensClassRecords() {
+        val main = home { order() }
+        detail(main)
+        text(main, "North")
+        click(shown(main, R.id.btn_more))
+        click(text(main, "上课记录", dialog = true))
+        assertEquals("StudentRecordActivity", next(main).component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    /** TR-9: the account's 更多 settings; 售课 opens the sale form for this client. */
+    @Test
+    fun accountSettingsSellMoreToTheClient() {
+        val main = home { order() }
+        detail(main)
+        click(shown(main, R.id.btn_more))
+        click(text(main, "更多", dialog = true))
+        click(text(main, "售课"))
+        text(main, "Xiao Hong/13900000003")
+    }
+
+    /** TR-10: 停止账户, once confirmed, suspends the account at the server. */
+    @Test
+    fun stoppingAnAccountSuspendsIt() {
+        val main = home { order() }
+        detail(main)
+        click(shown(main, R.id.btn_more))
+        click(text(main, "更多", dialog = true))
+        click(text(main, "停止账户"))
+        click(text(main, "确认", dialog = true))
+        text(main, "暂停用户：Xiao Hong 成功", dialog = true)
+        assertEquals(1, storedAccount()["status"])
+    }
+
+    /** TR-11: 退费 on a payment gives back hours and money; the account keeps the rest. */
+    @Test
+    fun refundFromAPaymentOfTheAccount() {
+        val main = home { order() }
+        detail(main)
+        click(shown(main, R.id.btn_more))
+        click(text(main, "更多", dialog = true))
+        click(text(main, "退费"))
+        click(text(main, "450.0"))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.back_number).setText("2")
+        dialog.findViewById<EditText>(R.id.back_amount).setText("100")
+        click(dialog.findViewById(R.id.btn_center))
+        text(main, "退费操作成功", dialog = true)
+        assertEquals(10, storedAccount()["balance"])
     }
 }

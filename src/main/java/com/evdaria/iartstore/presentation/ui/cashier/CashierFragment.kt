@@ -81,7 +81,7 @@ class CashierFragment : CashierBaseFragment<CashierViewModel>(R.layout.cashier_f
         // The title bar button exists only when isShowBtnList is set, so clicks do nothing
         // otherwise.
         if (navArgs.isShowBtnList) {
-            navigationDispatcher.clearSearch()
+            navigationDispatcher.showConfirmDialog()
         }
     }
 

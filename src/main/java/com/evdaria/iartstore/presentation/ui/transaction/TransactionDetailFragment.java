@@ -146,7 +146,7 @@ public class TransactionDetailFragment extends DetailFragmentBase
     public void onClick(View v) {
         // Guards against a null view before its ID is read.
         if (v == null) return;
-        if (v.getId() == R.id.avatar_image) {
+        if (v.getId() == R.id.btn_more) {
             // The child manager ties the dialog to this fragment's lifetime.
             final FragmentManager manager = this.getChildFragmentManager();
             final String tag = "fragment:transaction_detail:dialog_tag";

@@ -145,7 +145,7 @@ class TransactionFragment : BaseHiltFragment<TransactionViewModel>(R.layout.home
         adapter = TransactionAdapter(requireActivity())
         adapter.itemClickListener = object :BaseListAdapter.OnItemClickListener<StudentUiModel> {
             override fun onItemClick(model: StudentUiModel) {
-                navigationDispatcher.showStudent(model)
+                navigationDispatcher.updateStudent(model)
             }
         }
         adapter.attachTo(binding.list)
