@@ -469,6 +469,7 @@ import com.evdaria.iartstore.presentation.ui.transaction.TransactionAccountRefun
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionDetailFragment;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionDetailSettingFragment;
+import app.presentation.transaction.conversion.TransactionListView;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionFragment;
 import com.evdaria.iartstore.presentation.viewmodel.AccountSecurityViewModel;
 import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel;
@@ -2731,6 +2732,7 @@ public final class AppComponent extends AppSingletonComponent {
                     ActivityCImpl activityComponent;
                     fragment.observerHelper = AppComponent.this.getMainThreadScheduler();
                     fragment.dataHelper = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.listController = new TransactionListView(ActivityCImpl.this.activity, AppComponent.this.getAppSettings());
                     fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
