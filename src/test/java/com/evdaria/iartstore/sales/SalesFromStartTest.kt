@@ -31,6 +31,7 @@ import android.widget.EditText
 import com.evdaria.shared.ui.diy.DiyTextField
 import com.hjq.bar.TitleBar
 import com.evdaria.shared.ui.diy.DiyTextFieldSearch
+import com.evdaria.shared.ui.diy.DiyDateTimePicker
 import android.view.inputmethod.EditorInfo
 import com.evdaria.iartstore.R
 import server.HomeHandler
@@ -151,9 +152,11 @@ class SalesFromStartTest {
     }
 
     /** The input of the form field labelled [label] (in the latest dialog, if [dialog]). */
-    private fun field(activity: Activity, label: String, dialog: Boolean = false): EditText =
-        views(generateSequence(text(activity, label, dialog) as View) { it.parent as? View }.first { it is DiyTextField })
-            .filterIsInstance<EditText>().first()
+    private fun field(activity: Activity, label: String, dialog: Boolean = false): EditText = diy(activity, label, dialog).binding.input
+
+    /** The form field labelled [label]. */
+    private fun diy(activity: Activity, label: String, dialog: Boolean = false): DiyTextField =
+        generateSequence(text(activity, label, dialog) as View) { it.parent as? View }.first { it is DiyTextField } as DiyTextField
 
     /** TR-1 (with SEL-1 and TR-2): workbench 销售管理, the store's course, a client found by phone, hours and amount; 下一步 then the confirm row places the order. */
     @Test
@@ -313,5 +316,39 @@ class SalesFromStartTest {
         click(dialog.findViewById(R.id.btn_center))
         text(main, "退费操作成功", dialog = true)
         assertEquals(10, storedAccount()["balance"])
+    }
+
+    /** Confirms the picker dialog now showing at its preselected row. */
+    private fun confirmPick(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+    }
+
+    /** The promotion list, opened from the workbench 活动促销 tile. */
+    private fun promotions(seed: () -> Unit = {}): Activity {
+        val main = home(seed = seed)
+        click(text(main, "活动促销"))
+        return launch(next(main))
+    }
+
+    /** PR-2: 新建促销 with the store, course, stacking, dates, title and rule saves the promotion, which the list then shows. */
+    @Test
+    fun promotionIsCreatedFromTheList() {
+        val page = promotions { CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId) }
+        click(shown(page, R.id.btn_add))
+        text(page, "新建促销")
+        for (label in listOf("门店", "课程", "是否叠加")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
+        val now = System.currentTimeMillis()
+        (diy(page, "开始时间") as DiyDateTimePicker).date = java.util.Date(now)
+        (diy(page, "过期时间") as DiyDateTimePicker).date = java.util.Date(now + 86_400_000)
+        field(page, "优惠标题").setText("Summer")
+        for ((id, value) in listOf(R.id.prompt1 to "300", R.id.prompt2 to "30", R.id.prompt3 to "1")) page.findViewById<DiyTextField>(id).binding.input.setText(value)
+        click(text(page, "保存"))
+        repeat(50) { if (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        text(page, "Summer")
     }
 }

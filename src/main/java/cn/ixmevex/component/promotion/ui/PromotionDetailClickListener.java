@@ -26,7 +26,6 @@ import java.util.Date;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -88,10 +87,7 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
                         arrayList.add(PromotionTexts.toYesNo(Integer.valueOf(num.intValue())));
                     }
                 }
-                fragment4.showSingleChoiceDialog("是否叠加", selected, arrayList, position -> {
-                    ((PromotionDetailViewModel) fragment4.viewModel).getStoreIndex().setCurrentPosition(position);
-                    return Unit.INSTANCE;
-                });
+                fragment4.showSingleChoiceDialog("是否叠加", selected, arrayList, new ExclusiveDialogCallback(fragment4));
                 return;
             }
             PromotionDetailFragment fragment5 = ((PromotionDetailFragment) this.target);
@@ -105,10 +101,7 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
                     arrayList.add(PromotionTexts.toStatusText(Integer.valueOf(num2.intValue())));
                 }
             }
-            fragment5.showSingleChoiceDialog("选择状态", selected2, arrayList, position -> {
-                ((PromotionDetailViewModel) fragment5.viewModel).getPageIndex().setCurrentPosition(position);
-                return Unit.INSTANCE;
-            });
+            fragment5.showSingleChoiceDialog("选择状态", selected2, arrayList, new StateDialogCallback(fragment5));
             return;
         }
         // Fields are checked in form order. The first empty one shows its own prompt and stops the
