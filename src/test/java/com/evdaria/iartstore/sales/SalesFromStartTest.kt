@@ -244,6 +244,16 @@ class SalesFromStartTest {
         shown(main, R.id.btn_more)
     }
 
+    /** Waits while the app's work runs until [check] holds. */
+    private fun until(check: () -> Boolean) {
+        repeat(100) {
+            if (check()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("never came true")
+    }
+
     /** The shown view with this id, once the screen has opened. */
     private fun shown(activity: Activity, id: Int): View {
         repeat(100) {
@@ -350,5 +360,47 @@ class SalesFromStartTest {
         repeat(50) { if (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
         text(page, "Summer")
+    }
+
+    /** The promotion "Spring" (满额立减, today and tomorrow) at the server. */
+    private fun spring() {
+        val now = System.currentTimeMillis()
+        SalesHandler.current.handle("system/promotion/create", mapOf("storeId" to storeId, "courseId" to 0, "title" to "Spring",
+            "ruleType" to 1, "number1" to 100.0, "number2" to 10.0, "availableNumber" to -1, "isOverlay" to 0,
+            "effectiveDate" to now - 86_400_000, "expirationDate" to now + 86_400_000), uid, entityId, storeId)
+    }
+
+    /** The detail of "Spring" from the promotion list, with its 更多 menu open. */
+    private fun springMenu(): Activity {
+        val page = promotions { spring() }
+        click(text(page, "Spring"))
+        click(text(page, "更多"))
+        return page
+    }
+
+    /** PR-3: 修改 in the detail's menu makes the fields editable; the stacking and state pickers and a new title, once 完成, update the promotion. */
+    @Test
+    fun promotionIsEditedFromItsDetail() {
+        val page = springMenu()
+        click(text(page, "修改", dialog = true))
+        for (label in listOf("是否叠加", "状态")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
+        field(page, "优惠标题").setText("Autumn")
+        click(text(page, "完成"))
+        text(page, "更新成功", dialog = true)
+        assertEquals("Autumn", ((SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId)
+            as List<*>).single() as Map<*, *>)["entityPromotion"].let { it as Map<*, *> }["title"])
+    }
+
+    /** PR-4: 删除 in the detail's menu, once confirmed, deletes the promotion. */
+    @Test
+    fun promotionIsDeletedAfterConfirmation() {
+        val page = springMenu()
+        click(text(page, "删除", dialog = true))
+        text(page, "删除记录后不可恢复，是否删除？", dialog = true)
+        click(text(page, "确认", dialog = true))
+        until { (SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId) as List<*>).isEmpty() }
     }
 }
