@@ -3360,6 +3360,8 @@ public final class AppComponent extends AppSingletonComponent {
                 public void inject(IntegralFragment fragment) {
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 /**

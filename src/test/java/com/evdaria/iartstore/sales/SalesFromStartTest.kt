@@ -67,7 +67,7 @@ class SalesFromStartTest {
     }
 
     private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + if (root is ViewGroup) (0 until root.childCount).asSequence().flatMap { views(root.getChildAt(it)) } else emptySequence()
+        (listOf(root) + if (root is ViewGroup) (0 until root.childCount).mapNotNull { root.getChildAt(it) }.flatMap { views(it).toList() } else emptyList()).asSequence()
 
     /** The shown text view with this text, once the screen's work has landed (in its latest dialog, if [dialog]). */
     private fun text(activity: Activity, text: String, dialog: Boolean = false): TextView {
@@ -402,5 +402,48 @@ class SalesFromStartTest {
         text(page, "删除记录后不可恢复，是否删除？", dialog = true)
         click(text(page, "确认", dialog = true))
         until { (SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId) as List<*>).isEmpty() }
+    }
+
+    /** The points page, opened from the workbench 积分管理 tile. */
+    private fun points(seed: () -> Unit = {}): Activity {
+        val main = home(seed = seed)
+        click(text(main, "积分管理"))
+        return launch(next(main))
+    }
+
+    /** PT-1: the store's points rule (10 points per 100 yuan paid) is saved, and a payment then earns its points. */
+    @Test
+    fun pointsRuleIsSavedForTheStore() {
+        val page = points()
+        for (label in listOf("门店", "积分方式")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
+        field(page, "每次消费金额").setText("100")
+        field(page, "赠送积分").setText("10")
+        click(text(page, "提交"))
+        until { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        order()
+        assertEquals(40, storedAccount()["accumulatedPoint"])
+    }
+
+    /** PT-2: 积分兑换 takes points from the client found by phone. */
+    @Test
+    fun pointsAreRedeemedForAClient() {
+        val page = points {
+            SalesHandler.current.handle("system/pointmgr/save", mapOf("storeId" to storeId, "purchaseType" to 1, "purchaseCost" to 100, "purchaseCostPoint" to 10), uid, entityId, storeId)
+            order()
+        }
+        click(views(page.window.decorView).filterIsInstance<TitleBar>().first { it.isShown }.o0000o0)
+        click(diy(page, "门店").binding.input)
+        confirmPick(page)
+        click(diy(page, "用户").binding.input)
+        shadowOf(Looper.getMainLooper()).idle()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("13900000003")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        click(text(page, "Xiao Hong", dialog = true))
+        field(page, "消费积分").setText("15")
+        click(text(page, "兑换"))
+        until { storedAccount()["accumulatedPoint"] == 25 }
     }
 }

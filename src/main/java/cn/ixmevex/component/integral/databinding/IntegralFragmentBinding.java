@@ -81,14 +81,14 @@ public final class IntegralFragmentBinding implements ViewBinding {
       if (layout == null) {
         break missingId;
       }
-      id = R.id.title_bar;
-      DiyTextField titleBar = rootView.findViewById(id);
-      if (titleBar == null) {
+      id = R.id.store;
+      DiyTextField store = rootView.findViewById(id);
+      if (store == null) {
         break missingId;
       }
-      id = R.id.store;
-      TitleBar store = rootView.findViewById(id);
-      if (store == null) {
+      id = R.id.title_bar;
+      TitleBar titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
         break missingId;
       }
       id = R.id.type;
@@ -101,7 +101,7 @@ public final class IntegralFragmentBinding implements ViewBinding {
       if (typeValue == null) {
         break missingId;
       }
-      return new IntegralFragmentBinding((ConstraintLayout) rootView, btnCenter, integral, integralOfEachCourse, layout, titleBar, store, type, typeValue);
+      return new IntegralFragmentBinding((ConstraintLayout) rootView, btnCenter, integral, integralOfEachCourse, layout, store, titleBar, type, typeValue);
     }
     String missing = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missing));
