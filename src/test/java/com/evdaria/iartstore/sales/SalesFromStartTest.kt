@@ -363,9 +363,9 @@ class SalesFromStartTest {
     }
 
     /** The promotion "Spring" (满额立减, today and tomorrow) at the server. */
-    private fun spring() {
+    private fun spring(courseId: Long = 0) {
         val now = System.currentTimeMillis()
-        SalesHandler.current.handle("system/promotion/create", mapOf("storeId" to storeId, "courseId" to 0, "title" to "Spring",
+        SalesHandler.current.handle("system/promotion/create", mapOf("storeId" to storeId, "courseId" to courseId, "title" to "Spring",
             "ruleType" to 1, "number1" to 100.0, "number2" to 10.0, "availableNumber" to -1, "isOverlay" to 0,
             "effectiveDate" to now - 86_400_000, "expirationDate" to now + 86_400_000), uid, entityId, storeId)
     }
@@ -445,5 +445,48 @@ class SalesFromStartTest {
         field(page, "消费积分").setText("15")
         click(text(page, "兑换"))
         until { storedAccount()["accumulatedPoint"] == 25 }
+    }
+
+    /** The workbench's sale form with the store's course "Piano"; the client dialog of its 用户 field searched for [phone]. */
+    private fun saleClient(phone: String, seed: (Long) -> Unit = {}): Activity {
+        val main = home {
+            seed((CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1),
+                uid, entityId, storeId) as String).toLong())
+        }
+        click(text(main, "销售管理"))
+        text(main, "Piano")
+        click(diy(main, "用户").binding.input)
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText(phone)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        return main
+    }
+
+    /** SEL-2: a phone nobody has offers 添加; 新建用户 with a name creates the client, whom the sale form then holds. */
+    @Test
+    fun newClientIsCreatedDuringASale() {
+        val main = saleClient("13900000009")
+        click(text(main, "添加", dialog = true))
+        text(main, "新建用户", dialog = true)
+        field(main, "用户名", dialog = true).setText("Xiao Ming")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        text(main, "Xiao Ming/13900000009")
+        assertEquals("Xiao Ming", (SalesHandler.current.handle("system/transaction/findUser", mapOf("phoneNumber" to "13900000009"),
+            uid, entityId, storeId) as Map<*, *>)["nickname"])
+    }
+
+    /** PR-6: the sale form's 优惠 field offers the promotions usable now; the one ticked shows in the form. */
+    @Test
+    fun promotionIsPickedDuringASale() {
+        val main = saleClient("13900000003") { piano ->
+            SalesHandler.current.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"), uid, entityId, storeId)
+            spring(piano)
+        }
+        click(text(main, "Xiao Hong", dialog = true))
+        text(main, "Xiao Hong/13900000003")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }  // the usable promotions load
+        click(diy(main, "优惠").binding.input)
+        click(text(main, " Spring ", dialog = true))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.second_button))
+        text(main, "Spring")
     }
 }
