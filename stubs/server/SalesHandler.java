@@ -529,7 +529,8 @@ public final class SalesHandler implements Server.Area, Api.Area {
         if (body.containsKey("posterUrl")) {
             p.put("posterUrl", str(body, "posterUrl"));
         }
-        return "更新成功";
+        // the share page's poster update reads a boolean; the detail's update, the message
+        return body.containsKey("title") ? "更新成功" : (Object) Boolean.TRUE;
     }
 
     private Object deletePromotion(long id, long entityId) {

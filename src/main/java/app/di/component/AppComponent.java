@@ -2881,6 +2881,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectPromotionShareV2Fragment(PromotionShareV2Fragment _fragment) {
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

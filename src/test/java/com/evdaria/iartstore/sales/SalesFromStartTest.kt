@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -488,5 +489,24 @@ class SalesFromStartTest {
         click(text(main, " Spring ", dialog = true))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.second_button))
         text(main, "Spring")
+    }
+
+    /** PR-5: 分享 opens the share page; a poster picked from the gallery is uploaded and becomes the promotion's poster. */
+    @Test
+    fun promotionPosterIsUploadedForSharing() {
+        val page = springMenu()
+        click(text(page, "分享", dialog = true))
+        text(page, "分享活动链接")
+        click(shown(page, R.id.btn_select))
+        val file = java.io.File(page.cacheDir, "poster.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
+        val gallery = generateSequence { shadowOf(page).nextStartedActivityForResult?.intent }.last { it.component?.className?.endsWith("PictureSelectorActivity") == true }
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, picked)
+        click(shown(page, R.id.btn_post))
+        until { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        assertNotEquals("", ((SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId)
+            as List<*>).single() as Map<*, *>)["entityPromotion"].let { it as Map<*, *> }["posterUrl"])
     }
 }
