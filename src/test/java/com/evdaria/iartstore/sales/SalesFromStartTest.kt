@@ -246,13 +246,13 @@ class SalesFromStartTest {
     }
 
     /** Waits while the app's work runs until [check] holds. */
-    private fun until(check: () -> Boolean) {
+    private fun until(failure: () -> String = { "never came true" }, check: () -> Boolean) {
         repeat(100) {
             if (check()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-        throw AssertionError("never came true")
+        throw AssertionError(failure())
     }
 
     /** The shown view with this id, once the screen has opened. */
@@ -508,5 +508,111 @@ class SalesFromStartTest {
         until { ShadowToast.getTextOfLatestToast() == "提交成功" }
         assertNotEquals("", ((SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId)
             as List<*>).single() as Map<*, *>)["entityPromotion"].let { it as Map<*, *> }["posterUrl"])
+    }
+
+    /** The screen tells [message] (a toast or its dialog), then the dialog is closed. */
+    private fun told(activity: Activity, message: String) {
+        until({ "\"$message\" not told: " + ShadowToast.getTextOfLatestToast() + " " + ShadowDialog.getLatestDialog()?.window?.decorView?.let { views(it).filterIsInstance<TextView>().map { v -> v.text }.toList() } }) {
+            ShadowToast.getTextOfLatestToast() == message || ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+                ?.let { root -> views(root).filterIsInstance<TextView>().any { it.text.toString() == message } } == true
+        }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
+        ShadowToast.reset()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The sale form refuses a new client without a name, then a sale without a client, hours or amount. */
+    @Test
+    fun saleFormChecksItsFields() {
+        val main = saleClient("13900000009")
+        click(text(main, "添加", dialog = true))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        told(main, "请输入用户名")
+        ShadowDialog.getLatestDialog()?.dismiss()
+        click(text(main, "下一步"))
+        told(main, "请选择用户")
+        click(diy(main, "用户").binding.input)
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("13900000009")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        click(text(main, "添加", dialog = true))
+        field(main, "用户名", dialog = true).setText("Xiao Ming")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        text(main, "Xiao Ming/13900000009")
+        click(text(main, "下一步"))
+        told(main, "请输入购买课时")
+        field(main, "购买课时").setText("10")
+        click(text(main, "下一步"))
+        told(main, "请输入应付金额")
+    }
+
+    /** The refund dialog refuses empty hours, then an empty amount. */
+    @Test
+    fun refundDialogChecksItsFields() {
+        val main = home { order() }
+        detail(main)
+        click(shown(main, R.id.btn_more))
+        click(text(main, "更多", dialog = true))
+        click(text(main, "退费"))
+        click(text(main, "450.0"))
+        val dialog = ShadowDialog.getLatestDialog()
+        click(dialog.findViewById(R.id.btn_center))
+        assertEquals("请输入有效退回数量", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.back_number).setText("2")
+        click(dialog.findViewById(R.id.btn_center))
+        assertEquals("请输入有效退回金额", ShadowToast.getTextOfLatestToast())
+        assertEquals(12, storedAccount()["balance"])
+    }
+
+    /** The new promotion form asks for the store, dates, title and rule values in turn, and saves nothing meanwhile. */
+    @Test
+    fun promotionFormChecksItsFields() {
+        val page = promotions { CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId) }
+        click(shown(page, R.id.btn_add))
+        click(text(page, "保存"))
+        told(page, "请选择门店")
+        click(diy(page, "门店").binding.input)
+        confirmPick(page)  // the store's first course and 否 come with it
+        val now = System.currentTimeMillis()
+        click(text(page, "保存"))
+        told(page, "请选择开始时间")
+        (diy(page, "开始时间") as DiyDateTimePicker).date = java.util.Date(now)
+        click(text(page, "保存"))
+        told(page, "请选择过期时间")
+        (diy(page, "过期时间") as DiyDateTimePicker).date = java.util.Date(now)
+        click(text(page, "保存"))
+        told(page, "请输入优惠标题")
+        field(page, "优惠标题").setText("Summer")
+        click(text(page, "保存"))
+        told(page, "请输入满(元)")
+        assertEquals(0, (SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId) as List<*>).size)
+    }
+
+    /** The points rule needs a value and whole points; the exchange needs a client, then whole points. */
+    @Test
+    fun pointsFormsCheckTheirFields() {
+        val page = points { order() }
+        for (label in listOf("门店", "积分方式")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
+        click(text(page, "提交"))
+        told(page, "请输入每次消费值")
+        field(page, "每次消费金额").setText("100")
+        field(page, "赠送积分").setText("1.5")
+        click(text(page, "提交"))
+        told(page, "请输入赠送积分")
+        click(views(page.window.decorView).filterIsInstance<TitleBar>().first { it.isShown }.o0000o0)
+        click(diy(page, "门店").binding.input)
+        confirmPick(page)
+        click(text(page, "兑换"))
+        told(page, "请选择用户")
+        click(diy(page, "用户").binding.input)
+        shadowOf(Looper.getMainLooper()).idle()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("13900000003")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        click(text(page, "Xiao Hong", dialog = true))
+        field(page, "消费积分").setText("x")
+        click(text(page, "兑换"))
+        told(page, "请输入消费积分")
     }
 }
