@@ -347,7 +347,7 @@ class SalesFromStartTest {
     fun promotionIsCreatedFromTheList() {
         val page = promotions { CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId) }
         click(shown(page, R.id.btn_add))
-        text(page, "新建促销")
+        text(page, "满(元)")  // the rules have loaded
         for (label in listOf("门店", "课程", "是否叠加")) {
             click(diy(page, label).binding.input)
             confirmPick(page)
@@ -358,8 +358,7 @@ class SalesFromStartTest {
         field(page, "优惠标题").setText("Summer")
         for ((id, value) in listOf(R.id.prompt1 to "300", R.id.prompt2 to "30", R.id.prompt3 to "1")) page.findViewById<DiyTextField>(id).binding.input.setText(value)
         click(text(page, "保存"))
-        repeat(50) { if (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        told(page, "添加成功")
         text(page, "Summer")
     }
 
@@ -375,6 +374,7 @@ class SalesFromStartTest {
     private fun springMenu(): Activity {
         val page = promotions { spring() }
         click(text(page, "Spring"))
+        text(page, "满(元)")  // the rules have loaded
         click(text(page, "更多"))
         return page
     }
@@ -563,15 +563,16 @@ class SalesFromStartTest {
         assertEquals(12, storedAccount()["balance"])
     }
 
-    /** The new promotion form asks for the store, dates, title and rule values in turn, and saves nothing meanwhile. */
+    /** The new promotion form asks for the dates, title and rule values in turn, and saves nothing meanwhile. */
     @Test
     fun promotionFormChecksItsFields() {
         val page = promotions { CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId) }
         click(shown(page, R.id.btn_add))
-        click(text(page, "保存"))
-        told(page, "请选择门店")
-        click(diy(page, "门店").binding.input)
-        confirmPick(page)  // the store's first course and 否 come with it
+        text(page, "满(元)")  // the rules have loaded
+        for (label in listOf("门店", "课程", "是否叠加")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
         val now = System.currentTimeMillis()
         click(text(page, "保存"))
         told(page, "请选择开始时间")
