@@ -3013,6 +3013,9 @@ public final class AppComponent extends AppSingletonComponent {
                 public void injectApplyFragment(OrganizationApplyFragment _fragment) {
                     _fragment.organizationListHelper = new OrganizationSectionAdapter(ActivityCImpl.this.activity,
                             AppComponent.this.getAppSettings());
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3580,6 +3583,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
                     fragment.navigator = AppComponent.getPrefsManager(AppComponent.this);
                     fragment.launcher = AppComponent.getAppDataManager(AppComponent.this);
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((app.recycler.base.BaseToolbarFragment<?, ?>) fragment).imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -48,7 +48,7 @@ class LoginFromStartTest {
         throw AssertionError("${activity.javaClass.simpleName} opened no screen")
     }
 
-    private fun input(field: DiyTextField): EditText {
+    private fun input(field: View): EditText {
         return generateSequence(listOf<View>(field)) { level -> level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<EditText>().first()
     }
@@ -159,26 +159,29 @@ class LoginFromStartTest {
         waitFor { fragments(about.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == "已是最新版本" } }
     }
 
-    /** FB-1: home's settings page -> 帮助与反馈 -> text sent -> 提交成功, and the server holds it. */
+    /** FB-1: home's settings page -> 帮助与反馈: no text is refused; a text sent -> 提交成功, and the server holds it. */
     @Test
     fun feedbackFromTheSettingsPageReachesTheServer() {
         val main = settingsPage("13800000012")
         main.window.decorView.findViewById<View>(R.id.home_pref_feedback).performClick()
-        val feedback = launch(next(main))
+        val feedback = launch(next(main)) as androidx.fragment.app.FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
+        feedback.window.decorView.findViewById<View>(R.id.btn_post).performClick()
+        checkDialog(feedback, "请输入问题与建议")
         feedback.window.decorView.findViewById<EditText>(R.id.et_issue).setText("More evening classes")
         feedback.window.decorView.findViewById<View>(R.id.btn_post).performClick()
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "提交成功" } }
         assertEquals("More evening classes", LoginHandler.current.feedback.single()["feedback"])
     }
 
-    /** LOG-3: five quick taps on the login header open the server list; a row's tap stores its base URL. */
+    /** LOG-3: the header says 测试环境 off the release server; five quick taps on it open the server list; a row's tap stores its base URL, and login then shows no hint. */
     @Test
     fun hiddenServerSwitchStoresTheChosenServer() {
         val component = start()
         component.getDataStore().isFirstOpen = false
         val login = launch(next(launch(launcher())))
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("测试环境", login.findViewById<android.widget.TextView>(R.id.body).text.toString())
         repeat(5) { login.window.decorView.findViewById<View>(R.id.btn_debug).performClick() }
         val debug = waitFor { fragments((login as androidx.fragment.app.FragmentActivity).supportFragmentManager)
             .filterIsInstance<cn.ixmevex.component.login.ui.LoginDebugFragment>().firstOrNull() }
@@ -188,6 +191,9 @@ class LoginFromStartTest {
         list.getChildAt(0).performClick()
         waitFor { component.getDataStore().getBaseUrl().takeIf { it != server.baseUrl() } }
         assertEquals("http://rest.store.example:10010/api/v1/", component.getDataStore().getBaseUrl())
+        val again = launch(next(launch(launcher())))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", again.findViewById<android.widget.TextView>(R.id.body).text.toString())
     }
 
     internal fun <T> waitFor(check: () -> T?): T {
@@ -259,5 +265,408 @@ class LoginFromStartTest {
         assertEquals("Art Two", entity["entityName"])
         assertEquals("0.000000, 0.000000", entity["address"])
         assertNotEquals("", entity["logoUrl"])
+    }
+
+    private fun toast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+
+    private fun <T> shown(activity: androidx.fragment.app.FragmentActivity, type: Class<T>): T =
+        waitFor { fragments(activity.supportFragmentManager).filterIsInstance(type).lastOrNull { (it as androidx.fragment.app.Fragment).isResumed } }
+
+    /** The check dialog a screen shows, by its message. */
+    private fun checkDialog(activity: androidx.fragment.app.FragmentActivity, body: String) =
+        waitFor { fragments(activity.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == body } }
+
+    /** Login screen -> 注册: the register form, with the phone typed and its code asked for (LOG-4). */
+    private fun registerForm(phone: String): Pair<androidx.fragment.app.FragmentActivity, View> {
+        start().getDataStore().isFirstOpen = false
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<View>(R.id.btn_register).performClick()
+        val root = shown(login, cn.ixmevex.component.login.ui.RegisterUserFragment::class.java).requireView()
+        input(root.findViewById(R.id.input_phone)).setText(phone)
+        root.findViewById<View>(R.id.btn_verification_code).performClick()
+        waitFor { toast()?.takeIf { it == "发送成功" } }
+        return login to root
+    }
+
+    /** LOG-4: the register form's 获取验证码 has the server send a code to the typed phone. */
+    @Test
+    fun registerCodeIsSentToThePhone() {
+        registerForm("13800000020")
+        assertEquals(6, LoginHandler.current.codeFor("entityUser", "13800000020").length)
+    }
+
+    /** Step 1 filled with the code the server sent and 下一步 tapped. */
+    private fun fillRegisterForm(root: View, phone: String, code: String?, agreed: Boolean = true) {
+        input(root.findViewById(R.id.input_verification_code)).setText(code ?: LoginHandler.current.codeFor("entityUser", phone))
+        input(root.findViewById(R.id.input_password)).setText("secret1")
+        input(root.findViewById(R.id.input_password_again)).setText("secret1")
+        if (agreed) root.findViewById<View>(R.id.user_agreement).performClick()
+        root.findViewById<View>(R.id.btn_next).performClick()
+    }
+
+    /** LOG-5: a filled form with a phone not yet registered goes on to the profile step. */
+    @Test
+    fun newPhoneGoesOnToTheProfileStep() {
+        val (login, root) = registerForm("13800000021")
+        fillRegisterForm(root, "13800000021", null)
+        shown(login, cn.ixmevex.component.login.ui.RegisterUserDetailFragment::class.java)
+    }
+
+    /** LOG-5's checks: no code typed, the agreement not ticked, then a phone already registered. */
+    @Test
+    fun registerFormRefusesMissingCodeAgreementAndTakenPhone() {
+        val (login, root) = registerForm("13800000022")
+        fillRegisterForm(root, "13800000022", "")
+        checkDialog(login, "请输入验证码")
+        root.findViewById<View>(R.id.user_agreement).performClick()
+        fillRegisterForm(root, "13800000022", null, agreed = false)
+        checkDialog(login, "需要同意用户协议")
+        registerUser("13800000022", "secret2")
+        fillRegisterForm(root, "13800000022", "1")
+        waitFor { toast()?.takeIf { it == "手机号已注册" } }
+    }
+
+    /** Steps 1 and 2 of registering: the profile sent; gives the login activity once the avatar step shows. */
+    private fun registerThroughProfile(phone: String): androidx.fragment.app.FragmentActivity {
+        val (login, root) = registerForm(phone)
+        fillRegisterForm(root, phone, null)
+        val detail = shown(login, cn.ixmevex.component.login.ui.RegisterUserDetailFragment::class.java).requireView()
+        input(detail.findViewById(R.id.input_name)).setText("Mei")
+        input(detail.findViewById(R.id.input_email)).setText("mei@school.example")
+        detail.findViewById<View>(R.id.btn_post).performClick()
+        shown(login, cn.ixmevex.component.login.ui.RegisterUserLogoFragment::class.java)
+        return login
+    }
+
+    /** LOG-6: the profile step creates the account, signs it in and goes on to the avatar step. */
+    @Test
+    fun profileStepCreatesTheAccountAndSignsIn() {
+        registerThroughProfile("13800000023")
+        val user = LoginHandler.current.users.values.single()
+        assertEquals("Mei", user["nickname"])
+        assertNotEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
+    }
+
+    /** A picked photo from the gallery, handed back to the screen that asked for it. */
+    private fun pickPhoto(activity: Activity, name: String) {
+        val file = java.io.File(activity.cacheDir, "$name.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
+        shadowOf(activity).receiveResult(startedForResult(activity, "PictureSelectorActivity"), Activity.RESULT_OK, picked)
+    }
+
+    /** LOG-7: the avatar step's 相册 uploads the picked photo as the new user's avatar, then the organization select opens. */
+    @Test
+    fun avatarFromTheGalleryIsUploaded() {
+        val login = registerThroughProfile("13800000024")
+        login.findViewById<View>(R.id.btn_gallery).performClick()
+        assertEquals(true, next(login).component!!.className.endsWith("PictureSelectorActivity"))
+        pickPhoto(login, "avatar")
+        assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", next(login).component!!.className)
+        assertEquals("上传成功", toast())
+        val avatar = LoginHandler.current.users.values.single()["avatar"].toString()
+        assertEquals(true, LoginHandler.current.files.keys.any { avatar.contains("/$it?hash=") })
+    }
+
+    /** LOG-8: 忘记密码: the code sent to the phone resets the password (修改成功, back to login), which then signs in. */
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        start().getDataStore().isFirstOpen = false
+        registerUser("13800000025", "secret1")
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<View>(R.id.btn_forget_password).performClick()
+        val root = shown(login, cn.ixmevex.component.login.ui.ForgetPasswordFragment::class.java).requireView()
+        input(root.findViewById(R.id.input_phone)).setText("13800000025")
+        root.findViewById<View>(R.id.btn_verification_code).performClick()
+        waitFor { toast()?.takeIf { it == "发送成功" } }
+        input(root.findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13800000025"))
+        input(root.findViewById(R.id.input_password)).setText("secret9")
+        input(root.findViewById(R.id.input_password_again)).setText("secret9")
+        root.findViewById<View>(R.id.btn_post).performClick()
+        waitFor { toast()?.takeIf { it == "修改成功" } }
+        shown(login, cn.ixmevex.component.login.ui.LoginFragment::class.java)
+        assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", logIn("13800000025", "secret9").second.component!!.className)
+    }
+
+    /** LOG-2 with BR-1: the login screen's 《服务条款》 link opens the privacy page in the in-app browser. */
+    @Test
+    fun privacyLinkOpensInTheInAppBrowser() {
+        start().getDataStore().isFirstOpen = false
+        val login = launch(next(launch(launcher())))
+        shadowOf(Looper.getMainLooper()).idle()
+        val agreement = login.findViewById<android.widget.TextView>(R.id.user_agreement)
+        val links = (agreement.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
+        links.last().onClick(agreement)
+        val browser = launch(next(login))
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = browser.findViewById<android.webkit.WebView>(R.id.wv_browser_view)
+        assertEquals("http://www.appsite.example/docs/privacy.html", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** A registered user signed in, on the organization select screen. */
+    private fun organizationSelect(phone: String): androidx.fragment.app.FragmentActivity {
+        start().getDataStore().isFirstOpen = false
+        registerUser(phone, "secret1")
+        val select = launch(logIn(phone, "secret1").second) as androidx.fragment.app.FragmentActivity
+        // the screen ignores its menu's actions while it loads the user's organizations
+        waitFor { shown(select, cn.ixmevex.component.organization.ui.OrganizationSelectFragment::class.java).viewModel.takeIf { !it.isLoading() } }
+        return select
+    }
+
+    /** ORG-2: the select screen's 切换账号, confirmed, signs out (注销成功) and opens login. */
+    @Test
+    fun switchAccountSignsOutToLogin() {
+        val select = organizationSelect("13800000026")
+        select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
+        pickRow(select, 2)
+        checkDialog(select, "当前账号为：13800000026 是否确定切换账号？").requireView().findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals("cn.ixmevex.component.login.ui.LoginActivity", next(select).component!!.className)
+        assertEquals("注销成功", toast())
+        assertEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
+    }
+
+    /** ORG-4: 加入机构 finds an organization by name; its row, confirmed, sends the request to join (申请成功); a second one is refused. */
+    @Test
+    fun organizationIsFoundAndAskedToJoin() {
+        start()
+        val owner = registerUser("13800000027", "secret1")
+        LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Harbour Art"), owner, 0, 0)
+        val select = organizationSelect("13800000028")
+        select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
+        pickRow(select, 1)
+        val root = shown(select, cn.ixmevex.component.organization.ui.OrganizationApplyFragment::class.java).requireView()
+        input(root.findViewById(R.id.search)).setText("Harbour")
+        root.findViewById<View>(R.id.btn_search).performClick()
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(0).performClick()
+        checkDialog(select, "是否确定加入机构？").requireView().findViewById<View>(R.id.btn_center).performClick()
+        checkDialog(select, "申请成功")
+        val request = LoginHandler.current.applications.single()
+        assertEquals(LoginHandler.current.entities.keys.single(), request["entityId"])
+        // a second request while the first waits is refused by the server
+        list.getChildAt(0).performClick()
+        checkDialog(select, "是否确定加入机构？").requireView().findViewById<View>(R.id.btn_center).performClick()
+        waitFor { toast()?.takeIf { it == "已提交申请，请等待审核" } }
+    }
+
+    /** Settings -> 机构设置: the organization detail, loaded from the server. */
+    private fun organizationDetail(phone: String): Pair<androidx.fragment.app.FragmentActivity, View> {
+        val main = settingsPage(phone)
+        main.window.decorView.findViewById<View>(R.id.home_pref_organization_setting).performClick()
+        val detail = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        val root = shown(detail, app.organization.adapter.OrganizationDetailFragment::class.java).requireView()
+        waitFor { input(root.findViewById(R.id.name)).text.toString().takeIf { it == "Art $phone" } }
+        return detail to root
+    }
+
+    /** ORG-5: the organization's detail is edited and saved (更新成功); the server holds the new values. */
+    @Test
+    fun organizationDetailIsEditedAndSaved() {
+        val (detail, root) = organizationDetail("13800000029")
+        input(root.findViewById(R.id.name)).setText("Art Three")
+        input(root.findViewById(R.id.number)).setText("91350300")
+        input(root.findViewById(R.id.master)).setText("Wu")
+        input(root.findViewById(R.id.phone)).setText("13800000030")
+        root.findViewById<View>(R.id.btn_save).performClick()
+        waitFor { toast()?.takeIf { it == "更新成功" } }
+        val entity = LoginHandler.current.entities.values.single()
+        assertEquals(listOf("Art Three", "91350300", "Wu", "13800000030"),
+            listOf(entity["entityName"], entity["entityNumber"], entity["contactName"], entity["contactTel"]))
+        assertEquals(true, detail.isFinishing)
+    }
+
+    /** ORG-6: the organization photo is replaced from the gallery (更新图片成功); the server holds the upload. */
+    @Test
+    fun organizationPhotoIsReplaced() {
+        val (detail, root) = organizationDetail("13800000031")
+        root.findViewById<View>(R.id.photo_agency).performClick()
+        pickRow(detail, 1)
+        pickPhoto(detail, "logo")
+        waitFor { toast()?.takeIf { it == "更新图片成功" } }
+        val logo = LoginHandler.current.entities.values.single()["logoUrl"].toString()
+        assertEquals(true, LoginHandler.current.files.keys.any { logo.contains(it) })
+    }
+
+    /** An edition newer than the app on the server, found by settings -> 关于我们 -> the check: gives that screen and its update dialog. */
+    private fun offeredUpdate(phone: String, mustUpdate: Int, apk: ByteArray): Pair<androidx.fragment.app.FragmentActivity, View> {
+        val main = settingsPage(phone)
+        LoginHandler.current.files["iart-9.9.9.apk"] = apk
+        LoginHandler.current.publishEdition(1, 99_999, "9.9.9", mustUpdate, "Faster lists", server.baseUrl() + LoginHandler.FILES_PATH + "iart-9.9.9.apk")
+        main.window.decorView.findViewById<View>(R.id.home_pref_about).performClick()
+        val about = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        about.findViewById<View>(R.id.btn_center).performClick()
+        return about to shown(about, cn.ixmevex.component.about.ui.dialog.AppUpdateDialogFragment::class.java).requireView()
+    }
+
+    /** 立即升级 tapped; the host's part: it creates the service the dialog binds and starts, and the user allows installs. */
+    private fun download(dialog: View): org.robolectric.android.controller.ServiceController<cn.ixmevex.component.about.service.AppUpdateService> {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(cn.ixmevex.component.about.service.AppUpdateService::class.java).create()
+        val type = android.content.ComponentName(app, cn.ixmevex.component.about.service.AppUpdateService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(type), type, service.get().onBind(null))
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        // a real process starts with no file roots of an earlier test's files directory in FileProvider's static cache
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        dialog.findViewById<View>(R.id.btn_center).performClick()
+        return service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 1)
+    }
+
+    /** ABT-2: a forced update: 立即升级 has AppUpdateService download it from the stand-in while the dialog shows progress, then install opens. */
+    @Test
+    fun forcedUpdateIsDownloadedAndInstalled() {
+        val apk = ByteArray(20_000) { it.toByte() }
+        val (about, dialog) = offeredUpdate("13800000032", 1, apk)
+        download(dialog)
+        val install = waitFor { shadowOf(about).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val saved = java.io.File(java.io.File(about.getExternalFilesDir(null), "apk"), "iart-9.9.9.apk")
+        assertEquals(apk.toList(), saved.readBytes().toList())
+    }
+
+    /** ABT-2's optional branch: the dialog closes at once; the service's notification offers the install when done. */
+    @Test
+    fun optionalUpdateEndsInAnInstallNotification() {
+        val (about, dialog) = offeredUpdate("13800000041", 0, ByteArray(12_000) { 7 })
+        val service = download(dialog)
+        val manager = shadowOf(about.getSystemService(android.app.NotificationManager::class.java))
+        val done = waitFor { manager.allNotifications.firstOrNull { shadowOf(it).contentTitle == "下载完成" } }
+        assertEquals(Intent.ACTION_VIEW, shadowOf(done.contentIntent).savedIntent.action)
+        assertEquals(12_000L, java.io.File(service.get().savePath!!).length())
+    }
+
+    /** LOG-1's checks: a short phone, an empty password, then a wrong password that the server refuses (its toast). */
+    @Test
+    fun loginRefusesBadPhoneEmptyPasswordAndWrongPassword() {
+        val component = start()
+        component.getDataStore().isFirstOpen = false
+        registerUser("13800000033", "secret1")
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        for ((phone, password, refusal) in listOf(Triple("1380000", "secret1", "手机号无效"),
+                Triple("13800000033", "", "请输入密码"), Triple("13800000033", "secret2", "手机号或密码错误"))) {
+            input(login.findViewById(R.id.input_username)).setText(phone)
+            input(login.findViewById(R.id.input_password)).setText(password)
+            login.findViewById<View>(R.id.btn_login).performClick()
+            if (password == "secret2") waitFor { toast()?.takeIf { it == refusal } } else checkDialog(login, refusal)
+        }
+        assertEquals("", component.getDataStore().getToken())
+    }
+
+    /** LOG-6's checks: a one-letter name, a bad email, then a code the server no longer holds: refused and the form cleared. */
+    @Test
+    fun profileStepRefusesShortNameBadEmailAndStaleCode() {
+        val (login, root) = registerForm("13800000034")
+        fillRegisterForm(root, "13800000034", null)
+        val detail = shown(login, cn.ixmevex.component.login.ui.RegisterUserDetailFragment::class.java).requireView()
+        for ((name, email, refusal) in listOf(Triple("M", "mei@school.example", "名称长度必须在2~15字符之间"),
+                Triple("Mei", "mei@", "邮箱格式错误"))) {
+            input(detail.findViewById(R.id.input_name)).setText(name)
+            input(detail.findViewById(R.id.input_email)).setText(email)
+            detail.findViewById<View>(R.id.btn_post).performClick()
+            checkDialog(login, refusal)
+        }
+        LoginHandler.current.handle("system/user/code", mapOf("phoneNumber" to "13800000034", "condition" to "entityUser"), 0, 0, 0)
+        input(detail.findViewById(R.id.input_email)).setText("mei@school.example")
+        detail.findViewById<View>(R.id.btn_post).performClick()
+        waitFor { toast()?.takeIf { it == "验证码错误" } }
+        assertEquals(0, LoginHandler.current.users.size)
+        assertEquals("", androidx.lifecycle.ViewModelProvider(login).get(cn.ixmevex.component.login.ui.RegisterUserViewModel::class.java).registerForm.phoneNumber)
+    }
+
+    /** LOG-8's checks: passwords that differ, then a wrong code that the server refuses. */
+    @Test
+    fun passwordResetRefusesDifferentPasswordsAndWrongCode() {
+        start().getDataStore().isFirstOpen = false
+        registerUser("13800000035", "secret1")
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<View>(R.id.btn_forget_password).performClick()
+        val root = shown(login, cn.ixmevex.component.login.ui.ForgetPasswordFragment::class.java).requireView()
+        input(root.findViewById(R.id.input_phone)).setText("13800000035")
+        input(root.findViewById(R.id.input_verification_code)).setText("123456")
+        for ((again, refusal) in listOf("secret8" to "密码无效或不相同", "secret9" to "验证码错误")) {
+            input(root.findViewById(R.id.input_password)).setText("secret9")
+            input(root.findViewById(R.id.input_password_again)).setText(again)
+            root.findViewById<View>(R.id.btn_post).performClick()
+            if (again == "secret9") waitFor { toast()?.takeIf { it == refusal } } else checkDialog(login, refusal)
+        }
+    }
+
+    /** ORG-1's rule: an organization still in review is listed, but choosing it only says so. */
+    @Test
+    fun organizationInReviewCannotBeChosen() {
+        start().getDataStore().isFirstOpen = false
+        LoginHandler.current.autoApprove = false
+        val uid = registerUser("13800000036", "secret1")
+        LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art Review"), uid, 0, 0)
+        val select = launch(logIn("13800000036", "secret1").second) as androidx.fragment.app.FragmentActivity
+        val list = select.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(0).performClick()
+        checkDialog(select, "注册新机构正在审核中")
+        assertEquals(0L, (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getEntityId() })
+    }
+
+    /** ORG-5's checks: an empty name, then a contact phone that is not one. */
+    @Test
+    fun organizationDetailRefusesEmptyNameAndBadPhone() {
+        val (detail, root) = organizationDetail("13800000037")
+        input(root.findViewById(R.id.number)).setText("91350300")
+        input(root.findViewById(R.id.master)).setText("Wu")
+        for ((name, phone, refusal) in listOf(Triple("", "13800000037", "机构名称无效"), Triple("Art", "12", "联系电话无效"))) {
+            input(root.findViewById(R.id.name)).setText(name)
+            input(root.findViewById(R.id.phone)).setText(phone)
+            root.findViewById<View>(R.id.btn_save).performClick()
+            checkDialog(detail, refusal)
+        }
+        assertEquals("Art 13800000037", LoginHandler.current.entities.values.single()["entityName"])
+    }
+
+    /** LOG-7's other branches: the camera refused says so; 跳过 opens the organization select and closes registration. */
+    @Test
+    fun avatarStepSaysCameraRefusedAndCanBeSkipped() {
+        val login = registerThroughProfile("13800000038")
+        login.findViewById<View>(R.id.btn_camera).performClick()
+        val ask = shadowOf(login).lastRequestedPermission
+        login.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+            IntArray(ask.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        checkDialog(login, "无法获取相机权限")
+        login.findViewById<View>(R.id.btn_jump_over).performClick()
+        assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", next(login).component!!.className)
+        assertEquals(true, login.isFinishing)
+    }
+
+    /** ORG-3's checks: no name, then a contact number too short; nothing reaches the server. */
+    @Test
+    fun organizationFormRefusesNoNameAndShortPhone() {
+        val select = organizationSelect("13800000039")
+        select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
+        pickRow(select, 0)
+        val root = shown(select, cn.ixmevex.component.organization.ui.OrganizationRegisterFragment::class.java).requireView()
+        root.findViewById<View>(R.id.btn_post).performClick()
+        assertEquals("请输入机构名称", toast())
+        input(root.findViewById(R.id.name)).setText("Art Four")
+        input(root.findViewById(R.id.number)).setText("91350400")
+        input(root.findViewById(R.id.master)).setText("Lin")
+        input(root.findViewById(R.id.address)).setText("Harbour Road 1")
+        input(root.findViewById(R.id.phone)).setText("13800")
+        root.findViewById<View>(R.id.btn_post).performClick()
+        assertEquals("联系号码有误", toast())
+        assertEquals(0, LoginHandler.current.entities.size)
+    }
+
+    /** ABT-2's rule: a forced update refused (残忍拒绝) closes the screen. */
+    @Test
+    fun refusedForcedUpdateClosesTheScreen() {
+        val (about, dialog) = offeredUpdate("13800000040", 1, ByteArray(1))
+        dialog.findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals(true, about.isFinishing)
     }
 }
