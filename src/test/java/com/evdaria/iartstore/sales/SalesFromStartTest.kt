@@ -38,34 +38,23 @@ import com.evdaria.iartstore.R
 import server.HomeHandler
 import server.LoginHandler
 import server.SalesHandler
-import server.Server
+import com.evdaria.iartstore.LoginFromStartTest
 import java.time.Duration
 
 /** Sales jobs from the manifest's launcher: a signed-in owner with organization and store opens them from the home workbench. */
 @RunWith(RobolectricTestRunner::class)
 class SalesFromStartTest {
-    private val server = Server(0).start()
+    private val login = LoginFromStartTest()
     private var uid = 0L
     private var entityId = 0L
     private var storeId = 0L
 
     @After
-    fun stop() = server.stop()
+    fun stop() = login.stop()
 
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    private fun launch(intent: Intent): Activity = login.launch(intent)
 
-    private fun next(activity: Activity): Intent {
-        repeat(100) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        throw AssertionError("${activity.javaClass.simpleName} opened no screen")
-    }
+    private fun next(activity: Activity): Intent = login.next(activity)
 
     private fun views(root: View): Sequence<View> =
         (listOf(root) + if (root is ViewGroup) (0 until root.childCount).mapNotNull { root.getChildAt(it) }.flatMap { views(it).toList() } else emptyList()).asSequence()
@@ -89,34 +78,22 @@ class SalesFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** An owner registered, signed in, with organization "Art" and store "North" chosen; the launcher opens home. */
+    /** An owner signs in from the launcher (one organization); store "North" is created and chosen with [role]; after [seed], home opens. */
     private fun home(role: Long = 1, seed: () -> Unit = {}): Activity {
-        val app = RuntimeEnvironment.getApplication() as IArtApp
-        app.global.handler.removeCallbacks(LooperRunner)
-        val component = app.generatedComponent() as AppComponent
-        runBlocking { SetDomainUrlUseCase(component.dataStore(), component.getDataStore()).execute(server.baseUrl()).collect() }
-        val login = LoginHandler.current
-        login.handle("system/user/code", mapOf("phoneNumber" to "13800000001", "condition" to "entityUser"), 0, 0, 0)
-        uid = ((login.handle("system/user/register", mapOf("phoneNumber" to "13800000001", "condition" to "entityUser",
-            "code" to login.codeFor("entityUser", "13800000001"), "nickname" to "Boss", "password" to "pw"), 0, 0, 0)
-                as Map<*, *>)["entityUserId"] as Number).toLong()
-        val token = (login.handle("system/user/login", mapOf("phoneNumber" to "13800000001", "password" to "pw"), 0, 0, 0)
-                as Map<*, *>)["token"] as String
-        entityId = ((login.handle("system/entity/register", mapOf("entityName" to "Art"), uid, 0, 0) as Map<*, *>)["entityId"] as Number).toLong()
-        storeId = ((HomeHandler.current.handle("system/store/create", mapOf("name" to "North"), uid, entityId, 0) as Map<*, *>)["storeId"] as Number).toLong()
-        val session = component.getDataStore()
+        val session = login.start().getDataStore()
         session.isFirstOpen = false
-        session.token = token
-        session.userId = uid
-        session.userName = "Boss"
+        val home = login.signInToHome("13800000001").second
+        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", home.component!!.className)
+        uid = session.userId
+        entityId = session.entityId
+        storeId = ((HomeHandler.current.handle("system/store/create", mapOf("name" to "North"), uid, entityId, 0) as Map<*, *>)["storeId"] as Number).toLong()
         runBlocking {
-            SaveEntityIdAndStoreIdFlowUseCase(component.dataStore(), session)
-                .execute(SaveEntityIdAndStoreIdParams(entityId, "Art", "", storeId, "North", role)).collect()
+            SaveEntityIdAndStoreIdFlowUseCase((RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).dataStore() }, session)
+                .execute(SaveEntityIdAndStoreIdParams(entityId, session.entityName, "", storeId, "North", role)).collect()
         }
         seed()
-        val intent = next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", intent.component!!.className)
-        return launch(intent)
+        ShadowToast.reset()  // the select screen's note on the default store
+        return launch(home)
     }
 
     /** PR-1: workbench 活动促销 opens the promotion list, which shows the store's promotions. */
@@ -204,7 +181,7 @@ class SalesFromStartTest {
     @Test
     fun salesHomeShowsThisWeeksSales() {
         val main = home(role = 5) { order() }
-        text(main, "Hi Boss")
+        text(main, "Hi Lin")
         text(main, "450.0")
     }
 
@@ -212,7 +189,7 @@ class SalesFromStartTest {
     @Test
     fun cashierHomeShowsThisWeeksCollections() {
         val main = home(role = 6) { order() }
-        text(main, "Hi Boss")
+        text(main, "Hi Lin")
         text(main, "450.0")
     }
 
