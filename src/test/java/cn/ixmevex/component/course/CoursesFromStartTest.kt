@@ -26,16 +26,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.Api
 import server.CoursesHandler
 import server.HomeHandler
 import server.LoginHandler
+import server.SalesHandler
 import server.Server
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** CR-1, CR-2, CW-1, SCH-1 and SCH-2 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
+/** CR-1..3, CW-1..6, SCH-1..7 and CON-1..2 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesFromStartTest {
     private val server = Server(0).start()
@@ -76,6 +78,45 @@ class CoursesFromStartTest {
 
     private fun input(field: View): EditText = views(field).filterIsInstance<EditText>().first()
 
+    /** Idles the app until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The views of the dialogs the screen shows now. */
+    private fun dialogs(activity: Activity): List<View> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filter { it is androidx.fragment.app.DialogFragment && it.isAdded && it.view != null }.map { it.requireView() }
+    }
+
+    /** The view of the dialog the screen shows now (the latest), once there is one. */
+    private fun dialog(activity: Activity): View {
+        until { dialogs(activity).isNotEmpty() }
+        return dialogs(activity).last()
+    }
+
+    /** Picks row [position] of the picker dialog the screen shows and confirms it. */
+    private fun pick(activity: Activity, position: Int) {
+        val picker = dialog(activity)
+        views(picker).filterIsInstance<cn.carbswang.android.numberpickerview.library.NumberPickerView>().single().value = position
+        picker.findViewById<View>(com.evdaria.shared.R.id.btn_center).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row of the list that shows [text]. */
+    private fun tapRow(activity: Activity, text: String) {
+        var row: View = await(activity, text)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** An owner signed in, its organization and store chosen, with one course in that store. */
     private fun signedIn(): AppComponent {
         val app = RuntimeEnvironment.getApplication() as IArtApp
@@ -106,7 +147,10 @@ class CoursesFromStartTest {
     }
 
     /** Launcher -> splash -> home workbench; a tap on the tile labelled [label] opens the next screen. */
-    private fun fromWorkbench(label: String): Activity {
+    private fun fromWorkbench(label: String): Activity = launch(next(tapTile(label)))
+
+    /** Launcher -> splash -> home workbench, and a tap on the tile labelled [label]; gives home. */
+    private fun tapTile(label: String): Activity {
         val app = RuntimeEnvironment.getApplication()
         val home = launch(next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
         // the menu tiles are a pager of four a page: swipe on until the tile shows, as a user does
@@ -125,7 +169,7 @@ class CoursesFromStartTest {
         var row: View = tile ?: throw AssertionError("no tile $label")
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-        return launch(next(home))
+        return home
     }
 
     /** CR-1: 课程管理 on the workbench lists the courses of the chosen store. */
@@ -135,6 +179,47 @@ class CoursesFromStartTest {
         val courses = fromWorkbench("课程管理")
         assertEquals("cn.ixmevex.component.course.ui.CourseActivity", courses.javaClass.name)
         await(courses, "Piano I")
+    }
+
+    /** CR-3: a tapped course opens its detail; a new name and 暂停注册 from the status picker are saved and the list shows the new name. */
+    @Test
+    fun aCoursesNameAndStatusAreChanged() {
+        signedIn()
+        val courses = fromWorkbench("课程管理")
+        tapRow(courses, "Piano I")
+        input(courses.findViewById(R.id.name)).setText("Piano II")
+        courses.findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.state).input.performClick()
+        pick(courses, 2)
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        await(courses, "Piano II")
+        val course = CoursesHandler.current.courses.values.single()
+        assertEquals(listOf("Piano II", 2), listOf(course["name"], course["status"]))
+    }
+
+    /** The course forms refuse an empty name, and 已注销 is saved only once confirmed. */
+    @Test
+    fun courseFormsRefuseAnEmptyNameAndConfirmADeregistration() {
+        signedIn()
+        val courses = fromWorkbench("课程管理")
+        await(courses, "Piano I")
+        courses.findViewById<View>(R.id.btn_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        refused(courses, "请输入名称")
+        courses.onBackPressed()
+        tapRow(courses, "Piano I")
+        input(courses.findViewById(R.id.name)).setText("")
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        refused(courses, "请输入课程名称")
+        input(courses.findViewById(R.id.name)).setText("Piano I")
+        courses.findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.state).input.performClick()
+        pick(courses, 3)
+        courses.findViewById<View>(R.id.btn_post).performClick()
+        dialogText(courses, "是否注销该课程？")
+        assertEquals(1, CoursesHandler.current.courses.values.single()["status"])
+        views(dialog(courses)).filterIsInstance<TextView>().first { it.text.toString() == "确认" }.performClick()
+        until { CoursesHandler.current.courses.values.single()["status"] == 3 }
+        assertEquals(1, CoursesHandler.current.courses.size)
     }
 
     /** CR-2: + on the course list, a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
@@ -170,15 +255,271 @@ class CoursesFromStartTest {
         await(courseware, "Scales")
     }
 
-    /** The scheduling screen opened from the workbench, with one class of the store today. */
-    private fun schedulingWithTodaysClass(): Activity {
+    /** A teacher of the store (role 4), registered and added by the owner; gives its id. */
+    private fun teacher(phone: String, name: String): Long {
+        val login = LoginHandler.current
+        login.handle("system/user/code", mapOf("phoneNumber" to phone, "condition" to "entityUser"), 0, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val user = login.handle("system/user/register", mapOf("phoneNumber" to phone, "condition" to "entityUser",
+            "code" to login.codeFor("entityUser", phone), "nickname" to name, "password" to "x"), 0, 0, 0) as Map<String, Any>
+        val id = user["entityUserId"] as Long
+        login.handle("system/applyEntity/audit", mapOf("entityUserId" to id, "status" to 1, "isAudit" to 0, "storeId" to storeId, "roleId" to 4), userId, entityId, storeId)
+        return id
+    }
+
+    private fun firstCourseId(): Long = CoursesHandler.current.courses.keys.first()
+
+    /** The courseware screen's upload icon, with a title, a tag, a description and a file chosen in the document picker. */
+    private fun uploadFormFilled(): Activity {
+        signedIn()
+        val courseware = fromWorkbench("课件管理")
+        courseware.findViewById<View>(R.id.btn_right).performClick()
+        until { courseware.findViewById<View?>(R.id.file_picker) != null }
+        input(courseware.findViewById(R.id.name)).setText("Scales")
+        input(courseware.findViewById(R.id.tag)).setText("piano")
+        input(courseware.findViewById(R.id.description)).setText("major keys")
+        val file = java.io.File(courseware.cacheDir, "scales.pdf").apply { writeText("scales") }
+        courseware.findViewById<com.evdaria.shared.ui.diy.DiyTextFieldPicker>(R.id.file_picker).value.performClick()
+        val picker = shadowOf(courseware).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(courseware).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return courseware
+    }
+
+    /** CW-2: a title, tag, description and file, 提交: the file goes up with a Qiniu token, the courseware is saved and 我的课件 lists it. */
+    @Test
+    fun anUploadedCoursewareIsListed() {
+        val courseware = uploadFormFilled()
+        courseware.findViewById<View>(R.id.btn_post).performClick()
+        await(courseware, "Scales")
+        val saved = CoursesHandler.current.courseWares.values.single()
+        assertEquals(listOf("piano", "major keys", "scales.pdf", 0), listOf(saved["tag"], saved["remark"], saved["contentName"], saved["accessControl"]))
+        assertEquals(true, LoginHandler.current.files.values.any { String(it) == "scales" })
+    }
+
+    /** CW-5 with CW-6: 权限 on the upload form, 私密, + to the member search, the teacher Wang with 可下载、可编辑, 确定, 提交: the courseware is private with Wang on its white list. */
+    @Test
+    @Config(qualifiers = "h780dp") // a phone's height: below the five levels the white list gets room for its rows
+    fun aPrivateCoursewareIsSharedWithAPickedTeacher() {
+        val courseware = uploadFormFilled()
+        teacher("13800000021", "Wang")
+        input(courseware.findViewById(R.id.permission)).performClick()
+        tapRow(courseware, "私密")
+        courseware.findViewById<View>(R.id.btn_add).performClick()
+        tapRow(courseware, "Wang")
+        choose(courseware, "可下载、可编辑")
+        until { courseware.findViewById<View?>(R.id.btn_center) != null }
+        await(courseware, "Wang")
+        courseware.findViewById<View>(R.id.btn_center).performClick()
+        until { courseware.findViewById<View?>(R.id.btn_post) != null }
+        courseware.findViewById<View>(R.id.btn_post).performClick()
+        await(courseware, "Scales")
+        val saved = CoursesHandler.current.courseWares.values.single()
+        @Suppress("UNCHECKED_CAST")
+        val white = (saved["whiteList"] as List<Map<String, Any>>).single()
+        assertEquals(listOf(4, "Wang", 1), listOf(saved["accessControl"], white["nickname"], white["accessLevel"]))
+    }
+
+    /** The dialog the screen shows reads [message]; its 确认 closes it. */
+    private fun refused(activity: Activity, message: String) {
+        dialogText(activity, message)
+        views(dialog(activity)).filterIsInstance<TextView>().first { it.text.toString() == "确认" && it.isShown }.performClick()
+        until { dialogs(activity).none { d -> views(d).any { it is TextView && it.text.toString() == message } } }
+    }
+
+    /** The upload form checks title, tag, description and file, in that order, and sends nothing until all are given. */
+    @Test
+    fun theUploadFormNamesTheFirstMissingField() {
+        signedIn()
+        val courseware = fromWorkbench("课件管理")
+        courseware.findViewById<View>(R.id.btn_right).performClick()
+        until { courseware.findViewById<View?>(R.id.file_picker) != null }
+        val post = courseware.findViewById<View>(R.id.btn_post)
+        for ((field, message) in listOf(R.id.name to "请输入课件标题", R.id.tag to "请输入课件标签", R.id.description to "请输入描述", 0 to "请选择文件")) {
+            post.performClick()
+            refused(courseware, message)
+            if (field != 0) input(courseware.findViewById(field)).setText(" x ")
+        }
+        assertEquals(0, CoursesHandler.current.courseWares.size)
+    }
+
+    /** The edit screen of the user's courseware "Scales" (scales.pdf stored by the Qiniu stand-in), tapped in 我的课件. */
+    private fun openCourseware(): Activity {
+        signedIn()
+        LoginHandler.current.files["cw/scales.pdf"] = "C D E".toByteArray()
+        CoursesHandler.current.handle("system/courseWare/upload", mapOf("title" to "Scales", "tag" to "piano", "remark" to "",
+            "contentUrl" to "cw/scales.pdf", "contentName" to "scales.pdf", "accessControl" to 1), userId, entityId, storeId)
+        val courseware = fromWorkbench("课件管理")
+        tapRow(courseware, "Scales")
+        until { courseware.findViewById<View?>(R.id.btn_post) != null }
+        return courseware
+    }
+
+    /** CW-3: a new tag, description and file, 提交: the courseware is updated, its file replaced, and the screen goes back to the list. */
+    @Test
+    fun aCoursewareIsEditedAndItsFileReplaced() {
+        val courseware = openCourseware()
+        input(courseware.findViewById(R.id.tag)).setText("theory")
+        input(courseware.findViewById(R.id.description)).setText("before lessons")
+        val file = java.io.File(courseware.cacheDir, "scales2.pdf").apply { writeText("C D E F") }
+        courseware.findViewById<com.evdaria.shared.ui.diy.DiyTextFieldPicker>(R.id.file_picker).value.performClick()
+        val picker = shadowOf(courseware).nextStartedActivityForResult
+        shadowOf(courseware).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        courseware.findViewById<View>(R.id.btn_post).performClick()
+        until { courseware.findViewById<View?>(R.id.btn_post) == null }
+        val saved = CoursesHandler.current.courseWares.values.single()
+        assertEquals(listOf("theory", "before lessons", "scales2.pdf"), listOf(saved["tag"], saved["remark"], saved["contentName"]))
+        assertEquals(true, LoginHandler.current.files.values.any { String(it) == "C D E F" })
+    }
+
+    /** CW-4: 下载课件 from the edit screen's menu: the file comes through its signed URL into the app's download folder. */
+    @Test
+    fun aCoursewareIsDownloaded() {
+        val courseware = openCourseware()
+        courseware.findViewById<View>(R.id.btn_right).performClick()
+        choose(courseware, "下载课件")
+        val saved = java.io.File(courseware.getExternalFilesDir(null), "download/scales.pdf")
+        until { saved.exists() && saved.readText() == "C D E" }
+    }
+
+    /** The consumption records of Amy's account: 学员管理, her account, 更多 in its menu, 消费记录 in the settings. */
+    private fun consumeRecords(): Activity {
+        signedIn()
+        student("Amy", "13900000001")
+        val home = tapTile("学员管理")
+        tapRow(home, "Amy")
+        until { home.findViewById<View?>(R.id.btn_more) != null }
+        home.findViewById<View>(R.id.btn_more).performClick()
+        choose(home, "更多")
+        until { home.findViewById<View?>(R.id.fourthField) != null }
+        home.findViewById<View>(R.id.fourthField).performClick()
+        return launch(next(home))
+    }
+
+    /** CON-1: the account's consumption records list its purchase. */
+    @Test
+    fun anAccountsPurchaseIsAmongItsConsumptionRecords() {
+        val records = consumeRecords()
+        assertEquals("cn.ixmevex.component.consume.ui.activity.ConsumeListActivity", records.javaClass.name)
+        await(records, "North  |  剩余10课时  |  " + SimpleDateFormat("yyyy-MM-dd").format(Date()))
+        await(records, "+10.00")
+    }
+
+    /** CON-2: a tapped purchase record opens its 购买详情 with the store and course of the sale. */
+    @Test
+    fun aPurchaseRecordShowsItsDetail() {
+        val records = consumeRecords()
+        tapRow(records, "购买")
+        // the card (its title a row of the list; its body drawn text) holds the sale's store, hours and course
+        until { views(records.window.decorView).filterIsInstance<RecyclerView>().any { list -> views(list).any { it is TextView && it.isShown && it.text.toString() == "购买详情" } } }
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val detail = all((records as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<cn.ixmevex.component.consume.ui.ConsumeDetailFragment>().single()
+        val card = detail.getViewModel().records.value!!.single() as app.consume.model.ConsumeDetailUiModel
+        assertEquals(listOf(true, true), listOf(card.leftBody.startsWith("机构门店: North") && card.leftBody.contains("购买学时: 10"), card.rightBody.startsWith("购买课程: Piano I")))
+    }
+
+    /** The scheduling screen opened from the workbench, with a class of the store's teacher today (with [days] > 1, daily on). */
+    private fun schedulingWithTodaysClass(days: Int = 1): Activity {
         signedIn()
         val at = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        val courseId = (CoursesHandler.current.handle("system/class/findClassSchedulBaseData", mapOf<String, Any>(), userId, entityId, storeId)
-            .let { (((it as List<*>)[0] as Map<*, *>)["courses"] as List<*>)[0] as Map<*, *> })["courseId"]
-        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "courseId" to courseId, "teacherId" to userId,
-            "timeFrom" to "$at 10:00", "timeTo" to "$at 10:45", "userIds" to listOf(userId), "classUnit" to 1, "model" to 1), userId, entityId, storeId)
+        val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + (days - 1) * 86_400_000L))
+        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "courseId" to firstCourseId(), "teacherId" to teacher("13800000021", "Wang"),
+            "timeFrom" to "$at 10:00", "timeTo" to "$at 10:45", "userIds" to listOf(userId), "classUnit" to 1, "model" to 1,
+            "isRepeat" to if (days > 1) 1 else 0, "daysApart" to 1, "beginDate" to at, "endDate" to end), userId, entityId, storeId)
         return fromWorkbench("排课计划")
+    }
+
+    /** The edit screen of today's class, opened from the day list, once its store and teacher are shown. */
+    private fun openTodaysClass(days: Int = 1): Activity {
+        val scheduling = schedulingWithTodaysClass(days)
+        tapRow(scheduling, "Piano I")
+        val detail = launch(next(scheduling))
+        await(detail, "保存")
+        until { input(detail.findViewById(R.id.teacher)).text.isNotEmpty() }
+        return detail
+    }
+
+    /** Taps the row of the shown bottom list dialog that reads [text]. */
+    private fun choose(activity: Activity, text: String) {
+        var row: View = views(dialog(activity)).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A client who bought 10 hours of the store's first course (a paid sale): gives the client's user id. */
+    private fun student(name: String, phone: String): Long {
+        val sales = SalesHandler.current
+        @Suppress("UNCHECKED_CAST")
+        val client = (sales.handle("system/transaction/create", mapOf("nickname" to name, "phoneNumber" to phone), userId, entityId, storeId) as Map<String, Any>)["userId"] as Long
+        val sale = sales.handle("system/transaction/buy", mapOf("storeId" to storeId, "courseId" to firstCourseId(), "userId" to client,
+            "entryNumber" to 10, "costAmount" to 100.0), userId, entityId, storeId).toString()
+        sales.handle("system/transaction/pay", mapOf("transactionId" to sale.toLong()), userId, entityId, storeId)
+        return client
+    }
+
+    /** The add screen from the scheduling screen's +, with the store's teacher and course preset, 19:00 as start and one student picked. */
+    private fun addFormFilled(): Activity {
+        signedIn()
+        teacher("13800000021", "Wang")
+        student("Amy", "13900000001")
+        val scheduling = fromWorkbench("排课计划")
+        scheduling.findViewById<View>(R.id.btn_add).performClick()
+        until { listOf(R.id.teacher, R.id.course).all { scheduling.findViewById<View?>(it)?.let { f -> input(f).text.isNotEmpty() } == true } }
+        val start = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 19); set(java.util.Calendar.MINUTE, 0) }.time
+        scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.start_time).setDate(start)
+        input(scheduling.findViewById(R.id.account)).performClick()
+        // all of the store's students of the course come ticked
+        dialogText(scheduling, "Amy")
+        views(dialog(scheduling)).filterIsInstance<com.hjq.bar.TitleBar>().single().o0000o0.performClick()
+        until { input(scheduling.findViewById(R.id.account)).text.toString() == "已选择1名学员" }
+        return scheduling
+    }
+
+    /** The text view that reads [text] in the dialog the screen shows, once it shows it. */
+    private fun dialogText(activity: Activity, text: String): TextView {
+        var found: TextView? = null
+        until { found = views(dialog(activity)).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }; found != null }
+        return found!!
+    }
+
+    /** SCH-3 with SCH-7: + on the scheduling screen, a start time, a student ticked in the account picker, 提交: the class is on the server from 19:00 to 19:45. */
+    @Test
+    fun aClassIsAddedForAPickedStudent() {
+        val scheduling = addFormFilled()
+        scheduling.findViewById<View>(R.id.btn_post).performClick()
+        dialogText(scheduling, "添加新课程成功")
+        val added = CoursesHandler.current.classes.values.single()
+        val time = SimpleDateFormat("HH:mm")
+        assertEquals(listOf("Wang", "19:00", "19:45", 1), listOf(added["teacherName"], time.format(added["timeFrom"]), time.format(added["timeTo"]), (added["userIds"] as List<*>).size))
+    }
+
+    /** The add form refuses an end before the start, and nothing reaches the server. */
+    @Test
+    fun aClassEndingBeforeItStartsIsRefused() {
+        val scheduling = addFormFilled()
+        scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.end_time)
+            .setDate(java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 18) }.time)
+        scheduling.findViewById<View>(R.id.btn_post).performClick()
+        refused(scheduling, "结束时间不能大于开始时间")
+        assertEquals(0, CoursesHandler.current.classes.size)
+    }
+
+    /** SCH-4: 重复 on the add screen, repeat turned on (按天, every day) until two days on: the add screen shows the rule and the class is added for each day. */
+    @Test
+    fun aRepeatedClassIsAddedForEachDay() {
+        val scheduling = addFormFilled()
+        input(scheduling.findViewById(R.id.repeat)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        scheduling.findViewById<com.allen.library.SuperTextView>(R.id.pref_frequency).performClick()
+        val end = Date(System.currentTimeMillis() + 2 * 86_400_000L)
+        scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.end_date).setDate(end)
+        scheduling.onBackPressed()
+        until { scheduling.findViewById<View?>(R.id.repeat)?.let { input(it).hint?.toString() } == "每1天  直到  " + SimpleDateFormat("yyyy-MM-dd").format(end) }
+        scheduling.findViewById<View>(R.id.btn_post).performClick()
+        dialogText(scheduling, "添加新课程成功")
+        assertEquals(3, CoursesHandler.current.classes.size)
     }
 
     /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
@@ -192,10 +533,29 @@ class CoursesFromStartTest {
     /** SCH-2: the organization's owner taps a class of the day list and its edit screen opens. */
     @Test
     fun anOwnerOpensAClassForEditing() {
-        val scheduling = schedulingWithTodaysClass()
-        var row: View = await(scheduling, "Piano I")
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(scheduling).component!!.className)
+        val detail = openTodaysClass()
+        assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", detail.javaClass.name)
+        assertEquals(listOf("North", "Wang", "已选择1名学员"), listOf(R.id.store, R.id.teacher, R.id.account).map { input(detail.findViewById(it)).text.toString() })
+    }
+
+    /** SCH-5: 2 class hours for a daily class, 保存, 更新全部重复记录: today's and the later classes of the series are updated. */
+    @Test
+    fun aClassSeriesIsEdited() {
+        val detail = openTodaysClass(3)
+        input(detail.findViewById(R.id.count)).setText("2")
+        detail.findViewById<View>(R.id.btn_save).performClick()
+        choose(detail, "更新全部重复记录")
+        until { views(dialog(detail)).filterIsInstance<TextView>().any { it.text.toString() == "更新成功" } }
+        assertEquals(listOf(2, 2, 2), CoursesHandler.current.classes.values.map { it["classUnit"] })
+    }
+
+    /** SCH-6: the delete icon of a daily class, 删除全部重复记录: the series is gone and the screen closes. */
+    @Test
+    fun aClassSeriesIsDeleted() {
+        val detail = openTodaysClass(3)
+        detail.findViewById<com.hjq.bar.TitleBar>(R.id.title_bar).o0000o0.performClick()
+        choose(detail, "删除全部重复记录")
+        until { detail.isFinishing }
+        assertEquals(0, CoursesHandler.current.classes.size)
     }
 }
