@@ -2321,7 +2321,9 @@ public final class AppComponent extends AppSingletonComponent {
       }
 
       @Override
-      public void injectLiveTeacherActivity(LiveTeacherActivity activity) {}
+      public void injectLiveTeacherActivity(LiveTeacherActivity activity) {
+        activity.globalLoader = DoubleCheck.lazy(() -> ActivityCImpl.resolveComponentContext(ActivityCImpl.this));
+      }
 
       @Override
       public void injectImagePreviewActivity(ImagePreviewActivity activity) {
@@ -2767,6 +2769,9 @@ public final class AppComponent extends AppSingletonComponent {
                  */
                 @Override
                 public void injectStoreLiveRoomFragment(StoreLiveRoomFragment _fragment) {
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
                 }
 
                 @Override
@@ -2814,6 +2819,9 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.pictureSelector = AppComponent.getApiService(AppComponent.this);
                     _fragment.mainHandler = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2824,11 +2832,14 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectLiveChatFragment(LiveChatFragment _fragment) {
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectStatisticsClassFragment(StatisticsClassFragment _fragment) {
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.global = AppComponent.this.getMainThreadScheduler();
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -2838,6 +2849,9 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.imageLoader7 = AppComponent.this.getAppSettings();
                     _fragment.actionHandler = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     _fragment.navigator = AppComponent.this.getMainThreadScheduler();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2849,12 +2863,16 @@ public final class AppComponent extends AppSingletonComponent {
                     // that adapter keeps a reference to this activity.
                     _fragment.listController = new MixedListAdapter(ActivityCImpl.this.activity,
                             AppComponent.this.getAppSettings());
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
                 public void injectLiveUserListFragment(LiveUserListFragment _fragment) {
                     // This fragment gets componentContext and imageLoader but no immersionLoader.
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2862,6 +2880,9 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.loader = AppComponent.this.getAppSettings();
                     _fragment.eventListener = ActivityCImpl.this.getImmersionLoader();
                     _fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2877,6 +2898,9 @@ public final class AppComponent extends AppSingletonComponent {
                     // mainThreadScheduler elsewhere.
                     _fragment.eventSource = AppComponent.this.getMainThreadScheduler();
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    ((BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -2964,6 +2988,7 @@ public final class AppComponent extends AppSingletonComponent {
                     _fragment.imageLoader = AppComponent.this.getAppSettings();
                     _fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
                     ((app.recycler.base.BaseToolbarFragment<?, ?>) _fragment).imageLoader = AppComponent.this.getAppSettings();
+                    _fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3255,6 +3280,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsTeacherFragment(StatisticsTeacherFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3270,6 +3297,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.loadingController = ActivityCImpl.this.getImmersionLoader();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventSource = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3474,6 +3504,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsStudentFragment(StatisticsStudentFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3524,6 +3556,8 @@ public final class AppComponent extends AppSingletonComponent {
                 @Override
                 public void injectStatisticsSalesFragment(StatisticsSalesFragment fragment) {
                     fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.global = AppComponent.this.getMainThreadScheduler();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
                 }
 
                 @Override
@@ -3568,6 +3602,7 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectWhiteBoardFragment(WhiteBoardFragment fragment) {
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3607,6 +3642,9 @@ public final class AppComponent extends AppSingletonComponent {
                     fragment.editorListener = AppComponent.this.getAppSettings();
                     fragment.navigator = ActivityCImpl.getNavigator(ActivityCImpl.this);
                     fragment.eventBus = AppComponent.this.getMainThreadScheduler();
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override

@@ -1,0 +1,213 @@
+package cn.ixmevex.component.live
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import app.dialog.picker.CheckDialogFragment
+import chat.base.listener.BaseChannelListener
+import chat.base.listener.BaseClientListener
+import cn.ixmevex.component.live.ui.LiveTeacherActivity
+import cn.ixmevex.component.live.ui.dialog.UploadPdfDialogFragment
+import cn.ixmevex.component.live.ui.widget.ApplianceView
+import cn.ixmevex.component.live.ui.widget.ColorPicker
+import com.evdaria.iartstore.LoginFromStartTest
+import com.evdaria.iartstore.R
+import io.agora.rtm.RtmChannel
+import io.agora.rtm.RtmChannelMember
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import server.CoursesHandler
+import server.HomeHandler
+import server.LiveHandler
+import server.LoginHandler
+import server.PeopleHandler
+import java.util.Date
+
+/** Live-class jobs from the launcher: a teacher signs in and enters the live room of one of today's classes; a student's
+ *  app in the room is played by a client of the messaging stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LiveFromStartTest {
+    private val app = LoginFromStartTest()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun views(root: View): Sequence<View> =
+        generateSequence(listOf(root)) { l -> l.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
+
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+    private var teacher = 0L
+    private var student = 0L
+
+    /** An organization's store with a teacher and a student, a live Piano class of theirs now; the teacher signs in from the
+     *  launcher and taps the class's button on the teacher page; gives the live room. */
+    private fun liveRoom(classId: Long = 900L): LiveTeacherActivity {
+        app.start().getDataStore().isFirstOpen = false
+        val owner = app.registerUser("13800000051", "secret1")
+        @Suppress("UNCHECKED_CAST")
+        val entity = (LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art Live"), owner, 0, 0) as Map<String, Any>)["entityId"] as Long
+        @Suppress("UNCHECKED_CAST")
+        val store = (HomeHandler.current.handle("system/store/create", mapOf("name" to "东门店"), owner, entity, 0) as Map<String, Any>)["storeId"] as Long
+        teacher = app.registerUser("13800000052", "secret2")
+        LoginHandler.current.handle("system/applyEntity/audit", mapOf("entityUserId" to teacher, "status" to 1, "isAudit" to 0,
+            "storeId" to store, "roleId" to 4), 0, entity, store)
+        student = app.registerUser("13800000053", "secret3")
+        CoursesHandler.current.classes[classId] = mutableMapOf("classId" to classId, "entityId" to entity, "storeId" to store,
+            "storeName" to "东门店", "teacherId" to teacher, "teacherName" to "Lin", "courseId" to 5L, "courseName" to "Piano",
+            "userIds" to listOf(student), "classUnit" to 1, "mark" to 2, "timeFrom" to Date(System.currentTimeMillis() - 60_000), "timeTo" to Date(System.currentTimeMillis() + 3600_000))
+        val select = app.launch(app.logIn("13800000052", "secret2").second)
+        val main = app.launch(app.next(select))
+        app.waitFor { views(main.window.decorView).firstOrNull { it.id == R.id.btn_center && it.isShown } }.performClick()
+        val room = app.launch(app.next(main)) as LiveTeacherActivity
+        app.waitFor { room.viewModel.userList.value?.takeIf { it.size == 2 } }
+        return room
+    }
+
+    /** The student's app in the class's room: signed in to the messaging service and in the channel; gives what reaches it. */
+    private fun studentJoins(classId: Long): MutableList<String> {
+        val got = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", object : BaseClientListener() {
+            override fun onMessageReceived(message: RtmMessage, peerId: String) { got.add(message.text) }
+        })
+        client.login("", student.toString(), null)
+        channel = client.createChannel(classId.toString(), object : BaseChannelListener() {
+            override fun onMessageReceived(message: RtmMessage, member: RtmChannelMember) { got.add(message.text) }
+            override fun onMemberJoined(member: RtmChannelMember) {}
+            override fun onMemberLeft(member: RtmChannelMember) {}
+        })
+        channel!!.join(null)
+        return got
+    }
+
+    private var channel: RtmChannel? = null
+
+    /** Taps the dialog's confirm button once the dialog shows [body]. */
+    private fun confirm(room: LiveTeacherActivity, body: String) {
+        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).filterIsInstance<CheckDialogFragment>()
+            .firstOrNull { it.arguments?.getString("dialog:check:body") == body && it.view != null } }
+        dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
+    }
+
+    /** LV-1: the teacher's tap opens the class's room on the server; the room shows the class and joins its channel. */
+    @Test
+    fun teacherEntersTheLiveRoom() {
+        val room = liveRoom()
+        app.waitFor { texts(room.window.decorView).takeIf { it.contains("Lin\nPiano") } }
+        assertEquals("900", (room as LiveTeacherActivity).rteEngine.rtmChannel!!.id)
+        assertEquals(teacher, LiveHandler.current.roomUsers.single()["userId"])
+        assertEquals(false, LiveHandler.current.rooms[900L]!!.containsKey("closeTime"))
+    }
+
+    /** LV-2: the pencil taken on the whiteboard stays the room's tool when a colour is picked from the colour tool. */
+    @Test
+    fun pencilAndColourOnTheWhiteboard() {
+        val room = liveRoom(905L)
+        val tools = app.waitFor { views(room.window.decorView).filterIsInstance<ApplianceView>().firstOrNull { it.isShown } }
+        tools.findViewById<View>(R.id.tool_pencil).performClick()
+        tools.findViewById<View>(R.id.tool_color).performClick()
+        val picker = views(room.window.decorView).filterIsInstance<ColorPicker>().single()
+        assertEquals(true, picker.isShown)
+        (picker.findViewById<ViewGroup>(R.id.ll_colors_1)).getChildAt(1).performClick()
+        app.waitFor { (!picker.isShown).takeIf { it } }
+        assertEquals(R.id.tool_pencil, tools.checkedRadioButtonId)
+    }
+
+    /** LV-3 (with LV-2's pages): a PDF named by its URL (a file the server keeps) shows its pages on the whiteboard, is paged, and closed. */
+    @Test
+    fun pdfByUrlOnTheWhiteboard() {
+        val room = liveRoom(906L)
+        val page = "<</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792]>>"
+        LoginHandler.current.files["lesson.pdf"] = "%PDF-1.4\n1 0 obj<</Type /Catalog /Pages 2 0 R>>endobj\n2 0 obj<</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>>endobj\n3 0 obj$page\nendobj\n4 0 obj$page\nendobj\n%%EOF".toByteArray()
+        app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
+        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
+        dialog.requireView().findViewById<EditText>(R.id.input).setText(app.start().getDataStore().getBaseUrl() + "files/lesson.pdf")
+        dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
+        val pages = app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.live_tv_page && it.isShown && it.text == "1/2" } }
+        views(room.window.decorView).first { it.id == R.id.live_iv_next }.performClick()
+        app.waitFor { pages.text.takeIf { it == "2/2" } }
+        assertEquals(612, LiveHandler.current.pdfs.values.single()["imgWidth"])
+        views(room.window.decorView).first { it.id == R.id.live_iv_close }.performClick()
+        app.waitFor { LiveHandler.current.pdfs.isEmpty().takeIf { it } }
+        app.waitFor { (!pages.isShown).takeIf { it } }
+    }
+
+    /** LV-3: text that is no web address is refused with its reason and asks the server nothing. */
+    @Test
+    fun pdfUrlThatIsNoAddressIsRefused() {
+        val room = liveRoom(907L)
+        app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
+        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
+        dialog.requireView().findViewById<EditText>(R.id.input).setText("lesson pdf")
+        dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "无效的Url: http://lesson pdf" } }
+        assertEquals(true, LiveHandler.current.pdfs.isEmpty())
+    }
+
+    /** LV-4: the teacher's text (an empty one is not sent) goes over the class's channel to the student and shows on the right; the student's shows on the left. */
+    @Test
+    fun chatWithTheStudent() {
+        val room = liveRoom(901L)
+        val got = studentJoins(901L)
+        val input = views(room.window.decorView).filterIsInstance<EditText>().first { it.isShown }
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE) // an empty text is not sent
+        input.setText("Hello class")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(listOf("Hello class"), app.waitFor { got.takeIf { it.isNotEmpty() } }.map { Regex("\"msg\":\"([^\"]*)\"").find(it)!!.groupValues[1] })
+        app.waitFor { texts(room.window.decorView).takeIf { it.contains("Hello class") } }
+        channel!!.sendMessage(RtmMessage().apply { text = """{"sendRtmUid":$student,"nickname":"Mei","avatar":"","msg":"Hi teacher","msgType":1}""" }, null)
+        app.waitFor { texts(room.window.decorView).takeIf { it.contains("Hi teacher") } }
+        assertEquals("", input.text.toString())
+    }
+
+    /** LV-5: in the 用户 tab the student, not in the room, is signed in after the confirmation: the server records it and the student is told. */
+    @Test
+    fun signInTheStudentFromTheRoster() {
+        val room = liveRoom(902L)
+        room.binding.tabLayout.getTabAt(1)!!.select() // the 用户 tab
+        val signIn = app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.btn_sign_in && it.isShown } }
+        signIn.performClick()
+        val got = studentJoins(902L)
+        confirm(room, "【Lin】不在直播间，是否继续签到")
+        app.waitFor { PeopleHandler.current.signIns[902L]?.get(student) }
+        app.waitFor { got.firstOrNull { it.contains("\"msgType\":6") } }
+        app.waitFor { views(room.window.decorView).none { it.id == R.id.btn_sign_in && it.isShown }.takeIf { it } }
+    }
+
+    /** LV-6: 退出 asks, then quits the room on the server and closes the screen. */
+    @Test
+    fun leaveTheRoom() {
+        val room = liveRoom(903L)
+        tap(room, "退出")
+        confirm(room, "是否退出直播？")
+        app.waitFor { room.isFinishing.takeIf { it } }
+        assertEquals(true, LiveHandler.current.rooms[903L]!!.containsKey("closeTime"))
+    }
+
+    /** LV-6: a quit the server refuses (the room was closed already) offers the forced exit, which closes the screen. */
+    @Test
+    fun refusedQuitOffersTheForcedExit() {
+        val room = liveRoom(904L)
+        LiveHandler.current.handle("system/room/quit", mapOf("roomId" to 904L), teacher, LiveHandler.current.rooms[904L]!!["entityId"] as Long, 0)
+        tap(room, "退出")
+        confirm(room, "是否退出直播？")
+        confirm(room, "是否强制退出？")
+        app.waitFor { room.isFinishing.takeIf { it } }
+    }
+
+    private fun tap(room: Activity, text: String) {
+        var v: View = app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+}
