@@ -111,10 +111,13 @@ class AppUpdateDialogFragment : BaseAppUpdateDialog(R.layout.about_dialog_app_up
                 }
             }
             binding.btnCenter.setOnClickListener {
-                lifecycleScope.launch { download() }
-                // Only a mandatory update keeps the dialog showing once the download starts.
-                if (!isMustUpdate) {
-                    dismissAllowingStateLoss()
+                lifecycleScope.launch {
+                    download()
+                    // Only a mandatory update keeps the dialog showing once the download starts;
+                    // dismissing before then would cancel the download with this dialog's scope.
+                    if (!isMustUpdate) {
+                        dismissAllowingStateLoss()
+                    }
                 }
             }
         }
