@@ -210,23 +210,42 @@ class HomeFromStartTest {
         waitFor(root, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
     }
 
-    /** HM-4: the avatar's sheet: 切换账号 logs out (注销成功) and opens login. */
-    @Test
-    fun switchAccountLogsOut() {
-        val component = signedIn()
+    /** Settings -> the avatar's sheet -> its row at that place. */
+    private fun switchSheet(row: Int): androidx.fragment.app.FragmentActivity {
         val main = settings() as androidx.fragment.app.FragmentActivity
         main.window.decorView.findViewById<View>(R.id.btn_exit).performClick()
         settle()
         val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.list)
         list.measure(0, 0); list.layout(0, 0, 480, 800)
-        list.getChildAt(1).performClick()
+        list.getChildAt(row).performClick()
+        return main
+    }
+
+    /** HM-4: the avatar's sheet: 切换账号 logs out (注销成功) and opens login. */
+    @Test
+    fun switchAccountLogsOut() {
+        val component = signedIn()
+        val main = switchSheet(1)
         toast("注销成功")
         assertEquals("cn.ixmevex.component.login.ui.LoginActivity", next(main).component!!.className)
         assertEquals("", component.getDataStore().getToken())
     }
 
-    /** HM-5: my profile's new nickname and email are saved on the server. */
+    /** HM-4: 切换机构/门店 opens the organization select in home's place; the organization picked there opens home. */
+    @Test
+    fun switchOrganizationLeadsBackHome() {
+        signedIn()
+        val main = switchSheet(0)
+        val select = launch(next(main))
+        assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", select.javaClass.name)
+        assertTrue(main.isFinishing)
+        waitFor(select.window.decorView, "organization") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Arts" } }
+        tap(select.window.decorView, "Arts")
+        assertEquals(MainActivity::class.java.name, next(select).component!!.className)
+    }
+
+'s new nickname and email are saved on the server. */
     @Test
     fun profileEditIsSaved() {
         signedIn()
