@@ -245,7 +245,7 @@ class HomeFromStartTest {
         assertEquals(MainActivity::class.java.name, next(select).component!!.className)
     }
 
-'s new nickname and email are saved on the server. */
+    /** HM-5: my profile's new nickname and email are saved on the server. */
     @Test
     fun profileEditIsSaved() {
         signedIn()
