@@ -471,6 +471,7 @@ import com.evdaria.iartstore.presentation.ui.transaction.TransactionAccountRefun
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionDetailFragment;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionDetailSettingFragment;
+import app.presentation.transaction.conversion.TransactionListView;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionFragment;
 import com.evdaria.iartstore.presentation.viewmodel.AccountSecurityViewModel;
 import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel;
@@ -2735,6 +2736,10 @@ public final class AppComponent extends AppSingletonComponent {
                     ActivityCImpl activityComponent;
                     fragment.observerHelper = AppComponent.this.getMainThreadScheduler();
                     fragment.dataHelper = ActivityCImpl.getNavigator(ActivityCImpl.this);
+                    fragment.listController = new TransactionListView(ActivityCImpl.this.activity, AppComponent.this.getAppSettings());
+                    fragment.toolbarStyler = ActivityCImpl.this.getImmersionLoader();
+                    fragment.imageLoader = AppComponent.this.getAppSettings();
+                    fragment.loadingIndicator = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
 
@@ -2900,6 +2905,8 @@ public final class AppComponent extends AppSingletonComponent {
 
                 @Override
                 public void injectPromotionShareV2Fragment(PromotionShareV2Fragment _fragment) {
+                    _fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    _fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 @Override
@@ -3406,6 +3413,8 @@ public final class AppComponent extends AppSingletonComponent {
                 public void inject(IntegralFragment fragment) {
                     fragment.global = AppComponent.this.getMainThreadScheduler();
                     fragment.navOptions = AppUtilsKt.getNavOptions();
+                    fragment.immersionLoader = ActivityCImpl.this.getImmersionLoader();
+                    fragment.loader = ActivityCImpl.resolveComponentContext(ActivityCImpl.this);
                 }
 
                 /**

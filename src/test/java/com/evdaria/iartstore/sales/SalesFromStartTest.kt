@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,41 +30,34 @@ import org.robolectric.shadows.ShadowToast
 import server.CoursesHandler
 import android.widget.EditText
 import com.evdaria.shared.ui.diy.DiyTextField
+import com.hjq.bar.TitleBar
+import com.evdaria.shared.ui.diy.DiyTextFieldSearch
+import com.evdaria.shared.ui.diy.DiyDateTimePicker
+import android.view.inputmethod.EditorInfo
 import com.evdaria.iartstore.R
 import server.HomeHandler
 import server.LoginHandler
 import server.SalesHandler
-import server.Server
+import com.evdaria.iartstore.LoginFromStartTest
 import java.time.Duration
 
 /** Sales jobs from the manifest's launcher: a signed-in owner with organization and store opens them from the home workbench. */
 @RunWith(RobolectricTestRunner::class)
 class SalesFromStartTest {
-    private val server = Server(0).start()
+    private val login = LoginFromStartTest()
     private var uid = 0L
     private var entityId = 0L
     private var storeId = 0L
 
     @After
-    fun stop() = server.stop()
+    fun stop() = login.stop()
 
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    private fun launch(intent: Intent): Activity = login.launch(intent)
 
-    private fun next(activity: Activity): Intent {
-        repeat(100) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        throw AssertionError("${activity.javaClass.simpleName} opened no screen")
-    }
+    private fun next(activity: Activity): Intent = login.next(activity)
 
     private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + if (root is ViewGroup) (0 until root.childCount).asSequence().flatMap { views(root.getChildAt(it)) } else emptySequence()
+        (listOf(root) + if (root is ViewGroup) (0 until root.childCount).mapNotNull { root.getChildAt(it) }.flatMap { views(it).toList() } else emptyList()).asSequence()
 
     /** The shown text view with this text, once the screen's work has landed (in its latest dialog, if [dialog]). */
     private fun text(activity: Activity, text: String, dialog: Boolean = false): TextView {
@@ -84,31 +78,22 @@ class SalesFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** An owner registered, signed in, with organization "Art" and store "North" chosen; the launcher opens home. */
-    private fun home(): Activity {
-        val app = RuntimeEnvironment.getApplication() as IArtApp
-        app.global.handler.removeCallbacks(LooperRunner)
-        val component = app.generatedComponent() as AppComponent
-        runBlocking { SetDomainUrlUseCase(component.dataStore(), component.getDataStore()).execute(server.baseUrl()).collect() }
-        val login = LoginHandler.current
-        login.handle("system/user/code", mapOf("phoneNumber" to "13800000001", "condition" to "entityUser"), 0, 0, 0)
-        uid = ((login.handle("system/user/register", mapOf("phoneNumber" to "13800000001", "condition" to "entityUser",
-            "code" to login.codeFor("entityUser", "13800000001"), "nickname" to "Boss", "password" to "pw"), 0, 0, 0)
-                as Map<*, *>)["entityUserId"] as Number).toLong()
-        val token = (login.handle("system/user/login", mapOf("phoneNumber" to "13800000001", "password" to "pw"), 0, 0, 0)
-                as Map<*, *>)["token"] as String
-        entityId = ((login.handle("system/entity/register", mapOf("entityName" to "Art"), uid, 0, 0) as Map<*, *>)["entityId"] as Number).toLong()
-        storeId = ((HomeHandler.current.handle("system/store/create", mapOf("name" to "North"), uid, entityId, 0) as Map<*, *>)["storeId"] as Number).toLong()
-        val session = component.getDataStore()
+    /** An owner signs in from the launcher (one organization); store "North" is created and chosen with [role]; after [seed], home opens. */
+    private fun home(role: Long = 1, seed: () -> Unit = {}): Activity {
+        val session = login.start().getDataStore()
         session.isFirstOpen = false
-        session.token = token
+        val home = login.signInToHome("13800000001").second
+        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", home.component!!.className)
+        uid = session.userId
+        entityId = session.entityId
+        storeId = ((HomeHandler.current.handle("system/store/create", mapOf("name" to "North"), uid, entityId, 0) as Map<*, *>)["storeId"] as Number).toLong()
         runBlocking {
-            SaveEntityIdAndStoreIdFlowUseCase(component.dataStore(), session)
-                .execute(SaveEntityIdAndStoreIdParams(entityId, "Art", "", storeId, "North", 1)).collect()
+            SaveEntityIdAndStoreIdFlowUseCase((RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).dataStore() }, session)
+                .execute(SaveEntityIdAndStoreIdParams(entityId, session.entityName, "", storeId, "North", role)).collect()
         }
-        val intent = next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", intent.component!!.className)
-        return launch(intent)
+        seed()
+        ShadowToast.reset()  // the select screen's note on the default store
+        return launch(home)
     }
 
     /** PR-1: workbench 活动促销 opens the promotion list, which shows the store's promotions. */
@@ -145,9 +130,11 @@ class SalesFromStartTest {
     }
 
     /** The input of the form field labelled [label] (in the latest dialog, if [dialog]). */
-    private fun field(activity: Activity, label: String, dialog: Boolean = false): EditText =
-        views(generateSequence(text(activity, label, dialog) as View) { it.parent as? View }.first { it is DiyTextField })
-            .filterIsInstance<EditText>().first()
+    private fun field(activity: Activity, label: String, dialog: Boolean = false): EditText = diy(activity, label, dialog).binding.input
+
+    /** The form field labelled [label]. */
+    private fun diy(activity: Activity, label: String, dialog: Boolean = false): DiyTextField =
+        generateSequence(text(activity, label, dialog) as View) { it.parent as? View }.first { it is DiyTextField } as DiyTextField
 
     /** TR-1 (with SEL-1 and TR-2): workbench 销售管理, the store's course, a client found by phone, hours and amount; 下一步 then the confirm row places the order. */
     @Test
@@ -176,5 +163,434 @@ class SalesFromStartTest {
         // the order waits at the cashier
         assertEquals(1, ((sales.handle("system/transaction/list", mapOf("storeId" to 0, "courseId" to 0, "curPage" to 1, "pageSize" to 10),
             uid, entityId, storeId) as Map<*, *>)["records"] as List<*>).size)
+    }
+
+    /** A client "Xiao Hong" who bought 10 hours (2 given) for 500 less 50 at the server, paid when [paid]; the order's id. */
+    private fun order(paid: Boolean = true): Long {
+        val sales = SalesHandler.current
+        val client = ((sales.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"),
+            uid, entityId, storeId) as Map<*, *>)["userId"] as Number).toLong()
+        val order = (sales.handle("system/transaction/buy", mapOf("storeId" to storeId, "courseId" to 0, "userId" to client,
+            "entryNumber" to 10, "promotionNumber" to 2, "costAmount" to 500.0, "costPromotion" to 50.0, "promotionIds" to listOf<Long>()),
+            uid, entityId, storeId) as String).toLong()
+        if (paid) sales.handle("system/transaction/pay", mapOf("transactionId" to order), uid, entityId, storeId)
+        return order
+    }
+
+    /** TR-3: a salesperson's home shows this week's sales records of the signed-in user. */
+    @Test
+    fun salesHomeShowsThisWeeksSales() {
+        val main = home(role = 5) { order() }
+        text(main, "Hi Lin")
+        text(main, "450.0")
+    }
+
+    /** TR-6: a cashier's home shows this week's collections. */
+    @Test
+    fun cashierHomeShowsThisWeeksCollections() {
+        val main = home(role = 6) { order() }
+        text(main, "Hi Lin")
+        text(main, "450.0")
+    }
+
+    /** TR-6: the list button of the workbench's cashier opens the receipt records of this week. */
+    @Test
+    fun cashierListButtonOpensReceiptRecords() {
+        val main = home { order() }
+        click(text(main, "收银管理"))
+        click(views(main.window.decorView).filterIsInstance<TitleBar>().first { it.isShown }.o0000o0)
+        text(main, "收银记录")
+        text(main, "450.0")
+    }
+
+    /** Workbench 学员管理, the client's phone searched; the client's account row. */
+    private fun accounts(main: Activity): TextView {
+        click(text(main, "学员管理"))
+        val search = views(main.window.decorView).filterIsInstance<DiyTextFieldSearch>().first { it.isShown }
+        search.input.setText("13900000003")
+        search.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return text(main, "Xiao Hong")
+    }
+
+    /** The client's one account as the server holds it. */
+    private fun storedAccount() = ((SalesHandler.current.handle("system/account/list", mapOf("curPage" to 1, "pageSize" to 10),
+        uid, entityId, storeId) as Map<*, *>)["records"] as List<*>).single() as Map<*, *>
+
+    /** The client's account detail, opened from the account list. */
+    private fun detail(main: Activity) {
+        click(accounts(main))
+        shown(main, R.id.btn_more)
+    }
+
+    /** Waits while the app's work runs until [check] holds. */
+    private fun until(failure: () -> String = { "never came true" }, check: () -> Boolean) {
+        repeat(100) {
+            if (check()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError(failure())
+    }
+
+    /** The shown view with this id, once the screen has opened. */
+    private fun shown(activity: Activity, id: Int): View {
+        repeat(100) {
+            views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        throw AssertionError("${activity.javaClass.simpleName} shows no view ${activity.resources.getResourceName(id)}")
+    }
+
+    /** TR-7: 学员管理 searches the accounts by phone; a wrong phone is refused. */
+    @Test
+    fun studentAccountsAreSearchedByPhone() {
+        val main = home { order() }
+        accounts(main)
+        text(main, "12")
+        val search = views(main.window.decorView).filterIsInstance<DiyTextFieldSearch>().first { it.isShown }
+        search.input.setText("139")
+        search.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("手机号有误", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** TR-8: an account's detail shows its store and balance; its menu's 上课记录 opens the class records. */
+    @Test
+    fun accountDetailMenuOpensClassRecords() {
+        val main = home { order() }
+        detail(main)
+        text(main, "North")
+        click(shown(main, R.id.btn_more))
+        click(text(main, "上课记录", dialog = true))
+        assertEquals("StudentRecordActivity", next(main).component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    /** TR-9: the account's 更多 settings; 售课 opens the sale form for this client. */
+    @Test
+    fun accountSettingsSellMoreToTheClient() {
+        val main = home { order() }
+        detail(main)
+        click(shown(main, R.id.btn_more))
+        click(text(main, "更多", dialog = true))
+        click(text(main, "售课"))
+        text(main, "Xiao Hong/13900000003")
+    }
+
+    /** TR-10: 停止账户, once confirmed, suspends the account at the server. */
+    @Test
+    fun stoppingAnAccountSuspendsIt() {
+        val main = home { order() }
+        detail(main)
+        click(shown(main, R.id.btn_more))
+        click(text(main, "更多", dialog = true))
+        click(text(main, "停止账户"))
+        click(text(main, "确认", dialog = true))
+        text(main, "暂停用户：Xiao Hong 成功", dialog = true)
+        assertEquals(1, storedAccount()["status"])
+    }
+
+    /** TR-11: 退费 on a payment gives back hours and money; the account keeps the rest. */
+    @Test
+    fun refundFromAPaymentOfTheAccount() {
+        val main = home { order() }
+        detail(main)
+        click(shown(main, R.id.btn_more))
+        click(text(main, "更多", dialog = true))
+        click(text(main, "退费"))
+        click(text(main, "450.0"))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.back_number).setText("2")
+        dialog.findViewById<EditText>(R.id.back_amount).setText("100")
+        click(dialog.findViewById(R.id.btn_center))
+        text(main, "退费操作成功", dialog = true)
+        assertEquals(10, storedAccount()["balance"])
+    }
+
+    /** Confirms the picker dialog now showing at its preselected row. */
+    private fun confirmPick(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+    }
+
+    /** The promotion list, opened from the workbench 活动促销 tile. */
+    private fun promotions(seed: () -> Unit = {}): Activity {
+        val main = home(seed = seed)
+        click(text(main, "活动促销"))
+        return launch(next(main))
+    }
+
+    /** PR-2: 新建促销 with the store, course, stacking, dates, title and rule saves the promotion, which the list then shows. */
+    @Test
+    fun promotionIsCreatedFromTheList() {
+        val page = promotions { CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId) }
+        click(shown(page, R.id.btn_add))
+        text(page, "满(元)")  // the rules have loaded
+        for (label in listOf("门店", "课程", "是否叠加")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
+        val now = System.currentTimeMillis()
+        (diy(page, "开始时间") as DiyDateTimePicker).date = java.util.Date(now)
+        (diy(page, "过期时间") as DiyDateTimePicker).date = java.util.Date(now + 86_400_000)
+        field(page, "优惠标题").setText("Summer")
+        for ((id, value) in listOf(R.id.prompt1 to "300", R.id.prompt2 to "30", R.id.prompt3 to "1")) page.findViewById<DiyTextField>(id).binding.input.setText(value)
+        click(text(page, "保存"))
+        told(page, "添加成功")
+        text(page, "Summer")
+    }
+
+    /** The promotion "Spring" (满额立减, today and tomorrow) at the server. */
+    private fun spring(courseId: Long = 0) {
+        val now = System.currentTimeMillis()
+        SalesHandler.current.handle("system/promotion/create", mapOf("storeId" to storeId, "courseId" to courseId, "title" to "Spring",
+            "ruleType" to 1, "number1" to 100.0, "number2" to 10.0, "availableNumber" to -1, "isOverlay" to 0,
+            "effectiveDate" to now - 86_400_000, "expirationDate" to now + 86_400_000), uid, entityId, storeId)
+    }
+
+    /** The detail of "Spring" from the promotion list, with its 更多 menu open. */
+    private fun springMenu(): Activity {
+        val page = promotions { spring() }
+        click(text(page, "Spring"))
+        text(page, "满(元)")  // the rules have loaded
+        click(text(page, "更多"))
+        return page
+    }
+
+    /** PR-3: 修改 in the detail's menu makes the fields editable; the stacking and state pickers and a new title, once 完成, update the promotion. */
+    @Test
+    fun promotionIsEditedFromItsDetail() {
+        val page = springMenu()
+        click(text(page, "修改", dialog = true))
+        for (label in listOf("是否叠加", "状态")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
+        field(page, "优惠标题").setText("Autumn")
+        click(text(page, "完成"))
+        text(page, "更新成功", dialog = true)
+        assertEquals("Autumn", ((SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId)
+            as List<*>).single() as Map<*, *>)["entityPromotion"].let { it as Map<*, *> }["title"])
+    }
+
+    /** PR-4: 删除 in the detail's menu, once confirmed, deletes the promotion. */
+    @Test
+    fun promotionIsDeletedAfterConfirmation() {
+        val page = springMenu()
+        click(text(page, "删除", dialog = true))
+        text(page, "删除记录后不可恢复，是否删除？", dialog = true)
+        click(text(page, "确认", dialog = true))
+        until { (SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId) as List<*>).isEmpty() }
+    }
+
+    /** The points page, opened from the workbench 积分管理 tile. */
+    private fun points(seed: () -> Unit = {}): Activity {
+        val main = home(seed = seed)
+        click(text(main, "积分管理"))
+        return launch(next(main))
+    }
+
+    /** PT-1: the store's points rule (10 points per 100 yuan paid) is saved, and a payment then earns its points. */
+    @Test
+    fun pointsRuleIsSavedForTheStore() {
+        val page = points()
+        for (label in listOf("门店", "积分方式")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
+        field(page, "每次消费金额").setText("100")
+        field(page, "赠送积分").setText("10")
+        click(text(page, "提交"))
+        until { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        order()
+        assertEquals(40, storedAccount()["accumulatedPoint"])
+    }
+
+    /** PT-2: 积分兑换 takes points from the client found by phone. */
+    @Test
+    fun pointsAreRedeemedForAClient() {
+        val page = points {
+            SalesHandler.current.handle("system/pointmgr/save", mapOf("storeId" to storeId, "purchaseType" to 1, "purchaseCost" to 100, "purchaseCostPoint" to 10), uid, entityId, storeId)
+            order()
+        }
+        click(views(page.window.decorView).filterIsInstance<TitleBar>().first { it.isShown }.o0000o0)
+        click(diy(page, "门店").binding.input)
+        confirmPick(page)
+        click(diy(page, "用户").binding.input)
+        shadowOf(Looper.getMainLooper()).idle()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("13900000003")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        click(text(page, "Xiao Hong", dialog = true))
+        field(page, "消费积分").setText("15")
+        click(text(page, "兑换"))
+        until { storedAccount()["accumulatedPoint"] == 25 }
+    }
+
+    /** The workbench's sale form with the store's course "Piano"; the client dialog of its 用户 field searched for [phone]. */
+    private fun saleClient(phone: String, seed: (Long) -> Unit = {}): Activity {
+        val main = home {
+            seed((CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1),
+                uid, entityId, storeId) as String).toLong())
+        }
+        click(text(main, "销售管理"))
+        text(main, "Piano")
+        click(diy(main, "用户").binding.input)
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText(phone)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        return main
+    }
+
+    /** SEL-2: a phone nobody has offers 添加; 新建用户 with a name creates the client, whom the sale form then holds. */
+    @Test
+    fun newClientIsCreatedDuringASale() {
+        val main = saleClient("13900000009")
+        click(text(main, "添加", dialog = true))
+        text(main, "新建用户", dialog = true)
+        field(main, "用户名", dialog = true).setText("Xiao Ming")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        text(main, "Xiao Ming/13900000009")
+        assertEquals("Xiao Ming", (SalesHandler.current.handle("system/transaction/findUser", mapOf("phoneNumber" to "13900000009"),
+            uid, entityId, storeId) as Map<*, *>)["nickname"])
+    }
+
+    /** PR-6: the sale form's 优惠 field offers the promotions usable now; the one ticked shows in the form. */
+    @Test
+    fun promotionIsPickedDuringASale() {
+        val main = saleClient("13900000003") { piano ->
+            SalesHandler.current.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"), uid, entityId, storeId)
+            spring(piano)
+        }
+        click(text(main, "Xiao Hong", dialog = true))
+        text(main, "Xiao Hong/13900000003")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }  // the usable promotions load
+        click(diy(main, "优惠").binding.input)
+        click(text(main, " Spring ", dialog = true))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.second_button))
+        text(main, "Spring")
+    }
+
+    /** PR-5: 分享 opens the share page; a poster picked from the gallery is uploaded and becomes the promotion's poster. */
+    @Test
+    fun promotionPosterIsUploadedForSharing() {
+        val page = springMenu()
+        click(text(page, "分享", dialog = true))
+        text(page, "分享活动链接")
+        click(shown(page, R.id.btn_select))
+        val file = java.io.File(page.cacheDir, "poster.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
+        val gallery = generateSequence { shadowOf(page).nextStartedActivityForResult?.intent }.last { it.component?.className?.endsWith("PictureSelectorActivity") == true }
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, picked)
+        click(shown(page, R.id.btn_post))
+        until { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        assertNotEquals("", ((SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId)
+            as List<*>).single() as Map<*, *>)["entityPromotion"].let { it as Map<*, *> }["posterUrl"])
+    }
+
+    /** The screen tells [message] (a toast or its dialog), then the dialog is closed. */
+    private fun told(activity: Activity, message: String) {
+        until({ "\"$message\" not told: " + ShadowToast.getTextOfLatestToast() + " " + ShadowDialog.getLatestDialog()?.window?.decorView?.let { views(it).filterIsInstance<TextView>().map { v -> v.text }.toList() } }) {
+            ShadowToast.getTextOfLatestToast() == message || ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+                ?.let { root -> views(root).filterIsInstance<TextView>().any { it.text.toString() == message } } == true
+        }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
+        ShadowToast.reset()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The sale form refuses a new client without a name, then a sale without a client, hours or amount. */
+    @Test
+    fun saleFormChecksItsFields() {
+        val main = saleClient("13900000009")
+        click(text(main, "添加", dialog = true))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        told(main, "请输入用户名")
+        ShadowDialog.getLatestDialog()?.dismiss()
+        click(text(main, "下一步"))
+        told(main, "请选择用户")
+        click(diy(main, "用户").binding.input)
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("13900000009")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        click(text(main, "添加", dialog = true))
+        field(main, "用户名", dialog = true).setText("Xiao Ming")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        text(main, "Xiao Ming/13900000009")
+        click(text(main, "下一步"))
+        told(main, "请输入购买课时")
+        field(main, "购买课时").setText("10")
+        click(text(main, "下一步"))
+        told(main, "请输入应付金额")
+    }
+
+    /** The refund dialog refuses empty hours, then an empty amount. */
+    @Test
+    fun refundDialogChecksItsFields() {
+        val main = home { order() }
+        detail(main)
+        click(shown(main, R.id.btn_more))
+        click(text(main, "更多", dialog = true))
+        click(text(main, "退费"))
+        click(text(main, "450.0"))
+        val dialog = ShadowDialog.getLatestDialog()
+        click(dialog.findViewById(R.id.btn_center))
+        assertEquals("请输入有效退回数量", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.back_number).setText("2")
+        click(dialog.findViewById(R.id.btn_center))
+        assertEquals("请输入有效退回金额", ShadowToast.getTextOfLatestToast())
+        assertEquals(12, storedAccount()["balance"])
+    }
+
+    /** The new promotion form asks for the dates, title and rule values in turn, and saves nothing meanwhile. */
+    @Test
+    fun promotionFormChecksItsFields() {
+        val page = promotions { CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId) }
+        click(shown(page, R.id.btn_add))
+        text(page, "满(元)")  // the rules have loaded
+        for (label in listOf("门店", "课程", "是否叠加")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
+        val now = System.currentTimeMillis()
+        click(text(page, "保存"))
+        told(page, "请选择开始时间")
+        (diy(page, "开始时间") as DiyDateTimePicker).date = java.util.Date(now)
+        click(text(page, "保存"))
+        told(page, "请选择过期时间")
+        (diy(page, "过期时间") as DiyDateTimePicker).date = java.util.Date(now)
+        click(text(page, "保存"))
+        told(page, "请输入优惠标题")
+        field(page, "优惠标题").setText("Summer")
+        click(text(page, "保存"))
+        told(page, "请输入满(元)")
+        assertEquals(0, (SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId) as List<*>).size)
+    }
+
+    /** The points rule needs a value and whole points; the exchange needs a client, then whole points. */
+    @Test
+    fun pointsFormsCheckTheirFields() {
+        val page = points { order() }
+        for (label in listOf("门店", "积分方式")) {
+            click(diy(page, label).binding.input)
+            confirmPick(page)
+        }
+        click(text(page, "提交"))
+        told(page, "请输入每次消费值")
+        field(page, "每次消费金额").setText("100")
+        field(page, "赠送积分").setText("1.5")
+        click(text(page, "提交"))
+        told(page, "请输入赠送积分")
+        click(views(page.window.decorView).filterIsInstance<TitleBar>().first { it.isShown }.o0000o0)
+        click(diy(page, "门店").binding.input)
+        confirmPick(page)
+        click(text(page, "兑换"))
+        told(page, "请选择用户")
+        click(diy(page, "用户").binding.input)
+        shadowOf(Looper.getMainLooper()).idle()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("13900000003")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+        click(text(page, "Xiao Hong", dialog = true))
+        field(page, "消费积分").setText("x")
+        click(text(page, "兑换"))
+        told(page, "请输入消费积分")
     }
 }
