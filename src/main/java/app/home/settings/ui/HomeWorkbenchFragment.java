@@ -76,7 +76,7 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
          this.navigator.showContent();
          break;
       case "SALE_MGR":
-         this.navigator.showEmptyUser();
+         this.navigator.showEmptyList();
          break;
       case "POINTS_MGR": {
          Context context = this.requireContext();

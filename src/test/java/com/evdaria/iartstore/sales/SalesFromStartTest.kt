@@ -144,6 +144,7 @@ class SalesFromStartTest {
         val sales = SalesHandler.current
         sales.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"), uid, entityId, storeId)
         click(text(main, "销售管理"))
+        click(views(main.window.decorView).first { it.id == R.id.btn_right && it.isShown })
         text(main, "Piano")
         field(main, "用户").performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -182,6 +183,14 @@ class SalesFromStartTest {
     fun salesHomeShowsThisWeeksSales() {
         val main = home(role = 5) { order() }
         text(main, "Hi Lin")
+        text(main, "450.0")
+    }
+
+    /** TR-4: the workbench's 销售管理 lists this week's sales. */
+    @Test
+    fun salesManagementListsThisWeeksSales() {
+        val main = home { order() }
+        click(text(main, "销售管理"))
         text(main, "450.0")
     }
 
@@ -432,6 +441,7 @@ class SalesFromStartTest {
                 uid, entityId, storeId) as String).toLong())
         }
         click(text(main, "销售管理"))
+        click(views(main.window.decorView).first { it.id == R.id.btn_right && it.isShown })
         text(main, "Piano")
         click(diy(main, "用户").binding.input)
         views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText(phone)
