@@ -1,6 +1,9 @@
 package cn.ixmevex.component.live
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.CoursesHandler
 import server.HomeHandler
@@ -127,8 +131,7 @@ class LiveFromStartTest {
     @Test
     fun pdfByUrlOnTheWhiteboard() {
         val room = liveRoom(906L)
-        val page = "<</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792]>>"
-        LoginHandler.current.files["lesson.pdf"] = "%PDF-1.4\n1 0 obj<</Type /Catalog /Pages 2 0 R>>endobj\n2 0 obj<</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>>endobj\n3 0 obj$page\nendobj\n4 0 obj$page\nendobj\n%%EOF".toByteArray()
+        LoginHandler.current.files["lesson.pdf"] = twoPages.toByteArray()
         app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
         val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
         dialog.requireView().findViewById<EditText>(R.id.input).setText(app.start().getDataStore().getBaseUrl() + "files/lesson.pdf")
@@ -140,6 +143,32 @@ class LiveFromStartTest {
         views(room.window.decorView).first { it.id == R.id.live_iv_close }.performClick()
         app.waitFor { LiveHandler.current.pdfs.isEmpty().takeIf { it } }
         app.waitFor { (!pages.isShown).takeIf { it } }
+    }
+
+    private val twoPages = "<</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792]>>".let { page ->
+        "%PDF-1.4\n1 0 obj<</Type /Catalog /Pages 2 0 R>>endobj\n2 0 obj<</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>>endobj\n3 0 obj$page\nendobj\n4 0 obj$page\nendobj\n%%EOF" }
+
+    /** LV-3: 上传文件 asks for storage access (refused: 获取权限失败); granted, the PDF picked in the document picker is uploaded and its pages show. */
+    @Test
+    fun pickedPdfFileOnTheWhiteboard() {
+        val room = liveRoom(908L)
+        val uploadFile = {
+            app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
+            app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
+                .requireView().findViewById<View>(R.id.btn_upload_file).performClick()
+        }
+        uploadFile()
+        val asked = shadowOf(room).lastRequestedPermission
+        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        confirm(room, "获取权限失败")
+        shadowOf(room.application).grantPermissions(*asked.requestedPermissions)
+        uploadFile()
+        val picker = shadowOf(room).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val file = java.io.File(room.cacheDir, "scales.pdf").apply { writeText(twoPages) }
+        shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.live_tv_page && it.isShown && (it as TextView).text == "1/2" } }
+        assertEquals(612, LiveHandler.current.pdfs.values.single()["imgWidth"])
     }
 
     /** LV-3: text that is no web address is refused with its reason and asks the server nothing. */
