@@ -161,6 +161,29 @@ public final class Api implements Server.Area {
         return page;
     }
 
+    /** A map of the given key, value pairs, in order. */
+    public static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** The body's text under k; "" when absent. */
+    public static String str(Map<String, Object> m, String k) {
+        Object v = m.get(k);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    /** The body's number under k, sent as a number or as text; 0 when absent. */
+    public static long lng(Map<String, Object> m, String k) {
+        Object v = m.get(k);
+        if (v instanceof Number) return ((Number) v).longValue();
+        if (v instanceof String && !((String) v).isEmpty()) return (long) Double.parseDouble((String) v);
+        return 0;
+    }
+
     private static int number(Object value, int fallback) {
         if (value instanceof Number) return ((Number) value).intValue();
         if (value instanceof String && !((String) value).isEmpty()) return Integer.parseInt((String) value);

@@ -9,6 +9,9 @@
  */
 package server;
 
+import static server.Api.map;
+import static server.Api.str;
+import static server.Api.lng;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -579,30 +582,10 @@ public final class CoursesHandler implements Server.Area, Api.Area {
 
     // region helpers
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
 
     private static boolean eq(Map<String, Object> m, String k, long v) {
         Object o = m.get(k);
         return o instanceof Number && ((Number) o).longValue() == v;
-    }
-
-    private static String str(Map<String, Object> m, String k) {
-        Object v = m.get(k);
-        return v == null ? "" : String.valueOf(v);
-    }
-
-    private static long lng(Map<String, Object> m, String k) {
-        Object v = m.get(k);
-        if (v instanceof Number) return ((Number) v).longValue();
-        if (v instanceof String && !((String) v).isEmpty()) return (long) Double.parseDouble((String) v);
-        return 0;
     }
 
     private static double num(Map<String, Object> m, String k) {

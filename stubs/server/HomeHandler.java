@@ -149,7 +149,7 @@ public final class HomeHandler implements Server.Area, Api.Area {
         if (roleId < 1 || roleId > 2) {
             throw new Api.ApiError(1, "没有权限");
         }
-        if (LoginHandler.str(body, "name").isEmpty()) {
+        if (Api.str(body, "name").isEmpty()) {
             throw new Api.ApiError(1, "请输入门店名称");
         }
         Map<String, Object> s = new LinkedHashMap<>();
@@ -247,7 +247,7 @@ public final class HomeHandler implements Server.Area, Api.Area {
 
     /** Resigns an employee of a store: the record stays, with its reason, as user search shows it. */
     private Object deleteEmployee(long entityId, int roleId, Map<String, Object> body) {
-        String reason = LoginHandler.str(body, "deleteReason");
+        String reason = Api.str(body, "deleteReason");
         if (reason.trim().isEmpty()) {
             throw new Api.ApiError(1, "请输入离职原因");
         }

@@ -12,6 +12,8 @@
  */
 package server;
 
+import static server.Api.map;
+import static server.Api.str;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -115,8 +117,8 @@ public final class LiveHandler implements Server.Area, Api.Area {
         switch (path) {
             case "system/room/create": return createRoom(LoginHandler.num(body, "roomId"), uid, entityId);
             case "system/room/quit": return quitRoom(LoginHandler.num(body, "roomId"), uid, entityId);
-            case "base/fimg/network": return pdfFromUrl(LoginHandler.str(body, "fileUrl"));
-            case "base/fimg/close": return closePdf(LoginHandler.str(body, "fileIdentifier"));
+            case "base/fimg/network": return pdfFromUrl(str(body, "fileUrl"));
+            case "base/fimg/close": return closePdf(str(body, "fileIdentifier"));
             default: break;
         }
         long store = LoginHandler.num(body, "storeId");
@@ -391,11 +393,4 @@ public final class LiveHandler implements Server.Area, Api.Area {
         return distinct(accounts, "userId");
     }
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 }

@@ -1,5 +1,6 @@
 package server;
 
+import static server.Api.str;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Types;
 import com.sun.net.httpserver.HttpExchange;
@@ -622,11 +623,6 @@ public final class LoginHandler implements Server.Area, Api.Area {
         out.put("pages", (all.size() + size - 1) / size);
         out.put("searchCount", true);
         return out;
-    }
-
-    static String str(Map<String, Object> body, String key) {
-        Object v = body.get(key);
-        return v == null ? "" : String.valueOf(v);
     }
 
     static long num(Map<String, Object> body, String key) {

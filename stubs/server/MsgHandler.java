@@ -54,7 +54,7 @@ public final class MsgHandler implements Server.Area, Api.Area {
     }
 
     private Object send(long uid, Map<String, Object> body) {
-        String details = LoginHandler.str(body, "details");
+        String details = Api.str(body, "details");
         if (details.trim().isEmpty()) throw new Api.ApiError(1, "消息内容不能为空");
         int typeTo = (int) LoginHandler.num(body, "typeTo");
         List<?> to = body.get("sendToIds") instanceof List ? (List<?>) body.get("sendToIds") : List.of();
@@ -62,7 +62,7 @@ public final class MsgHandler implements Server.Area, Api.Area {
         for (Object id : to) {
             long sendTo = ((Number) id).longValue();
             if (typeTo == USER && user(sendTo).isEmpty()) throw new Api.ApiError(1, "接收人不存在");
-            messages.add(message(uid, USER, sendTo, typeTo, LoginHandler.str(body, "title"), details));
+            messages.add(message(uid, USER, sendTo, typeTo, Api.str(body, "title"), details));
         }
         return "";
     }

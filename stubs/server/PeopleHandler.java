@@ -1,5 +1,7 @@
 package server;
 
+import static server.Api.str;
+import static server.Api.lng;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -342,15 +344,4 @@ public final class PeopleHandler implements Server.Area, Api.Area {
 
     // values
 
-    private static String str(Map<String, Object> m, String k) {
-        Object v = m.get(k);
-        return v == null ? "" : String.valueOf(v);
-    }
-
-    private static long lng(Map<String, Object> m, String k) {
-        Object v = m.get(k);
-        if (v instanceof Number) return ((Number) v).longValue();
-        if (v instanceof String && !((String) v).isEmpty()) return Long.parseLong((String) v);
-        return 0;
-    }
 }

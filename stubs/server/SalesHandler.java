@@ -6,6 +6,7 @@
  */
 package server;
 
+import static server.Api.map;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -592,14 +593,6 @@ public final class SalesHandler implements Server.Area, Api.Area {
     // endregion
 
     // region helpers
-
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 
     private static Map<String, Object> page(List<Object> all, int current, int size) {
         int cur = Math.max(current, 1), sz = size > 0 ? size : 10;
