@@ -18,6 +18,6 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The toolbar's sales icon opens the sales form with no client preselected.
-        fragment.viewModelLoader.showUser(null);
+        fragment.viewModelLoader.showEmptyUser();
     }
 }
