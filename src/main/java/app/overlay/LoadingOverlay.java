@@ -18,12 +18,12 @@ public class LoadingOverlay implements OverlayController {
 
     @Override
     public void show() {
-        // show uses status 2 and hide uses 1, while a new slot starts at 0.
-        slot.setStatus(2);
+        // show uses status 1 (loading) and hide uses 2 (hidden), while a new slot starts at 0.
+        slot.setStatus(1);
     }
 
     @Override
     public void hide() {
-        slot.setStatus(1);
+        slot.setStatus(2);
     }
 }

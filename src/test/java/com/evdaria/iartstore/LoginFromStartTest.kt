@@ -540,7 +540,7 @@ class LoginFromStartTest {
         assertEquals(12_000L, java.io.File(service.get().savePath!!).length())
     }
 
-    /** LOG-1's checks: a short phone, an empty password, then a wrong password that the server refuses (its toast). */
+    /** LOG-1's checks: a short phone, an empty password, then a wrong password that the server refuses (its toast); the right one then signs in. */
     @Test
     fun loginRefusesBadPhoneEmptyPasswordAndWrongPassword() {
         val component = start()
@@ -552,10 +552,14 @@ class LoginFromStartTest {
                 Triple("13800000033", "", "请输入密码"), Triple("13800000033", "secret2", "手机号或密码错误"))) {
             input(login.findViewById(R.id.input_username)).setText(phone)
             input(login.findViewById(R.id.input_password)).setText(password)
-            login.findViewById<View>(R.id.btn_login).performClick()
+            touch(login.findViewById(R.id.btn_login))
             if (password == "secret2") waitFor { toast()?.takeIf { it == refusal } } else checkDialog(login, refusal)
         }
         assertEquals("", component.getDataStore().getToken())
+        // The loading overlay is gone once the refusal came: the next touch on 登录 signs in.
+        input(login.findViewById(R.id.input_password)).setText("secret1")
+        touch(login.findViewById(R.id.btn_login))
+        assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", next(login).component!!.className)
     }
 
     /** LOG-6's checks: a one-letter name, a bad email, then a code the server no longer holds: refused and the form cleared. */

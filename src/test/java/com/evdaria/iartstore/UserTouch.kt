@@ -1,0 +1,32 @@
+package com.evdaria.iartstore
+
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A user's touch on a control: scrolled into view as a user scrolls, checked to be shown with a size,
+ * then pressed and released at the centre of its visible part through the window that holds it.
+ * Whatever lies on top there (an overlay, another view) gets the touch, as on a device.
+ */
+internal fun touch(view: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("$view is not shown", view.isShown)
+    assertTrue("$view has no size", view.width > 0 && view.height > 0)
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val visible = Rect()
+    assertTrue("$view is off screen", view.getGlobalVisibleRect(visible) && !visible.isEmpty)
+    val root = view.rootView
+    val time = SystemClock.uptimeMillis()
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, visible.exactCenterX(), visible.exactCenterY(), 0)
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
