@@ -10,6 +10,7 @@ import app.di.component.AppComponent
 import app.di.component.LooperRunner
 import app.usecase.SetDomainUrlUseCase
 import com.evdaria.iartstore.IArtApp
+import com.evdaria.iartstore.touch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import com.evdaria.iartstore.presentation.ui.widget.HorizontalRecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,8 +37,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** People's jobs from the manifest's launcher, with a signed-in owner whose organization and store are chosen. */
+/** People's jobs from the manifest's launcher, with a signed-in owner whose organization and store are chosen, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp-xxhdpi")
 class PeopleFromStartTest {
     private val server = Server(0).start()
     private var token = ""
@@ -364,6 +367,26 @@ class PeopleFromStartTest {
         val main = home()
         text(main, "Hi Zhou")
         text(main, "East | 今日排课 0")
+    }
+
+    /** TEA-1, LV-1: a live class of now shows in the teacher page's today strip with its height; its live button, touched, opens the class's live room. */
+    @Test
+    fun liveRoomFromTheTodayStrip() {
+        signedIn(4)
+        lesson(900, -1)
+        CoursesHandler.current.classes[900L]!!["mark"] = 2
+        val main = home()
+        text(main, "East | 今日排课 1")
+        var live: View? = null
+        for (i in 0 until 100) {
+            live = shown(main).firstOrNull { it.id == R.id.btn_center && generateSequence(it.parent as? View) { v -> v.parent as? View }.any { v -> v.id == R.id.today_list } }
+            if (live != null) break
+            idle()
+        }
+        touch(live!!)
+        val room = launch(next(main))
+        assertEquals("LiveTeacherActivity", room.javaClass.simpleName)
+        text(room, "Zhou\nPiano")
     }
 
     /** A user registered with the server (another family's child); gives its id. */
