@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.evdaria.shared.ui.diy.DiyTextField
+import com.haibin.calendarview.CalendarView
 import com.hjq.bar.TitleBar
 import com.evdaria.shared.ui.widget.RightAndLeftTextView
 import cn.carbswang.android.numberpickerview.library.NumberPickerView
@@ -387,6 +388,34 @@ class PeopleFromStartTest {
         val room = launch(next(main))
         assertEquals("LiveTeacherActivity", room.javaClass.simpleName)
         text(room, "Zhou\nPiano")
+    }
+
+    /** TEA-1: the teacher page lists this week's classes; two days touched in the range dialog and confirmed list the classes of those days. */
+    @Test
+    fun scheduleOfARangeOnTheTeacherPage() {
+        signedIn(4)
+        val main = home()
+        val range = byId<TextView>(main, R.id.range_date)
+        for (i in 0 until 50) { if (range.text.isNotEmpty()) break; idle() }
+        // a day the dialog's month shows (the month the week starts in) outside this week: the week before, or the week after next
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd")
+        val day = java.util.Calendar.getInstance().apply { time = format.parse(range.text.substring(0, 10))!! }
+        day.add(java.util.Calendar.DAY_OF_MONTH, if (day.get(java.util.Calendar.DAY_OF_MONTH) > 7) -7 else 14)
+        day.set(java.util.Calendar.HOUR_OF_DAY, 12)
+        lesson(900, (day.timeInMillis - System.currentTimeMillis()) / 60_000)
+        assert(shown(main).none { it is TextView && it.text == "Piano" && it.isShown })
+        touch(range)
+        val first = day.get(java.util.Calendar.DAY_OF_MONTH)
+        for (d in listOf(first, first + 1)) {
+            val calendar = shown(main).filterIsInstance<CalendarView>().first()
+            touch(views(calendar).filterIsInstance<TextView>().first { it.text == d.toString() })
+        }
+        touch(shown(main).first { it.id == R.id.btn_center && it is android.widget.Button })
+        val from = format.format(day.time)
+        day.add(java.util.Calendar.DAY_OF_MONTH, 1)
+        text(main, "$from - ${format.format(day.time)}")
+        for (i in 0 until 50) { if (shown(main).any { it is TextView && it.text == "Piano" && it.isShown }) break; idle() }
+        text(main, "Piano").let { assert(it.isShown) }
     }
 
     /** A user registered with the server (another family's child); gives its id. */
