@@ -109,9 +109,13 @@ class PeopleFromStartTest {
     /** Types into a form field. */
     private fun type(activity: Activity, id: Int, text: String) = byId<DiyTextField>(activity, id).getInput().setText(text)
 
+    /** The captions of these form fields, as shown. */
+    private fun captions(activity: Activity, vararg ids: Int): List<String> =
+        ids.map { byId<DiyTextField>(activity, it) }.onEach { assert(it.isShown && it.height > 0) { it } }.map { it.getTitle() }
+
     /** Opens a form field's picker, turns it to a choice and confirms. */
     private fun pick(activity: Activity, id: Int, index: Int) {
-        byId<DiyTextField>(activity, id).getInput().performClick()
+        touch(byId<DiyTextField>(activity, id).getInput())
         idle()
         shown(activity).filterIsInstance<NumberPickerView>().first().value = index
         byId<View>(activity, R.id.btn_center).performClick()
@@ -210,12 +214,14 @@ class PeopleFromStartTest {
         click(text(customers, way))
     }
 
-    /** CUS-2: + on the customer list, 手动导入, the form filled and sent: 添加成功, and the customer is stored. */
+    /** CUS-2: + on the customer list, 手动导入, the form (each field with its caption) filled and sent: 添加成功, and the customer is stored. */
     @Test
     fun customerAddedByHand() {
         signedIn(1)
         val customers = customers()
         addBy(customers, "手动导入")
+        assertEquals(listOf("姓名", "手机号", "性别", "年龄", "兴趣点", "关联电话", "客户来源", "居住地址"), captions(customers, R.id.pref_name, R.id.pref_phone,
+            R.id.pref_gender, R.id.pref_age, R.id.pref_hobby, R.id.pref_relation_phone, R.id.pref_source, R.id.pref_address))
         type(customers, R.id.pref_name, "Wang")
         type(customers, R.id.pref_phone, "13900000001")
         pick(customers, R.id.pref_gender, 0)
@@ -344,7 +350,7 @@ class PeopleFromStartTest {
         assert("\"name\":\"Wang\"" in post("system/customer/details", """{"candidateId":$id}"""))
     }
 
-    /** CUS-6: the detail's 跟进记录 opens the follow-up form; filled and sent: 添加成功, and the detail shows the new state and record. */
+    /** CUS-6: the detail's 跟进记录 opens the follow-up form, each field with its caption; filled and sent: 添加成功, and the detail shows the new state and record. */
     @Test
     fun followUpAddedFromTheDetail() {
         signedIn(1)
@@ -352,6 +358,8 @@ class PeopleFromStartTest {
         val customers = detail("Wang")
         text(customers, "待跟进，目前没有跟进记录")
         click(byId(customers, R.id.btn_add_track))
+        assertEquals(listOf("状态", "关联电话", "跟进记录", "跟进方式"),
+            captions(customers, R.id.pref_status, R.id.pref_relation_phone, R.id.pref_record, R.id.pref_follow_up_mode))
         pick(customers, R.id.pref_status, 1)
         type(customers, R.id.pref_record, "likes piano")
         type(customers, R.id.pref_follow_up_mode, "visit")
@@ -436,7 +444,7 @@ class PeopleFromStartTest {
             "timeFrom" to from, "timeTo" to java.util.Date(from.time + 3_600_000))
     }
 
-    /** TEA-7, STU-1: the teacher page's 学员 link opens the teacher's students (those booked into the teacher's classes); a row opens the student. */
+    /** TEA-7, STU-1: the teacher page's 学员 link opens the teacher's students (those booked into the teacher's classes); a row opens the student, each field with its caption. */
     @Test
     fun teacherStudentsFromTheTeacherPage() {
         signedIn(4)
@@ -450,6 +458,8 @@ class PeopleFromStartTest {
         val detail = launch(next(students))
         assertEquals("StudentDetailActivity", detail.javaClass.simpleName)
         text(detail, "13800000008")
+        assertEquals(listOf("姓名", "手机号", "性别", "门店", "课程", "累计消费", "剩余课时", "最近消费"), captions(detail, R.id.name, R.id.phone,
+            R.id.gender, R.id.store, R.id.course, R.id.comsumed_total, R.id.balance, R.id.last_consume_date))
     }
 
     /** STU-2: the student detail's menu 上课记录 opens the student's classes with their sign-in state, newest first. */
