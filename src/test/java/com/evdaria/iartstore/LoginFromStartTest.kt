@@ -147,14 +147,15 @@ class LoginFromStartTest {
         return main
     }
 
-    /** ABT-1: settings -> 关于我们 shows the version; the check asks the server and, with nothing newer, says so. */
+    /** ABT-1: settings -> 关于我们 shows the manifest's version; the check asks the server and, with the installed edition its latest, says so. */
     @Test
     fun aboutPageChecksForUpdates() {
         val main = settingsPage("13800000013")
+        LoginHandler.current.publishEdition(1, 1, "1.0.0", 0, "", server.baseUrl() + LoginHandler.FILES_PATH + "iart-1.0.0.apk")
         main.window.decorView.findViewById<View>(R.id.home_pref_about).performClick()
         val about = launch(next(main)) as androidx.fragment.app.FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, about.window.decorView.findViewById<android.widget.TextView>(R.id.body).text.startsWith("版本：v"))
+        assertEquals("版本：v1.0.0", about.window.decorView.findViewById<android.widget.TextView>(R.id.body).text.toString())
         about.window.decorView.findViewById<View>(R.id.btn_center).performClick()
         waitFor { fragments(about.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == "已是最新版本" } }
     }
