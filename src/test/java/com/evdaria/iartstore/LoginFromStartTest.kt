@@ -53,11 +53,11 @@ class LoginFromStartTest {
             .flatten().filterIsInstance<EditText>().first()
     }
 
-    internal fun start(): AppComponent {
+    internal fun start(baseUrl: String = server.baseUrl()): AppComponent {
         val app = RuntimeEnvironment.getApplication() as IArtApp
         app.global.handler.removeCallbacks(LooperRunner)
         val component = app.generatedComponent() as AppComponent
-        runBlocking { SetDomainUrlUseCase(component.dataStore(), component.getDataStore()).execute(server.baseUrl()).collect() }
+        runBlocking { SetDomainUrlUseCase(component.dataStore(), component.getDataStore()).execute(baseUrl).collect() }
         return component
     }
 
@@ -665,6 +665,27 @@ class LoginFromStartTest {
         root.findViewById<View>(R.id.btn_post).performClick()
         assertEquals("联系号码有误", toast())
         assertEquals(0, LoginHandler.current.entities.size)
+    }
+
+    /** A start without the server (its stored address a closed port): the push set-up takes empty keys and registers, no thread dies, and the splash opens the next screen. */
+    @Test
+    fun startWithoutTheServerGoesOn() {
+        val component = start("http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/app/v1/")
+        val died = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val host = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> died.add(e) }
+        try {
+            // the host starts the app's process again, with that address stored
+            val app = RuntimeEnvironment.getApplication() as IArtApp
+            app.onCreate()
+            app.global.handler.removeCallbacks(LooperRunner)
+            assertEquals("cn.ixmevex.component.guide.GuideActivity", next(launch(launcher())).component!!.className)
+            waitFor { (died.isNotEmpty() || component.getDataStore().refreshToken.isNotEmpty()).takeIf { it } }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(host)
+        }
+        assertEquals(emptyList<Throwable>(), died.toList())
+        assertNotEquals("", component.getDataStore().refreshToken)
     }
 
     /** ABT-2's rule: a forced update refused (残忍拒绝) closes the screen. */
