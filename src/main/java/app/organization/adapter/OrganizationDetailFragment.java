@@ -91,8 +91,10 @@ public class OrganizationDetailFragment extends HiltViewModelFragment<EditProfil
         // The date picker button shares one stateless listener instance.
         binding.datePicker.setBtnClickListener(PermissionNoOpClickListener.INSTANCE);
         binding.logoField.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
-        binding.logoField.setOnClickListener(new PhotoPickClickListener(this));
+        binding.logoField.setOnClickListener(new PhotoPickClickListener(this, 100));
         binding.logoField.getLogo().setOnClickListener(new LogoPickClickListener(this));
+        binding.avatarField.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
+        binding.avatarField.setOnClickListener(new PhotoPickClickListener(this, 101));
     }
 
     @Override
@@ -194,7 +196,7 @@ public class OrganizationDetailFragment extends HiltViewModelFragment<EditProfil
                     List<Media> items = pickerLauncher.parseItems(data);
                     if (!items.isEmpty()) {
                         Media media = items.get(0);
-                        // 100 selects the logo field and 101 the avatar field, and any other value
+                        // 100 selects the logo field and 101 the licence field, and any other value
                         // drops the pick. The path goes in updateDetail's second argument for 100
                         // and its first for 101.
                         int requestCode2 = pendingRequestCode;

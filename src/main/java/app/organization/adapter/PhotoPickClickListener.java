@@ -9,15 +9,18 @@ import android.view.View;
 
 public final class PhotoPickClickListener implements View.OnClickListener {
    public final OrganizationDetailFragment fragment;
+   // 100 for the logo field, 101 for the licence field.
+   public final int requestCode;
 
-   public PhotoPickClickListener(OrganizationDetailFragment fragment) {
+   public PhotoPickClickListener(OrganizationDetailFragment fragment, int requestCode) {
       this.fragment = fragment;
+      this.requestCode = requestCode;
    }
 
    public final void onClick(View view) {
       OrganizationDetailFragment fragment = this.fragment;
-      // Set before the tag check, so it is 100 after every tap whether or not a dialog opens.
-      fragment.pendingRequestCode = 100;
+      // Set before the tag check, so it names the tapped field whether or not a dialog opens.
+      fragment.pendingRequestCode = requestCode;
       // Shares its tag with the status picker, so only one of the two dialogs can be open at a
       // time.
       if (fragment.getChildFragmentManager().findFragmentByTag("fragment:organization_detail:dialog_tag") == null) {

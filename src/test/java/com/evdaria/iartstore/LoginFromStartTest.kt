@@ -481,16 +481,20 @@ class LoginFromStartTest {
         assertEquals(true, detail.isFinishing)
     }
 
-    /** ORG-6: the organization photo is replaced from the gallery (更新图片成功); the server holds the upload. */
+    /** ORG-6: the organization photo, then the licence photo, is replaced from the gallery (更新图片成功); the server holds each upload. */
     @Test
     fun organizationPhotoIsReplaced() {
         val (detail, root) = organizationDetail("13800000031")
-        root.findViewById<View>(R.id.photo_agency).performClick()
-        pickRow(detail, 1)
-        pickPhoto(detail, "logo")
-        waitFor { toast()?.takeIf { it == "更新图片成功" } }
-        val logo = LoginHandler.current.entities.values.single()["logoUrl"].toString()
-        assertEquals(true, LoginHandler.current.files.keys.any { logo.contains(it) })
+        for ((field, key) in listOf(R.id.photo_agency to "logoUrl", R.id.photo_business_license to "entityLicenseUrl")) {
+            Thread.sleep(900) // the selector drops a second open within 800 ms of wall time
+            org.robolectric.shadows.ShadowToast.reset()
+            touch(root.findViewById(field))
+            pickRow(detail, 1)
+            pickPhoto(detail, key)
+            waitFor { toast()?.takeIf { it == "更新图片成功" } }
+            val url = LoginHandler.current.entities.values.single()[key].toString()
+            assertEquals(true, LoginHandler.current.files.keys.any { url.contains(it) })
+        }
     }
 
     /** An edition newer than the app on the server, found by settings -> 关于我们 -> the check: gives that screen and its update dialog. */
