@@ -137,10 +137,10 @@ class LoginFromStartTest {
         assertEquals(true, select.isFinishing)
     }
 
-    /** Home after sign-in, turned to its settings page. */
-    private fun settingsPage(phone: String): Activity {
+    /** Home after sign-in (or the one [home] opens), turned to its settings page. */
+    private fun settingsPage(phone: String, home: Intent? = null): Activity {
         start().getDataStore().isFirstOpen = false
-        val main = launch(signInToHome(phone).second)
+        val main = launch(home ?: signInToHome(phone).second)
         shadowOf(Looper.getMainLooper()).idle()
         main.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(2131296755).setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
@@ -285,7 +285,7 @@ class LoginFromStartTest {
         login.findViewById<View>(R.id.btn_register).performClick()
         val root = shown(login, cn.ixmevex.component.login.ui.RegisterUserFragment::class.java).requireView()
         input(root.findViewById(R.id.input_phone)).setText(phone)
-        root.findViewById<View>(R.id.btn_verification_code).performClick()
+        touch(root.findViewById(R.id.btn_verification_code))
         waitFor { toast()?.takeIf { it == "发送成功" } }
         return login to root
     }
@@ -381,7 +381,7 @@ class LoginFromStartTest {
         login.findViewById<View>(R.id.btn_forget_password).performClick()
         val root = shown(login, cn.ixmevex.component.login.ui.ForgetPasswordFragment::class.java).requireView()
         input(root.findViewById(R.id.input_phone)).setText("13800000025")
-        root.findViewById<View>(R.id.btn_verification_code).performClick()
+        touch(root.findViewById(R.id.btn_verification_code))
         waitFor { toast()?.takeIf { it == "发送成功" } }
         input(root.findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13800000025"))
         input(root.findViewById(R.id.input_password)).setText("secret9")
@@ -456,8 +456,8 @@ class LoginFromStartTest {
     }
 
     /** Settings -> 机构设置: the organization detail, loaded from the server. */
-    private fun organizationDetail(phone: String): Pair<androidx.fragment.app.FragmentActivity, View> {
-        val main = settingsPage(phone)
+    private fun organizationDetail(phone: String, home: Intent? = null): Pair<androidx.fragment.app.FragmentActivity, View> {
+        val main = settingsPage(phone, home)
         main.window.decorView.findViewById<View>(R.id.home_pref_organization_setting).performClick()
         val detail = launch(next(main)) as androidx.fragment.app.FragmentActivity
         val root = shown(detail, app.organization.adapter.OrganizationDetailFragment::class.java).requireView()
@@ -690,6 +690,53 @@ class LoginFromStartTest {
         }
         assertEquals(emptyList<Throwable>(), died.toList())
         assertNotEquals("", component.getDataStore().refreshToken)
+    }
+
+    /** The captions the form fields of a screen show, in the layout's order. */
+    private fun captions(root: View): List<String> =
+        generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
+            .flatten().filter { it.javaClass.name.startsWith("com.evdaria.shared.ui.diy.") }
+            .map { it.findViewById<android.widget.TextView>(R.id.title) }
+            .filter { it.isShown && it.width > 0 }.map { it.text.toString() }.toList()
+
+    /** Login, forgot password, register (both steps), organization register and detail: each field shows its caption; 获取验证码 before the code is asked for. */
+    @Test
+    fun formFieldsShowTheirCaptions() {
+        start().getDataStore().isFirstOpen = false
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("手机号", "密码"), captions(login.window.decorView))
+        touch(login.findViewById(R.id.btn_forget_password))
+        val forget = shown(login, cn.ixmevex.component.login.ui.ForgetPasswordFragment::class.java).requireView()
+        assertEquals(listOf("手机号", "验证码", "密码", "确认密码"), captions(forget))
+        assertEquals("获取验证码", forget.findViewById<android.widget.TextView>(R.id.btn_verification_code).text.toString())
+        login.onBackPressedDispatcher.onBackPressed()
+        touch(shown(login, cn.ixmevex.component.login.ui.LoginFragment::class.java).requireView().findViewById(R.id.btn_register))
+        val register = shown(login, cn.ixmevex.component.login.ui.RegisterUserFragment::class.java).requireView()
+        assertEquals(listOf("手机号", "验证码", "密码", "确认密码"), captions(register))
+        assertEquals("获取验证码", register.findViewById<android.widget.TextView>(R.id.btn_verification_code).text.toString())
+        input(register.findViewById(R.id.input_phone)).setText("13800000042")
+        touch(register.findViewById(R.id.btn_verification_code))
+        waitFor { toast()?.takeIf { it == "发送成功" } }
+        fillRegisterForm(register, "13800000042", null)
+        val profile = shown(login, cn.ixmevex.component.login.ui.RegisterUserDetailFragment::class.java).requireView()
+        assertEquals(listOf("名称", "性别", "生日", "邮箱"), captions(profile))
+        input(profile.findViewById(R.id.input_name)).setText("Mei")
+        input(profile.findViewById(R.id.input_email)).setText("mei@school.example")
+        touch(profile.findViewById(R.id.btn_post))
+        touch(shown(login, cn.ixmevex.component.login.ui.RegisterUserLogoFragment::class.java).requireView().findViewById(R.id.btn_jump_over))
+        val select = launch(next(login)) as androidx.fragment.app.FragmentActivity
+        waitFor { shown(select, cn.ixmevex.component.organization.ui.OrganizationSelectFragment::class.java).viewModel.takeIf { !it.isLoading() } }
+        touch(select.window.decorView.findViewById(R.id.btn_right))
+        pickRow(select, 0)
+        val form = shown(select, cn.ixmevex.component.organization.ui.OrganizationRegisterFragment::class.java).requireView()
+        assertEquals(listOf("机构名称", "机构编号", "责任人", "地址", "联系号码"), captions(form))
+        // once the organization is registered, the next start picks it and opens home: settings -> 机构设置
+        val uid = LoginHandler.current.users.values.single()["entityUserId"] as Long
+        LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art 13800000042"), uid, 0, 0)
+        val home = next(launch(next(launch(launcher()))))
+        assertEquals(listOf("机构照片", "机构名称", "营业执照号", "营业执照", "联系人", "联系电话", "地址", "成立日期", "状态", "简介"),
+            captions(organizationDetail("13800000042", home).second))
     }
 
     /** ABT-2's rule: a forced update refused (残忍拒绝) closes the screen. */
