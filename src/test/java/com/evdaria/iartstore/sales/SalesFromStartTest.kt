@@ -40,6 +40,7 @@ import server.LoginHandler
 import server.SalesHandler
 import com.evdaria.iartstore.LoginFromStartTest
 import java.time.Duration
+import com.evdaria.iartstore.touch
 
 /** Sales jobs from the manifest's launcher: a signed-in owner with organization and store opens them from the home workbench. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +122,7 @@ class SalesFromStartTest {
             "entryNumber" to 10, "promotionNumber" to 2, "costAmount" to 500.0, "costPromotion" to 50.0, "promotionIds" to listOf<Long>()),
             uid, entityId, storeId) as String).toLong()
         click(text(main, "收银管理"))
-        click(text(main, "Xiao Hong"))
+        touch(text(main, "Xiao Hong"))
         click(text(main, "确认", dialog = true))
         text(main, "支付成功", dialog = true)
         // the server holds the order paid
@@ -194,12 +195,23 @@ class SalesFromStartTest {
         text(main, "450.0")
     }
 
-    /** TR-6: a cashier's home shows this week's collections. */
+    /** TR-6: a cashier's home shows this week's collections; its icon opens the cashier list, whose rows read in the header's order. */
     @Test
     fun cashierHomeShowsThisWeeksCollections() {
-        val main = home(role = 6) { order() }
+        val main = home(role = 6) {
+            order()
+            val piano = CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId)
+            val client = (SalesHandler.current.handle("system/transaction/findUser", mapOf("phoneNumber" to "13900000003"), uid, entityId, storeId) as Map<*, *>)["userId"]
+            SalesHandler.current.handle("system/transaction/buy", mapOf("storeId" to storeId, "courseId" to piano.toString().toLong(), "userId" to client,
+                "entryNumber" to 4, "promotionNumber" to 0, "costAmount" to 200.0, "costPromotion" to 0.0, "promotionIds" to listOf<Long>()), uid, entityId, storeId)
+        }
         text(main, "Hi Lin")
         text(main, "450.0")
+        touch(shown(main, R.id.gender_icon))
+        // left to right, as a user reads them: the header, then the unpaid order's row
+        val leftToRight = { views: Sequence<View> -> views.filterIsInstance<TextView>().sortedBy { IntArray(2).also(it::getLocationOnScreen)[0] }.map { it.text.toString() }.take(3).toList() }
+        assertEquals(listOf("姓名", "课程", "门店"), leftToRight(views(shown(main, R.id.title_layout))))
+        assertEquals(listOf("Xiao Hong", "Piano", "North"), leftToRight(views(text(main, "Xiao Hong").parent as View)))
     }
 
     /** TR-6: the list button of the workbench's cashier opens the receipt records of this week. */
