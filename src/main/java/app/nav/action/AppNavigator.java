@@ -413,9 +413,8 @@ public class AppNavigator implements StoreView {
 
     @Override
     public void reset() {
-        // This follows the same pop rule as showError, with target 2131297357. The return value is
-        // ignored here as well.
-        navController.popBackStack(2131297357, false);
+        // Pops the sale form (2131297144) and what lies above it, back to the screen that opened it.
+        navController.popBackStack(2131297144, true);
     }
 
     @Override

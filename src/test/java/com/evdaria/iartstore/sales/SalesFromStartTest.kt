@@ -40,6 +40,11 @@ import server.LoginHandler
 import server.SalesHandler
 import com.evdaria.iartstore.LoginFromStartTest
 import java.time.Duration
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.evdaria.iartstore.presentation.ui.sales.SalesListFragment
+import com.evdaria.iartstore.presentation.ui.transaction.TransactionDetailSettingFragment
 import com.evdaria.iartstore.touch
 
 /** Sales jobs from the manifest's launcher: a signed-in owner with organization and store opens them from the home workbench. */
@@ -145,7 +150,7 @@ class SalesFromStartTest {
         val sales = SalesHandler.current
         sales.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"), uid, entityId, storeId)
         click(text(main, "销售管理"))
-        click(views(main.window.decorView).first { it.id == R.id.btn_right && it.isShown })
+        touch(views(main.window.decorView).first { it.id == R.id.btn_right && it.isShown })
         text(main, "Piano")
         field(main, "用户").performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -154,16 +159,20 @@ class SalesFromStartTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_center).performClick()
         click(text(main, "Xiao Hong", dialog = true))
         text(main, "Xiao Hong/13900000003")
+        sell(main, SalesListFragment::class.java)
+    }
+
+    /** Hours and amount into the sale form, 下一步, then 确认并支付 on 优惠明细: 售卖成功, the sale's screens close back to [began], and one order waits at the cashier. */
+    private fun sell(main: Activity, began: Class<out Fragment>) {
         field(main, "购买课时").setText("10")
         field(main, "应付金额").setText("500")
         click(text(main, "下一步"))
         text(main, "优惠明细")
-        repeat(50) { if (main.findViewById<View>(R.id.btn_center) == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
-        click(main.findViewById(R.id.btn_center))
-        repeat(50) { if (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
-        assertEquals("售卖成功", ShadowToast.getTextOfLatestToast())
-        // the order waits at the cashier
-        assertEquals(1, ((sales.handle("system/transaction/list", mapOf("storeId" to 0, "courseId" to 0, "curPage" to 1, "pageSize" to 10),
+        touch(shown(main, R.id.btn_center))
+        until({ "no 售卖成功: " + ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == "售卖成功" }
+        val host = login.fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<NavHostFragment>().single()
+        until({ "on top: " + host.childFragmentManager.primaryNavigationFragment }) { began.isInstance(host.childFragmentManager.primaryNavigationFragment) }
+        assertEquals(1, ((SalesHandler.current.handle("system/transaction/list", mapOf("storeId" to 0, "courseId" to 0, "curPage" to 1, "pageSize" to 10),
             uid, entityId, storeId) as Map<*, *>)["records"] as List<*>).size)
     }
 
@@ -286,15 +295,20 @@ class SalesFromStartTest {
         assertEquals("StudentRecordActivity", next(main).component!!.shortClassName.substringAfterLast('.'))
     }
 
-    /** TR-9: the account's 更多 settings; 售课 opens the sale form for this client. */
+    /** TR-9: the account's 更多 settings; 售课 opens the sale form for this client, whose sale closes back to the settings. */
     @Test
     fun accountSettingsSellMoreToTheClient() {
-        val main = home { order() }
+        val main = home {
+            order()
+            CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId)
+        }
         detail(main)
         click(shown(main, R.id.btn_more))
         click(text(main, "更多", dialog = true))
-        click(text(main, "售课"))
+        touch(text(main, "售课"))
         text(main, "Xiao Hong/13900000003")
+        text(main, "Piano")
+        sell(main, TransactionDetailSettingFragment::class.java)
     }
 
     /** TR-10: 停止账户, once confirmed, suspends the account at the server. */
@@ -453,7 +467,7 @@ class SalesFromStartTest {
                 uid, entityId, storeId) as String).toLong())
         }
         click(text(main, "销售管理"))
-        click(views(main.window.decorView).first { it.id == R.id.btn_right && it.isShown })
+        touch(views(main.window.decorView).first { it.id == R.id.btn_right && it.isShown })
         text(main, "Piano")
         click(diy(main, "用户").binding.input)
         views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText(phone)
