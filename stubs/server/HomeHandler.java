@@ -99,11 +99,11 @@ public final class HomeHandler implements Server.Area, Api.Area {
                 case "system/role/list": return roles();
                 case "system/menu/menus": return menus(roleId);
                 case "base/statistics/class/teacherTotal": return teacherTotal(entityId, storeId);
-                case "base/statistics/class/classTotal": return total("今日课程", classes.get(), storeId, "timeFrom");
-                case "base/statistics/transaction/saleTotal": return total("今日销售", sales.get(), storeId, "transactionTime");
+                case "base/statistics/class/classTotal": return total("今日课程", classes.get(), entityId, storeId, "timeFrom");
+                case "base/statistics/transaction/saleTotal": return total("今日销售", sales.get(), entityId, storeId, "transactionTime");
                 case "system/room/config/query": return liveConfig(entityId, store(entityId, LoginHandler.num(body, "storeId")));
                 case "system/room/user/getRoomUserInfo": return roomUsers(LoginHandler.num(body, "roomId"));
-                default: return total("学员账户", studentAccounts.get(), storeId, null);
+                default: return total("学员账户", studentAccounts.get(), entityId, storeId, null);
             }
         }
     }
@@ -315,9 +315,10 @@ public final class HomeHandler implements Server.Area, Api.Area {
         return out;
     }
 
-    /** How many of the records are the store's (and dated today, when dateKey is given); none gives no row. */
-    private static Map<String, Integer> total(String label, Collection<Map<String, Object>> records, long storeId,
-                                              String dateKey) {
+    /** How many of the records are the store's (every store's of the organization, for store 0) and dated today, when
+     *  dateKey is given; none gives no row. */
+    private Map<String, Integer> total(String label, Collection<Map<String, Object>> records, long entityId, long storeId,
+                                       String dateKey) {
         Calendar today = Calendar.getInstance();
         int n = 0;
         for (Map<String, Object> r : records) {
@@ -325,7 +326,9 @@ public final class HomeHandler implements Server.Area, Api.Area {
             if (dateKey != null && r.get(dateKey) instanceof Date) {
                 at.setTime((Date) r.get(dateKey));
             }
-            if (LoginHandler.num(r, "storeId") == storeId && (dateKey == null || r.get(dateKey) instanceof Date
+            Map<String, Object> s = accounts.stores.get(LoginHandler.num(r, "storeId"));
+            if ((storeId == 0 ? s != null && s.get("entityId").equals(entityId) : LoginHandler.num(r, "storeId") == storeId)
+                    && (dateKey == null || r.get(dateKey) instanceof Date
                     && at.get(Calendar.YEAR) == today.get(Calendar.YEAR)
                     && at.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR))) {
                 n++;

@@ -247,7 +247,7 @@ public final class LiveHandler implements Server.Area, Api.Area {
                 "lastWeekTotalAmountTitle", "上周销售额",
                 "lastWeekTotalAmount", sum(in(all, "transactionTime", lastWeek, thisWeek), "costAmount"),
                 "amountLable", "交易金额", "countLable", "交易量", "amountUnit", "元", "countUnit", "单",
-                "dateDistTitle", "交易金额", "dateItemList", dates, "salesDistTitle", "门店销售分布图",
+                "dateDistTitle", "交易量", "dateItemList", dates, "salesDistTitle", "门店销售分布图",
                 "salesItemList", stores, "salesTotalAmount", sum(range, "costAmount"),
                 "salesTotalCount", (double) range.size());
     }

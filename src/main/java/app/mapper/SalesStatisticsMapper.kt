@@ -20,7 +20,7 @@ class SalesStatisticsMapper: Mapper<StatisticsSalesResponse, List<ChartData>> {
             ChartData.Entry(index.toFloat(), dateList.amount.toFloat(), "%s\n%s".format(dateList.title, "交易金额：${dateList.amount}"))} ?: emptyList()
         val dateXLabels = model.dateItemList?.map { it.title } ?: emptyList()
         val lineDualData = ChartData.DualLineChartData("每日销售统计图", xTitle, orderCountEntries,
-            "交易量", orderAmountEntries,dateXLabels)
+            "交易金额", orderAmountEntries,dateXLabels)
 
         val orderStorePie = model.salesItemList?.map {app.chart.model.ChartData.PieEntry(it.amount.toFloat(), it.title) } ?: emptyList()
         // The amount is formatted as given with "万" appended, so 1.5 shows "1.50万". Nothing here

@@ -1,6 +1,6 @@
 // Stands in for the date-time picker library's wheel view (com.evdaria.libs.datetimepicker, not served): number
 // wheels for the display types set (0 year, 1 month, 6 week of the month); each change hands the listener the
-// start of the picked period in millis, and for a week also its last day (else null).
+// start of the picked period in millis and its last day.
 package com.evdaria.libs.datetimepicker;
 
 import android.content.Context;
@@ -121,6 +121,12 @@ public class DateTimePicker extends LinearLayout {
             start.set(Calendar.DAY_OF_WEEK, start.getFirstDayOfWeek());
             Calendar last = (Calendar) start.clone();
             last.add(Calendar.DAY_OF_MONTH, 6);
+            end = last.getTimeInMillis();
+        } else {
+            // A month or a year ends the day before the next one starts.
+            Calendar last = (Calendar) start.clone();
+            last.add(has(1) ? Calendar.MONTH : Calendar.YEAR, 1);
+            last.add(Calendar.DAY_OF_MONTH, -1);
             end = last.getTimeInMillis();
         }
         if (listener != null) {

@@ -3,7 +3,16 @@ package com.evdaria.iartstore.presentation.ui.statistics
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.employee.beans.Piece
+import app.home.settings.ui.HomeItemAdapter
+import app.util2.DateUtil
 import com.evdaria.iartstore.LoginFromStartTest
+import com.evdaria.iartstore.R
+import com.evdaria.iartstore.touch
+import com.evdaria.shared.ui.dialog.BottomDatePickerDialogFragment
+import com.github.mikephil.charting.charts.LineChart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,9 +22,11 @@ import server.CoursesHandler
 import server.HomeHandler
 import server.LoginHandler
 import server.SalesHandler
+import java.util.Calendar
 import java.util.Date
 
-/** Statistics jobs from the launcher: an owner's workbench header opens that statistics page for the week. */
+/** Statistics jobs from the launcher: an owner's workbench (all of the organization's stores) header opens that statistics
+ *  page for the week. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsFromStartTest {
     private val app = LoginFromStartTest()
@@ -28,11 +39,12 @@ class StatisticsFromStartTest {
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
-    /** Taps the shown text's row (its nearest clickable view) once it shows. */
-    private fun tap(root: View, text: String) {
-        var v: View = app.waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } }
-        while (views(v).none { it.hasOnClickListeners() }) v = v.parent as View
-        views(v).first { it.hasOnClickListeners() }.performClick()
+    /** Touches the clickable word (更多) of the workbench header labelled [title] once it shows. */
+    private fun openHeader(root: View, title: String) {
+        val label = app.waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == title } }
+        val word = views(label.parent as View).filterIsInstance<TextView>().single { it.hasOnClickListeners() }
+        assertEquals("更多", word.text.toString())
+        touch(word)
     }
 
     private var owner = 0L
@@ -40,38 +52,51 @@ class StatisticsFromStartTest {
     private var store = 0L
 
     /** A class of two hours in the store today, taught by [teacher]. */
-    private fun classToday(teacher: Long) {
-        CoursesHandler.current.classes[900L] = mutableMapOf("classId" to 900L, "entityId" to entity, "storeId" to store,
+    private fun classToday(teacher: Long, id: Long = 900L, store: Long = this.store) {
+        CoursesHandler.current.classes[id] = mutableMapOf("classId" to id, "entityId" to entity, "storeId" to store,
             "storeName" to "东门店", "teacherId" to teacher, "teacherName" to "Wang", "courseId" to 5L, "courseName" to "Piano",
             "userIds" to listOf<Long>(), "classUnit" to 2, "timeFrom" to Date(), "timeTo" to Date(System.currentTimeMillis() + 3600_000))
     }
 
-    /** A client bought 10 hours for 300 in the store today and paid: a sale and a new student account. */
-    private fun paidSale() {
+    /** A client bought 10 hours for 300 in the store today and paid: a sale and a new student account; gives the sale's id. */
+    private fun paidSale(phone: String = "13900000041", store: Long = this.store): Long {
         @Suppress("UNCHECKED_CAST")
-        val client = (SalesHandler.current.handle("system/transaction/create", mapOf("nickname" to "Mei", "phoneNumber" to "13900000041"), owner, entity, store) as Map<String, Any>)["userId"] as Long
+        val client = (SalesHandler.current.handle("system/transaction/create", mapOf("nickname" to "Mei", "phoneNumber" to phone), owner, entity, store) as Map<String, Any>)["userId"] as Long
         val id = SalesHandler.current.handle("system/transaction/buy", mapOf("storeId" to store, "courseId" to 5, "userId" to client,
             "entryNumber" to 10, "costAmount" to 300), owner, entity, store) as String
         SalesHandler.current.handle("system/transaction/pay", mapOf("transactionId" to id.toLong()), owner, entity, store)
+        return id.toLong()
     }
 
-    /** Owner of an organization with one store signs in from the launcher after [seed]; the workbench header [title] opens its page. */
-    private fun statistics(phone: String, title: String, seed: () -> Unit): View {
-        val component = app.start()
-        component.getDataStore().isFirstOpen = false
+    /** A teacher (role 4) of the store. */
+    private fun teacherOf(phone: String, store: Long = this.store): Long {
+        val teacher = app.registerUser(phone, "secret1")
+        LoginHandler.current.handle("system/applyEntity/audit", mapOf("entityUserId" to teacher, "status" to 1, "isAudit" to 0,
+            "storeId" to store, "roleId" to 4), 0, entity, store)
+        return teacher
+    }
+
+    /** Owner of an organization with one store signs in from the launcher after [seed]; gives the workbench. */
+    private fun workbench(phone: String, seed: () -> Unit): View {
+        app.start().getDataStore().isFirstOpen = false
         owner = app.registerUser(phone, "secret1")
         @Suppress("UNCHECKED_CAST")
         entity = (LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art $phone"), owner, 0, 0) as Map<String, Any>)["entityId"] as Long
-        @Suppress("UNCHECKED_CAST")
-        store = (HomeHandler.current.handle("system/store/create", mapOf("name" to "东门店"), owner, entity, 0) as Map<String, Any>)["storeId"] as Long
+        store = newStore("东门店")
         seed()
         val select = app.launch(app.logIn(phone, "secret1").second)
-        val home = app.next(select)
-        component.getDataStore().storeId = store // the owner's store chosen, as the settings page's switch does
-        val root = app.launch(home).window.decorView
-        tap(root, title)
-        return root
+        home = app.launch(app.next(select)) as FragmentActivity
+        return home.window.decorView
     }
+
+    private lateinit var home: FragmentActivity
+
+    @Suppress("UNCHECKED_CAST")
+    private fun newStore(name: String) = (HomeHandler.current.handle("system/store/create", mapOf("name" to name), owner, entity, 0) as Map<String, Any>)["storeId"] as Long
+
+    /** The workbench header [title] opens its page. */
+    private fun statistics(phone: String, title: String, seed: () -> Unit): View =
+        workbench(phone, seed).also { openHeader(it, title) }
 
     /** Waits until [value] shows over [label] (a totals tile); fails with the texts shown. */
     private fun shows(root: View, value: String, label: String) {
@@ -90,11 +115,37 @@ class StatisticsFromStartTest {
         assertEquals(true, texts(root).contains("每日课时统计图"))
     }
 
-    /** STA-2: 销售统计 shows the week's sales amount and count. */
+    /** STA-2: 销售统计 shows the week's sales amount and count; the daily chart's legend names its lines. */
     @Test
     fun salesStatistics() {
         val root = statistics("13800000032", "销售统计") { paidSale() }
         shows(root, "300.0", "本周销售额")
+        val lines = app.waitFor { chart(root) }.dataSets
+        assertEquals(mapOf("交易量" to 1f, "交易金额" to 300f), lines.associate { it.label to it.entries.maxOf { e -> e.y } })
+    }
+
+    /** The lines of the page's daily chart, once drawn. */
+    private fun chart(root: View) = views(root).filterIsInstance<LineChart>().firstOrNull { it.isShown }?.data
+
+    /** STA-2: the period picked as a month, then as a year, counts the sales of each of its days (the 1st and the 28th) in its chart. */
+    @Test
+    fun salesOfAMonthAndAYear() {
+        val month = Calendar.getInstance().apply { time = DateUtil.getWeekRange(true).first } // the page's start
+        val sales = mutableListOf<Long>()
+        val root = statistics("13800000035", "销售统计") { sales += listOf(paidSale("13900000045"), paidSale("13900000046")) }
+        shows(root, "600.0", "本周销售额")
+        for ((id, day) in sales.zip(listOf(1, 28))) { // the sales made today are moved to those days
+            HomeHandler.current.sales.get().single { it["transactionId"] == id }["transactionTime"] =
+                (month.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, day); set(Calendar.HOUR_OF_DAY, 12) }.time
+        }
+        for (period in listOf("按月", "按年")) {
+            touch(app.waitFor { views(root).firstOrNull { it.id == R.id.filter && it.isShown } })
+            val dialog = app.waitFor { app.fragments(home.supportFragmentManager)
+                .firstOrNull { it is BottomDatePickerDialogFragment && it.view != null } }
+            touch(views(dialog.requireView()).filterIsInstance<TextView>().single { it.text.toString() == period })
+            touch(dialog.requireView().findViewById(R.id.btn_center))
+            app.waitFor { chart(root)?.dataSets?.single { it.label == "交易量" }?.entries?.sumOf { it.y.toDouble() }?.takeIf { it == 2.0 } }
+        }
     }
 
     /** STA-3: 学生统计 shows the store's new students of the week. */
@@ -107,12 +158,26 @@ class StatisticsFromStartTest {
     /** STA-4: 老师统计 shows the teachers who teach this week. */
     @Test
     fun teacherStatistics() {
-        val root = statistics("13800000034", "老师统计") {
-            val teacher = app.registerUser("13800000044", "secret1")
-            LoginHandler.current.handle("system/applyEntity/audit", mapOf("entityUserId" to teacher, "status" to 1, "isAudit" to 0,
-                "storeId" to store, "roleId" to 4), 0, entity, store)
-            classToday(teacher)
-        }
+        val root = statistics("13800000034", "老师统计") { classToday(teacherOf("13800000044")) }
         shows(root, "1.0", "本周排课老师")
+    }
+
+    /** The owner's workbench (全部门店) counts every store of the organization under all four statistics headers. */
+    @Test
+    fun ownersWorkbenchCountsEveryStore() {
+        val root = workbench("13800000036") {
+            val west = newStore("西门店")
+            for ((i, s) in listOf(store, west).withIndex()) {
+                classToday(teacherOf("1380000004${6 + i}", s), 910L + i, s)
+                paidSale("1390000004${7 + i}", s)
+            }
+        }
+        val list = app.waitFor { views(root).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeItemAdapter && it.adapter!!.itemCount == 9 } }
+        for ((title, label) in listOf("课时统计" to "今日课程", "销售统计" to "今日销售", "学生统计" to "学员账户", "老师统计" to "老师人数")) {
+            list.scrollToPosition((0 until 9).first { ((list.adapter as HomeItemAdapter).getItemAt(it) as? Piece)?.title == title } + 1)
+            val row = app.waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == label } }.parent as View
+            assertEquals(true, texts(root).contains(title))
+            assertEquals("$label: ", listOf(label, "2"), views(row).filterIsInstance<TextView>().map { it.text.toString() }.toList())
+        }
     }
 }
