@@ -1,4 +1,4 @@
-// Whiteboard SDK stand-in (a WebView renderer in the real SDK): keeps the room's tool and scenes and reports their changes; draws nothing.
+// Whiteboard SDK stand-in (a WebView renderer in the real SDK): keeps the room's tool and scenes and reports their changes; the board draws the pencil's strokes only.
 package com.herewhite.sdk;
 
 import com.herewhite.sdk.domain.AnimationMode;
@@ -21,6 +21,8 @@ public class Room {
     private MemberState memberState = new MemberState();
     private String scenePath = "/init";
     private int sceneIndex;
+    /** The board the room draws on. */
+    WhiteboardView view;
 
     Room(String uuid, AbstractRoomCallbacks listener) {
         this.uuid = uuid;
@@ -98,7 +100,12 @@ public class Room {
         if (sceneIndex > 0) setSceneIndex(sceneIndex - 1, null);
     }
 
+    /** Clears the strokes drawn on the board (the stand-in's pages carry no drawing of their own to keep or drop). */
     public void cleanScene(boolean retainPpt) {
+        if (view != null) {
+            view.strokes.clear();
+            view.invalidate();
+        }
     }
 
     public void scalePptToFit(AnimationMode mode) {

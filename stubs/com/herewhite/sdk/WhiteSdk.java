@@ -1,4 +1,4 @@
-// Whiteboard SDK stand-in (a WebView renderer in the real SDK): keeps the room's tool and scenes and reports their changes; draws nothing.
+// Whiteboard SDK stand-in (a WebView renderer in the real SDK): keeps the room's tool and scenes and reports their changes; the board draws the pencil's strokes only.
 package com.herewhite.sdk;
 
 import android.content.Context;
@@ -23,6 +23,8 @@ public class WhiteSdk {
             return;
         }
         room = new Room(params.getUuid(), listener);
+        view.room = room;
+        room.view = view;
         if (listener != null) listener.onPhaseChanged(RoomPhase.connected);
         promise.then(room);
     }

@@ -3,6 +3,7 @@ package cn.ixmevex.component.live
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -18,17 +19,21 @@ import cn.ixmevex.component.live.ui.widget.ApplianceView
 import cn.ixmevex.component.live.ui.widget.ColorPicker
 import com.evdaria.iartstore.LoginFromStartTest
 import com.evdaria.iartstore.R
+import com.evdaria.iartstore.touch
+import com.herewhite.sdk.WhiteboardView
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelMember
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.CoursesHandler
 import server.HomeHandler
@@ -40,6 +45,7 @@ import java.util.Date
 /** Live-class jobs from the launcher: a teacher signs in and enters the live room of one of today's classes; a student's
  *  app in the room is played by a client of the messaging stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "+land") // the room is landscape (its manifest entry)
 class LiveFromStartTest {
     private val app = LoginFromStartTest()
 
@@ -118,29 +124,55 @@ class LiveFromStartTest {
     fun pencilAndColourOnTheWhiteboard() {
         val room = liveRoom(905L)
         val tools = app.waitFor { views(room.window.decorView).filterIsInstance<ApplianceView>().firstOrNull { it.isShown } }
-        tools.findViewById<View>(R.id.tool_pencil).performClick()
-        tools.findViewById<View>(R.id.tool_color).performClick()
+        touch(tools.findViewById(R.id.tool_pencil))
+        touch(tools.findViewById(R.id.tool_color))
         val picker = views(room.window.decorView).filterIsInstance<ColorPicker>().single()
         assertEquals(true, picker.isShown)
-        (picker.findViewById<ViewGroup>(R.id.ll_colors_1)).getChildAt(1).performClick()
+        touch((picker.findViewById<ViewGroup>(R.id.ll_colors_1)).getChildAt(1))
         app.waitFor { (!picker.isShown).takeIf { it } }
         assertEquals(R.id.tool_pencil, tools.checkedRadioButtonId)
     }
 
-    /** LV-3 (with LV-2's pages): a PDF named by its URL (a file the server keeps) shows its pages on the whiteboard, is paged, and closed. */
+    /** LV-2: every tool of the board's column shows on screen and works: the pencil draws on the board, the hand and the
+     *  other tools take over from it, 清除 clears the board, the file tool opens the PDF dialog. */
+    @Test
+    fun everyWhiteboardToolOnScreenWorks() {
+        val room = liveRoom(909L)
+        val tools = app.waitFor { views(room.window.decorView).filterIsInstance<ApplianceView>().firstOrNull { it.isShown } }
+        val board = views(room.window.decorView).filterIsInstance<WhiteboardView>().single()
+        touch(tools.findViewById(R.id.tool_pencil))
+        touch(board)
+        assertEquals(1, board.strokes.size)
+        for (id in listOf(R.id.tool_hand, R.id.tool_selector, R.id.tool_text, R.id.tool_eraser)) {
+            touch(tools.findViewById(id))
+            assertEquals(id, tools.checkedRadioButtonId)
+            touch(board) // no longer the pencil: nothing drawn
+            assertEquals(1, board.strokes.size)
+        }
+        touch(tools.findViewById(R.id.tool_clear))
+        assertEquals(0, board.strokes.size)
+        touch(tools.findViewById(R.id.tool_file))
+        app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
+    }
+
+    /** LV-3 (with LV-2's pages): a PDF named by its URL (a file the server keeps) shows its pages on the whiteboard, beside
+     *  the tool column, is paged, and closed. */
     @Test
     fun pdfByUrlOnTheWhiteboard() {
         val room = liveRoom(906L)
         LoginHandler.current.files["lesson.pdf"] = twoPages.toByteArray()
-        app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
+        touch(app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } })
         val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
         dialog.requireView().findViewById<EditText>(R.id.input).setText(app.start().getDataStore().getBaseUrl() + "files/lesson.pdf")
         dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
         val pages = app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.live_tv_page && it.isShown && it.text == "1/2" } }
-        views(room.window.decorView).first { it.id == R.id.live_iv_next }.performClick()
+        val bar = Rect().also { views(room.window.decorView).first { it.id == R.id.page_control_view }.getGlobalVisibleRect(it) }
+        val column = Rect().also { views(room.window.decorView).filterIsInstance<ApplianceView>().single().getGlobalVisibleRect(it) }
+        assertFalse("page bar $bar over the tools $column", Rect.intersects(bar, column))
+        touch(views(room.window.decorView).first { it.id == R.id.live_iv_next })
         app.waitFor { pages.text.takeIf { it == "2/2" } }
         assertEquals(612, LiveHandler.current.pdfs.values.single()["imgWidth"])
-        views(room.window.decorView).first { it.id == R.id.live_iv_close }.performClick()
+        touch(views(room.window.decorView).first { it.id == R.id.live_iv_close })
         app.waitFor { LiveHandler.current.pdfs.isEmpty().takeIf { it } }
         app.waitFor { (!pages.isShown).takeIf { it } }
     }
@@ -153,7 +185,7 @@ class LiveFromStartTest {
     fun pickedPdfFileOnTheWhiteboard() {
         val room = liveRoom(908L)
         val uploadFile = {
-            app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
+            touch(app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } })
             app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
                 .requireView().findViewById<View>(R.id.btn_upload_file).performClick()
         }
@@ -175,7 +207,7 @@ class LiveFromStartTest {
     @Test
     fun pdfUrlThatIsNoAddressIsRefused() {
         val room = liveRoom(907L)
-        app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } }.performClick()
+        touch(app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } })
         val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
         dialog.requireView().findViewById<EditText>(R.id.input).setText("lesson pdf")
         dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
