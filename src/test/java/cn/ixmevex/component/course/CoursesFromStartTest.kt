@@ -16,6 +16,7 @@ import app.usecase.SaveEntityIdAndStoreIdFlowUseCase
 import app.usecase.SetDomainUrlUseCase
 import com.evdaria.iartstore.IArtApp
 import com.evdaria.iartstore.presentation.ui.widget.HorizontalRecyclerView
+import com.evdaria.iartstore.touch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import server.Api
 import server.CoursesHandler
@@ -77,6 +79,11 @@ class CoursesFromStartTest {
     }
 
     private fun input(field: View): EditText = views(field).filterIsInstance<EditText>().first()
+
+    /** The caption each field of [ids] shows: its first text that is not its input, if shown with a size. */
+    private fun captions(activity: Activity, vararg ids: Int): List<String> = ids.map { id ->
+        views(activity.findViewById(id)).filterIsInstance<TextView>().first { it !is EditText }.let { if (it.isShown && it.width > 0) it.text.toString() else "" }
+    }
 
     /** Idles the app until [done] holds. */
     private fun until(done: () -> Boolean) {
@@ -181,14 +188,15 @@ class CoursesFromStartTest {
         await(courses, "Piano I")
     }
 
-    /** CR-3: a tapped course opens its detail; a new name and 暂停注册 from the status picker are saved and the list shows the new name. */
+    /** CR-3: a tapped course opens its detail, each field captioned; a new name and 暂停注册 from the status picker are saved and the list shows the new name. */
     @Test
     fun aCoursesNameAndStatusAreChanged() {
         signedIn()
         val courses = fromWorkbench("课程管理")
         tapRow(courses, "Piano I")
+        assertEquals(listOf("课程名称", "课程状态", "门店", "备注"), captions(courses, R.id.name, R.id.state, R.id.store, R.id.description))
         input(courses.findViewById(R.id.name)).setText("Piano II")
-        courses.findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.state).input.performClick()
+        touch(courses.findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.state).input)
         pick(courses, 2)
         courses.findViewById<View>(R.id.btn_post).performClick()
         await(courses, "Piano II")
@@ -212,7 +220,7 @@ class CoursesFromStartTest {
         courses.findViewById<View>(R.id.btn_post).performClick()
         refused(courses, "请输入课程名称")
         input(courses.findViewById(R.id.name)).setText("Piano I")
-        courses.findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.state).input.performClick()
+        touch(courses.findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.state).input)
         pick(courses, 3)
         courses.findViewById<View>(R.id.btn_post).performClick()
         dialogText(courses, "是否注销该课程？")
@@ -222,7 +230,7 @@ class CoursesFromStartTest {
         assertEquals(1, CoursesHandler.current.courses.size)
     }
 
-    /** CR-2: + on the course list, a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
+    /** CR-2: + on the course list (each field captioned), a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
     @Test
     fun anAddedCourseIsCreatedInTheFirstStoreAndListed() {
         signedIn()
@@ -230,6 +238,7 @@ class CoursesFromStartTest {
         await(courses, "Piano I")
         courses.findViewById<View>(R.id.btn_add).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("名称", "门店", "备注"), captions(courses, R.id.name, R.id.store, R.id.description))
         input(courses.findViewById(R.id.name)).setText("Violin")
         input(courses.findViewById(R.id.description)).setText("evenings")
         // the picker's first entry is chosen once the stores have come: 全部门店 (store 0) for an owner
@@ -269,17 +278,18 @@ class CoursesFromStartTest {
 
     private fun firstCourseId(): Long = CoursesHandler.current.courses.keys.first()
 
-    /** The courseware screen's upload icon, with a title, a tag, a description and a file chosen in the document picker. */
+    /** The courseware screen's upload icon (each field captioned), with a title, a tag, a description and a file chosen in the document picker. */
     private fun uploadFormFilled(): Activity {
         signedIn()
         val courseware = fromWorkbench("课件管理")
         courseware.findViewById<View>(R.id.btn_right).performClick()
         until { courseware.findViewById<View?>(R.id.file_picker) != null }
+        assertEquals(listOf("课件标题", "课件标签", "描述", "文件", "权限"), captions(courseware, R.id.name, R.id.tag, R.id.description, R.id.file_picker, R.id.permission))
         input(courseware.findViewById(R.id.name)).setText("Scales")
         input(courseware.findViewById(R.id.tag)).setText("piano")
         input(courseware.findViewById(R.id.description)).setText("major keys")
         val file = java.io.File(courseware.cacheDir, "scales.pdf").apply { writeText("scales") }
-        courseware.findViewById<com.evdaria.shared.ui.diy.DiyTextFieldPicker>(R.id.file_picker).value.performClick()
+        touch(courseware.findViewById<com.evdaria.shared.ui.diy.DiyTextFieldPicker>(R.id.file_picker).image)
         val picker = shadowOf(courseware).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(courseware).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
@@ -304,7 +314,7 @@ class CoursesFromStartTest {
     fun aPrivateCoursewareIsSharedWithAPickedTeacher() {
         val courseware = uploadFormFilled()
         teacher("13800000021", "Wang")
-        input(courseware.findViewById(R.id.permission)).performClick()
+        touch(input(courseware.findViewById(R.id.permission)))
         tapRow(courseware, "私密")
         courseware.findViewById<View>(R.id.btn_add).performClick()
         tapRow(courseware, "Wang")
@@ -363,7 +373,7 @@ class CoursesFromStartTest {
         input(courseware.findViewById(R.id.tag)).setText("theory")
         input(courseware.findViewById(R.id.description)).setText("before lessons")
         val file = java.io.File(courseware.cacheDir, "scales2.pdf").apply { writeText("C D E F") }
-        courseware.findViewById<com.evdaria.shared.ui.diy.DiyTextFieldPicker>(R.id.file_picker).value.performClick()
+        touch(courseware.findViewById<com.evdaria.shared.ui.diy.DiyTextFieldPicker>(R.id.file_picker).value)
         val picker = shadowOf(courseware).nextStartedActivityForResult
         shadowOf(courseware).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
         courseware.findViewById<View>(R.id.btn_post).performClick()
@@ -373,14 +383,23 @@ class CoursesFromStartTest {
         assertEquals(true, LoginHandler.current.files.values.any { String(it) == "C D E F" })
     }
 
-    /** CW-4: 下载课件 from the edit screen's menu: the file comes through its signed URL into the app's download folder. */
+    /** CW-4: 下载课件 from the edit screen's menu: the dialog shows the download's progress and the file comes through its signed URL into the app's download folder. */
     @Test
     fun aCoursewareIsDownloaded() {
         val courseware = openCourseware()
+        // the download dialog's view, kept once shown: it closes as soon as the small file is in
+        var shown: View? = null
+        (courseware as androidx.fragment.app.FragmentActivity).supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, v: View, savedInstanceState: android.os.Bundle?) {
+                if (f is cn.ixmevex.component.revert.dialog.DownloadDialogFragment) shown = v
+            }
+        }, true)
         courseware.findViewById<View>(R.id.btn_right).performClick()
         choose(courseware, "下载课件")
         val saved = java.io.File(courseware.getExternalFilesDir(null), "download/scales.pdf")
         until { saved.exists() && saved.readText() == "C D E" }
+        // it showed the download's progress: all of the 5 bytes
+        until { shown?.let { v -> views(v).any { it is android.widget.ProgressBar && it.progress == 100 } && views(v).any { it is TextView && it.text.toString() == "5.0 B/5.0 B" } } == true }
     }
 
     /** The consumption records of Amy's account: 学员管理, her account, 更多 in its menu, 消费记录 in the settings. */
@@ -459,7 +478,7 @@ class CoursesFromStartTest {
         return client
     }
 
-    /** The add screen from the scheduling screen's +, with the store's teacher and course preset, 19:00 as start and one student picked. */
+    /** The add screen from the scheduling screen's + (each field captioned), with the store's teacher and course preset, 19:00 as start and one student picked. */
     private fun addFormFilled(): Activity {
         signedIn()
         teacher("13800000021", "Wang")
@@ -467,9 +486,11 @@ class CoursesFromStartTest {
         val scheduling = fromWorkbench("排课计划")
         scheduling.findViewById<View>(R.id.btn_add).performClick()
         until { listOf(R.id.teacher, R.id.course).all { scheduling.findViewById<View?>(it)?.let { f -> input(f).text.isNotEmpty() } == true } }
+        assertEquals(listOf("门店", "教师", "课程", "上课方式", "开始日期", "开始时间", "结束时间", "课时", "学员", "积分", "重复"),
+            captions(scheduling, R.id.store, R.id.teacher, R.id.course, R.id.type, R.id.date, R.id.start_time, R.id.end_time, R.id.count, R.id.account, R.id.point, R.id.repeat))
         val start = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 19); set(java.util.Calendar.MINUTE, 0) }.time
         scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.start_time).setDate(start)
-        input(scheduling.findViewById(R.id.account)).performClick()
+        touch(input(scheduling.findViewById(R.id.account)))
         // all of the store's students of the course come ticked
         dialogText(scheduling, "Amy")
         views(dialog(scheduling)).filterIsInstance<com.hjq.bar.TitleBar>().single().o0000o0.performClick()
@@ -506,13 +527,13 @@ class CoursesFromStartTest {
         assertEquals(0, CoursesHandler.current.classes.size)
     }
 
-    /** SCH-4: 重复 on the add screen, repeat turned on (按天, every day) until two days on: the add screen shows the rule and the class is added for each day. */
+    /** SCH-4: 重复 on the add screen, repeat turned on (按天, every day; each row captioned) until two days on: the add screen shows the rule and the class is added for each day. */
     @Test
     fun aRepeatedClassIsAddedForEachDay() {
         val scheduling = addFormFilled()
-        input(scheduling.findViewById(R.id.repeat)).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        scheduling.findViewById<com.allen.library.SuperTextView>(R.id.pref_frequency).performClick()
+        touch(input(scheduling.findViewById(R.id.repeat)))
+        touch(scheduling.findViewById<com.allen.library.SuperTextView>(R.id.pref_frequency))
+        assertEquals(listOf("重复", "频率", "间隔", "开始日期", "结束日期"), captions(scheduling, R.id.pref_frequency, R.id.frequency, R.id.each, R.id.start_date, R.id.end_date))
         val end = Date(System.currentTimeMillis() + 2 * 86_400_000L)
         scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.end_date).setDate(end)
         scheduling.onBackPressed()
@@ -530,15 +551,17 @@ class CoursesFromStartTest {
         await(scheduling, "Piano I")
     }
 
-    /** SCH-2: the organization's owner taps a class of the day list and its edit screen opens. */
+    /** SCH-2: the organization's owner taps a class of the day list and its edit screen opens, each field captioned. */
     @Test
     fun anOwnerOpensAClassForEditing() {
         val detail = openTodaysClass()
         assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", detail.javaClass.name)
         assertEquals(listOf("North", "Wang", "已选择1名学员"), listOf(R.id.store, R.id.teacher, R.id.account).map { input(detail.findViewById(it)).text.toString() })
+        assertEquals(listOf("课程", "门店", "教师", "上课方式", "开始日期", "开始时间", "结束时间", "课时", "学员"),
+            captions(detail, R.id.name, R.id.store, R.id.teacher, R.id.type, R.id.date, R.id.start_time, R.id.end_time, R.id.count, R.id.account))
     }
 
-    /** SCH-2: a teacher (role 4), from the teacher page's 今日排课, taps another teacher's class: its edit screen does not open. */
+    /** SCH-2: a teacher (role 4), from the teacher page's 今日排课, taps another teacher's class: its edit screen does not open and a toast tells why. */
     @Test
     fun aTeacherCannotOpenAnotherTeachersClass() {
         val scheduling = schedulingWithTodaysClass {
@@ -550,10 +573,12 @@ class CoursesFromStartTest {
             home.findViewById<View>(com.evdaria.iartstore.R.id.count_text).performClick()
             launch(next(home))
         }
-        tapRow(scheduling, "Wang")
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val list = all((scheduling as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<cn.ixmevex.component.scheduling.ui.SchedulingFragment>().single()
-        assertEquals(listOf(null, "无法编辑非自己的排课"), listOf(shadowOf(scheduling).nextStartedActivity, list.getViewModel().message.value))
+        var row: View = await(scheduling, "Wang")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        // the screen's loads done: 加载中 no longer covers it
+        until { views(scheduling.window.decorView).none { it is com.evdaria.shared.loading.GlobalLoadingStatusView && it.isShown } }
+        touch(row)
+        assertEquals(listOf(null, "无法编辑非自己的排课"), listOf(shadowOf(scheduling).nextStartedActivity, ShadowToast.getTextOfLatestToast()))
     }
 
     /** SCH-5: 2 class hours for a daily class, 保存, 更新全部重复记录: today's and the later classes of the series are updated. */

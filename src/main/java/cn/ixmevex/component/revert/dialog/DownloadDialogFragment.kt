@@ -10,7 +10,7 @@ import app.usecase.download.DownloadUrlUseCase
 import app.request.params.FileDownloadParams
 import app.employee.callback.formatSize
 import app.util2.ToastUtil.showToast
-import rxhttp.wrapper.entity.Progress
+import app.chart.model.ProgressEntity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cn.ixmevex.component.revert.R
 import kotlinx.coroutines.delay
@@ -68,7 +68,7 @@ class DownloadDialogFragment : BaseDownloadDialogFragment(R.layout.dialog_downlo
             showToast(requireContext(), it.message)
             Ooooo00.OooO00o.OooO00o.OooO00o(it)
         }.conflate().onEach { value ->
-            val it = value as Progress
+            val it = value as ProgressEntity
             binding.progress.progress = it.progress
             binding.format.text =
                 "${formatSize(it.currentSize)}/${formatSize(it.totalSize)}"

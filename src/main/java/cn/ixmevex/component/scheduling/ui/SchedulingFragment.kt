@@ -95,11 +95,11 @@ class SchedulingFragment : InjectableFragment2<SchedulingViewModel>(R.layout.sch
                         if (model.dataStore.userId == item.teacherId) {
                             true
                         } else {
-                            model.postMessage("无法编辑非自己的排课")
+                            showMessage("无法编辑非自己的排课")
                             false
                         }
                     } else {
-                        model.postMessage("无权限编辑")
+                        showMessage("无权限编辑")
                         false
                     }
                     if (canEdit) {
