@@ -13,6 +13,7 @@ import app.usecase.SetDomainUrlUseCase
 import app.util.transform.StringProcessorImpl
 import com.evdaria.iartstore.IArtApp
 import com.evdaria.iartstore.R
+import com.evdaria.iartstore.touch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -139,6 +140,14 @@ class HomeFromStartTest {
 
     private fun input(field: View) = views(field).filterIsInstance<android.widget.EditText>().first()
 
+    /** The screen shows each of these captions. */
+    private fun captions(root: View, vararg captions: String) = assertTrue(texts(root).toString(), texts(root).containsAll(captions.toList()))
+
+    /** No 加载中… overlay stands over the screen. */
+    private fun loaded(views: Sequence<View>) = views.none { it is TextView && it.isShown && it.text.toString() == "加载中…" }
+
+    private fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+
     /** STO-2: + on the store list opens the add form; a filled form creates the store on the server and returns. */
     @Test
     fun ownerAddsAStore() {
@@ -149,6 +158,7 @@ class HomeFromStartTest {
         waitFor(root, "store list") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "东门店" } }
         root.findViewById<View>(R.id.btn_add).performClick()
         waitFor(root, "add form") { v -> v.any { it.id == R.id.btn_post && it.isShown } }
+        captions(root, "门店名称", "联系人", "地址", "详细地址", "联系电话")
         input(root.findViewById(R.id.name)).setText("南门店")
         input(root.findViewById(R.id.master)).setText("Lin")
         input(root.findViewById(R.id.address)).setText("上海市")
@@ -180,7 +190,7 @@ class HomeFromStartTest {
         val main = home()
         settle()
         main.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(2131296755).setCurrentItem(1, false)
-        waitFor(main.window.decorView, "settings") { v -> v.any { it.id == R.id.home_pref_user_info && it.isShown } }
+        waitFor(main.window.decorView, "settings, loaded") { v -> v.any { it.id == R.id.home_pref_user_info && it.isShown } && loaded(v) }
         return main
     }
 
@@ -205,15 +215,21 @@ class HomeFromStartTest {
         val main = settings()
         val root = main.window.decorView
         waitFor(root, "my name") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Lin" } }
-        root.findViewById<View>(R.id.home_pref_user_info).performClick()
+        val list = root.findViewById<View>(R.id.home_pref_user_info).parent as ViewGroup
+        assertEquals("13800000021", list.findViewById<TextView>(R.id.body).text.toString())
+        val firstRow = listOf(R.id.home_pref_about, R.id.home_pref_account_security, R.id.home_pref_feedback, R.id.home_pref_organization_setting,
+            R.id.home_pref_store_setting, R.id.home_pref_user_info).minOf { top(list.findViewById(it)) }
+        for (header in listOf(R.id.logo, R.id.name, R.id.body)) assertTrue(list.findViewById<View>(header).let { top(it) + it.height <= firstRow })
+        touch(root.findViewById<View>(R.id.home_pref_user_info))
         waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
         waitFor(root, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
+        captions(page(main), "头像", "昵称", "邮箱", "性别", "生日", "描述")
     }
 
     /** Settings -> the avatar's sheet -> its row at that place. */
     private fun switchSheet(row: Int): androidx.fragment.app.FragmentActivity {
         val main = settings() as androidx.fragment.app.FragmentActivity
-        main.window.decorView.findViewById<View>(R.id.btn_exit).performClick()
+        touch(main.window.decorView.findViewById<View>(R.id.btn_exit))
         settle()
         val dialog = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.list)
@@ -251,7 +267,7 @@ class HomeFromStartTest {
         signedIn()
         val main = settings()
         val root = main.window.decorView
-        root.findViewById<View>(R.id.home_pref_user_info).performClick()
+        touch(root.findViewById<View>(R.id.home_pref_user_info))
         waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
         waitFor(root, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
         input(page(main).findViewById(R.id.name)).setText("Lina")
@@ -267,9 +283,10 @@ class HomeFromStartTest {
         signedIn()
         val main = settings()
         val root = main.window.decorView
-        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "masked phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "138****0021" } }
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage().performClick()
+        captions(page(main), "修改密码", "手机号")
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage())
         waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
     }
 
@@ -279,10 +296,11 @@ class HomeFromStartTest {
         signedIn()
         val main = settings()
         val root = main.window.decorView
-        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage().performClick()
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage())
         waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
+        captions(page(main), "旧密码", "新密码", "确认新密码")
         input(page(main).findViewById(R.id.input_old_password)).setText("secret1")
         input(page(main).findViewById(R.id.input_password)).setText("secret2")
         input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
@@ -298,12 +316,15 @@ class HomeFromStartTest {
         signedIn()
         val main = settings()
         val root = main.window.decorView
-        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage().performClick()
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage())
         waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
+        captions(page(main), "手机号", "验证码")
         input(page(main).findViewById(R.id.input_phone)).setText("13700000021")
-        views(page(main).findViewById(R.id.input_verification_code)).filterIsInstance<TextView>().first { it !is android.widget.EditText && it.hasOnClickListeners() }.performClick()
+        val send = views(page(main).findViewById(R.id.input_verification_code)).filterIsInstance<TextView>().first { it !is android.widget.EditText && it.hasOnClickListeners() }
+        assertEquals("获取验证码", send.text.toString())
+        touch(send)
         waitFor(root, "code sent") { fragments((main as androidx.fragment.app.FragmentActivity).supportFragmentManager).any { it.arguments?.getString("dialog:check:body") == "发送成功" } }
         input(page(main).findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13700000021"))
         page(main).findViewById<View>(R.id.btn_post).performClick()
@@ -314,9 +335,10 @@ class HomeFromStartTest {
     /** Settings -> 门店设置: the chosen store's detail, filled from the server. */
     private fun storeDetail(main: Activity): View {
         val root = main.window.decorView
-        root.findViewById<View>(R.id.home_pref_store_setting).performClick()
+        touch(root.findViewById<View>(R.id.home_pref_store_setting))
         waitFor(root, "store detail") { v -> v.any { it.id == R.id.title_bar && it.isShown } }
         waitFor(root, "store name") { input(page(main).findViewById(R.id.name)).text.toString() == "东门店" }
+        captions(page(main), "门店设置", "更多", "门店名称", "责任人", "地址", "详细地址", "创建时间", "描述", "手机号", "门店状态")
         return page(main)
     }
 
@@ -341,7 +363,7 @@ class HomeFromStartTest {
     private fun liveSettings(): androidx.fragment.app.FragmentActivity {
         val main = settings()
         val detail = storeDetail(main)
-        detail.findViewById<com.hjq.bar.TitleBar>(R.id.title_bar).o0000o0.performClick()
+        touch(detail.findViewById<com.hjq.bar.TitleBar>(R.id.title_bar).o0000o0)
         val diy = launch(next(main)) as androidx.fragment.app.FragmentActivity
         settle()
         diy.window.decorView.findViewById<View>(R.id.btn_live).performClick()
@@ -418,9 +440,10 @@ class HomeFromStartTest {
         val uid = applicant("13800000024", "Zhao")
         val main = requests() as androidx.fragment.app.FragmentActivity
         openRequest(main, "Zhao")
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage().performClick()
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage())
         pick(main, "老师")
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage().performClick()
+        captions(page(main), "姓名", "性别", "手机号", "注册日期", "角色", "门店")
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage())
         pick(main, "东门店")
         page(main).findViewById<View>(R.id.btn_post).performClick()
         waitFor(main.window.decorView, "approved") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
@@ -469,6 +492,7 @@ class HomeFromStartTest {
         applicant("13800000024", "Zhao")
         val main = search("13800000024")
         waitFor(main.window.decorView, "found") { v -> v.filterIsInstance<TextView>().any { it !is android.widget.EditText && it.isShown && it.text.toString() == "Zhao" } }
+        captions(page(main), "搜索用户")
     }
 
     /** EMP-6: the found user, given role 老师 and the store, becomes a teacher there. */
@@ -482,9 +506,10 @@ class HomeFromStartTest {
         tap(root, "Zhao")
         waitFor(root, "user detail") { v -> v.any { it.id == R.id.date && it.isShown } }
         waitFor(root, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage().performClick()
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage())
         pick(main, "老师")
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage().performClick()
+        captions(page(main), "添加员工", "姓名", "性别", "手机号", "加入时间", "角色", "门店")
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage())
         pick(main, "东门店")
         views(page(main)).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "提交" }.performClick()
         waitFor(root, "added") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
@@ -525,12 +550,23 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "class") { records.adapter.itemCount == 1 }
     }
 
+    /** EMP-7: a salesman's detail heads the sales records with 日期 / 金额 / 销售课时. */
+    @Test
+    fun salesmanDetailHeadsItsRecords() {
+        signedIn()
+        val uid = applicant("13800000022", "Wang")
+        LoginHandler.current.handle("system/applyEntity/audit", mapOf("entityUserId" to uid, "status" to 1, "isAudit" to 1, "storeId" to storeId, "roleId" to 5), 0, entityId, storeId)
+        val main = employee()
+        waitFor(main.window.decorView, "record heads") { texts(page(main)).containsAll(listOf("日期", "金额", "销售课时")) }
+    }
+
     /** The employee's settings page from its detail. */
     private fun employeeSettings(): androidx.fragment.app.FragmentActivity {
         val main = employee()
         page(main).findViewById<View>(R.id.btn_setting).performClick()
         waitFor(main.window.decorView, "settings") { v -> v.any { it.id == R.id.btn_delete && it.isShown } }
         waitFor(main.window.decorView, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
+        captions(page(main), "角色", "门店")
         return main
     }
 
@@ -542,7 +578,7 @@ class HomeFromStartTest {
         signedIn()
         val uid = teacher()
         val main = employeeSettings()
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage().performClick()
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage())
         pick(main, "销售")
         waitFor(main.window.decorView, "role changed") { member(uid)["roleId"] == 5 }
     }
@@ -555,7 +591,7 @@ class HomeFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val west = (HomeHandler.current.handle("system/store/create", mapOf("name" to "西门店"), LoginHandler.current.entities[entityId]!!["ownerId"] as Long, entityId, 0) as Map<String, Any>)["storeId"] as Long
         val main = employeeSettings()
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage().performClick()
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage())
         pick(main, "西门店")
         waitFor(main.window.decorView, "moved") { member(uid)["storeId"] == west }
     }
@@ -587,9 +623,9 @@ class HomeFromStartTest {
         signedIn()
         val main = settings() as androidx.fragment.app.FragmentActivity
         val root = main.window.decorView
-        root.findViewById<View>(R.id.home_pref_user_info).performClick()
-        waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
-        page(main).findViewById<View>(R.id.logo).performClick()
+        touch(root.findViewById<View>(R.id.home_pref_user_info))
+        waitFor(root, "profile, loaded") { v -> v.any { it.id == R.id.btn_save && it.isShown } && loaded(v) }
+        touch(page(main).findViewById<View>(R.id.logo))
         settle()
         val sheet = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().single()
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.list)
@@ -631,7 +667,7 @@ class HomeFromStartTest {
     fun profileChecksItsFields() {
         signedIn()
         val main = settings()
-        main.window.decorView.findViewById<View>(R.id.home_pref_user_info).performClick()
+        touch(main.window.decorView.findViewById<View>(R.id.home_pref_user_info))
         waitFor(main.window.decorView, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
         waitFor(main.window.decorView, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
         input(page(main).findViewById(R.id.name)).setText("")
@@ -650,9 +686,9 @@ class HomeFromStartTest {
         signedIn()
         val main = settings()
         val root = main.window.decorView
-        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage().performClick()
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage())
         waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
         input(page(main).findViewById(R.id.input_password)).setText("secret2")
         input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
@@ -675,9 +711,9 @@ class HomeFromStartTest {
         signedIn()
         val main = settings()
         val root = main.window.decorView
-        root.findViewById<View>(R.id.home_pref_account_security).performClick()
+        touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
-        page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage().performClick()
+        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage())
         waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
         input(page(main).findViewById(R.id.input_phone)).setText("1370000")
         page(main).findViewById<View>(R.id.btn_post).performClick()
