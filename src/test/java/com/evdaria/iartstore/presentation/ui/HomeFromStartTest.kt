@@ -148,6 +148,10 @@ class HomeFromStartTest {
 
     private fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
 
+    /** These views of the screen read from top to bottom in this order. */
+    private fun readsInOrder(root: View, vararg ids: Int) =
+        assertEquals(ids.toList(), ids.sortedBy { top(root.findViewById(it)) })
+
     /** STO-2: + on the store list opens the add form; a filled form creates the store on the server and returns. */
     @Test
     fun ownerAddsAStore() {
@@ -159,6 +163,7 @@ class HomeFromStartTest {
         root.findViewById<View>(R.id.btn_add).performClick()
         waitFor(root, "add form") { v -> v.any { it.id == R.id.btn_post && it.isShown } }
         captions(root, "门店名称", "联系人", "地址", "详细地址", "联系电话")
+        readsInOrder(root, R.id.name, R.id.master, R.id.address, R.id.address_detail, R.id.phone)
         input(root.findViewById(R.id.name)).setText("南门店")
         input(root.findViewById(R.id.master)).setText("Lin")
         input(root.findViewById(R.id.address)).setText("上海市")
@@ -220,10 +225,13 @@ class HomeFromStartTest {
         val firstRow = listOf(R.id.home_pref_about, R.id.home_pref_account_security, R.id.home_pref_feedback, R.id.home_pref_organization_setting,
             R.id.home_pref_store_setting, R.id.home_pref_user_info).minOf { top(list.findViewById(it)) }
         for (header in listOf(R.id.logo, R.id.name, R.id.body)) assertTrue(list.findViewById<View>(header).let { top(it) + it.height <= firstRow })
+        readsInOrder(list, R.id.home_pref_user_info, R.id.home_pref_account_security, R.id.home_pref_organization_setting, R.id.home_pref_store_setting,
+            R.id.home_pref_feedback, R.id.home_pref_about)
         touch(root.findViewById<View>(R.id.home_pref_user_info))
         waitFor(root, "profile") { v -> v.any { it.id == R.id.btn_save && it.isShown } }
         waitFor(root, "nickname") { input(page(main).findViewById(R.id.name)).text.toString() == "Lin" }
         captions(page(main), "头像", "昵称", "邮箱", "性别", "生日", "描述")
+        readsInOrder(page(main), R.id.logo, R.id.name, R.id.email, R.id.birthday, R.id.gender, R.id.description)
     }
 
     /** Settings -> the avatar's sheet -> its row at that place. */
@@ -286,7 +294,7 @@ class HomeFromStartTest {
         touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "masked phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "138****0021" } }
         captions(page(main), "修改密码", "手机号")
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage())
+        touch(page(main).findViewById<View>(R.id.change_password))
         waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
     }
 
@@ -298,7 +306,7 @@ class HomeFromStartTest {
         val root = main.window.decorView
         touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage())
+        touch(page(main).findViewById<View>(R.id.change_password))
         waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
         captions(page(main), "旧密码", "新密码", "确认新密码")
         input(page(main).findViewById(R.id.input_old_password)).setText("secret1")
@@ -318,7 +326,7 @@ class HomeFromStartTest {
         val root = main.window.decorView
         touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage())
+        touch(page(main).findViewById<View>(R.id.phone))
         waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
         captions(page(main), "手机号", "验证码")
         input(page(main).findViewById(R.id.input_phone)).setText("13700000021")
@@ -339,6 +347,7 @@ class HomeFromStartTest {
         waitFor(root, "store detail") { v -> v.any { it.id == R.id.title_bar && it.isShown } }
         waitFor(root, "store name") { input(page(main).findViewById(R.id.name)).text.toString() == "东门店" }
         captions(page(main), "门店设置", "更多", "门店名称", "责任人", "地址", "详细地址", "创建时间", "描述", "手机号", "门店状态")
+        readsInOrder(page(main), R.id.title_bar, R.id.name, R.id.create_date, R.id.master, R.id.phone, R.id.address, R.id.address_detail, R.id.state, R.id.description)
         return page(main)
     }
 
@@ -431,6 +440,7 @@ class HomeFromStartTest {
         tap(root, name)
         waitFor(root, "request detail") { v -> v.any { it.id == R.id.btn_refuse && it.isShown } }
         waitFor(root, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
+        readsInOrder(page(main), R.id.name, R.id.phone, R.id.gender, R.id.register_date, R.id.role, R.id.store)
     }
 
     /** EMP-3: a request approved with role 老师 and the store makes the user a teacher there, and goes back. */
@@ -440,10 +450,10 @@ class HomeFromStartTest {
         val uid = applicant("13800000024", "Zhao")
         val main = requests() as androidx.fragment.app.FragmentActivity
         openRequest(main, "Zhao")
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage())
+        touch(page(main).findViewById<View>(R.id.role))
         pick(main, "老师")
         captions(page(main), "姓名", "性别", "手机号", "注册日期", "角色", "门店")
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage())
+        touch(page(main).findViewById<View>(R.id.store))
         pick(main, "东门店")
         page(main).findViewById<View>(R.id.btn_post).performClick()
         waitFor(main.window.decorView, "approved") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
@@ -506,10 +516,11 @@ class HomeFromStartTest {
         tap(root, "Zhao")
         waitFor(root, "user detail") { v -> v.any { it.id == R.id.date && it.isShown } }
         waitFor(root, "roles loaded") { input(page(main).findViewById(R.id.role)).text.isNotEmpty() }
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage())
+        touch(page(main).findViewById<View>(R.id.role))
         pick(main, "老师")
         captions(page(main), "添加员工", "姓名", "性别", "手机号", "加入时间", "角色", "门店")
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage())
+        readsInOrder(page(main), R.id.name, R.id.phone, R.id.gender, R.id.date, R.id.role, R.id.store)
+        touch(page(main).findViewById<View>(R.id.store))
         pick(main, "东门店")
         views(page(main)).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "提交" }.performClick()
         waitFor(root, "added") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
@@ -546,6 +557,8 @@ class HomeFromStartTest {
             "timeFrom" to java.util.Date(now), "timeTo" to java.util.Date(now + 3_600_000), "userIds" to listOf(uid)), owner, entityId, storeId)
         val main = employee()
         waitFor(main.window.decorView, "phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "13800000022" } }
+        // the binding puts name, phone, store, gender, join date and rating in the views of these ids
+        readsInOrder(page(main), R.id.gender, R.id.rating, R.id.join_date, R.id.phone, R.id.address, R.id.name, R.id.range_date)
         val records = fragments(main.supportFragmentManager).filterIsInstance<app.employee.detail.view.EmployeeRecordsFragment>().single()
         waitFor(main.window.decorView, "class") { records.adapter.itemCount == 1 }
     }
@@ -578,7 +591,7 @@ class HomeFromStartTest {
         signedIn()
         val uid = teacher()
         val main = employeeSettings()
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.role).getImage())
+        touch(page(main).findViewById<View>(R.id.role))
         pick(main, "销售")
         waitFor(main.window.decorView, "role changed") { member(uid)["roleId"] == 5 }
     }
@@ -591,7 +604,7 @@ class HomeFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val west = (HomeHandler.current.handle("system/store/create", mapOf("name" to "西门店"), LoginHandler.current.entities[entityId]!!["ownerId"] as Long, entityId, 0) as Map<String, Any>)["storeId"] as Long
         val main = employeeSettings()
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.store).getImage())
+        touch(page(main).findViewById<View>(R.id.store))
         pick(main, "西门店")
         waitFor(main.window.decorView, "moved") { member(uid)["storeId"] == west }
     }
@@ -688,7 +701,7 @@ class HomeFromStartTest {
         val root = main.window.decorView
         touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.change_password).getImage())
+        touch(page(main).findViewById<View>(R.id.change_password))
         waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
         input(page(main).findViewById(R.id.input_password)).setText("secret2")
         input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
@@ -713,7 +726,7 @@ class HomeFromStartTest {
         val root = main.window.decorView
         touch(root.findViewById<View>(R.id.home_pref_account_security))
         waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
-        touch(page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextField>(R.id.phone).getImage())
+        touch(page(main).findViewById<View>(R.id.phone))
         waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
         input(page(main).findViewById(R.id.input_phone)).setText("1370000")
         page(main).findViewById<View>(R.id.btn_post).performClick()
