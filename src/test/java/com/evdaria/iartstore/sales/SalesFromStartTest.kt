@@ -152,7 +152,7 @@ class SalesFromStartTest {
         click(text(main, "销售管理"))
         touch(views(main.window.decorView).first { it.id == R.id.btn_right && it.isShown })
         text(main, "Piano")
-        field(main, "用户").performClick()
+        touch(field(main, "用户"))
         shadowOf(Looper.getMainLooper()).idle()
         val phone = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first()
         phone.setText("13900000003")
@@ -361,7 +361,7 @@ class SalesFromStartTest {
         click(shown(page, R.id.btn_add))
         text(page, "满(元)")  // the rules have loaded
         for (label in listOf("门店", "课程", "是否叠加")) {
-            click(diy(page, label).binding.input)
+            touch(diy(page, label).binding.input)
             confirmPick(page)
         }
         val now = System.currentTimeMillis()
@@ -397,7 +397,7 @@ class SalesFromStartTest {
         val page = springMenu()
         click(text(page, "修改", dialog = true))
         for (label in listOf("是否叠加", "状态")) {
-            click(diy(page, label).binding.input)
+            touch(diy(page, label).binding.input)
             confirmPick(page)
         }
         field(page, "优惠标题").setText("Autumn")
@@ -421,15 +421,18 @@ class SalesFromStartTest {
     private fun points(seed: () -> Unit = {}): Activity {
         val main = home(seed = seed)
         click(text(main, "积分管理"))
-        return launch(next(main))
+        return launch(next(main)).also(::loaded)
     }
+
+    /** As a user, waits for the 加载中… overlay over the form to go before tapping it. */
+    private fun loaded(page: Activity) = until { views(page.window.decorView).none { it is TextView && it.isShown && it.text.toString() == "加载中…" } }
 
     /** PT-1: the store's points rule (10 points per 100 yuan paid) is saved, and a payment then earns its points. */
     @Test
     fun pointsRuleIsSavedForTheStore() {
         val page = points()
         for (label in listOf("门店", "积分方式")) {
-            click(diy(page, label).binding.input)
+            touch(diy(page, label).binding.input)
             confirmPick(page)
         }
         field(page, "每次消费金额").setText("100")
@@ -448,9 +451,10 @@ class SalesFromStartTest {
             order()
         }
         click(views(page.window.decorView).filterIsInstance<TitleBar>().first { it.isShown }.o0000o0)
-        click(diy(page, "门店").binding.input)
+        loaded(page)
+        touch(diy(page, "门店").binding.input)
         confirmPick(page)
-        click(diy(page, "用户").binding.input)
+        touch(diy(page, "用户").binding.input)
         shadowOf(Looper.getMainLooper()).idle()
         views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("13900000003")
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
@@ -583,7 +587,7 @@ class SalesFromStartTest {
         click(shown(page, R.id.btn_add))
         text(page, "满(元)")  // the rules have loaded
         for (label in listOf("门店", "课程", "是否叠加")) {
-            click(diy(page, label).binding.input)
+            touch(diy(page, label).binding.input)
             confirmPick(page)
         }
         val now = System.currentTimeMillis()
@@ -606,7 +610,7 @@ class SalesFromStartTest {
     fun pointsFormsCheckTheirFields() {
         val page = points { order() }
         for (label in listOf("门店", "积分方式")) {
-            click(diy(page, label).binding.input)
+            touch(diy(page, label).binding.input)
             confirmPick(page)
         }
         click(text(page, "提交"))
@@ -616,11 +620,12 @@ class SalesFromStartTest {
         click(text(page, "提交"))
         told(page, "请输入赠送积分")
         click(views(page.window.decorView).filterIsInstance<TitleBar>().first { it.isShown }.o0000o0)
-        click(diy(page, "门店").binding.input)
+        loaded(page)
+        touch(diy(page, "门店").binding.input)
         confirmPick(page)
         click(text(page, "兑换"))
         told(page, "请选择用户")
-        click(diy(page, "用户").binding.input)
+        touch(diy(page, "用户").binding.input)
         shadowOf(Looper.getMainLooper()).idle()
         views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().first().setText("13900000003")
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
