@@ -116,6 +116,13 @@ class CoursesFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Touches the picker field [id] and confirms the picker it opens as it stands. */
+    private fun confirmPicker(activity: Activity, id: Int) {
+        touch(input(activity.findViewById(id)))
+        dialog(activity).findViewById<View>(com.evdaria.shared.R.id.btn_center).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Taps the row of the list that shows [text]. */
     private fun tapRow(activity: Activity, text: String) {
         var row: View = await(activity, text)
@@ -245,6 +252,8 @@ class CoursesFromStartTest {
         val store = courses.findViewById<View>(R.id.store)
         repeat(100) { if (views(store).filterIsInstance<TextView>().none { it.text.toString() == "全部门店" }) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) } }
         assertEquals(true, views(store).filterIsInstance<TextView>().any { it.text.toString() == "全部门店" })
+        touch(input(store))
+        pick(courses, 0)
         courses.findViewById<View>(R.id.btn_post).performClick()
         await(courses, "Violin")
         @Suppress("UNCHECKED_CAST")
@@ -488,6 +497,9 @@ class CoursesFromStartTest {
         until { listOf(R.id.teacher, R.id.course).all { scheduling.findViewById<View?>(it)?.let { f -> input(f).text.isNotEmpty() } == true } }
         assertEquals(listOf("门店", "教师", "课程", "上课方式", "开始日期", "开始时间", "结束时间", "课时", "学员", "积分", "重复"),
             captions(scheduling, R.id.store, R.id.teacher, R.id.course, R.id.type, R.id.date, R.id.start_time, R.id.end_time, R.id.count, R.id.account, R.id.point, R.id.repeat))
+        // each picker opens at the first touch; its choice is kept
+        for (field in listOf(R.id.store, R.id.teacher, R.id.course, R.id.type)) confirmPicker(scheduling, field)
+        until { listOf(R.id.teacher, R.id.course).all { input(scheduling.findViewById(it)).text.isNotEmpty() } }
         val start = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 19); set(java.util.Calendar.MINUTE, 0) }.time
         scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.start_time).setDate(start)
         touch(input(scheduling.findViewById(R.id.account)))
@@ -534,6 +546,8 @@ class CoursesFromStartTest {
         touch(input(scheduling.findViewById(R.id.repeat)))
         touch(scheduling.findViewById<com.allen.library.SuperTextView>(R.id.pref_frequency))
         assertEquals(listOf("重复", "频率", "间隔", "开始日期", "结束日期"), captions(scheduling, R.id.pref_frequency, R.id.frequency, R.id.each, R.id.start_date, R.id.end_date))
+        confirmPicker(scheduling, R.id.frequency)
+        confirmPicker(scheduling, R.id.each)
         val end = Date(System.currentTimeMillis() + 2 * 86_400_000L)
         scheduling.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.end_date).setDate(end)
         scheduling.onBackPressed()
@@ -586,6 +600,11 @@ class CoursesFromStartTest {
     fun aClassSeriesIsEdited() {
         val detail = openTodaysClass(3)
         input(detail.findViewById(R.id.count)).setText("2")
+        confirmPicker(detail, R.id.type)
+        // the student picker opens at the first touch; closed unchanged
+        touch(input(detail.findViewById(R.id.account)))
+        views(dialog(detail)).filterIsInstance<com.hjq.bar.TitleBar>().single().o0000Ooo.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         detail.findViewById<View>(R.id.btn_save).performClick()
         choose(detail, "更新全部重复记录")
         until { views(dialog(detail)).filterIsInstance<TextView>().any { it.text.toString() == "更新成功" } }
