@@ -196,12 +196,14 @@ class SalesFromStartTest {
         text(main, "450.0")
     }
 
-    /** TR-4: the workbench's 销售管理 lists this week's sales. */
+    /** TR-4: the workbench's 销售管理 lists this week's sales under their columns' heads. */
     @Test
     fun salesManagementListsThisWeeksSales() {
         val main = home { order() }
         click(text(main, "销售管理"))
         text(main, "450.0")
+        // the columns' heads over the rows' date, amount and class hours
+        assertEquals(listOf("日期", "金额", "销售课时"), views(shown(main, R.id.title_view)).filterIsInstance<TextView>().map { it.text.toString() }.toList())
     }
 
     /** TR-6: a cashier's home shows this week's collections; its icon opens the cashier list, whose rows read in the header's order. */
