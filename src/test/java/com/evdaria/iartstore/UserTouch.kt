@@ -5,6 +5,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -30,3 +32,10 @@ internal fun touch(view: View) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Every view under [root], level by level. */
+internal fun views(root: View): Sequence<View> =
+    generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
+
+/** The texts shown under [root]. */
+internal fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()

@@ -37,6 +37,7 @@ import server.Server
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import com.evdaria.iartstore.views
 
 /** People's jobs from the manifest's launcher, with a signed-in owner whose organization and store are chosen, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,9 +72,6 @@ class PeopleFromStartTest {
         }
         throw AssertionError("${activity.javaClass.simpleName} opened no screen")
     }
-
-    private fun views(root: View): Sequence<View> =
-        generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
 
     /** The views of the screen and of the dialogs shown over it. */
     private fun shown(activity: Activity): Sequence<View> =

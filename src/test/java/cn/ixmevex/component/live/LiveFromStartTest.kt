@@ -41,6 +41,8 @@ import server.LiveHandler
 import server.LoginHandler
 import server.PeopleHandler
 import java.util.Date
+import com.evdaria.iartstore.views
+import com.evdaria.iartstore.texts
 
 /** Live-class jobs from the launcher: a teacher signs in and enters the live room of one of today's classes; a student's
  *  app in the room is played by a client of the messaging stand-in. */
@@ -51,11 +53,6 @@ class LiveFromStartTest {
 
     @After
     fun stop() = app.stop()
-
-    private fun views(root: View): Sequence<View> =
-        generateSequence(listOf(root)) { l -> l.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     private var teacher = 0L
     private var student = 0L

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LoginHandler
 import server.MsgHandler
+import com.evdaria.iartstore.views
+import com.evdaria.iartstore.texts
 
 /** Message jobs from the manifest's launcher: home's message button, the session list, chat and notices. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +30,6 @@ class MessagesFromStartTest {
 
     @After
     fun stop() = login.stop()
-
-    private fun views(root: View): Sequence<View> =
-        generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
-
-    private fun texts(root: View): List<String> =
-        views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     private var me = 0L
 

@@ -30,6 +30,8 @@ import server.HomeHandler
 import server.LoginHandler
 import server.Server
 import java.time.Duration
+import com.evdaria.iartstore.views
+import com.evdaria.iartstore.texts
 
 /** Home jobs from the manifest's launcher with a signed-in owner whose organization and store are chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,9 +60,6 @@ class HomeFromStartTest {
         Thread.sleep(10)
     }
 
-    private fun views(root: View): Sequence<View> =
-        generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
-
     private fun waitFor(root: View, what: String, found: (Sequence<View>) -> Boolean) {
         repeat(100) {
             if (found(views(root))) return
@@ -77,8 +76,6 @@ class HomeFromStartTest {
 
     private var entityId = 0L
     private var storeId = 0L
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     /** An owner (role 1) registered, logged in, with an organization and one store, chosen in the app's session. */
     private fun signedIn(): AppComponent {
@@ -298,16 +295,23 @@ class HomeFromStartTest {
         waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
     }
 
-    /** HM-8: a new password is set on the server (密码修改成功，请重新登录) and login opens. */
-    @Test
-    fun passwordIsChanged() {
+    /** Signed in, settings -> 账号与安全 -> the [row] touched, once its page shows [field]. */
+    private fun securityRow(row: Int, field: Int): Activity {
         signedIn()
         val main = settings()
         val root = main.window.decorView
         touch(root.findViewById<View>(R.id.home_pref_account_security))
-        waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
-        touch(page(main).findViewById<View>(R.id.change_password))
-        waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
+        waitFor(root, "security") { v -> v.any { it.id == row && it.isShown } }
+        touch(page(main).findViewById<View>(row))
+        waitFor(root, "page") { v -> v.any { it.id == field && it.isShown } }
+        return main
+    }
+
+    /** HM-8: a new password is set on the server (密码修改成功，请重新登录) and login opens. */
+    @Test
+    fun passwordIsChanged() {
+        val main = securityRow(R.id.change_password, R.id.input_old_password)
+        val root = main.window.decorView
         captions(page(main), "旧密码", "新密码", "确认新密码")
         input(page(main).findViewById(R.id.input_old_password)).setText("secret1")
         input(page(main).findViewById(R.id.input_password)).setText("secret2")
@@ -321,13 +325,8 @@ class HomeFromStartTest {
     /** HM-9: a code sent to the new phone changes my number (修改成功，请重新登录). */
     @Test
     fun phoneIsChanged() {
-        signedIn()
-        val main = settings()
+        val main = securityRow(R.id.phone, R.id.input_phone)
         val root = main.window.decorView
-        touch(root.findViewById<View>(R.id.home_pref_account_security))
-        waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
-        touch(page(main).findViewById<View>(R.id.phone))
-        waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
         captions(page(main), "手机号", "验证码")
         input(page(main).findViewById(R.id.input_phone)).setText("13700000021")
         val send = views(page(main).findViewById(R.id.input_verification_code)).filterIsInstance<TextView>().first { it !is android.widget.EditText && it.hasOnClickListeners() }
@@ -696,13 +695,8 @@ class HomeFromStartTest {
     /** Change password refuses an empty old password, a mismatched confirmation, and (the server) a wrong old one. */
     @Test
     fun passwordChangeChecksItsFields() {
-        signedIn()
-        val main = settings()
+        val main = securityRow(R.id.change_password, R.id.input_old_password)
         val root = main.window.decorView
-        touch(root.findViewById<View>(R.id.home_pref_account_security))
-        waitFor(root, "security") { v -> v.any { it.id == R.id.change_password && it.isShown } }
-        touch(page(main).findViewById<View>(R.id.change_password))
-        waitFor(root, "password page") { v -> v.any { it.id == R.id.input_old_password && it.isShown } }
         input(page(main).findViewById(R.id.input_password)).setText("secret2")
         input(page(main).findViewById(R.id.input_password_again)).setText("secret2")
         page(main).findViewById<View>(R.id.btn_post).performClick()
@@ -721,13 +715,8 @@ class HomeFromStartTest {
     /** Change phone refuses an invalid number, a missing code, and (the server) a wrong code. */
     @Test
     fun phoneChangeChecksItsFields() {
-        signedIn()
-        val main = settings()
+        val main = securityRow(R.id.phone, R.id.input_phone)
         val root = main.window.decorView
-        touch(root.findViewById<View>(R.id.home_pref_account_security))
-        waitFor(root, "security") { v -> v.any { it.id == R.id.phone && it.isShown } }
-        touch(page(main).findViewById<View>(R.id.phone))
-        waitFor(root, "phone page") { v -> v.any { it.id == R.id.input_phone && it.isShown } }
         input(page(main).findViewById(R.id.input_phone)).setText("1370000")
         page(main).findViewById<View>(R.id.btn_post).performClick()
         said(main, "手机号无效")

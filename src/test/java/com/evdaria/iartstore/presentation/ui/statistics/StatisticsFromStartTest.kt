@@ -24,6 +24,8 @@ import server.LoginHandler
 import server.SalesHandler
 import java.util.Calendar
 import java.util.Date
+import com.evdaria.iartstore.views
+import com.evdaria.iartstore.texts
 
 /** Statistics jobs from the launcher: an owner's workbench (all of the organization's stores) header opens that statistics
  *  page for the week. */
@@ -33,11 +35,6 @@ class StatisticsFromStartTest {
 
     @After
     fun stop() = app.stop()
-
-    private fun views(root: View): Sequence<View> =
-        generateSequence(listOf(root)) { l -> l.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }.flatten()
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     /** Touches the clickable word (更多) of the workbench header labelled [title] once it shows. */
     private fun openHeader(root: View, title: String) {
