@@ -14,9 +14,9 @@ public class CheckColorUpdateListener implements ValueAnimator.AnimatorUpdateLis
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         box.colorProgress = (float) animation.getAnimatedValue();
-        // Blends checkedColor toward checkMarkColor by colorProgress directly, not inverted as in
+        // Blends checkedColor toward uncheckedColor by colorProgress directly, not inverted as in
         // the unchecked listener.
-        box.currentColor = SmoothCheckBox.interpolateColor(box.checkedColor, box.checkMarkColor, box.colorProgress);
+        box.currentColor = SmoothCheckBox.interpolateColor(box.checkedColor, box.uncheckedColor, box.colorProgress);
         box.postInvalidate();
     }
 }

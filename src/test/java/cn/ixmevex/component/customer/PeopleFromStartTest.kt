@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.evdaria.shared.ui.diy.DiyTextField
+import com.evdaria.shared.ui.diy.DiyTextFieldSearch
+import com.evdaria.shared.ui.widget.SmoothCheckBox
 import com.haibin.calendarview.CalendarView
 import com.hjq.bar.TitleBar
 import com.evdaria.shared.ui.widget.RightAndLeftTextView
@@ -34,6 +36,7 @@ import server.CoursesHandler
 import server.HomeHandler
 import server.LoginHandler
 import server.Server
+import server.SalesHandler
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -248,10 +251,8 @@ class PeopleFromStartTest {
         assert("\"records\":[]" in post("system/customer/list", """{"curPage":1,"pageSize":10,"status":-1}"""))
     }
 
-    /** CUS-3: + on the customer list, Excel导入, a workbook picked: its rows are listed ticked; an unticked row is left out of the import. */
-    @Test
-    fun customersImportedFromExcel() {
-        signedIn(1)
+    /** + on the customer list, Excel导入, a workbook of Wang's and Li's rows picked: its rows listed. */
+    private fun imported(): Activity {
         val file = java.io.File.createTempFile("customers", ".xlsx").apply { deleteOnExit() }
         org.apache.poi.xssf.usermodel.XSSFWorkbook().use { book ->
             val sheet = book.createSheet()
@@ -267,11 +268,35 @@ class PeopleFromStartTest {
         val picker = shadowOf(customers).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(customers).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        return customers
+    }
+
+    /** CUS-3: + on the customer list, Excel导入, a workbook picked: its rows are listed ticked; an unticked row is left out of the import. */
+    @Test
+    fun customersImportedFromExcel() {
+        signedIn(1)
+        val customers = imported()
         click(text(customers, "Li    13900000002"))
         click(byId(customers, R.id.confirm_button))
         toast("导入成功")
         val list = post("system/customer/list", """{"curPage":1,"pageSize":10,"status":-1}""")
         assert("\"name\":\"Wang\"" in list && "\"address\":\"Elm St\"" in list && "Li" !in list) { list }
+    }
+
+    /** CUS-3: an import row touched is unticked: its box shows its grey ring, not white on the white row. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun untickedImportRowShowsItsRing() {
+        signedIn(1)
+        val customers = imported()
+        val row = text(customers, "Li    13900000002").parent as View
+        touch(row)
+        idle()
+        val box = views(row).filterIsInstance<SmoothCheckBox>().single()
+        val bitmap = android.graphics.Bitmap.createBitmap(box.width, box.height, android.graphics.Bitmap.Config.ARGB_8888)
+        box.draw(android.graphics.Canvas(bitmap))
+        assertEquals(false, box.isChecked)
+        assertEquals(Integer.toHexString(0xFFBDBDBD.toInt()), Integer.toHexString(bitmap.getPixel(box.width / 2, 2)))
     }
 
     /** CUS-1: the workbench tile 客户管理 opens the customer list, which shows the store's customers; a phone searched keeps those it matches. */
@@ -458,6 +483,30 @@ class PeopleFromStartTest {
         text(detail, "13800000008")
         assertEquals(listOf("姓名", "手机号", "性别", "门店", "课程", "累计消费", "剩余课时", "最近消费"), captions(detail, R.id.name, R.id.phone,
             R.id.gender, R.id.store, R.id.course, R.id.comsumed_total, R.id.balance, R.id.last_consume_date))
+    }
+
+    /** A client of the store who bought and paid for classes: a student account. */
+    private fun account(name: String, phone: String) {
+        val (sales, uid) = SalesHandler.current to component().getDataStore().userId
+        val client = ((sales.handle("system/transaction/create", mapOf("nickname" to name, "phoneNumber" to phone), uid, entityId, storeId) as Map<*, *>)["userId"] as Number).toLong()
+        val order = sales.handle("system/transaction/buy", mapOf("storeId" to storeId, "userId" to client, "entryNumber" to 10), uid, entityId, storeId) as String
+        sales.handle("system/transaction/pay", mapOf("transactionId" to order.toLong()), uid, entityId, storeId)
+    }
+
+    /** TR-7: the workbench's 学员管理 lists the student accounts; a phone typed and the search icon touched keeps the account it matches. */
+    @Test
+    fun studentAccountsSearchedByTheIcon() {
+        signedIn(1)
+        account("Mei", "13900000003")
+        account("Lan", "13900000004")
+        val main = home()
+        click(text(main, "学员管理"))
+        text(main, "Mei")
+        val search = shown(main).filterIsInstance<DiyTextFieldSearch>().first { it.isShown }
+        search.input.setText("13900000004")
+        touch(views(search).first { it.id == R.id.btn_search })
+        for (i in 0 until 50) { if (shown(main).none { it is TextView && it.text == "Mei" && it.isShown }) break; idle() }
+        assertEquals(listOf("Lan"), shown(main).filterIsInstance<TextView>().filter { it.isShown && (it.text == "Mei" || it.text == "Lan") }.map { it.text.toString() }.toList())
     }
 
     /** STU-2: the student detail's menu 上课记录 opens the student's classes with their sign-in state, newest first. */
