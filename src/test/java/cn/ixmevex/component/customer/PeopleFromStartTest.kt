@@ -283,7 +283,7 @@ class PeopleFromStartTest {
         assert("\"name\":\"Wang\"" in list && "\"address\":\"Elm St\"" in list && "Li" !in list) { list }
     }
 
-    /** CUS-3: an import row touched is unticked: its box shows its grey ring, not white on the white row. */
+    /** CUS-3: an import row touched is unticked: its box shows its grey ring, not white on the white row; touched again, its ring is orange again. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun untickedImportRowShowsItsRing() {
@@ -297,6 +297,11 @@ class PeopleFromStartTest {
         box.draw(android.graphics.Canvas(bitmap))
         assertEquals(false, box.isChecked)
         assertEquals(Integer.toHexString(0xFFBDBDBD.toInt()), Integer.toHexString(bitmap.getPixel(box.width / 2, 2)))
+        touch(row)
+        idle()
+        box.draw(android.graphics.Canvas(bitmap))
+        assertEquals(true, box.isChecked)
+        assertEquals(Integer.toHexString(box.checkedColor), Integer.toHexString(bitmap.getPixel(box.width / 2, 2)))
     }
 
     /** CUS-1: the workbench tile 客户管理 opens the customer list, which shows the store's customers; a phone searched keeps those it matches. */

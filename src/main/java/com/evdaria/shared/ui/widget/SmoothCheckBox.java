@@ -88,7 +88,7 @@ public class SmoothCheckBox extends View implements Checkable {
         fill.setDuration(DURATION);
         fill.addUpdateListener(new ProgressUpdateListener(this));
         fill.start();
-        ValueAnimator color = ValueAnimator.ofFloat(0f, 1f);
+        ValueAnimator color = toChecked ? ValueAnimator.ofFloat(1f, 0f) : ValueAnimator.ofFloat(0f, 1f);
         color.setDuration(DURATION);
         color.addUpdateListener(toChecked ? new UncheckColorUpdateListener(this) : new CheckColorUpdateListener(this));
         color.start();
