@@ -309,14 +309,12 @@ public final class HomeHandler implements Server.Area, Api.Area {
             }
         }
         Map<String, Integer> out = new LinkedHashMap<>();
-        if (teachers > 0) {
-            out.put("老师人数", teachers);
-        }
+        out.put("老师人数", teachers);
         return out;
     }
 
     /** How many of the records are the store's (every store's of the organization, for store 0) and dated today, when
-     *  dateKey is given; none gives no row. */
+     *  dateKey is given; none gives 0. */
     private Map<String, Integer> total(String label, Collection<Map<String, Object>> records, long entityId, long storeId,
                                        String dateKey) {
         Calendar today = Calendar.getInstance();
@@ -335,9 +333,7 @@ public final class HomeHandler implements Server.Area, Api.Area {
             }
         }
         Map<String, Integer> out = new LinkedHashMap<>();
-        if (n > 0) {
-            out.put(label, n);
-        }
+        out.put(label, n);
         return out;
     }
 

@@ -159,6 +159,17 @@ class StatisticsFromStartTest {
         shows(root, "1.0", "本周排课老师")
     }
 
+    /** A fresh organization with nothing on the day keeps all four statistics headers; 更多 opens the statistics. */
+    @Test
+    fun quietDayKeepsEveryHeader() {
+        val root = workbench("13800000037") {}
+        val list = app.waitFor { views(root).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeItemAdapter && it.adapter!!.itemCount == 9 } }
+        assertEquals(listOf("课时统计", "销售统计", "学生统计", "老师统计"),
+            (0 until 9).mapNotNull { ((list.adapter as HomeItemAdapter).getItemAt(it) as? Piece)?.title })
+        openHeader(root, "课时统计")
+        shows(root, "0", "今日课时")
+    }
+
     /** The owner's workbench (全部门店) counts every store of the organization under all four statistics headers. */
     @Test
     fun ownersWorkbenchCountsEveryStore() {
