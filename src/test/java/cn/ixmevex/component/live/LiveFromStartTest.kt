@@ -3,10 +3,11 @@ package cn.ixmevex.component.live
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -28,12 +29,14 @@ import io.agora.rtm.RtmMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import server.CoursesHandler
 import server.HomeHandler
@@ -116,18 +119,34 @@ class LiveFromStartTest {
         assertEquals(false, LiveHandler.current.rooms[900L]!!.containsKey("closeTime"))
     }
 
-    /** LV-2: the pencil taken on the whiteboard stays the room's tool when a colour is picked from the colour tool. */
+    /** LV-2: each of the colour tool's twelve colours (both rows) can be touched and becomes the pen's; the pencil taken on
+     *  the whiteboard stays the room's tool. */
     @Test
     fun pencilAndColourOnTheWhiteboard() {
         val room = liveRoom(905L)
         val tools = app.waitFor { views(room.window.decorView).filterIsInstance<ApplianceView>().firstOrNull { it.isShown } }
         touch(tools.findViewById(R.id.tool_pencil))
-        touch(tools.findViewById(R.id.tool_color))
         val picker = views(room.window.decorView).filterIsInstance<ColorPicker>().single()
-        assertEquals(true, picker.isShown)
-        touch((picker.findViewById<ViewGroup>(R.id.ll_colors_1)).getChildAt(1))
-        app.waitFor { (!picker.isShown).takeIf { it } }
-        assertEquals(R.id.tool_pencil, tools.checkedRadioButtonId)
+        for (i in 11 downTo 0) { // the first is picked already
+            touch(tools.findViewById(R.id.tool_color))
+            assertEquals(true, picker.isShown)
+            touch(picker.swatches[i])
+            app.waitFor { (!picker.isShown).takeIf { it } }
+            assertEquals(picker.colors[i], picker.selectColor)
+            assertEquals(R.id.tool_pencil, tools.checkedRadioButtonId)
+        }
+    }
+
+    /** LV-2: a tool's cell looks other once the tool is checked (its checked colour shows around the icon). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun checkedToolIsToldApart() {
+        val room = liveRoom(910L)
+        val eraser = app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_eraser && it.isShown } }
+        val corner = { Bitmap.createBitmap(eraser.width, eraser.height, Bitmap.Config.ARGB_8888).also { eraser.draw(Canvas(it)) }.getPixel(1, 1) }
+        val unchecked = corner()
+        touch(eraser)
+        assertNotEquals(unchecked, corner())
     }
 
     /** LV-2: every tool of the board's column shows on screen and works: the pencil draws on the board, the hand and the
