@@ -36,8 +36,16 @@ class StatisticsFromStartTest {
     @After
     fun stop() = app.stop()
 
+    /** The workbench list (four headers, each over its row), scrolled to show the header [title] and its row. */
+    private fun scrollTo(root: View, title: String): RecyclerView {
+        val list = app.waitFor { views(root).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeItemAdapter && it.adapter!!.itemCount == 9 } }
+        list.scrollToPosition((0 until 9).first { ((list.adapter as HomeItemAdapter).getItemAt(it) as? Piece)?.title == title } + 1)
+        return list
+    }
+
     /** Touches the clickable word (更多) of the workbench header labelled [title] once it shows. */
     private fun openHeader(root: View, title: String) {
+        scrollTo(root, title)
         val label = app.waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == title } }
         val word = views(label.parent as View).filterIsInstance<TextView>().single { it.hasOnClickListeners() }
         assertEquals("更多", word.text.toString())
@@ -163,7 +171,7 @@ class StatisticsFromStartTest {
     @Test
     fun quietDayKeepsEveryHeader() {
         val root = workbench("13800000037") {}
-        val list = app.waitFor { views(root).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeItemAdapter && it.adapter!!.itemCount == 9 } }
+        val list = scrollTo(root, "课时统计")
         assertEquals(listOf("课时统计", "销售统计", "学生统计", "老师统计"),
             (0 until 9).mapNotNull { ((list.adapter as HomeItemAdapter).getItemAt(it) as? Piece)?.title })
         openHeader(root, "课时统计")
@@ -180,9 +188,8 @@ class StatisticsFromStartTest {
                 paidSale("1390000004${7 + i}", s)
             }
         }
-        val list = app.waitFor { views(root).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeItemAdapter && it.adapter!!.itemCount == 9 } }
         for ((title, label) in listOf("课时统计" to "今日课程", "销售统计" to "今日销售", "学生统计" to "学员账户", "老师统计" to "老师人数")) {
-            list.scrollToPosition((0 until 9).first { ((list.adapter as HomeItemAdapter).getItemAt(it) as? Piece)?.title == title } + 1)
+            scrollTo(root, title)
             val row = app.waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == label } }.parent as View
             assertEquals(true, texts(root).contains(title))
             assertEquals("$label: ", listOf(label, "2"), views(row).filterIsInstance<TextView>().map { it.text.toString() }.toList())
