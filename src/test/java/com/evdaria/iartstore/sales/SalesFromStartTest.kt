@@ -71,8 +71,10 @@ class SalesFromStartTest {
         repeat(100) {
             views(root()).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
             // items further along a list come into view as the user scrolls it (the pager's own list aside)
-            views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }
-                .forEach { if (it.layoutManager!!.canScrollHorizontally()) it.scrollBy(200, 0) else it.scrollBy(0, 200) }
+            // (a list across, the menu, to its end before the page's list, which would take it off screen)
+            val lists = views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }
+            val across = lists.filter { it.canScrollHorizontally(1) }
+            if (across.any()) across.forEach { it.scrollBy(200, 0) } else lists.forEach { it.scrollBy(0, 200) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
