@@ -39,14 +39,19 @@ class LoginFromStartTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    internal fun next(activity: Activity): Intent {
-        repeat(100) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
+    /** Runs the main looper, 100 ms of its time a step, until [check] gives a value or 10 s of real time are gone (a loaded machine answers slowly). */
+    private fun <T> poll(sleep: Long, check: () -> T?): T? {
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (System.nanoTime() < end) {
+            check()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
+            Thread.sleep(sleep)
         }
-        throw AssertionError("${activity.javaClass.simpleName} opened no screen")
+        return check()
     }
+
+    internal fun next(activity: Activity): Intent =
+        poll(10) { shadowOf(activity).nextStartedActivity } ?: throw AssertionError("${activity.javaClass.simpleName} opened no screen")
 
     private fun input(field: View): EditText {
         return generateSequence(listOf<View>(field)) { level -> level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
@@ -137,6 +142,19 @@ class LoginFromStartTest {
         assertEquals(true, select.isFinishing)
     }
 
+    /** ORG-1 on a slow server: its list answered after 2.5 s of real time still picks the organization and opens home. */
+    @Test
+    fun soleOrganizationIsPickedAfterASlowAnswer() {
+        start().getDataStore().isFirstOpen = false
+        val uid = registerUser("13800000043", "secret1")
+        LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art Slow"), uid, 0, 0)
+        val selectIntent = logIn("13800000043", "secret1").second
+        val busy = java.util.concurrent.CountDownLatch(1)
+        Thread { synchronized(LoginHandler.current) { busy.countDown(); Thread.sleep(2500) } }.start()
+        busy.await()
+        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", next(launch(selectIntent)).component!!.className)
+    }
+
     /** Home after sign-in (or the one [home] opens), turned to its settings page. */
     private fun settingsPage(phone: String, home: Intent? = null): Activity {
         start().getDataStore().isFirstOpen = false
@@ -197,14 +215,8 @@ class LoginFromStartTest {
         assertEquals("", again.findViewById<android.widget.TextView>(R.id.body).text.toString())
     }
 
-    internal fun <T> waitFor(check: () -> T?): T {
-        repeat(50) {
-            check()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        return check() ?: throw AssertionError("not shown in time; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-    }
+    internal fun <T> waitFor(check: () -> T?): T =
+        poll(20, check) ?: throw AssertionError("not shown in time; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
     internal fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -226,11 +238,7 @@ class LoginFromStartTest {
     /** ORG-3: 注册机构 from the select screen; the form, a place from the map picker and two photos register the organization. */
     @Test
     fun organizationIsRegisteredWithAPlaceFromTheMap() {
-        val component = start()
-        component.getDataStore().isFirstOpen = false
-        registerUser("13800000011", "secret1")
-        val select = launch(logIn("13800000011", "secret1").second) as androidx.fragment.app.FragmentActivity
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val select = organizationSelect("13800000011")
         select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
         pickRow(select, 0)
         val form = fragments(select.supportFragmentManager)
