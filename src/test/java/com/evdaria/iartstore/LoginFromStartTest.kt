@@ -71,12 +71,12 @@ class LoginFromStartTest {
         return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     }
 
-    /** GD-1: the first open shows the guide; its last page's button opens login, and the guide is not shown again. */
+    /** GD-1: the first open shows the guide, its page's picture drawn; its last page's button opens login, and the guide is not shown again. */
     @Test
     fun guideLeadsToLoginOnce() {
         start()
         val guide = launch(next(launch(launcher())))
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { guide.findViewById<android.widget.ImageView>(R.id.image).drawable }
         val pager = guide.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.guide_view_pager)
         pager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
@@ -235,7 +235,7 @@ class LoginFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** ORG-3: 注册机构 from the select screen; the form, a place from the map picker and two photos register the organization. */
+    /** ORG-3: 注册机构 from the select screen; the form, a place from the map picker (a touch on the address field's 24dp icon) and two photos register the organization. */
     @Test
     fun organizationIsRegisteredWithAPlaceFromTheMap() {
         val select = organizationSelect("13800000011")
@@ -250,12 +250,16 @@ class LoginFromStartTest {
         input(root.findViewById(R.id.phone)).setText("13800000011")
         // the address from the map picker
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*app.util2.PermissionUtils.locationPhonePermissions)
-        (root.findViewById<View>(R.id.address) as com.evdaria.shared.ui.diy.DiySelectLocation).getImage().performClick()
+        val address = root.findViewById<com.evdaria.shared.ui.diy.DiySelectLocation>(R.id.address)
+        waitFor { address.getImage().drawable }
+        assertEquals(24f, address.getImage().width / address.resources.displayMetrics.density, 1f)
+        touch(address.getImage())
         val mapIntent = startedForResult(select, "LocationActivity")
         val map = Robolectric.buildActivity(com.evdaria.libs.map.baidu.LocationActivity::class.java, mapIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         map.findViewById<View>(R.id.tv_send).performClick()
         shadowOf(select).receiveResult(mapIntent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        assertEquals("0.000000, 0.000000", address.getTextString())
         // both photos from the gallery
         for (photo in listOf(R.id.photo_business_license, R.id.photo_agency)) {
             Thread.sleep(900) // the selector drops a second open within 800 ms of wall time
@@ -437,7 +441,7 @@ class LoginFromStartTest {
         assertEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
     }
 
-    /** ORG-4: 加入机构 finds an organization by name; its row, confirmed, sends the request to join (申请成功); a second one is refused. */
+    /** ORG-4: 加入机构 finds an organization by name (a touch on the 24dp search icon); its row, confirmed, sends the request to join (申请成功); a second one is refused. */
     @Test
     fun organizationIsFoundAndAskedToJoin() {
         start()
@@ -448,7 +452,9 @@ class LoginFromStartTest {
         pickRow(select, 1)
         val root = shown(select, cn.ixmevex.component.organization.ui.OrganizationApplyFragment::class.java).requireView()
         input(root.findViewById(R.id.search)).setText("Harbour")
-        root.findViewById<View>(R.id.btn_search).performClick()
+        val search = waitFor { root.findViewById<android.widget.ImageView>(R.id.btn_search).takeIf { it.drawable != null } }
+        assertEquals(24f, search.width / search.resources.displayMetrics.density, 1f)
+        touch(search)
         val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
         waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
         list.measure(0, 0); list.layout(0, 0, 480, 800)
