@@ -39,14 +39,19 @@ class LoginFromStartTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    internal fun next(activity: Activity): Intent {
-        repeat(100) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
+    /** Runs the main looper, 100 ms of its time a step, until [check] gives a value or 10 s of real time are gone (a loaded machine answers slowly). */
+    private fun <T> poll(sleep: Long, check: () -> T?): T? {
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (System.nanoTime() < end) {
+            check()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
+            Thread.sleep(sleep)
         }
-        throw AssertionError("${activity.javaClass.simpleName} opened no screen")
+        return check()
     }
+
+    internal fun next(activity: Activity): Intent =
+        poll(10) { shadowOf(activity).nextStartedActivity } ?: throw AssertionError("${activity.javaClass.simpleName} opened no screen")
 
     private fun input(field: View): EditText {
         return generateSequence(listOf<View>(field)) { level -> level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
@@ -66,12 +71,12 @@ class LoginFromStartTest {
         return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     }
 
-    /** GD-1: the first open shows the guide; its last page's button opens login, and the guide is not shown again. */
+    /** GD-1: the first open shows the guide, its page's picture drawn; its last page's button opens login, and the guide is not shown again. */
     @Test
     fun guideLeadsToLoginOnce() {
         start()
         val guide = launch(next(launch(launcher())))
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { guide.findViewById<android.widget.ImageView>(R.id.image).drawable }
         val pager = guide.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.guide_view_pager)
         pager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
@@ -137,6 +142,19 @@ class LoginFromStartTest {
         assertEquals(true, select.isFinishing)
     }
 
+    /** ORG-1 on a slow server: its list answered after 2.5 s of real time still picks the organization and opens home. */
+    @Test
+    fun soleOrganizationIsPickedAfterASlowAnswer() {
+        start().getDataStore().isFirstOpen = false
+        val uid = registerUser("13800000043", "secret1")
+        LoginHandler.current.handle("system/entity/register", mapOf("entityName" to "Art Slow"), uid, 0, 0)
+        val selectIntent = logIn("13800000043", "secret1").second
+        val busy = java.util.concurrent.CountDownLatch(1)
+        Thread { synchronized(LoginHandler.current) { busy.countDown(); Thread.sleep(2500) } }.start()
+        busy.await()
+        assertEquals("com.evdaria.iartstore.presentation.ui.MainActivity", next(launch(selectIntent)).component!!.className)
+    }
+
     /** Home after sign-in (or the one [home] opens), turned to its settings page. */
     private fun settingsPage(phone: String, home: Intent? = null): Activity {
         start().getDataStore().isFirstOpen = false
@@ -197,14 +215,8 @@ class LoginFromStartTest {
         assertEquals("", again.findViewById<android.widget.TextView>(R.id.body).text.toString())
     }
 
-    internal fun <T> waitFor(check: () -> T?): T {
-        repeat(50) {
-            check()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        return check() ?: throw AssertionError("not shown in time; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-    }
+    internal fun <T> waitFor(check: () -> T?): T =
+        poll(20, check) ?: throw AssertionError("not shown in time; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
     internal fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -223,14 +235,10 @@ class LoginFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** ORG-3: 注册机构 from the select screen; the form, a place from the map picker and two photos register the organization. */
+    /** ORG-3: 注册机构 from the select screen; the form, a place from the map picker (a touch on the address field's 24dp icon) and two photos register the organization. */
     @Test
     fun organizationIsRegisteredWithAPlaceFromTheMap() {
-        val component = start()
-        component.getDataStore().isFirstOpen = false
-        registerUser("13800000011", "secret1")
-        val select = launch(logIn("13800000011", "secret1").second) as androidx.fragment.app.FragmentActivity
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val select = organizationSelect("13800000011")
         select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
         pickRow(select, 0)
         val form = fragments(select.supportFragmentManager)
@@ -242,12 +250,16 @@ class LoginFromStartTest {
         input(root.findViewById(R.id.phone)).setText("13800000011")
         // the address from the map picker
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*app.util2.PermissionUtils.locationPhonePermissions)
-        (root.findViewById<View>(R.id.address) as com.evdaria.shared.ui.diy.DiySelectLocation).getImage().performClick()
+        val address = root.findViewById<com.evdaria.shared.ui.diy.DiySelectLocation>(R.id.address)
+        waitFor { address.getImage().drawable }
+        assertEquals(24f, address.getImage().width / address.resources.displayMetrics.density, 1f)
+        touch(address.getImage())
         val mapIntent = startedForResult(select, "LocationActivity")
         val map = Robolectric.buildActivity(com.evdaria.libs.map.baidu.LocationActivity::class.java, mapIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         map.findViewById<View>(R.id.tv_send).performClick()
         shadowOf(select).receiveResult(mapIntent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        assertEquals("0.000000, 0.000000", address.getTextString())
         // both photos from the gallery
         for (photo in listOf(R.id.photo_business_license, R.id.photo_agency)) {
             Thread.sleep(900) // the selector drops a second open within 800 ms of wall time
@@ -429,7 +441,7 @@ class LoginFromStartTest {
         assertEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
     }
 
-    /** ORG-4: 加入机构 finds an organization by name; its row, confirmed, sends the request to join (申请成功); a second one is refused. */
+    /** ORG-4: 加入机构 finds an organization by name (a touch on the 24dp search icon); its row, confirmed, sends the request to join (申请成功); a second one is refused. */
     @Test
     fun organizationIsFoundAndAskedToJoin() {
         start()
@@ -440,7 +452,9 @@ class LoginFromStartTest {
         pickRow(select, 1)
         val root = shown(select, cn.ixmevex.component.organization.ui.OrganizationApplyFragment::class.java).requireView()
         input(root.findViewById(R.id.search)).setText("Harbour")
-        root.findViewById<View>(R.id.btn_search).performClick()
+        val search = waitFor { root.findViewById<android.widget.ImageView>(R.id.btn_search).takeIf { it.drawable != null } }
+        assertEquals(24f, search.width / search.resources.displayMetrics.density, 1f)
+        touch(search)
         val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
         waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
         list.measure(0, 0); list.layout(0, 0, 480, 800)
