@@ -729,6 +729,8 @@ class LoginFromStartTest {
         val register = shown(login, cn.ixmevex.component.login.ui.RegisterUserFragment::class.java).requireView()
         assertEquals(listOf("手机号", "验证码", "密码", "确认密码"), captions(register))
         assertEquals("获取验证码", register.findViewById<android.widget.TextView>(R.id.btn_verification_code).text.toString())
+        val code = input(register.findViewById(R.id.input_verification_code))
+        assert(code.width > register.width / 4) { "code field ${code.width} px of ${register.width}" }
         input(register.findViewById(R.id.input_phone)).setText("13800000042")
         touch(register.findViewById(R.id.btn_verification_code))
         waitFor { toast()?.takeIf { it == "发送成功" } }
