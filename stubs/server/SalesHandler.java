@@ -435,11 +435,13 @@ public final class SalesHandler implements Server.Area, Api.Area {
                 (long) from.get("userId"), 3, userId);
         out.put("entryNumber", -source);
         out.put("cusAccId", from.get("accountId"));
+        out.put("curAccBalance", (double) (int) from.get("balance"));
         out.put("status", 1);
         Map<String, Object> in = transaction(entityId, (long) to.get("storeId"), (long) to.get("courseId"),
                 (long) to.get("userId"), 4, userId);
         in.put("entryNumber", target);
         in.put("cusAccId", to.get("accountId"));
+        in.put("curAccBalance", (double) (int) to.get("balance"));
         in.put("status", 1);
         return "转换成功";
     }

@@ -1,4 +1,5 @@
-// Stands in for VerticalTabLayout (q.rorbin.verticaltablayout, not served): a scrolling column of tabs, one checked.
+// Stands in for VerticalTabLayout (q.rorbin.verticaltablayout, not served): a column of tabs sharing its height (the
+// library's default fixed tab mode), one checked, each showing its title as it stands when added.
 // A tap selects a tab; listeners hear OooO00o = onTabSelected, OooO0O0 = onTabReselected. Oooo0 = removeAllTabs,
 // Oooo000 = addTab.
 package q.rorbin.verticaltablayout;
@@ -45,7 +46,8 @@ public class VerticalTabLayout extends ScrollView {
 
     public void Oooo000(TabView tab) {
         int position = tabs.getChildCount();
-        tabs.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        tab.getTitleView().setText(tab.getTitle().OooO00o.OooO00o);
+        tabs.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         tab.setOnClickListener(v -> setTabSelected(tabs.indexOfChild(v)));
         if (selected < 0) {
             selected = position;

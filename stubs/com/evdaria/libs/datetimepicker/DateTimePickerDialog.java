@@ -1,7 +1,7 @@
 // Stands in for the date-time picker library's card dialog (com.evdaria.libs.datetimepicker, not served): the
 // Builder fields the app sets, a dialog with the platform's date and/or time pickers for the display types asked
 // for (0 year, 1 month, 2 day, 3 hour, 4 minute), bounded by minTime/maxTime, whose choose button hands the picked
-// time in millis to onChooseListener.
+// time in millis to onChooseListener. The pickers share the height the choose button leaves.
 package com.evdaria.libs.datetimepicker;
 
 import android.app.Dialog;
@@ -58,14 +58,14 @@ public class DateTimePickerDialog extends Dialog {
             datePicker.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), null);
             if (builder.minTime != 0L) datePicker.setMinDate(builder.minTime);
             if (builder.maxTime != 0L) datePicker.setMaxDate(builder.maxTime);
-            root.addView(datePicker);
+            root.addView(datePicker, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         }
         TimePicker timePicker = new TimePicker(context);
         if (time) {
             timePicker.setIs24HourView(true);
             timePicker.setHour(calendar.get(Calendar.HOUR_OF_DAY));
             timePicker.setMinute(calendar.get(Calendar.MINUTE));
-            root.addView(timePicker);
+            root.addView(timePicker, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         }
         Button choose = new Button(context);
         choose.setText(builder.chooseText);

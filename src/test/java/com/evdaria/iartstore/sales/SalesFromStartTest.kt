@@ -326,6 +326,36 @@ class SalesFromStartTest {
         assertEquals(1, storedAccount()["status"])
     }
 
+    /** TR-12: after 3 hours move from Xiao Hong's account to Xiao Ming's, each account's consumption records read its balance after the move. */
+    @Test
+    fun transferredHoursShowEachAccountsBalance() {
+        val main = home {
+            order()
+            val to = (SalesHandler.current.handle("system/transaction/create", mapOf("nickname" to "Xiao Ming", "phoneNumber" to "13900000004"),
+                uid, entityId, storeId) as Map<*, *>)["userId"]
+            SalesHandler.current.handle("system/transaction/transfer", mapOf("accountId" to storedAccount()["accountId"], "storeId" to storeId,
+                "courseId" to 0, "userId" to to, "sourceNum" to 3, "targetNum" to 3), uid, entityId, storeId)
+        }
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        text(records(main, "Xiao Hong"), "North  |  剩余9课时  |  $today")
+        // back from her account's settings to the workbench
+        while (views(main.window.decorView).none { it is TextView && it.isShown && it.text.toString() == "学员管理" }) {
+            (main as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        text(records(main, "Xiao Ming"), "North  |  剩余3课时  |  $today")
+    }
+
+    /** The consumption records of [name]'s account: 学员管理, her row, 更多 in its menu, 消费记录 in the settings. */
+    private fun records(main: Activity, name: String): Activity {
+        click(text(main, "学员管理"))
+        touch(text(main, name))
+        touch(shown(main, R.id.btn_more))
+        touch(text(main, "更多", dialog = true))
+        touch(shown(main, R.id.fourthField))
+        return launch(next(main))
+    }
+
     /** TR-11: 退费 on a payment gives back hours and money; the account keeps the rest. */
     @Test
     fun refundFromAPaymentOfTheAccount() {
@@ -366,14 +396,33 @@ class SalesFromStartTest {
             touch(diy(page, label).binding.input)
             confirmPick(page)
         }
-        val now = System.currentTimeMillis()
-        (diy(page, "开始时间") as DiyDateTimePicker).date = java.util.Date(now)
-        (diy(page, "过期时间") as DiyDateTimePicker).date = java.util.Date(now + 86_400_000)
+        // each date as its dialog opens (now), chosen by its button
+        for (label in listOf("开始时间", "过期时间")) {
+            touch(diy(page, label).binding.input)
+            touch(text(page, "确定", dialog = true))
+        }
         field(page, "优惠标题").setText("Summer")
         for ((id, value) in listOf(R.id.prompt1 to "300", R.id.prompt2 to "30", R.id.prompt3 to "1")) page.findViewById<DiyTextField>(id).binding.input.setText(value)
         click(text(page, "保存"))
         told(page, "添加成功")
         text(page, "Summer")
+    }
+
+    /** PR-7: the rule dialog of 新建促销 names each rule on its tab; the touched 2nd or 3rd tab's rule, once confirmed, is the form's. */
+    @Test
+    fun promotionRuleIsChosenFromItsTab() {
+        val page = promotions()
+        click(shown(page, R.id.btn_add))
+        text(page, "满(元)")  // the rules have loaded
+        // a rule's name is its code at the server
+        for ((rule, prompt) in listOf("FULL_GIVE" to "满(课时)", "DISCOUNT" to "折扣(%)")) {
+            touch(diy(page, "优惠规则").binding.input)
+            text(page, "FULL_REDUCE", dialog = true)
+            touch(text(page, rule, dialog = true))
+            touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
+            text(page, prompt)
+            assertEquals(rule, field(page, "优惠规则").text.toString())
+        }
     }
 
     /** The promotion "Spring" (满额立减, today and tomorrow) at the server. */
