@@ -122,6 +122,7 @@ class HomeFromStartTest {
         val root = home().window.decorView
         waitFor(root, "门店管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "门店管理" } }
         assertTrue(texts(root).toString(), texts(root).contains("Lin"))
+        waitFor(root, "message icon") { root.findViewById<android.widget.ImageView>(R.id.btn_right).drawable != null }
     }
 
     /** STO-1: the 门店管理 tile opens the store list, which shows the organization's stores from the server. */
@@ -490,7 +491,7 @@ class HomeFromStartTest {
         page(main).findViewById<View>(R.id.btn_add).performClick()
         waitFor(root, "search page") { v -> v.any { it.id == R.id.search && it.isShown } }
         input(page(main).findViewById(R.id.search)).setText(key)
-        views(page(main).findViewById(R.id.search)).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        touch(page(main).findViewById<View>(R.id.search).findViewById<View>(R.id.btn_search))
         return main
     }
 
@@ -558,6 +559,8 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "phone") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "13800000022" } }
         // the binding puts name, phone, store, gender, join date and rating in the views of these ids
         readsInOrder(page(main), R.id.gender, R.id.rating, R.id.join_date, R.id.phone, R.id.address, R.id.name, R.id.range_date)
+        for (id in listOf(R.id.gender, R.id.rating, R.id.join_date, R.id.phone, R.id.address, R.id.name))
+            page(main).findViewById<com.evdaria.shared.ui.diy.DiyEmployeeDetailTextView>(id).logo.let { assertTrue("icon ${it.height} px", it.drawable != null && it.height <= 24 * it.resources.displayMetrics.density) }
         val records = fragments(main.supportFragmentManager).filterIsInstance<app.employee.detail.view.EmployeeRecordsFragment>().single()
         waitFor(main.window.decorView, "class") { records.adapter.itemCount == 1 }
     }
@@ -629,9 +632,8 @@ class HomeFromStartTest {
     private fun startedForResult(activity: Activity, name: String): Intent =
         generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.last { it.component?.className?.endsWith(name) == true }
 
-    /** HM-6: 从手机相册选择 on my profile uploads the picture and sets it as my avatar on the server. */
-    @Test
-    fun avatarIsChangedFromTheGallery() {
+    /** Signed in, settings -> 我的信息 -> 头像 -> the sheet's row at that place (0 拍照, 1 从手机相册选择). */
+    private fun avatarSheet(row: Int): androidx.fragment.app.FragmentActivity {
         signedIn()
         val main = settings() as androidx.fragment.app.FragmentActivity
         val root = main.window.decorView
@@ -642,13 +644,48 @@ class HomeFromStartTest {
         val sheet = fragments(main.supportFragmentManager).filterIsInstance<app.dialog.picker.BottomListDialog>().single()
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.list)
         list.measure(0, 0); list.layout(0, 0, 480, 800)
-        list.getChildAt(1).performClick()
+        list.getChildAt(row).performClick()
         settle()
+        return main
+    }
+
+    /** HM-6: 从手机相册选择 on my profile uploads the picture and sets it as my avatar on the server. */
+    @Test
+    fun avatarIsChangedFromTheGallery() {
+        val main = avatarSheet(1)
+        val root = main.window.decorView
         val file = java.io.File(main.cacheDir, "me.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val picked = com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
         shadowOf(main).receiveResult(startedForResult(main, "PictureSelectorActivity"), Activity.RESULT_OK, picked)
         waitFor(root, "avatar saved") { (user()["avatar"] as String).isNotEmpty() }
+    }
+
+    /** HM-6: 拍照 on my profile: the camera's photo is uploaded (头像更新成功), set as my avatar on the server and shown in the 头像 row. */
+    @Test
+    fun avatarIsChangedFromTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val cameraApp = android.content.ComponentName("camera.app", "camera.app.Shot")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply { addActivityIfNotPresent(cameraApp)
+            addIntentFilterForActivity(cameraApp, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        val main = avatarSheet(0)
+        val asked = startedForResult(main, "PictureSelectorCameraEmptyActivity")
+        val camera = launch(asked)
+        val shot = shadowOf(camera).nextStartedActivityForResult.intent
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.action)
+        val out = shot.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        val photo = java.io.File(main.cacheDir, "shot.jpg")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(camera.contentResolver).registerInputStreamSupplier(out) { photo.inputStream() }
+        shadowOf(camera).receiveResult(shot, Activity.RESULT_OK, Intent())
+        waitFor(camera.window.decorView, "camera's answer") { camera.isFinishing }
+        shadowOf(main).receiveResult(asked, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        said(main, "头像更新成功")
+        assertTrue((user()["avatar"] as String).isNotEmpty())
+        val row = page(main).findViewById<com.evdaria.shared.ui.diy.DiyTextFieldLogo>(R.id.logo)
+        waitFor(row, "thumbnail") { row.logo.drawable != null }
+        assertTrue("avatar ${row.logo.height} px high", row.logo.height <= 40 * row.resources.displayMetrics.density)
     }
 
     /** STO-6: a room of the live overview shows who was in it and when. */
