@@ -75,21 +75,26 @@ public final class LoginHandler implements Server.Area, Api.Area {
         JsonAdapter<Map<String, Object>> json =
                 server.moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
         server.handle(UPLOAD_PATH, exchange -> upload(server, json, exchange));
-        server.handle(FILES_PATH, exchange -> {
-            String key = exchange.getRequestURI().getPath().substring((Server.API_PATH + FILES_PATH).length());
-            byte[] file;
-            synchronized (this) {
-                file = files.get(key);
-            }
-            if (file == null) {
-                Server.send(exchange, 404, "{}");
-                return;
-            }
-            exchange.sendResponseHeaders(200, file.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(file);
-            }
-        });
+        server.handle(FILES_PATH, exchange ->
+                sendFile(exchange, exchange.getRequestURI().getPath().substring((Server.API_PATH + FILES_PATH).length())));
+    }
+
+    /** Sends the file stored under that key (content type guessed from its first bytes), or 404. */
+    public void sendFile(HttpExchange exchange, String key) throws IOException {
+        byte[] file;
+        synchronized (this) {
+            file = files.get(key);
+        }
+        if (file == null) {
+            Server.send(exchange, 404, "{}");
+            return;
+        }
+        String type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(file));
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, file.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file);
+        }
     }
 
     /** Where Qiniu form uploads go, and where stored files are served from (under the API path). */

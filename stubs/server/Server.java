@@ -38,6 +38,7 @@ public final class Server {
             "server.PeopleHandler",
             "server.LiveHandler",
             "server.MsgHandler",
+            "server.CdnHandler",
     };
 
     public static final int DEFAULT_PORT = 18080;
@@ -59,6 +60,11 @@ public final class Server {
     /** Serves {@code API_PATH + path} (e.g. "system/user/login") with the given handler. */
     public void handle(String path, HttpHandler handler) {
         http.createContext(API_PATH + path, handler);
+    }
+
+    /** Serves what comes to this server as an HTTP proxy (absolute URIs), and any path no other context takes. */
+    public void handleProxied(HttpHandler handler) {
+        http.createContext("/", handler);
     }
 
     public int port() {

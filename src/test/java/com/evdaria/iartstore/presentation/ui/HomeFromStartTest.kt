@@ -244,6 +244,16 @@ class HomeFromStartTest {
         return main
     }
 
+    /** Issue 20: my avatar, an upload the server keeps, shows in the settings header from its CDN URL. */
+    @Test
+    fun storedAvatarShowsInSettings() {
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        LoginHandler.current.files["me.png"] = png.toByteArray()
+        signedIn().getDataStore().setAvatarUrl("http://user.cdn.example/me.png")
+        val logo = settings().window.decorView.findViewById<android.widget.ImageView>(R.id.logo)
+        waitFor(logo, "avatar") { logo.drawable != null }
+    }
+
     /** HM-4: the avatar's sheet: 切换账号 logs out (注销成功) and opens login. */
     @Test
     fun switchAccountLogsOut() {

@@ -1,0 +1,40 @@
+package server;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
+
+/**
+ * CDN stand-in (the picture CDN that the app's fixed URLs name, http://&lt;name&gt;.cdn.example/&lt;key&gt;,
+ * can't be had): on start it sets the JVM's default ProxySelector to send http requests for hosts ending
+ * in {@link #HOSTS} through this server as an HTTP proxy (other hosts keep the selector there was before),
+ * and answers them with the Qiniu upload the login area keeps under &lt;key&gt;, 404 for an unknown key.
+ */
+public final class CdnHandler implements Server.Area {
+
+    static final String HOSTS = ".cdn.example";
+    /** The JVM's selector before any stand-in set its own. */
+    private static final ProxySelector PREVIOUS = ProxySelector.getDefault();
+
+    @Override
+    public void register(Server server) {
+        server.handleProxied(exchange -> LoginHandler.current.sendFile(exchange, exchange.getRequestURI().getPath().substring(1)));
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.port()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                return "http".equals(uri.getScheme()) && host != null && host.endsWith(HOSTS) ? List.of(proxy) : PREVIOUS.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                PREVIOUS.connectFailed(uri, address, e);
+            }
+        });
+    }
+}
