@@ -64,13 +64,14 @@ public final class SalesHandler implements Server.Area, Api.Area {
         this.users = users;
         this.stores = stores;
         this.courses = courses;
-        rule(1, "满额立减", "FULL_REDUCE", "满(元)", "减(元)", "最多次数");
-        rule(2, "满课时赠送", "FULL_GIVE", "满(课时)", "赠送(课时)", "最多次数");
-        rule(3, "折扣", "DISCOUNT", "满(元)", "折扣(%)", "最多优惠(元)");
+        rule(1, "满额立减", "满(元)", "减(元)", "最多次数");
+        rule(2, "满课时赠送", "满(课时)", "赠送(课时)", "最多次数");
+        rule(3, "折扣", "满(元)", "折扣(%)", "最多优惠(元)");
     }
 
-    private void rule(int type, String remark, String code, String p1, String p2, String p3) {
-        rules.add(map("promotionRuleId", (long) type, "ruleType", type, "remark", remark, "code", code,
+    /** The app shows a rule's code as its name (PromotionRoleListMapper) and its remark as its detail. */
+    private void rule(int type, String code, String p1, String p2, String p3) {
+        rules.add(map("promotionRuleId", (long) type, "ruleType", type, "remark", p1 + p2 + "，" + p3, "code", code,
                 "prompt1", p1, "prompt2", p2, "prompt3", p3));
     }
 

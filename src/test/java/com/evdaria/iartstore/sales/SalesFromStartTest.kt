@@ -416,10 +416,9 @@ class SalesFromStartTest {
         val page = promotions()
         click(shown(page, R.id.btn_add))
         text(page, "满(元)")  // the rules have loaded
-        // a rule's name is its code at the server
-        for ((rule, prompt) in listOf("FULL_GIVE" to "满(课时)", "DISCOUNT" to "折扣(%)")) {
+        for ((rule, prompt) in listOf("满课时赠送" to "满(课时)", "折扣" to "折扣(%)")) {
             touch(diy(page, "优惠规则").binding.input)
-            text(page, "FULL_REDUCE", dialog = true)
+            text(page, "满额立减", dialog = true)
             touch(text(page, rule, dialog = true))
             touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_center))
             text(page, prompt)
