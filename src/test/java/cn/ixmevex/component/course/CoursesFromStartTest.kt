@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.Api
 import server.CoursesHandler
 import server.HomeHandler
@@ -129,6 +131,27 @@ class CoursesFromStartTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** [text] reads in full (one line, no ellipsis, room for it inside its padding) in a colour that stands out from what is drawn under it. */
+    private fun assertReadable(text: TextView) {
+        val layout = text.layout
+        assertEquals("${text.text}: lines, ellipsis", listOf(1, 0), listOf(layout.lineCount, layout.getEllipsisCount(0)))
+        assertTrue("${text.text} is cut", layout.height <= text.height - text.compoundPaddingTop - text.compoundPaddingBottom
+            && layout.getLineWidth(0) <= text.width - text.compoundPaddingLeft - text.compoundPaddingRight)
+        val root = text.rootView
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        var x = 0
+        var y = 0
+        var v: View = text
+        while (v !== root) { x += v.left; y += v.top; v = v.parent as View; x -= v.scrollX; y -= v.scrollY }
+        val left = x + text.compoundPaddingLeft + layout.getLineLeft(0).toInt()
+        val top = y + text.extendedPaddingTop
+        // the colour most drawn over the line's box is the background the text stands on
+        val background = (left until left + layout.getLineWidth(0).toInt()).flatMap { x -> (top until top + layout.height).map { y -> picture.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, androidx.core.graphics.ColorUtils.compositeColors(background, android.graphics.Color.WHITE))
+        assertTrue("${text.text}: contrast $contrast", contrast >= 4.5)
     }
 
     /** An owner signed in, its organization and store chosen, with one course in that store. */
@@ -392,8 +415,9 @@ class CoursesFromStartTest {
         assertEquals(true, LoginHandler.current.files.values.any { String(it) == "C D E F" })
     }
 
-    /** CW-4: 下载课件 from the edit screen's menu: the dialog shows the download's progress and the file comes through its signed URL into the app's download folder. */
+    /** CW-4: 下载课件 from the edit screen's menu: the dialog shows the download's progress (its 取消 readable) and the file comes through its signed URL into the app's download folder. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCoursewareIsDownloaded() {
         val courseware = openCourseware()
         // the download dialog's view, kept once shown: it closes as soon as the small file is in
@@ -409,6 +433,7 @@ class CoursesFromStartTest {
         until { saved.exists() && saved.readText() == "C D E" }
         // it showed the download's progress: all of the 5 bytes
         until { shown?.let { v -> views(v).any { it is android.widget.ProgressBar && it.progress == 100 } && views(v).any { it is TextView && it.text.toString() == "5.0 B/5.0 B" } } == true }
+        assertReadable(shown!!.findViewById(cn.ixmevex.component.revert.R.id.btn_cancel))
     }
 
     /** The consumption records of Amy's account: 学员管理, her account, 更多 in its menu, 消费记录 in the settings. */
@@ -434,11 +459,14 @@ class CoursesFromStartTest {
         await(records, "+10.00")
     }
 
-    /** CON-2: a tapped purchase record opens its 购买详情 with the store and course of the sale. */
+    /** CON-2: a purchase record, touched on its type (a label that reads in full), opens its 购买详情 with the store and course of the sale. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPurchaseRecordShowsItsDetail() {
         val records = consumeRecords()
-        tapRow(records, "购买")
+        val type = await(records, "购买")
+        assertReadable(type)
+        touch(type)
         // the card (its title a row of the list; its body drawn text) holds the sale's store, hours and course
         until { views(records.window.decorView).filterIsInstance<RecyclerView>().any { list -> views(list).any { it is TextView && it.isShown && it.text.toString() == "购买详情" } } }
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -579,11 +607,7 @@ class CoursesFromStartTest {
     @Test
     fun aTeacherCannotOpenAnotherTeachersClass() {
         val scheduling = schedulingWithTodaysClass {
-            val li = teacher("13800000022", "Li")
-            (RuntimeEnvironment.getApplication() as IArtApp).generatedComponent().let { it as AppComponent }.getDataStore().apply { roleId = 4; setUserId(li); setToken(Api.login(li)) }
-            val app = RuntimeEnvironment.getApplication()
-            val home = launch(next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
-            until { home.findViewById<View?>(com.evdaria.iartstore.R.id.count_text)?.isShown == true }
+            val home = teacherHome(teacher("13800000022", "Li"))
             home.findViewById<View>(com.evdaria.iartstore.R.id.count_text).performClick()
             launch(next(home))
         }
@@ -593,6 +617,25 @@ class CoursesFromStartTest {
         until { views(scheduling.window.decorView).none { it is com.evdaria.shared.loading.GlobalLoadingStatusView && it.isShown } }
         touch(row)
         assertEquals(listOf(null, "无法编辑非自己的排课"), listOf(shadowOf(scheduling).nextStartedActivity, ShadowToast.getTextOfLatestToast()))
+    }
+
+    /** Launcher -> splash -> the home of teacher [id] (role 4) signed in, once its header shows. */
+    private fun teacherHome(id: Long): Activity {
+        (RuntimeEnvironment.getApplication() as IArtApp).generatedComponent().let { it as AppComponent }.getDataStore().apply { roleId = 4; setUserId(id); setToken(Api.login(id)) }
+        val app = RuntimeEnvironment.getApplication()
+        val home = launch(next(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
+        until { home.findViewById<View?>(com.evdaria.iartstore.R.id.count_text)?.isShown == true }
+        return home
+    }
+
+    /** The teacher page's date range opens the range dialog, its 取消 and 确认 readable. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDateRangeDialogsButtonsCanBeRead() {
+        signedIn()
+        val home = teacherHome(teacher("13800000022", "Li"))
+        touch(home.findViewById(com.evdaria.iartstore.R.id.range_date))
+        for (label in listOf("取消", "确认")) assertReadable(dialogText(home, label))
     }
 
     /** SCH-5: 2 class hours for a daily class, 保存, 更新全部重复记录: today's and the later classes of the series are updated. */
