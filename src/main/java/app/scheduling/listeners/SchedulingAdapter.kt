@@ -19,7 +19,7 @@ import com.allen.library.shape.ShapeConstraintLayout
 import com.evdaria.shared.ui.widget.ShapeTextView
 
 /**
- * Adapter for schedule rows. DiffUtil matches rows by id only.
+ * Adapter for schedule rows. DiffUtil matches rows by id and redraws a row whose item changed.
  */
 class SchedulingAdapter(context: Context, val imageLoader: ImageLoader) :
     ListAdapter<SchedulingUiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
@@ -152,7 +152,7 @@ class SchedulingAdapter(context: Context, val imageLoader: ImageLoader) :
                 override fun areContentsTheSame(
                     oldItem: SchedulingUiModel, newItem: SchedulingUiModel
                 ): Boolean {
-                    return true
+                    return oldItem == newItem
                 }
             }
     }

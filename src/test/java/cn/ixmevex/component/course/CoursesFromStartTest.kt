@@ -52,10 +52,13 @@ class CoursesFromStartTest {
     @After
     fun stop() = server.stop()
 
+    /** The screens launched, each with its controller: a screen left for another comes back through it. */
+    private val launched = LinkedHashMap<Activity, org.robolectric.android.controller.ActivityController<Activity>>()
+
     private fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { launched[it.get()] = it }.get()
     }
 
     private fun next(activity: Activity): Intent {
@@ -636,6 +639,24 @@ class CoursesFromStartTest {
         val home = teacherHome(teacher("13800000022", "Li"))
         touch(home.findViewById(com.evdaria.iartstore.R.id.range_date))
         for (label in listOf("取消", "确认")) assertReadable(dialogText(home, label))
+    }
+
+    /** SCH-5: a class moved to 19:30-21:00 and saved: back on the day list, its row reads the new time. */
+    @Test
+    fun anEditedClassShowsItsNewTimeOnTheDayList() {
+        val detail = openTodaysClass()
+        val at = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 19); set(java.util.Calendar.MINUTE, 30) }
+        detail.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.start_time).setDate(at.time)
+        detail.findViewById<com.evdaria.shared.ui.diy.DiyDateTimePicker>(R.id.end_time).setDate(at.apply { add(java.util.Calendar.MINUTE, 90) }.time)
+        touch(detail.findViewById(R.id.btn_save))
+        until { views(dialog(detail)).filterIsInstance<TextView>().any { it.text.toString() == "更新成功" } }
+        detail.onBackPressed()
+        // the day list, left for the edit screen, comes back
+        val scheduling = launched.keys.first { it is cn.ixmevex.component.scheduling.ui.SchedulingActivity }
+        launched.getValue(scheduling).pause().stop().restart().resume()
+        // its reload waits for the looper's idle, which Robolectric reaches only after a message
+        android.os.Handler(Looper.getMainLooper()).post {}
+        await(scheduling, "19:30-21:00")
     }
 
     /** SCH-5: 2 class hours for a daily class, 保存, 更新全部重复记录: today's and the later classes of the series are updated. */
