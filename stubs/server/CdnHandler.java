@@ -12,7 +12,8 @@ import java.util.List;
  * CDN stand-in (the picture CDN that the app's fixed URLs name, http://&lt;name&gt;.cdn.example/&lt;key&gt;,
  * can't be had): on start it sets the JVM's default ProxySelector to send http requests for hosts ending
  * in {@link #HOSTS} through this server as an HTTP proxy (other hosts keep the selector there was before),
- * and answers them with the Qiniu upload the login area keeps under &lt;key&gt;, 404 for an unknown key.
+ * and answers them with the Qiniu upload the login area keeps under &lt;key&gt; (a default avatar, def_*, is a plain
+ * placeholder), 404 for an unknown key.
  */
 public final class CdnHandler implements Server.Area {
 
@@ -22,7 +23,15 @@ public final class CdnHandler implements Server.Area {
 
     @Override
     public void register(Server server) {
-        server.handleProxied(exchange -> LoginHandler.current.sendFile(exchange, exchange.getRequestURI().getPath().substring(1)));
+        server.handleProxied(exchange -> {
+            String key = exchange.getRequestURI().getPath().substring(1);
+            if (key.startsWith("def_")) {
+                synchronized (LoginHandler.current) {
+                    LoginHandler.current.files.putIfAbsent(key, defaultAvatar(key));
+                }
+            }
+            LoginHandler.current.sendFile(exchange, key);
+        });
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.port()));
         ProxySelector.setDefault(new ProxySelector() {
             @Override
@@ -36,5 +45,17 @@ public final class CdnHandler implements Server.Area {
                 PREVIOUS.connectFailed(uri, address, e);
             }
         });
+    }
+
+    /** The CDN's default avatars (def_&lt;type&gt;_&lt;gender&gt;) are plain placeholders: a solid circle, pink for gender 2, else blue. */
+    static byte[] defaultAvatar(String key) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(key.endsWith("_2") ? 0xF48FB1 : 0x64B5F6));
+        g.fillOval(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 }

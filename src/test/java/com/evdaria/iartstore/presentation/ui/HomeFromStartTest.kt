@@ -172,7 +172,7 @@ class HomeFromStartTest {
         assertTrue(LoginHandler.current.stores.values.any { it["name"] == "南门店" && it["addressDetail"] == "南京路1号" && it["entityId"] == entityId })
     }
 
-    /** EMP-1: the 员工管理 tile opens the employee list: an employee the owner added shows with store and role. */
+    /** EMP-1: the 员工管理 tile opens the employee list: an employee the owner added shows with store and role, and with the default avatar of one who has none. */
     @Test
     fun employeeTileListsTheEmployees() {
         signedIn()
@@ -186,6 +186,8 @@ class HomeFromStartTest {
         waitFor(root, "员工管理 tile") { v -> v.filterIsInstance<TextView>().any { it.text.toString() == "员工管理" } }
         tap(root, "员工管理")
         waitFor(root, "employee Wang") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Wang" } }
+        val row = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Wang" }.parent as android.view.ViewGroup
+        waitFor(row, "Wang's default avatar") { row.findViewById<android.widget.ImageView>(R.id.logo).drawable != null }
     }
 
     /** Home turned to its settings page. */
