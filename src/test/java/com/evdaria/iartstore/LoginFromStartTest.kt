@@ -441,7 +441,7 @@ class LoginFromStartTest {
         assertEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
     }
 
-    /** ORG-4: 加入机构 finds an organization by name (a touch on the 24dp search icon); its row, confirmed, sends the request to join (申请成功); a second one is refused. */
+    /** ORG-4: 加入机构 finds an organization by name (a touch on the 24dp search icon; the clear icon shows only once there is text); its row, confirmed, sends the request to join (申请成功); a second one is refused. */
     @Test
     fun organizationIsFoundAndAskedToJoin() {
         start()
@@ -451,7 +451,9 @@ class LoginFromStartTest {
         select.window.decorView.findViewById<View>(R.id.btn_right).performClick()
         pickRow(select, 1)
         val root = shown(select, cn.ixmevex.component.organization.ui.OrganizationApplyFragment::class.java).requireView()
+        assertEquals(false, root.findViewById<View>(R.id.btn_clear).isShown)  // nothing to clear yet
         input(root.findViewById(R.id.search)).setText("Harbour")
+        assertEquals(true, root.findViewById<View>(R.id.btn_clear).isShown)
         val search = waitFor { root.findViewById<android.widget.ImageView>(R.id.btn_search).takeIf { it.drawable != null } }
         assertEquals(24f, search.width / search.resources.displayMetrics.density, 1f)
         touch(search)
