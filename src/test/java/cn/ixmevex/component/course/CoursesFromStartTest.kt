@@ -16,6 +16,7 @@ import app.usecase.SaveEntityIdAndStoreIdFlowUseCase
 import app.usecase.SetDomainUrlUseCase
 import com.evdaria.iartstore.IArtApp
 import com.evdaria.iartstore.presentation.ui.widget.HorizontalRecyclerView
+import com.evdaria.iartstore.texts
 import com.evdaria.iartstore.touch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.Api
 import server.CoursesHandler
@@ -345,7 +345,6 @@ class CoursesFromStartTest {
 
     /** CW-5 with CW-6: 权限 on the upload form, 私密, + to the member search, the teacher Wang with 可下载、可编辑, 确定, 提交: the courseware is private with Wang on its white list. */
     @Test
-    @Config(qualifiers = "h780dp") // a phone's height: below the five levels the white list gets room for its rows
     fun aPrivateCoursewareIsSharedWithAPickedTeacher() {
         val courseware = uploadFormFilled()
         teacher("13800000021", "Wang")
@@ -364,6 +363,26 @@ class CoursesFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val white = (saved["whiteList"] as List<Map<String, Any>>).single()
         assertEquals(listOf(4, "Wang", 1), listOf(saved["accessControl"], white["nickname"], white["accessLevel"]))
+    }
+
+    /** CW-5 on the default screen: the added teacher Wang's row shows below the five levels; a touch on it offers the levels, and 仅可下载 changes his. */
+    @Test
+    fun anAddedUserIsShownAndChangedOnTheAccessPage() {
+        val courseware = uploadFormFilled()
+        teacher("13800000021", "Wang")
+        touch(input(courseware.findViewById(R.id.permission)))
+        tapRow(courseware, "私密")
+        touch(courseware.findViewById(R.id.btn_add))
+        tapRow(courseware, "Wang")
+        choose(courseware, "可下载、可编辑")
+        until { courseware.findViewById<View?>(R.id.btn_center) != null }
+        val users = courseware.findViewById<RecyclerView>(R.id.permission_user_list)
+        until { users.childCount > 0 }
+        val row = users.getChildAt(0)
+        assertTrue("row height ${row.height}", row.height > 0)
+        touch(row)
+        choose(courseware, "仅可下载")
+        assertEquals(listOf("Wang", "仅可下载"), texts(row))
     }
 
     /** The dialog the screen shows reads [message]; its 确认 closes it. */
