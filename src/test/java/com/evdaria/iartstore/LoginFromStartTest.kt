@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,13 +72,26 @@ class LoginFromStartTest {
         return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     }
 
-    /** GD-1: the first open shows the guide, its page's picture drawn; its last page's button opens login, and the guide is not shown again. */
+    /** GD-1: the first open shows the guide, its page's picture drawn and three dots that show, the current page's told apart and
+     *  following a swipe; its last page's button opens login, and the guide is not shown again. */
     @Test
     fun guideLeadsToLoginOnce() {
         start()
         val guide = launch(next(launch(launcher())))
         waitFor { guide.findViewById<android.widget.ImageView>(R.id.image).drawable }
         val pager = guide.window.decorView.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.guide_view_pager)
+        val dots = guide.window.decorView.findViewById<android.view.ViewGroup>(R.id.guide_circle_indicator)
+        val page = ((dots.parent as View).background as android.graphics.drawable.ColorDrawable).color
+        fun colours() = (0 until dots.childCount).map { dots.getChildAt(it) }.map { dot ->
+            assertTrue("dot of ${dot.width}x${dot.height} px", dot.isShown && minOf(dot.width, dot.height) >= 6 * dot.resources.displayMetrics.density)
+            (dot.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor.also { assertNotEquals(page, it) }
+        }
+        val first = colours()
+        assertEquals(3, first.size)
+        assertEquals(listOf(true, false, false), first.map { it != first[1] && it != first[2] })
+        swipeLeft(pager)
+        assertEquals(1, pager.currentItem)
+        assertEquals(listOf(first[1], first[0], first[1]), colours())
         pager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
         val button = guide.window.decorView.findViewById<View>(R.id.btn_center)
@@ -213,6 +227,20 @@ class LoginFromStartTest {
         val again = launch(next(launch(launcher())))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", again.findViewById<android.widget.TextView>(R.id.body).text.toString())
+    }
+
+    /** A finger's drag from the right of [view] to its left, through the window, as a user turns a page. */
+    private fun swipeLeft(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val y = at[1] + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to 0.9f, android.view.MotionEvent.ACTION_MOVE to 0.6f,
+            android.view.MotionEvent.ACTION_MOVE to 0.3f, android.view.MotionEvent.ACTION_UP to 0.1f).forEachIndexed { i, (action, x) ->
+            val event = android.view.MotionEvent.obtain(time, time + 20L * i, action, at[0] + view.width * x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     internal fun <T> waitFor(check: () -> T?): T =
