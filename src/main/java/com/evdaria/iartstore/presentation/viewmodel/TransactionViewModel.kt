@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import cn.ixmevex.component.revert.vm.BaseClassFilterWithoutTeacherViewModel
 import cn.ixmevex.component.student.model.StudentUiModel
 import com.evdaria.iartstore.data.usecase.ClassStoreListUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -53,6 +54,9 @@ class TransactionViewModel(
         }
     }
 
+    /** The account list's load in flight: a newer store, course or keyword cancels it, so an older answer never replaces a newer one. */
+    private var accountListJob: Job? = null
+
     private fun mapAccountList(
         result: MediatorLiveData<List<StudentUiModel>>,
         store: SchedulingAddStoreBean?,
@@ -71,7 +75,8 @@ class TransactionViewModel(
                 .map { transactionAccountBeanMapper.mapList(it as List<TransactionAccountEntity>? ?: emptyList()) }
                 .flowOn(postExecutionThread.changeObserver)
         ).onEach { result.setValue(it) }
-        launchFlow(list)
+        accountListJob?.cancel()
+        accountListJob = launchFlow(list)
     }
 
     /**
