@@ -123,7 +123,10 @@ public abstract class BarLineChartBase<T> extends Chart<T> {
         textPaint.setTextAlign(Paint.Align.CENTER);
         for (int x = (int) Math.ceil(minX); x <= maxX; x++) {
             float labelY = xAxis.getPosition() == XAxis.XAxisPosition.TOP ? plot.top - text / 2f : plot.bottom + text * 1.5f;
-            canvas.drawText(xAxis.getValueFormatter().getFormattedValue(x), px(x), labelY, textPaint);
+            String label = xAxis.getValueFormatter().getFormattedValue(x);
+            // Kept clear of the view's edges where the axis avoids clipping its first and last labels.
+            float half = xAxis.isAvoidFirstLastClippingEnabled() ? textPaint.measureText(label) / 2f : 0f;
+            canvas.drawText(label, Math.max(half, Math.min(getWidth() - half, px(x))), labelY, textPaint);
         }
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1f);

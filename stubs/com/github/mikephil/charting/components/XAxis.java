@@ -12,6 +12,8 @@ public class XAxis extends AxisBase {
 
     public void setAvoidFirstLastClipping(boolean enabled) { avoidFirstLastClipping = enabled; }
 
+    public boolean isAvoidFirstLastClippingEnabled() { return avoidFirstLastClipping; }
+
     public XAxisPosition getPosition() { return position; }
 
     public void setPosition(XAxisPosition position) { this.position = position; }

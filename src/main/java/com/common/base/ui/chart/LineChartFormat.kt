@@ -6,11 +6,12 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 
-/** Styles a statistics line chart once: labels under the plot, the tip marker, a legend only for two series. */
+/** Styles a statistics line chart once: labels under the plot (the first and last kept inside), the tip marker, a legend only for two series. */
 fun formatLineChart(chart: LineChart, dual: Boolean) {
     chart.description.isEnabled = false
     chart.legend.isEnabled = dual
     chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
+    chart.xAxis.setAvoidFirstLastClipping(true)
     chart.marker = ChartMarkerView(chart.context)
 }
 

@@ -17,6 +17,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import org.robolectric.RobolectricTestRunner
 import server.CoursesHandler
 import server.HomeHandler
@@ -151,6 +155,27 @@ class StatisticsFromStartTest {
             touch(dialog.requireView().findViewById(R.id.btn_center))
             app.waitFor { chart(root)?.dataSets?.single { it.label == "交易量" }?.entries?.sumOf { it.y.toDouble() }?.takeIf { it == 2.0 } }
         }
+    }
+
+    /** Issue 25: the sales chart draws each of its texts, the first and last day labels among them, in full inside the chart. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun lineChartKeepsItsEndLabelsInside() {
+        val root = statistics("13800000038", "销售统计") { paidSale("13900000049") }
+        val chart = app.waitFor { views(root).filterIsInstance<LineChart>().firstOrNull { it.isShown && it.data != null } }
+        val drawn = mutableMapOf<String, ClosedFloatingPointRange<Float>>()
+        val bitmap = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)
+        chart.draw(object : Canvas(bitmap) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                val width = paint.measureText(text)
+                val left = x - width * mapOf(Paint.Align.LEFT to 0f, Paint.Align.CENTER to .5f, Paint.Align.RIGHT to 1f)[paint.textAlign]!!
+                drawn[text] = left..left + width
+                super.drawText(text, x, y, paint)
+            }
+        })
+        val labels = (0..6).map { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) }
+        assertEquals(labels, labels.filter { it in drawn })
+        assertEquals(drawn.keys.toList(), drawn.filterValues { it.start >= 0f && it.endInclusive <= chart.width }.keys.toList())
     }
 
     /** STA-3: 学生统计 shows the store's new students of the week. */
