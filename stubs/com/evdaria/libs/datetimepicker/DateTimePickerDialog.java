@@ -1,7 +1,8 @@
 // Stands in for the date-time picker library's card dialog (com.evdaria.libs.datetimepicker, not served): the
 // Builder fields the app sets, a dialog with the platform's date and/or time pickers for the display types asked
 // for (0 year, 1 month, 2 day, 3 hour, 4 minute), bounded by minTime/maxTime, whose choose button hands the picked
-// time in millis to onChooseListener. The pickers share the height the choose button leaves.
+// time in millis to onChooseListener. The pickers, one under the other at their full size, scroll in the height the title
+// and the choose button leave.
 package com.evdaria.libs.datetimepicker;
 
 import android.app.Dialog;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -53,19 +55,24 @@ public class DateTimePickerDialog extends Dialog {
         TextView titleView = new TextView(context);
         titleView.setText(builder.title);
         root.addView(titleView);
+        LinearLayout pickers = new LinearLayout(context);
+        pickers.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(pickers);
+        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         DatePicker datePicker = new DatePicker(context);
         if (date) {
             datePicker.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), null);
             if (builder.minTime != 0L) datePicker.setMinDate(builder.minTime);
             if (builder.maxTime != 0L) datePicker.setMaxDate(builder.maxTime);
-            root.addView(datePicker, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+            pickers.addView(datePicker);
         }
         TimePicker timePicker = new TimePicker(context);
         if (time) {
             timePicker.setIs24HourView(true);
             timePicker.setHour(calendar.get(Calendar.HOUR_OF_DAY));
             timePicker.setMinute(calendar.get(Calendar.MINUTE));
-            root.addView(timePicker, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+            pickers.addView(timePicker);
         }
         Button choose = new Button(context);
         choose.setText(builder.chooseText);

@@ -398,16 +398,46 @@ class SalesFromStartTest {
             touch(diy(page, label).binding.input)
             confirmPick(page)
         }
-        // each date as its dialog opens (now), chosen by its button
-        for (label in listOf("开始时间", "过期时间")) {
-            touch(diy(page, label).binding.input)
-            touch(text(page, "确定", dialog = true))
-        }
+        // the start on the month's last day (a later week row) at 00:15, touched on the calendar and the clock; the end as its dialog opens
+        touch(diy(page, "开始时间").binding.input)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val picker = views(dialog).first { it is android.widget.DatePicker }
+        val month = views(dialog).filter { it.javaClass.simpleName == "SimpleMonthView" }.minBy { Math.abs(it.left - picker.left) }
+        val last = java.util.Calendar.getInstance().apply { set(java.util.Calendar.DAY_OF_MONTH, getActualMaximum(java.util.Calendar.DAY_OF_MONTH)) }
+        // the day's cell: 7 columns from the week's first day, its week's row under the month's name and the weekdays (56 + 32 of 328 units, then 40 a week)
+        val first = (last.clone() as java.util.Calendar).apply { set(java.util.Calendar.DAY_OF_MONTH, 1) }
+        val index = (first.get(java.util.Calendar.DAY_OF_WEEK) - first.firstDayOfWeek + 7) % 7 + last.get(java.util.Calendar.DAY_OF_MONTH) - 1
+        touchAt(month, month.paddingLeft + (month.width - month.paddingLeft - month.paddingRight) * (index % 7 + 0.5f) / 7,
+            month.paddingTop + (month.height - month.paddingTop - month.paddingBottom) * (88 + 40 * (index / 7 + 0.5f)) / 328)
+        val clock = views(dialog).first { it.javaClass.simpleName == "RadialTimePickerView" }
+        val radius = minOf(clock.width, clock.height) / 2f
+        touchAt(clock, clock.width / 2f, clock.height / 2f - (radius - 50))  // 00 on the hours' inner ring
+        touchAt(clock, clock.width / 2f + (radius - 22), clock.height / 2f)  // 15 on the minutes' ring
+        touch(text(page, "确定", dialog = true))
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(last.time) + " 00:15", field(page, "开始时间").text.toString())
+        touch(diy(page, "过期时间").binding.input)
+        touch(text(page, "确定", dialog = true))
         field(page, "优惠标题").setText("Summer")
         for ((id, value) in listOf(R.id.prompt1 to "300", R.id.prompt2 to "30", R.id.prompt3 to "1")) page.findViewById<DiyTextField>(id).binding.input.setText(value)
         click(text(page, "保存"))
         told(page, "添加成功")
         text(page, "Summer")
+    }
+
+    /** A user's touch at ([x], [y]) of [view] (a day of the calendar, a number of the clock): scrolled into view, then pressed and released there through its window. */
+    private fun touchAt(view: View, x: Float, y: Float) {
+        view.requestRectangleOnScreen(android.graphics.Rect(x.toInt() - 1, y.toInt() - 1, x.toInt() + 1, y.toInt() + 1), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val visible = android.graphics.Rect()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        assertEquals("($x, $y) of $view is off screen", true, view.getGlobalVisibleRect(visible) && visible.contains(at[0] + x.toInt(), at[1] + y.toInt()))
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** PR-7: the rule dialog of 新建促销 names each rule on its tab; the touched 2nd or 3rd tab's rule, once confirmed, is the form's. */
@@ -441,6 +471,17 @@ class SalesFromStartTest {
         text(page, "满(元)")  // the rules have loaded
         click(text(page, "更多"))
         return page
+    }
+
+    /** PR-3: a promotion's detail, opened from the list by touch, shows its creation, start and end days. */
+    @Test
+    fun promotionDetailShowsItsDates() {
+        val page = promotions { spring() }
+        touch(text(page, "Spring"))
+        text(page, "满(元)")  // the rules have loaded
+        val day = { offset: Long -> java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() + offset)) }
+        for ((label, offset) in listOf("创建时间" to 0L, "开始时间" to -86_400_000L, "过期时间" to 86_400_000L))
+            assertEquals(label, day(offset), field(page, label).text.toString().substringBefore(' '))
     }
 
     /** PR-3: 修改 in the detail's menu makes the fields editable; the stacking and state pickers and a new title, once 完成, update the promotion. */

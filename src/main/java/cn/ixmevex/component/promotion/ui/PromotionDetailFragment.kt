@@ -67,9 +67,9 @@ class PromotionDetailFragment : PromotionDetailFragmentBase<ViewBinding, MyViewM
                             } ?: entity.availableNumber.toString()
                     )
                     it.master.setText(entity.createUserName)
-                    it.createDate.date = entity.createDate
-                    it.startTime.date = entity.startTime
-                    it.endTime.date = entity.endTime
+                    it.createDate.setDate(entity.createDate)
+                    it.startTime.setDate(entity.startTime)
+                    it.endTime.setDate(entity.endTime)
                     it.promptTitle.setText(entity.name)
                     it.prompt1.setText(entity.prompt1.toString())
                     it.prompt2.setText(entity.prompt2.toString())
