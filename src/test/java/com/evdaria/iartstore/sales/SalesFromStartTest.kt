@@ -398,7 +398,7 @@ class SalesFromStartTest {
             touch(diy(page, label).binding.input)
             confirmPick(page)
         }
-        // the start on the month's last day (a later week row) at 00:15, touched on the calendar and the clock; the end as its dialog opens
+        // the start on the month's last day (a later week row) at 00:15, touched on the calendar and the clock
         touch(diy(page, "开始时间").binding.input)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val picker = views(dialog).first { it is android.widget.DatePicker }
@@ -415,8 +415,12 @@ class SalesFromStartTest {
         touchAt(clock, clock.width / 2f + (radius - 22), clock.height / 2f)  // 15 on the minutes' ring
         touch(text(page, "确定", dialog = true))
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(last.time) + " 00:15", field(page, "开始时间").text.toString())
+        // the end on the same day at 23 (11 o'clock of the hours' inner ring), so it never falls before the start whatever the time of the run
         touch(diy(page, "过期时间").binding.input)
+        val endClock = views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.javaClass.simpleName == "RadialTimePickerView" }
+        touchAt(endClock, endClock.width / 2f - (radius - 50) / 2, endClock.height / 2f - (radius - 50) * 0.866f)
         touch(text(page, "确定", dialog = true))
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(last.time) + " 23", field(page, "过期时间").text.toString().substringBefore(':'))
         field(page, "优惠标题").setText("Summer")
         for ((id, value) in listOf(R.id.prompt1 to "300", R.id.prompt2 to "30", R.id.prompt3 to "1")) page.findViewById<DiyTextField>(id).binding.input.setText(value)
         click(text(page, "保存"))
