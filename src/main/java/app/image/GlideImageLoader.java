@@ -2,7 +2,6 @@ package app.image;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
@@ -79,10 +78,10 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadRoundedCornerImage(ImageView iv, String url, int radius) {
-          // Applies a 180x180 override, a circle crop and a 0.5 size multiplier, then the radius.
+    public void loadRoundedCornerImage(ImageView iv, String url, int placeholderResId) {
+          // Applies a 180x180 override, a circle crop and a 0.5 size multiplier, then the placeholder.
           requestManager.asBitmap().load(url).override(180, 180)
-                 .circleCrop().sizeMultiplier(0.5f).apply(new RequestOptions().transform(new RoundedCorners(radius))
+                 .circleCrop().sizeMultiplier(0.5f).apply(new RequestOptions().placeholder(placeholderResId)
                  ).into(new BitmapImageViewTarget(iv) {
                      @Override
                      protected void setResource(Bitmap resource) {
@@ -97,12 +96,12 @@ public class GlideImageLoader implements ImageLoader {
      }
 
     @Override
-    public void loadRoundedThumbnail(ImageView imageView, String url, int radius) {
-        // Same chain as loadThumbnail, with the radius applied as rounded corners.
+    public void loadRoundedThumbnail(ImageView imageView, String url, int placeholderResId) {
+        // Same chain as loadThumbnail, with the placeholder shown while loading and when there is no picture.
         requestManager.load(url)
                 .override(200, 200)
                 .circleCrop()
-                .apply(new RequestOptions().transform(new RoundedCorners(radius)))
+                .apply(new RequestOptions().placeholder(placeholderResId))
                 .into(imageView);
 
     }

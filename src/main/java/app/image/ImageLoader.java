@@ -20,10 +20,10 @@ public interface ImageLoader {
     void loadWithCallback(ImageView iv, String url, ImageLoadCallback callback);
 
     // 角效果
-    void loadRoundedCornerImage(ImageView iv, String url, int radius);
+    void loadRoundedCornerImage(ImageView iv, String url, int placeholderResId);
     //圆角缩略图
 
-    void loadRoundedThumbnail(ImageView imageView, String url, int radius);
+    void loadRoundedThumbnail(ImageView imageView, String url, int placeholderResId);
 
     /**
      * 加载回调接口

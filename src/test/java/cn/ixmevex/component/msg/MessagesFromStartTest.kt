@@ -8,6 +8,7 @@ import com.umeng.message.entity.UMessage
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.evdaria.iartstore.LoginFromStartTest
 import com.evdaria.iartstore.R
@@ -22,6 +23,7 @@ import server.LoginHandler
 import server.MsgHandler
 import com.evdaria.iartstore.views
 import com.evdaria.iartstore.texts
+import com.evdaria.iartstore.touch
 
 /** Message jobs from the manifest's launcher: home's message button, the session list, chat and notices. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +82,20 @@ class MessagesFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val sessions = MsgHandler.current.handle("system/message/queryMessageSessions", mutableMapOf(), other, 0, 0) as List<Map<String, Any>>
         assertEquals("Yes, see you", (sessions.single()["lastMsg"] as Map<*, *>)["details"])
+    }
+
+    /** MSG-2: in the chat, the row of a sender without an avatar shows the rows' default picture. */
+    @Test
+    fun chatRowOfASenderWithoutAvatarShowsTheDefaultPicture() {
+        val other = login.registerUser("13800000039", "secret1")
+        val root = messages("13800000038") {
+            MsgHandler.current.handle("system/message/send", mapOf("details" to "No photo yet", "sendToIds" to listOf(me), "typeTo" to 1), other, 0, 0)
+        }.window.decorView
+        touch(login.waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "No photo yet" } })
+        login.waitFor { root.findViewById<View>(R.id.btn_send)?.takeIf { it.isAttachedToWindow } }
+        val logo = login.waitFor { views(root).firstOrNull { it.id == R.id.logo && it.isShown } as ImageView? }
+        login.waitFor { logo.drawable }
+        assertEquals(R.mipmap.ic_image_register_user_logo, shadowOf(logo.drawable).createdFromResId)
     }
 
     /** MSG-3: a notice from the server fills the pinned 系统通知 row, which opens the notices by day. */
