@@ -577,6 +577,27 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "class") { records.adapter.itemCount == 1 }
     }
 
+    /** EMP-7: a teacher's class shows as a row of the records list, under one row of heads naming its columns. */
+    @Test
+    fun employeeRecordsShowUnderTheirHeads() {
+        signedIn()
+        val uid = teacher()
+        val owner = LoginHandler.current.entities[entityId]!!["ownerId"] as Long
+        val course = CoursesHandler.current.handle("system/course/create", mapOf("name" to "钢琴", "storeId" to storeId), owner, entityId, storeId).toString().toLong()
+        val now = System.currentTimeMillis()
+        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "teacherId" to uid, "courseId" to course,
+            "timeFrom" to java.util.Date(now), "timeTo" to java.util.Date(now + 3_600_000), "userIds" to listOf(uid)), owner, entityId, storeId)
+        val main = employee()
+        val records = fragments(main.supportFragmentManager).filterIsInstance<app.employee.detail.view.EmployeeRecordsFragment>().single()
+        waitFor(main.window.decorView, "class") { records.adapter.items.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = records.binding.recyclerView.getChildAt(0)
+        assertTrue("row ${row?.height} px", row != null && row.height > 0 && row.isShown && row.getGlobalVisibleRect(android.graphics.Rect()))
+        val heads = listOf(R.id.diy_tv_title1, R.id.diy_tv_title2, R.id.diy_tv_title3, R.id.diy_tv_title4, R.id.diy_tv_title5).map { page(main).findViewById<TextView>(it) }
+        assertEquals(listOf("日期", "课程", "时间", "学生人数", "评分"), heads.map { it.text.toString() })
+        assertEquals(1, heads.map { top(it) }.distinct().size)
+    }
+
     /** EMP-7: a salesman's detail heads the sales records with 日期 / 金额 / 销售课时. */
     @Test
     fun salesmanDetailHeadsItsRecords() {
