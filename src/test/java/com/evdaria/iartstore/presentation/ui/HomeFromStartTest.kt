@@ -578,7 +578,7 @@ class HomeFromStartTest {
     }
 
     /** EMP-7: a teacher's class shows as a row of the records list, under one row of heads naming its columns. */
-    @Test
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text metrics: legacy mode makes a text line 41 px
     fun employeeRecordsShowUnderTheirHeads() {
         signedIn()
         val uid = teacher()
@@ -590,7 +590,7 @@ class HomeFromStartTest {
         val main = employee()
         val records = fragments(main.supportFragmentManager).filterIsInstance<app.employee.detail.view.EmployeeRecordsFragment>().single()
         waitFor(main.window.decorView, "class") { records.adapter.items.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val row = records.binding.recyclerView.getChildAt(0)
         assertTrue("row ${row?.height} px", row != null && row.height > 0 && row.isShown && row.getGlobalVisibleRect(android.graphics.Rect()))
         val heads = listOf(R.id.diy_tv_title1, R.id.diy_tv_title2, R.id.diy_tv_title3, R.id.diy_tv_title4, R.id.diy_tv_title5).map { page(main).findViewById<TextView>(it) }
