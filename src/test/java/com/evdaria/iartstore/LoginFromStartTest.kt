@@ -32,12 +32,15 @@ class LoginFromStartTest {
     private val server = Server(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        closeScreens()
+        server.stop()
+    }
 
     internal fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { openScreens += it }.get()
     }
 
     /** Runs the main looper, 100 ms of its time a step, until [check] gives a value or 10 s of real time are gone (a loaded machine answers slowly). */

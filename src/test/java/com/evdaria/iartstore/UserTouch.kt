@@ -39,3 +39,12 @@ internal fun views(root: View): Sequence<View> =
 
 /** The texts shown under [root]. */
 internal fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+/** The screens the running test launched; [closeScreens] ends them, so no answer of theirs lands in the next test. */
+internal val openScreens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+/** Ends every screen the test launched (newest first), as leaving the app does: their view models cancel what they still wait for. */
+internal fun closeScreens() {
+    openScreens.asReversed().forEach { it.close() }
+    openScreens.clear()
+}

@@ -18,6 +18,8 @@ import com.evdaria.iartstore.IArtApp
 import com.evdaria.iartstore.presentation.ui.widget.HorizontalRecyclerView
 import com.evdaria.iartstore.texts
 import com.evdaria.iartstore.touch
+import com.evdaria.iartstore.closeScreens
+import com.evdaria.iartstore.openScreens
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,7 +52,10 @@ class CoursesFromStartTest {
     private var userId = 0L
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        closeScreens()
+        server.stop()
+    }
 
     /** The screens launched, each with its controller: a screen left for another comes back through it. */
     private val launched = LinkedHashMap<Activity, org.robolectric.android.controller.ActivityController<Activity>>()
@@ -58,7 +63,7 @@ class CoursesFromStartTest {
     private fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().also { launched[it.get()] = it }.get()
+        return Robolectric.buildActivity(type, intent).setup().also { launched[it.get()] = it; openScreens += it }.get()
     }
 
     private fun next(activity: Activity): Intent {

@@ -11,6 +11,8 @@ import app.di.component.LooperRunner
 import app.usecase.SetDomainUrlUseCase
 import com.evdaria.iartstore.IArtApp
 import com.evdaria.iartstore.touch
+import com.evdaria.iartstore.closeScreens
+import com.evdaria.iartstore.openScreens
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,12 +54,15 @@ class PeopleFromStartTest {
     private var storeId = 0L
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        closeScreens()
+        server.stop()
+    }
 
     private fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { openScreens += it }.get()
     }
 
     private fun idle() {

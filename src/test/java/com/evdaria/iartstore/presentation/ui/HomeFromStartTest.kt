@@ -14,6 +14,8 @@ import app.util.transform.StringProcessorImpl
 import com.evdaria.iartstore.IArtApp
 import com.evdaria.iartstore.R
 import com.evdaria.iartstore.touch
+import com.evdaria.iartstore.closeScreens
+import com.evdaria.iartstore.openScreens
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,12 +41,15 @@ class HomeFromStartTest {
     private val server = Server(0).start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        closeScreens()
+        server.stop()
+    }
 
     private fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { openScreens += it }.get()
     }
 
     private fun next(activity: Activity): Intent {
@@ -253,7 +258,8 @@ class HomeFromStartTest {
         LoginHandler.current.files["me.png"] = png.toByteArray()
         signedIn().getDataStore().setAvatarUrl("http://user.cdn.example/me.png")
         val logo = settings().window.decorView.findViewById<android.widget.ImageView>(R.id.logo)
-        waitFor(logo, "avatar") { logo.drawable != null }
+        // the stored picture, not the placeholder the loader shows until it comes
+        waitFor(logo, "avatar") { logo.drawable != null && logo.drawable.constantState != logo.context.getDrawable(R.mipmap.ic_image_account)!!.constantState }
     }
 
     /** HM-4: the avatar's sheet: 切换账号 logs out (注销成功) and opens login. */
