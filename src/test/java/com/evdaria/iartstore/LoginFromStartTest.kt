@@ -55,14 +55,7 @@ class LoginFromStartTest {
     }
 
     internal fun next(activity: Activity): Intent =
-        poll(10) { shadowOf(activity).nextStartedActivity } ?: run {
-            val q = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowPausedMessageQueue>(Looper.getMainLooper().queue)
-            val ih = q.javaClass.getDeclaredMethod("getIdleHandlersCopy").also { it.isAccessible = true }.invoke(q)
-            val dump = "idleHandlers=$ih idle=${shadowOf(Looper.getMainLooper()).isIdle} clock=${android.os.SystemClock.uptimeMillis()}\n" +
-                Thread.getAllStackTraces().entries.joinToString("\n") { it.key.name + " " + it.key.state + ":\n  " + it.value.take(30).joinToString("\n  ") }
-            java.io.File("/tmp/hang-${System.nanoTime()}.txt").writeText(activity.javaClass.simpleName + "\n" + dump)
-            throw AssertionError("${activity.javaClass.simpleName} opened no screen")
-        }
+        poll(10) { shadowOf(activity).nextStartedActivity } ?: throw AssertionError("${activity.javaClass.simpleName} opened no screen")
 
     private fun input(field: View): EditText {
         return generateSequence(listOf<View>(field)) { level -> level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
