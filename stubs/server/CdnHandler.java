@@ -12,7 +12,7 @@ import java.util.List;
  * CDN stand-in (the picture CDN that the app's fixed URLs name, http://&lt;name&gt;.cdn.example/&lt;key&gt;,
  * can't be had): on start it sets the JVM's default ProxySelector to send http requests for hosts ending
  * in {@link #HOSTS} through this server as an HTTP proxy (other hosts keep the selector there was before),
- * and answers them with the Qiniu upload the login area keeps under &lt;key&gt; (a default avatar, def_*, is a plain
+ * and answers them with the Qiniu upload this server's login area keeps under &lt;key&gt; (a default avatar, def_*, is a plain
  * placeholder), 404 for an unknown key.
  */
 public final class CdnHandler implements Server.Area {
@@ -23,14 +23,15 @@ public final class CdnHandler implements Server.Area {
 
     @Override
     public void register(Server server) {
+        LoginHandler login = LoginHandler.current;
         server.handleProxied(exchange -> {
             String key = exchange.getRequestURI().getPath().substring(1);
             if (key.startsWith("def_")) {
-                synchronized (LoginHandler.current) {
-                    LoginHandler.current.files.putIfAbsent(key, defaultAvatar(key));
+                synchronized (login) {
+                    login.files.putIfAbsent(key, defaultAvatar(key));
                 }
             }
-            LoginHandler.current.sendFile(exchange, key);
+            login.sendFile(exchange, key);
         });
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.port()));
         ProxySelector.setDefault(new ProxySelector() {
