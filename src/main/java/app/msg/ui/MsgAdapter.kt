@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
+import cn.ixmevex.component.msg.R
 import cn.ixmevex.component.msg.binding.ChatRowBinding
 import cn.ixmevex.component.msg.model.MsgUiModel
 
@@ -34,7 +35,7 @@ class MsgAdapter(private val imageLoader: ImageLoader) : RecyclerView.Adapter<Ms
             secondaryText.text = item.body
             tertiaryText.text = item.sendTime
             extraView.isVisible = item.unreadCount > 0
-            imageLoader.loadThumbnail(avatarImage, item.userLogo)
+            imageLoader.loadRoundedThumbnail(avatarImage, item.userLogo, R.mipmap.ic_image_register_user_logo)
             root.setOnClickListener { listener?.onItemClick(item) }
         }
     }

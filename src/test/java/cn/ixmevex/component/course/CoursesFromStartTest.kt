@@ -612,6 +612,22 @@ class CoursesFromStartTest {
         assertEquals(3, CoursesHandler.current.classes.size)
     }
 
+    /** SCH-4: 重复 on the add screen, repeat turned on: 开始日期 shows the form's date; opened again, 开始日期 and 结束日期 both show. */
+    @Test
+    fun theRepeatPageShowsItsDates() {
+        val scheduling = addFormFilled()
+        val day = input(scheduling.findViewById(R.id.date)).text.toString()
+        touch(input(scheduling.findViewById(R.id.repeat)))
+        touch(scheduling.findViewById<com.allen.library.SuperTextView>(R.id.pref_frequency))
+        assertEquals(day, input(scheduling.findViewById(R.id.start_date)).text.toString())
+        val end = input(scheduling.findViewById(R.id.end_date)).text.toString()
+        scheduling.onBackPressed()
+        until { scheduling.findViewById<View?>(R.id.start_date) == null }
+        touch(input(scheduling.findViewById(R.id.repeat)))
+        until { scheduling.findViewById<View?>(R.id.start_date)?.isShown == true }
+        assertEquals(listOf(day, end), listOf(R.id.start_date, R.id.end_date).map { input(scheduling.findViewById(it)).text.toString() })
+    }
+
     /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
     @Test
     fun schedulingShowsTodaysClasses() {

@@ -180,8 +180,8 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
     binding.startDate.selectType = 0
     binding.endDate.selectType = 0
 
-    binding.startDate.date = args.bean.startDate
-    binding.endDate.date = args.bean.endDate
+    binding.startDate.setDate(args.bean.startDate)
+    binding.endDate.setDate(args.bean.endDate)
 
     // 结束日期最小范围
     binding.startDate.setOnDateChangeListener { start: Date? ->
@@ -191,7 +191,7 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
           // This only pulls the end date forward when a new start passes it. Changing the end date
           // itself isn't checked here.
           if (end.before(start)) {
-            binding.endDate.date = start
+            binding.endDate.setDate(start)
           }
         }
       }
