@@ -121,7 +121,9 @@ public abstract class BarLineChartBase<T> extends Chart<T> {
                 content.right - text, content.bottom - text * 2f);
         textPaint.setColor(Color.GRAY);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        for (int x = (int) Math.ceil(minX); x <= maxX; x++) {
+        // No label count is set: about six steps over the range, each of at least one value, so the labels stay apart.
+        int step = Math.max(1, Math.round((maxX - minX) / 6f));
+        for (int x = (int) Math.ceil(minX); x <= maxX; x += step) {
             float labelY = xAxis.getPosition() == XAxis.XAxisPosition.TOP ? plot.top - text / 2f : plot.bottom + text * 1.5f;
             String label = xAxis.getValueFormatter().getFormattedValue(x);
             // Kept clear of the view's edges where the axis avoids clipping its first and last labels.

@@ -163,6 +163,14 @@ class StatisticsFromStartTest {
     fun lineChartKeepsItsEndLabelsInside() {
         val root = statistics("13800000038", "销售统计") { paidSale("13900000049") }
         val chart = app.waitFor { views(root).filterIsInstance<LineChart>().firstOrNull { it.isShown && it.data != null } }
+        val drawn = drawnTexts(chart)
+        val labels = (0..6).map { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) }
+        assertEquals(labels, labels.filter { it in drawn })
+        assertEquals(drawn.keys.toList(), drawn.filterValues { it.start >= 0f && it.endInclusive <= chart.width }.keys.toList())
+    }
+
+    /** The texts [chart] draws, each with its left and right edge. */
+    private fun drawnTexts(chart: LineChart): Map<String, ClosedFloatingPointRange<Float>> {
         val drawn = mutableMapOf<String, ClosedFloatingPointRange<Float>>()
         val bitmap = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)
         chart.draw(object : Canvas(bitmap) {
@@ -173,9 +181,28 @@ class StatisticsFromStartTest {
                 super.drawText(text, x, y, paint)
             }
         })
-        val labels = (0..6).map { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) }
-        assertEquals(labels, labels.filter { it in drawn })
-        assertEquals(drawn.keys.toList(), drawn.filterValues { it.start >= 0f && it.endInclusive <= chart.width }.keys.toList())
+        return drawn
+    }
+
+    /** Point 6: with a month picked, the sales chart's day labels are drawn apart, none over another. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun monthChartDrawsItsDayLabelsApart() {
+        var sale = 0L
+        val root = statistics("13800000039", "销售统计") { sale = paidSale("13900000050") }
+        shows(root, "300.0", "本周销售额")
+        HomeHandler.current.sales.get().single { it["transactionId"] == sale }["transactionTime"] = // moved into the page's start month
+            Calendar.getInstance().apply { time = DateUtil.getWeekRange(true).first; set(Calendar.HOUR_OF_DAY, 12) }.time
+        touch(app.waitFor { views(root).firstOrNull { it.id == R.id.filter && it.isShown } })
+        val dialog = app.waitFor { app.fragments(home.supportFragmentManager)
+            .firstOrNull { it is BottomDatePickerDialogFragment && it.view != null } }
+        touch(views(dialog.requireView()).filterIsInstance<TextView>().single { it.text.toString() == "按月" })
+        touch(dialog.requireView().findViewById(R.id.btn_center))
+        val chart = app.waitFor { views(root).filterIsInstance<LineChart>().firstOrNull { it.isShown && (it.data?.dataSets?.first()?.entries?.size ?: 0) > 27 } }
+        val days = chart.data!!.dataSets.first().entries.indices.map { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) }
+        val labels = drawnTexts(chart).filterKeys { it in days }.values.sortedBy { it.start }
+        assertEquals(true, labels.size > 1)
+        assertEquals(listOf<Any>(), labels.zipWithNext().filter { (a, b) -> a.endInclusive > b.start })
     }
 
     /** STA-3: 学生统计 shows the store's new students of the week. */
