@@ -583,7 +583,7 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "class") { records.adapter.itemCount == 1 }
     }
 
-    /** EMP-7: a teacher's class shows as a row of the records list, under one row of heads naming its columns. */
+    /** EMP-7: a teacher's classes show as rows of the records list, under one row of heads naming its columns; the rows scroll with the page, so two both show. */
     @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text metrics: legacy mode makes a text line 41 px
     fun employeeRecordsShowUnderTheirHeads() {
         signedIn()
@@ -591,14 +591,24 @@ class HomeFromStartTest {
         val owner = LoginHandler.current.entities[entityId]!!["ownerId"] as Long
         val course = CoursesHandler.current.handle("system/course/create", mapOf("name" to "钢琴", "storeId" to storeId), owner, entityId, storeId).toString().toLong()
         val now = System.currentTimeMillis()
-        CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "teacherId" to uid, "courseId" to course,
-            "timeFrom" to java.util.Date(now), "timeTo" to java.util.Date(now + 3_600_000), "userIds" to listOf(uid)), owner, entityId, storeId)
+        repeat(2) {
+            CoursesHandler.current.handle("system/class/add", mapOf("storeId" to storeId, "teacherId" to uid, "courseId" to course,
+                "timeFrom" to java.util.Date(now), "timeTo" to java.util.Date(now + 3_600_000), "userIds" to listOf(uid)), owner, entityId, storeId)
+        }
         val main = employee()
         val records = fragments(main.supportFragmentManager).filterIsInstance<app.employee.detail.view.EmployeeRecordsFragment>().single()
-        waitFor(main.window.decorView, "class") { records.adapter.items.isNotEmpty() }
+        waitFor(main.window.decorView, "classes") { records.adapter.items.size == 2 }
         settle()
-        val row = records.binding.recyclerView.getChildAt(0)
-        assertTrue("row ${row?.height} px", row != null && row.height > 0 && row.isShown && row.getGlobalVisibleRect(android.graphics.Rect()))
+        val rows = (0..1).map { records.binding.recyclerView.getChildAt(it) }
+        assertTrue("rows ${rows.map { it?.height }} px", rows.all { it != null && it.height > 0 })
+        // the page, not a one-row window of the list, scrolls to the last row as a user scrolls
+        rows[1].requestRectangleOnScreen(android.graphics.Rect(0, 0, rows[1].width, rows[1].height), true)
+        settle()
+        val window = android.graphics.Rect().also { main.window.decorView.getWindowVisibleDisplayFrame(it) }
+        for (row in rows) {
+            val seen = android.graphics.Rect()
+            assertTrue("row seen $seen in $window", row.isShown && row.getGlobalVisibleRect(seen) && seen.height() == row.height && window.contains(seen))
+        }
         val heads = listOf(R.id.diy_tv_title1, R.id.diy_tv_title2, R.id.diy_tv_title3, R.id.diy_tv_title4, R.id.diy_tv_title5).map { page(main).findViewById<TextView>(it) }
         assertEquals(listOf("日期", "课程", "时间", "学生人数", "评分"), heads.map { it.text.toString() })
         assertEquals(1, heads.map { top(it) }.distinct().size)
