@@ -28,19 +28,19 @@ class RefundItemBinder constructor(val listener: ItemActionListener) :
                 item.storeName,
                 item.courseName
             )).let {
-                titleText.text = it
+                footerText.text = it
             }
 
             DateUtil.formatDateTime(item.paidDate).let {
-                footerText.text = it
+                extraText.text = it
             }
-            extraText.text = item.paidAmount.toString()
+            hintText.text = item.paidAmount.toString()
 
-            hintText.text = item.entryNumber.toString()
+            labelText.text = item.entryNumber.toString()
 
-            labelText.text = item.promotionNumber.toString()
+            statusText.text = item.promotionNumber.toString()
 
-            statusText.text = item.costAmount.toString()
+            titleText.text = item.costAmount.toString()
 
             valueText.text = item.costPromotion.toString()
 

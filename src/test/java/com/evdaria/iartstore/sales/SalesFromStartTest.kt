@@ -178,12 +178,12 @@ class SalesFromStartTest {
             uid, entityId, storeId) as Map<*, *>)["records"] as List<*>).size)
     }
 
-    /** A client "Xiao Hong" who bought 10 hours (2 given) for 500 less 50 at the server, paid when [paid]; the order's id. */
-    private fun order(paid: Boolean = true): Long {
+    /** A client "Xiao Hong" who bought 10 hours (2 given) of [courseId] for 500 less 50 at the server, paid when [paid]; the order's id. */
+    private fun order(paid: Boolean = true, courseId: Long = 0): Long {
         val sales = SalesHandler.current
         val client = ((sales.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"),
             uid, entityId, storeId) as Map<*, *>)["userId"] as Number).toLong()
-        val order = (sales.handle("system/transaction/buy", mapOf("storeId" to storeId, "courseId" to 0, "userId" to client,
+        val order = (sales.handle("system/transaction/buy", mapOf("storeId" to storeId, "courseId" to courseId, "userId" to client,
             "entryNumber" to 10, "promotionNumber" to 2, "costAmount" to 500.0, "costPromotion" to 50.0, "promotionIds" to listOf<Long>()),
             uid, entityId, storeId) as String).toLong()
         if (paid) sales.handle("system/transaction/pay", mapOf("transactionId" to order), uid, entityId, storeId)
@@ -375,6 +375,21 @@ class SalesFromStartTest {
         assertEquals(10, storedAccount()["balance"])
     }
 
+    /** TR-11: the refund list's payment row reads its store and course at its head, and each of its figures beside its own caption. */
+    @Test
+    fun refundListShowsThePaymentUnderItsCaptions() {
+        val main = home { order(courseId = CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId).toString().toLong()) }
+        touch(text(main, "学员管理"))
+        touch(text(main, "Xiao Hong"))
+        touch(shown(main, R.id.btn_more))
+        touch(text(main, "更多", dialog = true))
+        touch(text(main, "退费"))
+        val beside = { caption: String -> ((text(main, caption).parent as ViewGroup).getChildAt(1) as TextView).text.toString() }
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()), beside("支付日期").substringBefore(' '))
+        assertEquals(listOf("450.0", "10", "2", "500.0", "50.0"), listOf("实付金额", "购买课时", "赠送课时", "应付金额", "优惠金额").map(beside))
+        assertEquals("North     Piano", ((text(main, "支付日期").parent.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
     /** Confirms the picker dialog now showing at its preselected row. */
     private fun confirmPick(activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -502,6 +517,23 @@ class SalesFromStartTest {
         text(page, "更新成功", dialog = true)
         assertEquals("Autumn", ((SalesHandler.current.handle("system/promotion/list", mapOf("storeId" to storeId), uid, entityId, storeId)
             as List<*>).single() as Map<*, *>)["entityPromotion"].let { it as Map<*, *> }["title"])
+    }
+
+    /** PR-1 after PR-3: back from the edited promotion's detail, the list's row shows its new title. */
+    @Test
+    fun editedPromotionShowsItsNewTitleInTheList() {
+        val page = promotions { spring() }
+        touch(text(page, "Spring"))
+        text(page, "满(元)")  // the rules have loaded
+        touch(text(page, "更多"))
+        touch(text(page, "修改", dialog = true))
+        field(page, "优惠标题").setText("Autumn")
+        touch(text(page, "完成"))
+        text(page, "更新成功", dialog = true)
+        touch(text(page, "确认", dialog = true))
+        (page as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        shown(page, R.id.btn_add)  // the list is back
+        assertEquals(true, generateSequence(text(page, "Autumn") as View) { it.parent as? View }.any { it is RecyclerView })
     }
 
     /** PR-4: 删除 in the detail's menu, once confirmed, deletes the promotion. */

@@ -14,7 +14,7 @@ import com.evdaria.iartstore.data.model.entity.PromotionEntity
 import app.employee.callback.setTextResColor
 
 class PromotionAdapter(context: Context) :
-    BaseListAdapter<PromotionEntity, PromotionAdapter.ViewHolder>(context, { o, n -> o.id == n.id }) {
+    BaseListAdapter<PromotionEntity, PromotionAdapter.ViewHolder>(context, { o, n -> o == n }, { o, n -> o.id == n.id }) {
 
     override fun attachTo(recyclerView: RecyclerView) {
         super.attachTo(recyclerView)
