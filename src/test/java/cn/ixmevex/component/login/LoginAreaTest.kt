@@ -87,6 +87,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -206,6 +207,31 @@ class LoginAreaTest {
         waitFor { loggedIn }
         assertNotEquals("", session.getToken())
         assertEquals("13800000001", login.dataStore.getPhone())
+    }
+
+    /** A login sent before the login screen's own sign-out has run keeps its session: the sign-out runs first. */
+    @Test
+    fun loginWaitsForTheScreensSignOut() {
+        sendCodeAndCheck("13800000003")
+        post("13800000003", LoginHandler.current.codeFor("entityUser", "13800000003"))
+        session.setToken("")
+        val gate = java.util.concurrent.CountDownLatch(1)
+        val late = java.util.concurrent.Executors.newSingleThreadExecutor().apply { execute { gate.await() } }
+        val lateIo = late.asCoroutineDispatcher()
+        val login = LoginViewModel(UserLogoutUseCase(object : ObserverPair {
+            override val changeObserver = lateIo
+            override val resultObserver = lateIo
+        }, session), phones, loginUseCase(), IsReleaseDomainUrlUseCase(io, session), CheckAppVersionUseCase(io))
+        var loggedIn = false
+        login.loginResult.observeForever { loggedIn = true }
+        login.login(UserLoginParams("13800000003", "secret1"))
+        // the login either got its token already or waits, not yet loading, for the sign-out
+        waitFor { session.getToken() != "" || !login.isLoading() }
+        gate.countDown()
+        waitFor { loggedIn }
+        late.submit {}.get()  // the sign-out has run
+        assertNotEquals("", session.getToken())
+        late.shutdown()
     }
 
     @Test

@@ -3,6 +3,7 @@ package cn.ixmevex.component.login.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import app.event.SingleLiveEvent
 import app.request.params.UserLoginParams
 import app.usecase.LoginUseCase
@@ -10,10 +11,13 @@ import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
 import com.evdaria.iartstore.data.usecase.IsReleaseDomainUrlUseCase
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
 import com.evdaria.shared.base.MyViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 import store.PhoneStoreContract
 
@@ -28,10 +32,13 @@ class LoginViewModel constructor(
     private val mutableLoginResult = SingleLiveEvent<Void>()
     @JvmField val loginResult: LiveData<Void> = mutableLoginResult
 
+    private val signedOut: Job
+
     init {
         // Logs out any existing session as soon as the view model is created, so login always
-        // starts signed out; errors go through wrapperError.
-        userLogoutUseCase.execute().wrapperError().launch()
+        // starts signed out (a login waits for it, so it can't clear the new session); errors go
+        // through wrapperError.
+        signedOut = userLogoutUseCase.execute().wrapperError().launchIn(viewModelScope)
     }
 
     val version = liveData {
@@ -56,7 +63,7 @@ class LoginViewModel constructor(
      * 登录：每个结果延迟后发出登录结果，结束时存储手机号码
      */
     fun login(params: UserLoginParams) {
-        launchFlow(withLoading(loginUseCase.execute(params)).onEach { loginDelay() }
+        launchFlow(withLoading(loginUseCase.execute(params)).onStart { signedOut.join() }.onEach { loginDelay() }
             .onCompletion { savePhoneOnError(params.phoneNumber) })
     }
 
