@@ -84,30 +84,21 @@ class MessagesFromStartTest {
         assertEquals("Yes, see you", (sessions.single()["lastMsg"] as Map<*, *>)["details"])
     }
 
-    /** MSG-2: in the chat, the row of a sender without an avatar shows the rows' default picture. */
+    /** MSG-1, MSG-2: a sender without an avatar shows the default picture in the session list (as the 系统通知 row does) and in the chat. */
     @Test
     fun chatRowOfASenderWithoutAvatarShowsTheDefaultPicture() {
         val other = login.registerUser("13800000039", "secret1")
         val root = messages("13800000038") {
             MsgHandler.current.handle("system/message/send", mapOf("details" to "No photo yet", "sendToIds" to listOf(me), "typeTo" to 1), other, 0, 0)
         }.window.decorView
-        touch(login.waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "No photo yet" } })
+        val row = login.waitFor { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "No photo yet" } }
+        val avatars = login.waitFor { views(root).filter { it.id == R.id.avatar_image && it.isShown }.map { it as ImageView }.toList().takeIf { it.size == 2 && it.all { a -> a.drawable != null } } }
+        assertEquals(listOf(R.mipmap.ic_image_register_user_logo, R.mipmap.ic_image_register_user_logo), avatars.map { shadowOf(it.drawable).createdFromResId })
+        touch(row)
         login.waitFor { root.findViewById<View>(R.id.btn_send)?.takeIf { it.isAttachedToWindow } }
         val logo = login.waitFor { views(root).firstOrNull { it.id == R.id.logo && it.isShown } as ImageView? }
         login.waitFor { logo.drawable }
         assertEquals(R.mipmap.ic_image_register_user_logo, shadowOf(logo.drawable).createdFromResId)
-    }
-
-    /** MSG-1: in the session list, the 系统通知 row and the row of a sender without an avatar show the default picture. */
-    @Test
-    fun sessionRowsWithoutAvatarShowTheDefaultPicture() {
-        val other = login.registerUser("13800000041", "secret1")
-        val root = messages("13800000040") {
-            MsgHandler.current.handle("system/message/send", mapOf("details" to "No face here", "sendToIds" to listOf(me), "typeTo" to 1), other, 0, 0)
-        }.window.decorView
-        login.waitFor { texts(root).takeIf { "No face here" in it } }
-        val avatars = login.waitFor { views(root).filter { it.id == R.id.avatar_image && it.isShown }.map { it as ImageView }.toList().takeIf { it.size == 2 && it.all { a -> a.drawable != null } } }
-        assertEquals(listOf(R.mipmap.ic_image_register_user_logo, R.mipmap.ic_image_register_user_logo), avatars.map { shadowOf(it.drawable).createdFromResId })
     }
 
     /** MSG-3: a notice from the server fills the pinned 系统通知 row, which opens the notices by day. */
