@@ -77,7 +77,7 @@ class KeyboardLayoutListener internal constructor(private val bar: StatusBar) : 
                         isPopup = true
                         targetView.setPadding(paddingLeft, paddingTop, paddingRight, keyboardHeight + paddingBottom)
                     } else {
-                        targetView.setPadding(paddingLeft, paddingTop, paddingRight, 0)
+                        targetView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
                     }
                 } else {
                     // Both the subtraction and the comparison use the navigation bar height: with
