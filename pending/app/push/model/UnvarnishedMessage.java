@@ -45,7 +45,7 @@ public class UnvarnishedMessage {
         jSONArray.put(this.sender);
         jSONArray.put(this.target);
         // A null params map is written as an empty map, so slot 3 is always present.
-        jSONArray.put(this.params == null ? new HashMap() : this.params);
+        jSONArray.put(new JSONObject(this.params == null ? new HashMap() : this.params).toString());
         return jSONArray.toString();
     }
 }
