@@ -58,7 +58,7 @@ public abstract class ApiClient<O extends ApiBuilder.ApiOptions, R extends ApiCl
             AppLog.debugEnabled = AppLog.switchOn || AppLog.forceDebug;
         }
         this.api = api;
-        this.options = null;
+        this.options = options;
         this.clientSettings = clientSettings;
         // Double-checked creation. The first client in the process starts the manager's
         // HandlerThread, and later clients reuse that instance and its looper.
