@@ -134,7 +134,8 @@ public class ColorClientImpl implements ColorClient {
     public AuthResult getAuthResult() {
         if (clientImpl != null) {
             SellaRelClient connectedClient = (SellaRelClient) this.clientImpl;
-            return connectedClient.capabilityInfo.o0000Oo;
+            CapabilityInfo capabilityInfo = connectedClient.capabilityInfo;
+            return capabilityInfo != null ? capabilityInfo.o0000Oo : null;
         }
         return null;
     }
