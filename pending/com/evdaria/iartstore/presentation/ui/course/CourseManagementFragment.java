@@ -56,6 +56,7 @@ public class CourseManagementFragment extends BaseViewModelFragment
     public ImageLoader imageLoader;
     public EventsPresenter lifecycleEvents;
     public RecyclerHelper recyclerHelper;
+    private boolean resumeObserverAdded;
 
     @Override
     public MyViewModel createViewModel() {
@@ -216,7 +217,10 @@ public class CourseManagementFragment extends BaseViewModelFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume and passes a new ResumeObserver each time.
-        o00000O0.OoooO0(resumeEvents.source, new ResumeObserver(this));
+        // Registered on the first resume only; the observer stays subscribed across later resumes.
+        if (!resumeObserverAdded) {
+            resumeObserverAdded = true;
+            o00000O0.OoooO0(resumeEvents.source, new ResumeObserver(this));
+        }
     }
 }
