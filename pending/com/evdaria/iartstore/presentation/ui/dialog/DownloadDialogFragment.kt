@@ -73,8 +73,10 @@ class DownloadDialogFragment : BaseDialogFragment(R.layout.dialog_download) {
         // ms delay the views update at most about 12 times a second and never replay stale values.
         // The flow runs in the fragment's lifecycleScope, so it is cancelled once the fragment is
         // destroyed.
+        var failed = false
         downloadUrlUseCase.invoke(DownloadUrlParam(url, savePath))
             .catch {
+                failed = true
                 ToastUtils.show(requireContext(), it.message)
                 Timber.e(it)
             }
@@ -85,9 +87,11 @@ class DownloadDialogFragment : BaseDialogFragment(R.layout.dialog_download) {
                 // 控制进度刷新频率
                 delay(80)
             }
-            .onCompletion {
+            .onCompletion { cause ->
                 dismiss()
-                ToastUtils.show(requireContext(), "下载完成，保存路径：$savePath")
+                if (cause == null && !failed) {
+                    ToastUtils.show(requireContext(), "下载完成，保存路径：$savePath")
+                }
             }
             .launchIn(lifecycleScope)
     }
