@@ -144,10 +144,10 @@ public class ForgetPasswordFragment extends BaseFragment implements View.OnClick
         }
         String newPassword = ((ForgetPasswordBinding) binding).newPassword.getTextString();
         String confirmPassword = ((ForgetPasswordBinding) binding).confirmPassword.getTextString();
-        // Both fields must be non-empty, and the trimmed new password must equal the confirmation
-        // as typed. The untrimmed new password is what goes into ResetParams.
+        // Both fields must be non-empty, and the new password must equal the confirmation as
+        // typed. The untrimmed new password is what goes into ResetParams.
         if (TextUtils.isEmpty(newPassword) || TextUtils.isEmpty(confirmPassword)
-                || !newPassword.trim().equals(confirmPassword)) {
+                || !newPassword.equals(confirmPassword)) {
             ToastUtils.show(requireContext(), "\u5bc6\u7801\u65e0\u6548\u6216\u4e0d\u76f8\u540c");
             return;
         }
