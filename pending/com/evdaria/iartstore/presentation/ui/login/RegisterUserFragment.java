@@ -159,7 +159,7 @@ public class RegisterUserFragment extends FormFragment implements View.OnClickLi
         String passwordAgain = ((RegisterUserBinding) this.binding).passwordAgainField.getTextString();
         // Both password fields are required and must agree. Otherwise the form is left untouched.
         if (TextUtils.isEmpty(password) || TextUtils.isEmpty(passwordAgain)
-                || !password.trim().equals(passwordAgain)) {
+                || !password.equals(passwordAgain)) {
             ToastUtils.show(requireContext(), "\u5bc6\u7801\u65e0\u6548\u6216\u4e0d\u76f8\u540c");
             return;
         }
