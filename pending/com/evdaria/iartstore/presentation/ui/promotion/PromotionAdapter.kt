@@ -23,15 +23,24 @@ class PromotionAdapter(
     context, { old, new -> old.id == new.id }
 ) {
 
+    private val dividers = mutableMapOf<RecyclerView, DividerDecoration>()
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
 
-        recyclerView.addItemDecoration(
-            DividerDecoration(
-                recyclerView.context,
-                1
-            )
+        val divider = DividerDecoration(
+            recyclerView.context,
+            1
         )
+        dividers.remove(recyclerView)?.let { recyclerView.removeItemDecoration(it) }
+        dividers[recyclerView] = divider
+        recyclerView.addItemDecoration(divider)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+
+        dividers.remove(recyclerView)?.let { recyclerView.removeItemDecoration(it) }
     }
 
     override fun onBindViewHolder(
