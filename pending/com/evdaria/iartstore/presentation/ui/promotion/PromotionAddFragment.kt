@@ -274,6 +274,10 @@ class PromotionAddFragment :
                         fragment.requireContext().toast("请选择过期时间")
                         return
                     }
+                    if (endTime < startTime) {
+                        fragment.requireContext().toast("过期时间不能早于开始时间")
+                        return
+                    }
                     val title = fragment.binding.promptTitle.textString
                     if (title.isBlank()) {
                         fragment.requireContext().toast("请输入优惠标题")
