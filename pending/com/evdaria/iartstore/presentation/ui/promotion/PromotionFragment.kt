@@ -86,7 +86,7 @@ class PromotionFragment : BaseStoreFilterFragment() {
             if (loading)
                 refreshLayout.OooO0O0()
             else
-                app.ui.promotion.OooO0OO()
+                refreshLayout.OooO0OO()
         }
     }
 
