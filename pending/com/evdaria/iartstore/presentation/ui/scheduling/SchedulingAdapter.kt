@@ -28,9 +28,14 @@ class SchedulingAdapter(
                 return oldItem.scheduling_id == newItem.scheduling_id
             }
 
-            // Reports a match for any pair, whatever their other fields hold.
+            // Reports a match only when every field shown in the row is equal.
             override fun OooO00o(oldItem: SchedulingBean, newItem: SchedulingBean): Boolean {
-                return true
+                return oldItem.logo == newItem.logo &&
+                        oldItem.teacherName == newItem.teacherName &&
+                        oldItem.begin_timestamp == newItem.begin_timestamp &&
+                        oldItem.end_timestamp == newItem.end_timestamp &&
+                        oldItem.course_title == newItem.course_title &&
+                        oldItem.store_title == newItem.store_title
             }
         }
     }
@@ -43,7 +48,7 @@ class SchedulingAdapter(
     private val cornerRadius = context.resources.getDimensionPixelSize(R.dimen.idef_b8).toFloat()
 
     /**
-     * One drawable instance is built on first use and assigned to every row's root view.
+     * One drawable is built on first use; each row's root view gets its own copy of it.
      */
     private val itemBackground by lazy(LazyThreadSafetyMode.NONE) {
         val bgColor = ContextCompat.getColor(context, R.color.iartThemeColor)
@@ -55,7 +60,7 @@ class SchedulingAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = SchedulingItemBinding.inflate(inflater, parent, false)
         val holder = ItemViewHolder(binding)
-        binding.root.background = itemBackground
+        binding.root.background = itemBackground.constantState?.newDrawable()?.mutate() ?: itemBackground
         // The position is read when the row is clicked, not when it is bound. It may be
         // RecyclerView.NO_POSITION while the row is being removed, and it is passed on unchanged.
         binding.root.setOnClickListener {
