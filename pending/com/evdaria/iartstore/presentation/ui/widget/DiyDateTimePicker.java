@@ -180,7 +180,7 @@ public class DiyDateTimePicker extends DiyTextField {
      */
     public void setMaxDate(Date maxDate2) {
         this.maxDate = maxDate2;
-        if (this.selectedDate != null && this.selectedDate.after(maxDate2)) {
+        if (this.selectedDate != null && maxDate2 != null && this.selectedDate.after(maxDate2)) {
             setDate(maxDate2);
         }
     }
@@ -191,7 +191,7 @@ public class DiyDateTimePicker extends DiyTextField {
      */
     public void setMinDate(Date minDate2) {
         this.minDate = minDate2;
-        if (this.selectedDate != null && this.selectedDate.before(minDate2)) {
+        if (this.selectedDate != null && minDate2 != null && this.selectedDate.before(minDate2)) {
             setDate(minDate2);
         }
     }
