@@ -139,13 +139,13 @@ public class DiyTextField extends ConstraintLayout {
                                 type = InputType.TYPE_CLASS_PHONE;
                                 break;
                             case 2:
-                                type = InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                                type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                                 break;
                             case 3:
                                 type = InputType.TYPE_CLASS_NUMBER;
                                 break;
                             case 4:
-                                type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                                type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                                 break;
                             case 5:
                                 type = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
