@@ -42,7 +42,7 @@ public class DiyTextFieldPassword extends BaseImageTextField {
 
         post(new PasswordStateRunnable(this));
 
-        getInput().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        getInput().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     /**
