@@ -25,5 +25,6 @@ public class ForgetPasswordViewModel extends MyViewModel {
     @Override
     public void onRelease() {
         sendCodeUseCase.dispose();
+        resetUseCase.dispose();
     }
 }
