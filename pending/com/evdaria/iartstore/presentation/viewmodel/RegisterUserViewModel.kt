@@ -16,11 +16,12 @@ class RegisterUserViewModel(
 ) : MyViewModel() {
 
     /**
-     * Only these two use cases are disposed here.
+     * All three use cases are disposed here.
      */
     override fun onCleared() {
         sendVerificationCodeUseCase.dispose()
         userPhoneCheckUseCase.dispose()
+        userRegisterUseCase.dispose()
     }
 
     val registerForm = RegisterForm()
