@@ -124,9 +124,9 @@ public class SchedulingViewModel extends BaseClassFilterViewModel {
 		forDay.addSource(weekStartDate, new SelectedDayObserver(this, forDay));
 		daySchedules = forDay;
 
-		classTitle = LiveDataUtils.map(getTeacherNames(), CourseNameMapper.INSTANCE);
+		classTitle = LiveDataUtils.map(getTeacherNames(), TeacherNameMapper.INSTANCE);
 		storeTitle = LiveDataUtils.map(getStoreNames(), StoreNameMapper.INSTANCE);
-		dateLabel = LiveDataUtils.map(getCourseNames(), TeacherNameMapper.INSTANCE);
+		dateLabel = LiveDataUtils.map(getCourseNames(), CourseNameMapper.INSTANCE);
 		this.useCaseExecutor = useCaseExecutor;
 		this.configStore = configStore;
 		this.viewMode = viewMode;
