@@ -19,8 +19,8 @@ class EmployeeItemBinder(val imageLoader: ImageLoader, val listener: ItemActionL
 
     class EmployeeViewHolder(val binding: EmployeeSearchItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    // Nested list showing the employee's roles, one row type per role state
-    val rolesAdapter = o0OoOo0(initialCapacity = 2).apply {
+    // Each row's own nested list of the employee's roles, one row type per role state
+    private fun newRolesAdapter() = o0OoOo0(initialCapacity = 2).apply {
         /**
          * The nested list picks a row binder by each role's class, so every role must be one of
          * these two beans.
@@ -34,7 +34,7 @@ class EmployeeItemBinder(val imageLoader: ImageLoader, val listener: ItemActionL
         with(binding) {
             // The nested RecyclerView shows nothing without a layout manager.
             list.layoutManager = LinearLayoutManager(parent.context)
-            list.adapter = rolesAdapter
+            list.adapter = newRolesAdapter()
 
             val holder = EmployeeViewHolder(binding)
             // Attached once at creation and kept across rebinds of this holder.
@@ -59,6 +59,7 @@ class EmployeeItemBinder(val imageLoader: ImageLoader, val listener: ItemActionL
                 item.employee.phone,
             )
 
+            val rolesAdapter = list.adapter as o0OoOo0
             rolesAdapter.items = item.roles
             // The role list is swapped whole, so the nested list redraws fully.
             rolesAdapter.notifyDataSetChanged()
