@@ -28,8 +28,8 @@ public final class RoleChoiceListener implements PickerDialog.PickerResultListen
     public final void onResult(int i) {
         EmployeeDetailSettingFragment this_onViewCreated = this.fragment;
         List items = this.items;
-        // A null list means the picker only showed the blank placeholder row, so nothing is sent.
-        if (items != null) {
+        // A null or empty list means the picker only showed the blank placeholder row, so nothing is sent.
+        if (items != null && !items.isEmpty()) {
             EmployeeDetailSettingViewModel vm = (EmployeeDetailSettingViewModel) this_onViewCreated.viewModel;
             EmployeeBean bean = this_onViewCreated.args.getBean();
             List<Role> it = vm.getRoleSelection().getCurrentList();
