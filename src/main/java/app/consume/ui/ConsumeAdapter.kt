@@ -80,10 +80,15 @@ class ConsumeAdapter : PagingDataAdapter<ConsumeRecord, RecyclerView.ViewHolder>
 
     class ConsumeDiffCallback : DiffUtil.ItemCallback<ConsumeRecord>() {
         /**
-         * Returns true for every pair, whatever their fields hold.
+         * Returns true only when every field shown in the row is equal.
          */
         override fun areContentsTheSame(oldItem: ConsumeRecord, newItem: ConsumeRecord): Boolean {
-            return true
+            return oldItem.typeName == newItem.typeName &&
+                oldItem.courseName == newItem.courseName &&
+                oldItem.storeName == newItem.storeName &&
+                oldItem.balance == newItem.balance &&
+                oldItem.consumeTime == newItem.consumeTime &&
+                oldItem.consumeNumber == newItem.consumeNumber
         }
 
         /**
