@@ -9,9 +9,10 @@ class ConsumeItemClickListener(
     override fun onClick(view: View) {
         // This position is read at click time, so it reflects moves made since binding.
         val position = holder.layoutPosition
+        if (position < 0) return
         val listener = adapter.listener
         if (listener != null) {
-            val item = adapter.peek(position)!!
+            val item = adapter.peek(position) ?: return
             listener.bindItem(holder, item, position)
         }
     }
