@@ -9,7 +9,8 @@ class CourseManagementItemClickListener(
     override fun onClick(v: View) {
         // Read at click time rather than at creation, because the holder moves between rows when
         // recycled.
-        val position = holder.layoutPosition
+        val position = holder.adapterPosition
+        if (position < 0) return
         adapter.listener.onItemAction(holder, adapter.adapter.items[position], position)
     }
 
