@@ -3,7 +3,7 @@ package app.courseware.hilt
 import android.view.View
 
 /**
- * layoutPosition is read on each click, so the item matches the row as currently shown.
+ * adapterPosition is read on each click, so the item matches the adapter's current data.
  */
 class ItemClickListener constructor(
     private val adapter: CourseWareSearchAdapter,
@@ -11,8 +11,10 @@ class ItemClickListener constructor(
 ) :
   View.OnClickListener {
   override fun onClick(v: View?) {
+    val position = holder.adapterPosition
+    if (position < 0) return
     adapter.listener?.onItemClick(
-        adapter.items[holder.layoutPosition]
+        adapter.items[position]
     )
   }
 }
