@@ -16,9 +16,12 @@ import app.customer.databinding.CircleItemBinding
 class CustomerTrackAdapter : ListAdapter<CustomerTrackUiModel, RecyclerView.ViewHolder>(diffCallback) {
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<CustomerTrackUiModel>() {
-            // Returns true for any pair.
+            // Returns true when every displayed field is equal.
             override fun areContentsTheSame(oldItem: CustomerTrackUiModel, newItem: CustomerTrackUiModel): Boolean {
-                return true
+                return oldItem.title == newItem.title &&
+                    oldItem.leftBody == newItem.leftBody &&
+                    oldItem.rightBody == newItem.rightBody &&
+                    oldItem.date == newItem.date
             }
 
             // Two items match here only when their ids are equal, regardless of their other
