@@ -23,7 +23,7 @@ object LooperRunner : Runnable {
                         // Plain substring checks on the full trace, so any frame or message can
                         // match.
                         string.contains("SelectionHandleView")
-                        || string.contains("Magnifer.show")
+                        || string.contains("Magnifier.show")
                         || string.contains("Toast") -> {
                             OooO00o.OooO0OO(it)
                         }
