@@ -45,7 +45,14 @@ public class InsertDialogFragment extends BaseDialogFragment implements View.OnC
             if (listener != null) {
                 Editable value = inputField.getText();
                 // An empty field reports 0 rather than parsing.
-                listener.onResult(value != null && value.length() > 0 ? Integer.parseInt(value.toString()) : 0);
+                // Text that is not a valid int reports nothing.
+                int result;
+                try {
+                    result = value != null && value.length() > 0 ? Integer.parseInt(value.toString()) : 0;
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                listener.onResult(result);
             }
         }
     }
