@@ -123,7 +123,7 @@ fun Activity.setTitleBarMarginTop(vararg views: View) {
     sequenceOf(*views).filter { it.getTag(286331153) != height }.forEach {
         it.setTag(286331153, height)
         val lp = (it.layoutParams
-            ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)) as ViewGroup.MarginLayoutParams
+            ?: ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)) as ViewGroup.MarginLayoutParams
         lp.setMargins(lp.leftMargin, lp.topMargin + height, lp.rightMargin, lp.bottomMargin)
         it.layoutParams = lp
     }
