@@ -23,7 +23,7 @@ class CashierDateRangeConsumer(
         val first = rangePair.first
         val last = rangePair.second
         if (!viewModel.isLoading()) {
-            viewModel.setLoadingState(false)
+            viewModel.setLoadingState(true)
             val useCase = viewModel.transactionCollectionRecordsUseCase
             useCase.subscribeMapped(
                 useCase.execute(TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)) as Single<List<TransactionEntity>>,
