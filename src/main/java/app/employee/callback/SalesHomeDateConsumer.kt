@@ -18,7 +18,7 @@ class SalesHomeDateConsumer(private val viewModel: SalesHomeViewModel,
         // Both ends of the range must be non-null, which also smart-casts them to Date for the
         // params. An open range, or one arriving while isLoading is true, fetches nothing.
         if (first != null && last != null && !viewModel.isLoading()) {
-            viewModel.setLoadingState(false)
+            viewModel.setLoadingState(true)
             val useCase = viewModel.transactionSalesRecordsUseCase
             useCase.subscribeMapped(useCase.execute(TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)) as Single<List<TransactionEntity>>, SalesHomeListMapper(viewModel),
                     SalesHomeObserver(viewModel, callback)
