@@ -23,7 +23,7 @@ class SalesIndexDateConsumer(
         val first = rangePair.first
         val last = rangePair.second
         if (!viewModel.isLoading()) {
-            viewModel.setLoadingState(false)
+            viewModel.setLoadingState(true)
             val useCase = viewModel.transactionSalesRecordsUseCase
             useCase.subscribeMapped(
                 useCase.execute(TransactionSalesRecordsParams(viewModel.dataStore.getStoreId(), viewModel.dataStore.userId, first, last)) as Single<List<TransactionEntity>>,
