@@ -62,7 +62,7 @@ class SalesAdapter(
                 val item = items[position]
                 h.binding.run {
                     // A null createTime shows an empty date.
-                    date.text = item.createTime?.let { SimpleDateFormat("MM/dd hh:mm").format(it) } ?: ""
+                    date.text = item.createTime?.let { SimpleDateFormat("MM/dd HH:mm").format(it) } ?: ""
                     time.text = "${item.paidAmount}"
                     number.text = "${item.paidClass}"
                 }
