@@ -71,9 +71,9 @@ class SalesRecordAdapter(
                 // non-empty, so position is within range.
                 val item = items[position]
                 h.binding.run {
-                    // A null createTime leaves the date blank. "hh" is the hour on a 12-hour
+                    // A null createTime leaves the date blank. "HH" is the hour on a 24-hour
                     // clock.
-                    date.text = item.createTime?.let { SimpleDateFormat("MM/dd hh:mm").format(it) } ?: ""
+                    date.text = item.createTime?.let { SimpleDateFormat("MM/dd HH:mm").format(it) } ?: ""
                     // The time view shows paidAmount and the number view shows paidClass.
                     time.text = "${item.paidAmount}"
                     number.text = "${item.paidClass}"
