@@ -24,9 +24,9 @@ public class HeaderTouchListener extends GestureDetector.SimpleOnGestureListener
 		gestureDetector = new GestureDetector(context, this);
 		this.orientation = orientation;
 		this.headerPositions = headerPositions;
-		// The constructor argument is not stored. Taps are ignored until the public field is
-		// assigned.
-		this.clickListener = null;
+		// The constructor argument is stored. Taps are ignored while the public field is
+		// null.
+		this.clickListener = clickListener;
 		this.headerSize = headerSize;
 	}
 	
