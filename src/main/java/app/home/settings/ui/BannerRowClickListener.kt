@@ -6,9 +6,10 @@ class BannerRowClickListener(private val adapter: HomeItemAdapter.BannerRowAdapt
     override fun onClick(view: View?) {
         val itemActionListener = adapter.homeAdapter.listener
         if (itemActionListener != null) {
-            // Read at click time so the position reflects the row's current layout, not its
+            // Read at click time so the position reflects the row's current adapter position, not its
             // bind-time index.
-            val position = holder.layoutPosition
+            val position = holder.adapterPosition
+            if (position < 0) return
             itemActionListener.onItemAction(holder, adapter.items[position], position)
         }
     }
