@@ -6,8 +6,9 @@ class PieceClickListener(private val homeAdapter: HomeItemAdapter,private val ho
     override fun onClick(view: View) {
         val itemActionListener = homeAdapter.listener
         if (itemActionListener != null) {
-            // Position is read when clicked, so it follows the row after any layout changes.
-            val position = holder.layoutPosition
+            // Position is read when clicked, so it follows the row in the adapter data after any changes.
+            val position = holder.adapterPosition
+            if (position < 0) return
             itemActionListener.onItemAction(holder, homeAdapter.getItemAt(position), position)
         }
     }
