@@ -79,9 +79,9 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadRoundedCornerImage(ImageView iv, String url, int placeholderResId) {
-          // Applies a 180x180 override, a circle crop and a 0.5 size multiplier, then the placeholder.
+          // Applies a 180x180 override, a center crop and a 0.5 size multiplier, then the placeholder.
           requestManager.asBitmap().load(url).override(180, 180)
-                 .circleCrop().sizeMultiplier(0.5f).apply(new RequestOptions().placeholder(placeholderResId)
+                 .centerCrop().sizeMultiplier(0.5f).apply(new RequestOptions().placeholder(placeholderResId)
                  ).into(new BitmapImageViewTarget(iv) {
                      @Override
                      protected void setResource(Bitmap resource) {
