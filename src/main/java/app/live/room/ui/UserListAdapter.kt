@@ -73,10 +73,9 @@ class UserListAdapter(
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            // Only the first payload is applied, and a payload that is not a Bundle changes
+            // Payloads are applied in order, and a payload that is not a Bundle changes
             // nothing.
-            val payload: Any? = payloads.firstOrNull()
-            if (payload is Bundle) {
+            for (payload in payloads) if (payload is Bundle) {
                 val binding = holder.binding
                 // Each key is applied only if present, so untouched views keep their bound values.
                 if (payload.containsKey("ARGS_LOGO")) {
