@@ -1,6 +1,7 @@
 package app.login.base2
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 class ItemClickHandler(
     val adapter: LoginDebugAdapter,
@@ -11,7 +12,9 @@ class ItemClickHandler(
         val clickListener = adapter.clickListener
         if (clickListener != null) {
             // Position is read when clicked, so it follows rows moved after binding.
-            val item = adapter.currentList[holder.layoutPosition]
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = adapter.currentList[position]
             clickListener.onItemClick(item)
         }
     }
