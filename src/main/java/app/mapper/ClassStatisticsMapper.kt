@@ -29,7 +29,7 @@ class ClassStatisticsMapper: Mapper<StatisticsClassResponse, List<ChartData>> {
         // A null storeClassList counts as zero stores.
         val storeTotal = model.storeClassList?.size ?: 0
         // This is summed as Double, so store values 2 and 3 read "5.0课时".
-        val classTotal = model.storeClassList?.map { it.classTotal.toDouble() }?.sum()
+        val classTotal = model.storeClassList?.map { it.classTotal.toDouble() }?.sum() ?: 0.0
         val totalDetail = "门店：${storeTotal}  课时：${classTotal}课时"
         val totalDetailTitle = ChartData.TitleData(totalDetail)
 
