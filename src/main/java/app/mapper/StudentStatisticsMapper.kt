@@ -29,8 +29,8 @@ class StudentStatisticsMapper: Mapper<StatisticsStudentResponse, List<ChartData>
         val pieData = ChartData.PieChartData("新增学生分布图", storeStudentPie, "%.0f人")
 
         val storeTotal = model.storeStudentList?.size ?: 0
-        // This is summed as Double, so store totals 3 and 5 print as "8.0人" in the detail line.
-        val newStudentTotal = model.storeStudentList?.map { it.studentTotal.toDouble() }?.sum()
+        // This is summed as Double and shown as a whole count, so store totals 3 and 5 print as "8人".
+        val newStudentTotal = model.storeStudentList?.map { it.studentTotal.toDouble() }?.sum()?.toLong() ?: 0L
         val totalDetail = "门店：${storeTotal}  新增学生：${newStudentTotal}人"
         val totalDetailTitle = ChartData.TitleData(totalDetail)
 
