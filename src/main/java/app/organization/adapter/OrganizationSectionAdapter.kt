@@ -32,6 +32,7 @@ class OrganizationSectionAdapter(context: Context, imageLoader: ImageLoader) : R
             // offsets.
             super.getItemOffsets(outRect, view, parent, state)
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             if (adapter.items[position] is Organization) {
                 // First row gets the photo margin on top, later rows the line height. The last row
                 // also gets the photo margin below, but a one-item list takes only the first
