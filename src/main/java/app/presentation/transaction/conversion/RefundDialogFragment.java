@@ -45,25 +45,25 @@ public class RefundDialogFragment extends BottomAnimationDialog implements View.
         } else if (id == 2131296457) {
             int count;
             Editable text = binding.input2.getText();
-            // Null or empty text maps to -1, so it fails the check below. Zero passes, and only
-            // negative or empty input is rejected.
+            // Null or empty text maps to -1, so it fails the check below. Zero, negative and
+            // empty input are rejected.
             if (text != null && text.length() != 0) {
                 count = Integer.parseInt(text.toString());
             } else {
                 count = -1;
             }
-            if (count < 0) {
+            if (count <= 0) {
                 ToastUtil.showToast(requireContext(), "请输入有效退回数量");
             } else {
                 double amount;
                 Editable et = binding.input1.getText();
-                // Same rule as the count: empty gives -1 and is rejected, while 0.0 is accepted.
+                // Same rule as the count: empty gives -1 and is rejected, as is 0.0.
                 if (et != null && et.length() != 0) {
                     amount = Double.parseDouble(et.toString());
                 } else {
                     amount = -1;
                 }
-                if (amount < 0.0d) {
+                if (amount <= 0.0d) {
                     ToastUtil.showToast(requireContext(), "请输入有效退回金额");
                 } else {
                     // Dismisses before the request, so with no listener the dialog just closes
