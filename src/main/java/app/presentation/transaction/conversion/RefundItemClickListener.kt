@@ -7,10 +7,11 @@ class RefundItemClickListener(
     val holder: RefundItemBinder.RefundViewHolder
 ) : View.OnClickListener {
     /**
-     * Looks up the item by the holder's last laid-out position in the adapter's current list.
+     * Looks up the item by the holder's current adapter position in the adapter's current list.
      */
     override fun onClick(v: View) {
-        val position = holder.layoutPosition
+        val position = holder.adapterPosition
+        if (position !in binder.adapter.items.indices) return
         val item = binder.adapter.items[position]
         binder.listener.onItemAction(holder, item, position)
     }
