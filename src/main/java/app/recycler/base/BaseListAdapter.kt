@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * The default areItemsTheSame returns true for every pair, so diffs depend only on
  * areContentsTheSame.
  */
-abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(
+abstract class BaseListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     context: Context,
     areContentsTheSame: (T, T) -> Boolean,
     areItemsTheSame: (T, T) -> Boolean = { _, _ -> true }
@@ -25,7 +25,10 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(
     fun bindClickListener(holder: VH, clickView: View) {
         clickView.setOnClickListener {
             // The position is read at click time, so it follows later list changes.
-            itemClickListener?.onItemClick(getItem(holder.layoutPosition))
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                itemClickListener?.onItemClick(getItem(position))
+            }
         }
     }
 
