@@ -137,9 +137,9 @@ public abstract class SnapHelperBase extends RecyclerView.OnFlingListener {
       nextPosition = snapHelper.getItemsPerPage() + nextPosition - 1;
     }
 
-    // NO_POSITION is -1, reached for example with one item per page, a reversed layout and a
-    // forward fling from page 0.
-    if (nextPosition == RecyclerView.NO_POSITION) {
+    // A negative target, reached for example with a reversed layout and a forward fling from
+    // page 0, has no item.
+    if (nextPosition < 0) {
       return false;
     }
     smoothScroller.setTargetPosition(nextPosition);
