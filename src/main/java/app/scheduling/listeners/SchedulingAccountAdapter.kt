@@ -80,9 +80,9 @@ class SchedulingAccountAdapter(context: Context) :
                 return oldItem.id == newItem.id
             }
 
-            // This check always returns true, whatever the field values.
+            // This check compares the fields shown in a row.
             override fun areContentsTheSame(oldItem: SchedulingAccountBean, newItem: SchedulingAccountBean): Boolean {
-                return true
+                return oldItem.name == newItem.name && oldItem.balance == newItem.balance
             }
         }
     }
