@@ -7,7 +7,8 @@ class UserItemClickListener(private val adapter: SelectClientUserAdapter,
                             private val holder: SelectClientUserAdapter.UserViewHolder) : View.OnClickListener{
     override fun onClick(v: View?) {
         val selected = adapter.listener?:return
-        // Using layoutPosition picks the User that is currently displayed under the tap.
-        selected.onUserSelected(adapter.items[holder.layoutPosition] as User)
+        // Using adapterPosition picks the User in the current items list; taps without a position are ignored.
+        val item = adapter.items.getOrNull(holder.adapterPosition) ?: return
+        selected.onUserSelected(item as User)
     }
 }
