@@ -50,7 +50,7 @@ public class StoreLiveRoomFragmentArgs implements NavArgs {
     if (arguments.containsKey("roomId") != that.arguments.containsKey("roomId")) {
       return false;
     }
-    return getRoomId() == that.getRoomId();
+    return !arguments.containsKey("roomId") || getRoomId() == that.getRoomId();
   }
 
   @Override
