@@ -8,6 +8,7 @@ class SchedulingClickListener(val owner: TeacherAdapter, val holder: TeacherAdap
   override fun onClick(view: View) {
     // The position is read at click time so the current item is used; nothing happens if no
     // listener is set.
-    owner.listener?.onItemClick(owner.currentList[holder.layoutPosition])
+    val item = owner.currentList.getOrNull(holder.layoutPosition) ?: return
+    owner.listener?.onItemClick(item)
   }
 }
