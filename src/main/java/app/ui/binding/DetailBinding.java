@@ -70,7 +70,10 @@ public final class DetailBinding implements ViewBinding {
 
   /** Inflates detail.xml and binds it. */
   public static DetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.detail, parent, attachToParent);
+    View root = inflater.inflate(R.layout.detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new DetailBinding((ConstraintLayout) root, root.findViewById(R.id.title_text),
         root.findViewById(R.id.subtitle_text), root.findViewById(R.id.first_divider),
         root.findViewById(R.id.second_divider), root.findViewById(R.id.label_text),
