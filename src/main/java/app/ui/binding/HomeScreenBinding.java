@@ -121,7 +121,7 @@ public final class HomeScreenBinding implements ViewBinding {
     this.moreText = moreText;
     this.gridList = gridList;
     this.avatarImage = avatarImage;
-    this.levelText = promptText;
+    this.levelText = levelText;
     this.actionButton = actionButton;
     this.refreshLayout = refreshLayout;
     this.listView = listView;
