@@ -27,7 +27,10 @@ public final class OrganizationItemBinding implements ViewBinding {
     }
 
     public static OrganizationItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.organization_item, parent, attachToParent);
+        View root = inflater.inflate(R.layout.organization_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new OrganizationItemBinding(root, root.findViewById(R.id.name), root.findViewById(R.id.tip), root.findViewById(R.id.btn_back));
     }
 
