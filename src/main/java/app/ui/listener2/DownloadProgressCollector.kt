@@ -47,7 +47,7 @@ class DownloadProgressCollector(
 
             val builder = service.notificationBuilder
             builder.setContentTitle(service.getString(R.string.app_name))
-            builder.setContentTitle("下载完成")
+            builder.setContentText("下载完成")
             // A zero maximum removes the bar. Not ongoing plus auto cancel lets the user swipe it
             // away, and tapping it clears it.
             builder.setProgress(0, 0, false)
