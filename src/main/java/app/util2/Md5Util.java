@@ -33,9 +33,12 @@ public class Md5Util
          // Encodes with the platform default charset, so non-ASCII input can hash differently
          // across platforms.
          byte[] bs = s.getBytes();
-         digest.update(bs);
-         // digest() also resets the shared instance for the next call.
-         byte[] hashArr = digest.digest();
+         byte[] hashArr;
+         synchronized (digest) {
+             digest.update(bs);
+             // digest() also resets the shared instance for the next call.
+             hashArr = digest.digest();
+         }
          StringBuilder sb = new StringBuilder( hashArr.length * 2 );
          int endIndex = 0 + hashArr.length;
          for (int i = 0; i < endIndex; ++i) {
