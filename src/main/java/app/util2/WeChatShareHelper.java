@@ -86,21 +86,36 @@ public class WeChatShareHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
                     URL thumbUrl_ = new URL(thumbUrl);
-                    HttpURLConnection conn = (HttpURLConnection) thumbUrl_.openConnection();
+                    conn = (HttpURLConnection) thumbUrl_.openConnection();
                     // Connect timeout of 5000 ms.
                     conn.setConnectTimeout(5000);
                     conn.setRequestMethod("GET");
                     // A response other than 200 gives a null stream, so no bitmap is decoded,
                     // scaling throws, and the catch keeps the local thumbnail.
-                    InputStream is = conn.getResponseCode() == 200 ? conn.getInputStream() : null;
+                    is = conn.getResponseCode() == 200 ? conn.getInputStream() : null;
                     Bitmap downloadedBmp = BitmapFactory.decodeStream(is);
                     scaled[0] = Bitmap.createScaledBitmap(downloadedBmp, 100, 100, true);
-                    downloadedBmp.recycle();
+                    if (scaled[0] != downloadedBmp) {
+                        downloadedBmp.recycle();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     // 如果失败则保留本地缩略图
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
 
                 // bitmap 转换为 byte[]
