@@ -112,7 +112,7 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
             val apkPath = it.getStringExtra(EXTRA_APK_PATH) ?: return@let
             // A repeated start with the URL already downloading is ignored, so the job isn't
             // restarted; a different URL cancels the running job before the new one launches.
-            if (this.downloadUrl != downloadUrl) {
+            if (this.downloadUrl != downloadUrl || job?.isActive != true) {
                 this.downloadUrl = downloadUrl
                 this.savePath = apkPath
                 job?.let { job ->
