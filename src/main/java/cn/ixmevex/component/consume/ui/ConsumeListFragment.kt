@@ -98,7 +98,7 @@ class ConsumeListFragment : ConsumeListBaseFragment<ConsumeListViewModel>() {
             listViewModel.consumeRecordListUseCase.invoke(
                 ConsumeRecordListParams(accountId = navArgs.id, userId = navArgs.userId)
             )
-                .cachedIn(listViewModel.viewModelScope)
+                .cachedIn(this)
                 .collect {
                     // Runs on every emitted page set, not only the first.
                     setLoading(false)
