@@ -176,6 +176,9 @@ class CourseWarePermissionFragment : HiltCourseWarePermissionFragment<ViewBindin
             isEnabled = false
             navigateBack()
         }
+        // A recreated fragment keeps the selection and members already held by a surviving view
+        // model; one that has published members is not new.
+        if (savedInstanceState != null && (viewModel as CourseWarePermissionViewModel).whiteUsers.value != null) return
         val args = CourseWarePermissionFragmentArgs.fromBundle(requireArguments())
         val permissionBean = args.bean
         // pageNumber is a position in array, not an itemId. The itemIds 0..4 match their
