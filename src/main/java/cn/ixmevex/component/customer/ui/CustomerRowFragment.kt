@@ -61,7 +61,7 @@ class CustomerRowFragment : InjectedVmFragment<CustomerViewModel>() {
                     val viewModel = getViewModel()
                     val flow = viewModel.pagingData(CustomerListParams(data, statusArg))
                         .map { page -> page.map { viewModel.getData(it) } }
-                        .cachedIn(viewModel.viewModelScope)
+                        .cachedIn(this)
                     flow.collectLatest {
                         // The cast is unchecked at runtime because of erasure, so items that are
                         // not Identifiable would only fail later, inside the adapter.
