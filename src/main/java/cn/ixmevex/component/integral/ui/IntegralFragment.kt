@@ -52,7 +52,7 @@ class IntegralFragment: BaseIntegralFragment<IntegralViewModel>(R.layout.integra
                 else -> ""
             }
             binding.type.setText(value)
-            // An unrecognized type returns from the observer here, so the title and imeOptions
+            // An unrecognized type returns from the observer here, so the title and inputType
             // keep whatever the previous type set.
             val spec = when(type) {
                 IntegralPurchaseType.AMOUNT -> 2 to "每次消费金额"
@@ -61,9 +61,9 @@ class IntegralFragment: BaseIntegralFragment<IntegralViewModel>(R.layout.integra
             }
 
             binding.typeValue.title = spec.second
-            // The first value of the pair goes to the input's imeOptions, the second becomes the
+            // The first value of the pair goes to the input's inputType, the second becomes the
             // field title.
-            binding.typeValue.input.imeOptions = spec.first
+            binding.typeValue.input.inputType = spec.first
 
         }
         // Each posted result shows the toast and then leaves this screen.
