@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
 
 data class LiveViewModel internal constructor(
     private val createRoomUseCase: CreateLiveRoomUseCase,
@@ -114,7 +115,7 @@ data class LiveViewModel internal constructor(
                             }
                             6 -> {
                                 // 签到
-                                sendSignInMessage(model.sendUserId)
+                                withContext(Dispatchers.Main) { sendSignInMessage(model.sendUserId) }
                             }
                         }
                     }
@@ -193,7 +194,10 @@ data class LiveViewModel internal constructor(
                 .onEach { _pdfData.value = null }
                 .onCompletion {
                     // onCompletion runs whether the close succeeds or fails.
-                    if (isLeave) leave(currentClassId, false)
+                    if (isLeave) {
+                        _pdfData.value = null
+                        leave(currentClassId, false)
+                    }
                 })
         return true
     }
