@@ -141,9 +141,9 @@ public class ForgetPasswordFragment extends BindingViewModelFragment implements 
         String password = ((FormBinding) binding).password.getTextString();
         String rePassword = ((FormBinding) binding).confirmPassword.getTextString();
         Objects.requireNonNull(viewModel);
-        // Rejects the input if either field is empty, or if the trimmed password differs from the
+        // Rejects the input if either field is empty, or if the password differs from the
         // confirmation as typed.
-        if (TextUtils.isEmpty(password) || TextUtils.isEmpty(rePassword) || !password.trim().equals(rePassword)) {
+        if (TextUtils.isEmpty(password) || TextUtils.isEmpty(rePassword) || !password.equals(rePassword)) {
             showCheckDialog("密码无效或不相同");
             return;
         }
