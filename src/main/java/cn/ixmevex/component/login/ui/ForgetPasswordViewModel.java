@@ -24,7 +24,8 @@ public class ForgetPasswordViewModel extends MyViewModel {
 
     @Override
     public void release() {
-        // Disposes the verification-code requester when this view model is released.
+        // Disposes both requesters when this view model is released.
         verificationCodeRequester.dispose();
+        passwordResetRequester.dispose();
     }
 }
