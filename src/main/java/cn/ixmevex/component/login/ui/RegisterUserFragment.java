@@ -166,8 +166,8 @@ public class RegisterUserFragment extends BaseRegisterUserFragment implements Vi
         boolean passwordValid = false;
         // If either field is empty, validation fails before any comparison.
         if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(confirmPassword)) {
-            // 首次输入去掉首尾空白后与再次输入比较
-            passwordValid = password.trim().equals(confirmPassword);
+            // 首次输入与再次输入比较
+            passwordValid = password.equals(confirmPassword);
         }
         if (!passwordValid) {
             showCheckDialog("密码无效或不相同");
