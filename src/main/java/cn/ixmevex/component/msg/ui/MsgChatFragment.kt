@@ -97,15 +97,12 @@ class MsgChatFragment : BaseChatFragment<MsgChatViewModel>(R.layout.msg_chat_fra
         val view = requireView()
         // Moves the input bar up by the keyboard height and back down when it hides
         val onKeyboardHeightChanged: (Int) -> Unit = { keyboardHeight ->
-            val y = if (keyboardHeight > 0) {
-                // Remembered so that a hide event, reported as zero or less, can undo exactly the
-                // shift made on show. For example, show at 800 gives y = 800, and the later hide
-                // gives y = -800.
-                saveKeyboardHeight = keyboardHeight
-                keyboardHeight
-            } else {
-                -saveKeyboardHeight
-            }
+            // The shift applied so far is remembered, so each event, with a hide reported as zero
+            // or less, moves the bar only by the difference. For example, show at 800 gives
+            // y = 800, a change to 900 gives y = 100, and the later hide gives y = -900.
+            val newHeight = if (keyboardHeight > 0) keyboardHeight else 0
+            val y = newHeight - saveKeyboardHeight
+            saveKeyboardHeight = newHeight
             val translateAnimation =
                 TranslateAnimation(0, 0.0f, 0, 0.0f, 0, 0.0f, 0, -y.toFloat())
             translateAnimation.duration = 150
