@@ -50,6 +50,7 @@ class OrganizationSelectAdapterWrapper(
             // The base call zeroes outRect, so any side a branch leaves unset stays 0.
             super.getItemOffsets(outRect, view, parent, state)
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             // Rows of any other type keep the zero offsets from the base call.
             when (val item = delegateAdapter.items[position]) {
                 is TitleRow -> {
