@@ -59,12 +59,14 @@ class DownloadDialogFragment : BaseDownloadDialogFragment(R.layout.dialog_downlo
         // Saved under the app's external files directory, in a "download" subfolder.
         val cacheFile = File(requireContext().getExternalFilesDir(null), "download")
         val filePath = File(cacheFile, fileName).absolutePath
+        var failed = false
 
         downloadUrlUseCase.execute(
             FileDownloadParams(
                 downloadUrl, filePath
             )
         ).catch {
+            failed = true
             showToast(requireContext(), it.message)
             Ooooo00.OooO00o.OooO00o.OooO00o(it)
         }.conflate().onEach { value ->
@@ -75,9 +77,11 @@ class DownloadDialogFragment : BaseDownloadDialogFragment(R.layout.dialog_downlo
             // With conflate above, updates arriving during this pause are dropped except the
             // newest, so the views refresh at most about every 80 ms.
             delay(80)
-        }.onCompletion {
+        }.onCompletion { cause ->
             dismiss()
-            showToast(requireContext(), "下载完成，保存路径：$filePath")
+            if (cause == null && !failed) {
+                showToast(requireContext(), "下载完成，保存路径：$filePath")
+            }
         }.launchIn(lifecycleScope)
     }
 }
