@@ -128,9 +128,8 @@ class SchedulingAddRepeatFragment : InjectableRepeatFragment<SchedulingAddRepeat
       // A null value counts as false, so the first tap turns repeat on.
       vm.repeatEnabledSource.value = !(vm.repeatEnabledSource.value ?: false)
       if (binding.endDate.date == null) {
-        // The end date is only filled when none is set yet, and it uses the first entry of
-        // repeatTypes rather than the current selection.
-        updateEndDate(this@SchedulingAddRepeatFragment, vm.repeatTypes[0])
+        // The end date is only filled when none is set yet, and it uses the current repeat type.
+        vm.repeatTypeLive.value?.let { updateEndDate(this@SchedulingAddRepeatFragment, it) }
       }
     }
 
