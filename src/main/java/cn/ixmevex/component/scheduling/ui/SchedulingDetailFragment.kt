@@ -42,14 +42,16 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    getViewModel().mutableScheduling.value = schedulingItem
-    getViewModel().mutableSelectedIds.value = schedulingItem.accountIds
-    getViewModel().currentIds = schedulingItem.accountIds
-    // Original length in milliseconds, kept so a new start time moves the end time with it. For
-    // example, 10:00–11:30 gives 5,400,000, so picking 14:00 sets the end to 15:30.
-    getViewModel().duration = schedulingItem.endTime.time - schedulingItem.startTime.time
-    // Live items open with position 1 selected and all others with position 0.
-    getViewModel().mutableCourseType.positionSource.value = if (schedulingItem.isLive) 1 else 0
+    if (getViewModel().mutableScheduling.value == null) {
+      getViewModel().mutableScheduling.value = schedulingItem
+      getViewModel().mutableSelectedIds.value = schedulingItem.accountIds
+      getViewModel().currentIds = schedulingItem.accountIds
+      // Original length in milliseconds, kept so a new start time moves the end time with it. For
+      // example, 10:00–11:30 gives 5,400,000, so picking 14:00 sets the end to 15:30.
+      getViewModel().duration = schedulingItem.endTime.time - schedulingItem.startTime.time
+      // Live items open with position 1 selected and all others with position 0.
+      getViewModel().mutableCourseType.positionSource.value = if (schedulingItem.isLive) 1 else 0
+    }
 
     // The store list is requested once the main handler is idle rather than inline during
     // onCreate.
@@ -146,7 +148,7 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
       }
     })
 
-    // Index 0 reports an update and index 1 reports a delete and then leaves the page.
+    // Index 0 reports an update and index 1 reports a delete; closing the message leaves the page.
     getViewModel().saveResult.observe(viewLifecycleOwner, ResultObserver(0, this))
     getViewModel().deleteResult.observe(viewLifecycleOwner, ResultObserver(1, this))
   }
@@ -303,9 +305,12 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
                     val count = Ref.IntRef()
                     val countText = binding.count.input.text
                     // Empty text, zero or a negative value all become 1, and "3" stays 3. Text
-                    // that is not a valid Int makes toInt throw NumberFormatException.
+                    // that is not a valid Int shows a message and nothing is saved.
                     count.element = if (countText.isNotEmpty()) {
-                      countText.toString().toInt()
+                      countText.toString().toIntOrNull() ?: run {
+                        showCheckDialog("课时数无效")
+                        return
+                      }
                     } else {
                       0
                     }
@@ -393,7 +398,6 @@ class SchedulingDetailFragment : InjectableDetailFragment<SchedulingDetailViewMo
         }
         1    -> {
           (fragment as SchedulingDetailFragment).showMessageDialog("删除成功")
-          fragment.requireActivity().onBackPressed()
         }
         else -> {
           throw NullPointerException()
