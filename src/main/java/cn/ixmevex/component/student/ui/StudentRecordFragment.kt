@@ -20,7 +20,7 @@ class StudentRecordFragment : HiltRecordListFragment<StudentRecordViewModel>() {
      * runs with that value.
      */
     private val accountId by lazy(LazyThreadSafetyMode.NONE) {
-        requireArguments().getLong("routes_key:account_id", 0L)
+        arguments?.getLong("routes_key:account_id", 0L) ?: 0L
     }
 
     override fun getViewModel(): StudentRecordViewModel {
