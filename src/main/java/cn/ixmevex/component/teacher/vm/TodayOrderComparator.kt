@@ -24,7 +24,7 @@ class TodayOrderComparator(private val date: Date) : Comparator<ClassEntity> {
             right.startTime.before(left.startTime) -> 1
             right.endTime.before(left.endTime) -> 1
             left.endTime.before(right.endTime) -> -1
-            else -> 1
+            else -> 0
         }
     }
 }
