@@ -23,7 +23,7 @@ class FileUploaderImpl : ApiService {
     private val uploadManager by lazy {
         // Uploads go to the server the app's base URL names, at its upload path ("qiniu").
         val host = ApiConfig.BASE_URL.substringAfter("://") + "qiniu"
-        UploadManager(Configuration.Builder().useHttps(false).zone(FixedZone(arrayOf(host))).build())
+        UploadManager(Configuration.Builder().useHttps(ApiConfig.BASE_URL.startsWith("https://", ignoreCase = true)).zone(FixedZone(arrayOf(host))).build())
     }
 
     override fun postForString(
@@ -37,11 +37,11 @@ class FileUploaderImpl : ApiService {
             if (!filePath.isNullOrEmpty()) {
                 uploadManager.put(filePath, fileName, token,
                     object : UpCompletionHandler {
-                        override fun complete(key: String, info: ResponseInfo, response: JSONObject) {
+                        override fun complete(key: String, info: ResponseInfo, response: JSONObject?) {
                             if (info.isOK) {
                                 var hash: String? = null
                                 try {
-                                    hash = response.getString("hash")
+                                    hash = response?.getString("hash")
                                 } catch (e: JSONException) {
 
                                 }
@@ -89,7 +89,7 @@ class FileUploaderImpl : ApiService {
                     override fun complete(
                         key: String,
                         info: ResponseInfo,
-                        response: JSONObject,
+                        response: JSONObject?,
                     ) {
                         if (info.isOK) {
                             // When false, the key is returned unchanged even if the response has a
@@ -97,7 +97,7 @@ class FileUploaderImpl : ApiService {
                             if (appendHash) {
                                 var hash: String? = null
                                 try {
-                                    hash = response.getString("hash")
+                                    hash = response?.getString("hash")
                                 } catch (e: JSONException) {
 
                                 }
