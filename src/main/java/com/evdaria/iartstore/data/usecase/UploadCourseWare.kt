@@ -16,8 +16,8 @@ suspend fun FlowCollector<Boolean>.uploadCourseWare(
     val file = params.file ?: return
     val path = file.absolutePath
     val name = file.name
-    // The upload key is created once and then kept on the use case
-    val fileKey = useCase.qiniuToken ?: MessageDigest.getInstance("MD5").digest("${useCase.dataStore.userId}${System.currentTimeMillis()}".toByteArray())
+    // The upload key is created for each upload and then kept on the use case
+    val fileKey = MessageDigest.getInstance("MD5").digest("${useCase.dataStore.userId}${System.currentTimeMillis()}".toByteArray())
         .joinToString("") { "%02x".format(it) }.also {
         useCase.qiniuToken = it
     }
