@@ -22,10 +22,10 @@ data class CourseBean(
         override fun createFromParcel(source: Parcel): CourseBean {
             return CourseBean(
                 source.readLong(),
-                source.readString(),
+                source.readString()!!,
                 source.readLong(),
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
                 source.readInt()
             )
         }
