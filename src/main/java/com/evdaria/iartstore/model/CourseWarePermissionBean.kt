@@ -47,7 +47,7 @@ data class CourseWarePermissionBean(
                 val num = source.readInt()
                 ArrayList<CourseWareEntity.WhiteUser>(num).apply {
                     for (i in 0 until num) {
-                        add(source.readParcelable(CourseWarePermissionBean::class.java.classLoader))
+                        add(source.readParcelable<CourseWareEntity.WhiteUser>(CourseWarePermissionBean::class.java.classLoader)!!)
                     }
                 }
             } else {
