@@ -29,13 +29,13 @@ data class TransactionAccountBean(
         override fun createFromParcel(source: Parcel): TransactionAccountBean {
             return TransactionAccountBean(
                 source.readLong(),
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
                 source.readInt(),
                 source.readLong(),
-                source.readString(),
+                source.readString()!!,
                 source.readLong(),
-                source.readString(),
+                source.readString()!!,
                 source.readInt(),
                 source.readDouble(),
                 source.readSerializable() as Date?
