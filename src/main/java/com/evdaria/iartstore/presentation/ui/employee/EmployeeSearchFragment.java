@@ -161,6 +161,7 @@ public class EmployeeSearchFragment extends HiltEmployeeSearchFragment{
         // A null or empty key shows a dialog and sends no request.
         if(TextUtils.isEmpty(key)) {
             this.showCheckDialog("\u8bf7\u8f93\u5165\u5173\u952e\u5b57");
+            ((SearchListBinding) binding).refreshLayout.endRefreshing();
             return;
         }
         // The own account is refused and a search while loading is dropped, in the view model.
