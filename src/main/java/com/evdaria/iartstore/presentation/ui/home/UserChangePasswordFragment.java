@@ -115,10 +115,9 @@ public class UserChangePasswordFragment extends BaseHiltPasswordFragment impleme
             final String newPasswordStr = ((LoginFormHolder) binding).newPassword.getTextString();
             final String confirmPasswordStr = ((LoginFormHolder) binding).confirmPassword.getTextString();
 
-            // Only the new value is trimmed before comparing: new "abc " with confirm "abc"
-            // matches, but new "abc" with confirm "abc " does not.
+            // The new and confirm values are compared exactly as typed, whitespace included.
             if (TextUtils.isEmpty(newPasswordStr) || TextUtils.isEmpty(confirmPasswordStr)
-                    || !newPasswordStr.trim().equals(confirmPasswordStr)) {
+                    || !newPasswordStr.equals(confirmPasswordStr)) {
                 showCheckDialog("新密码为空或不匹配");
                 return;
             }
@@ -129,7 +128,7 @@ public class UserChangePasswordFragment extends BaseHiltPasswordFragment impleme
                 // Set before the request starts, so a quick second click already sees loading as
                 // true and is dropped.
                 passwordViewModel.setLoading(true);
-                // The untrimmed new password is sent, even when the match above needed trimming.
+                // The new password is sent exactly as typed and confirmed.
                 UserChangePasswordParams params = new UserChangePasswordParams(passwordStr, newPasswordStr);
                 ChangePasswordUseCase useCase = passwordViewModel.changePasswordUseCase;
                 UserChangePasswordObserver callback = new UserChangePasswordObserver(passwordViewModel);
