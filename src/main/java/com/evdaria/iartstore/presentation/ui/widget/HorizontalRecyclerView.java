@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class HorizontalRecyclerView extends RecyclerView {
 
+    private float mDownX;
+    private float mDownY;
+
     public HorizontalRecyclerView(Context context) {
         super(context);
     }
@@ -26,12 +29,22 @@ public class HorizontalRecyclerView extends RecyclerView {
         // -1是向左滑动
         boolean canHorizontalScroll = canScrollHorizontally(-1) || canScrollHorizontally(1);
         boolean canVerticalScroll = canScrollVertically(-1) || canScrollVertically(1);
-        // If the list can scroll either way on either axis, the parent is told not to intercept.
-        // This runs on every event, so an enclosing scroller never takes the gesture.
-        if (canHorizontalScroll || canVerticalScroll) {
-            ViewParent parent = getParent();
-            if (parent != null) {
-                parent.requestDisallowInterceptTouchEvent(true);
+        // If the list can scroll either way on either axis, the parent is told not to intercept on down.
+        // On move, the parent may intercept unless the list can scroll along the gesture's main axis.
+        ViewParent parent = getParent();
+        if (parent != null) {
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    mDownX = event.getX();
+                    mDownY = event.getY();
+                    parent.requestDisallowInterceptTouchEvent(canHorizontalScroll || canVerticalScroll);
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    boolean horizontal = Math.abs(event.getX() - mDownX) > Math.abs(event.getY() - mDownY);
+                    parent.requestDisallowInterceptTouchEvent(horizontal ? canHorizontalScroll : canVerticalScroll);
+                    break;
+                default:
+                    break;
             }
         }
         return super.dispatchTouchEvent(event);
