@@ -16,12 +16,11 @@ class HomeWorkbenchViewModel(
 ) : MyViewModel() {
 
     /**
-     * The first non-empty value wins: userName, then refreshToken, then the fixed workbench label.
+     * Shows userName when it is non-empty, otherwise the fixed workbench label.
      */
     val toolbarTitle = liveData {
         when {
             dataStore.userName.isNotEmpty() -> emit(dataStore.userName)
-            dataStore.refreshToken.isNotEmpty() -> emit(dataStore.refreshToken)
             else -> emit("工作台")
         }
     }
