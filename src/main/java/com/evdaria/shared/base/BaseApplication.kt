@@ -145,10 +145,9 @@ abstract class BaseApplication : Application() {
         if (isMainProcess) {
             val callback = EmptyCallback()
             var appVersion: String? = AppInfo.getVersionName(this)
-            var crashDirPath: String? = File(
-                this.getExternalFilesDir(null),
-                "tombstones"
-            ).absolutePath
+            var crashDirPath: String? = this.getExternalFilesDir(null)?.let {
+                File(it, "tombstones").absolutePath
+            }
             // The flag is checked and set under the class lock, so this setup runs once per
             // process.
             synchronized(OooOOOO::class.java) {
