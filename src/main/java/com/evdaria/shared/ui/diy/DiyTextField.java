@@ -131,13 +131,13 @@ public class DiyTextField extends ConstraintLayout {
                 androidInput = InputType.TYPE_CLASS_PHONE;
                 break;
               case 2:
-                androidInput = InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                androidInput = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 break;
               case 3:
                 androidInput = InputType.TYPE_CLASS_NUMBER;
                 break;
               case 4:
-                androidInput = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                androidInput = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                 break;
               case 5:
                 androidInput = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
