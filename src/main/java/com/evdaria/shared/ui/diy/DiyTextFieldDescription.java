@@ -86,10 +86,10 @@ public class DiyTextFieldDescription extends ConstraintLayout {
         }
 
         // Handle line visibility
-        boolean defaultHide = typedArray.getBoolean(R.styleable.DiyTextField_diy_hide_line, true);
-        // The attribute value is passed through unchanged as visibility. When the attribute is
-        // absent it reads as true, so the divider shows.
-        setLineVisible(defaultHide);
+        boolean defaultHide = typedArray.getBoolean(R.styleable.DiyTextField_diy_hide_line, false);
+        // The attribute value is inverted to give visibility. When the attribute is
+        // absent it reads as false, so the divider shows.
+        setLineVisible(!defaultHide);
 
         // Handle input background color
         boolean useWhiteBackground = typedArray.getBoolean(R.styleable.DiyTextField_diy_white_background, false);
