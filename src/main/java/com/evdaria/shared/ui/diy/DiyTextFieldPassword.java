@@ -52,7 +52,7 @@ public class DiyTextFieldPassword extends BasePasswordField {
         // Posted, so the runnable runs on a later message-queue turn and not inside initViews.
         post(new PasswordVisibilityRunnable(this));
 
-        getInput().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        getInput().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     /**
