@@ -48,6 +48,8 @@ public class ClickableSpanTextView extends AppCompatTextView {
         // Pressed or Release
         Spannable spannable = (Spannable) getText();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_DOWN)
+                spanPressed = false;
             // Cursor position
             int x = (int) event.getX() - getTotalPaddingLeft();
             int y = (int) event.getY() - getTotalPaddingTop();
