@@ -15,8 +15,9 @@ class ItemClickListener(
     val multiTypeAdapter = adapter.adapter
     // Clicks do nothing unless the multi-type adapter is a PagingAdapter.
     if (multiTypeAdapter is PagingAdapter) {
-      // Read at click time, so it matches the row currently shown.
-      val position = holder.layoutPosition
+      // Read at click time from the adapter's data, so it matches the current item.
+      val position = holder.adapterPosition
+      if (position < 0) return
       val item = multiTypeAdapter.getItem(position)
       adapter.listener.bindItem(holder, item, position)
     }
