@@ -29,8 +29,8 @@ class SalesStatisticsMapper: Mapper<StatisticsSalesResponse, List<ChartData>> {
 
         val storeTotal = model.salesItemList?.size ?: 0
         // Counts are summed as Double, so 2 and 3 orders print as "5.0单".
-        val orderTotal = model.salesItemList?.map { it.count.toDouble() }?.sum()
-        val amountTotal = model.salesItemList?.map { it.amount.toDouble() }?.sum()
+        val orderTotal = model.salesItemList?.map { it.count.toDouble() }?.sum() ?: 0.0
+        val amountTotal = model.salesItemList?.map { it.amount.toDouble() }?.sum() ?: 0.0
         val totalDetail = "门店：${storeTotal}  交易量：${orderTotal}单  交易金额：${amountTotal}元"
         val totalDetailTitle = ChartData.TitleData(totalDetail)
 
