@@ -41,6 +41,7 @@ class PromotionLayoutHelper(context: Context, val adapter: HomeItemAdapter) : Re
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             val item = adapter.getItemAt(position)
             when {
                 item is BannerRowList || item is Piece -> {
