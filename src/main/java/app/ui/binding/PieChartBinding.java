@@ -38,7 +38,10 @@ public final class PieChartBinding implements o00O0OO {
 
     /** Inflates the statistics pie row (pie_chart.xml) and binds it. */
     public static PieChartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.pie_chart, parent, attachToParent);
+        View root = inflater.inflate(R.layout.pie_chart, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new PieChartBinding((ConstraintLayout) root, root.findViewById(R.id.pie_chart), root.findViewById(R.id.title));
     }
 }
