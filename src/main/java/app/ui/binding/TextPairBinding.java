@@ -42,7 +42,10 @@ public final class TextPairBinding implements o00O0OO {
 
     /** Inflates text_pair.xml and binds it. */
     public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.text_pair, parent, attachToParent);
+        View root = inflater.inflate(R.layout.text_pair, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new TextPairBinding((ConstraintLayout) root, root.findViewById(R.id.tv_b), root.findViewById(R.id.line),
                 root.findViewById(R.id.tv_t));
     }
