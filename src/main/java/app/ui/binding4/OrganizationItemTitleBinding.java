@@ -23,7 +23,10 @@ public final class OrganizationItemTitleBinding implements ViewBinding {
     }
 
     public static OrganizationItemTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.organization_item_title, parent, attachToParent);
+        View root = inflater.inflate(R.layout.organization_item_title, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new OrganizationItemTitleBinding(root, root.findViewById(R.id.title));
     }
 
