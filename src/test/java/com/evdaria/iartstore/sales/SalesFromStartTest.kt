@@ -152,6 +152,7 @@ class SalesFromStartTest {
         val sales = SalesHandler.current
         sales.handle("system/transaction/create", mapOf("nickname" to "Xiao Hong", "phoneNumber" to "13900000003"), uid, entityId, storeId)
         click(text(main, "销售管理"))
+        loaded(main)
         touch(views(main.window.decorView).first { it.id == R.id.btn_right && it.isShown })
         text(main, "Piano")
         touch(field(main, "用户"))
@@ -600,6 +601,7 @@ class SalesFromStartTest {
                 uid, entityId, storeId) as String).toLong())
         }
         click(text(main, "销售管理"))
+        loaded(main)
         touch(views(main.window.decorView).first { it.id == R.id.btn_right && it.isShown })
         text(main, "Piano")
         click(diy(main, "用户").binding.input)
