@@ -544,6 +544,18 @@ class HomeFromStartTest {
         waitFor(root, "added") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
     }
 
+    /** EMP-5: each found user's row shows that user's own roles: the teacher Wang's 老师 once, none for the applicant. */
+    @Test
+    fun foundUsersShowTheirOwnRoles() {
+        signedIn()
+        teacher()
+        applicant("13800000024", "Wang Li")
+        val main = search("Wang")
+        waitFor(main.window.decorView, "roles") { v -> v.filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "老师" } }
+        settle()
+        assertEquals(texts(page(main)).toString(), 1, texts(page(main)).count { it == "老师" })
+    }
+
     /** A teacher Wang of the store, added by the owner; gives the id. */
     private fun teacher(): Long {
         val uid = applicant("13800000022", "Wang")
