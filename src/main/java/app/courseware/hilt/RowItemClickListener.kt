@@ -8,11 +8,13 @@ class RowItemClickListener(
 ) : View.OnClickListener {
 
     /**
-     * With no listener set the tap is ignored. The position must index into entities.
+     * With no listener set the tap is ignored. The adapter position indexes the current entities.
      */
     override fun onClick(v: View?) {
+        val position = holder.adapterPosition
+        if (position < 0) return
         adapter.clickListener?.apply {
-            onRowClick(adapter.entities[holder.layoutPosition])
+            onRowClick(adapter.entities[position])
         }
     }
 }
