@@ -8,7 +8,9 @@ class UserItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // layoutPosition must be a valid index into users when the tap happens.
-        adapter.clickListener?.apply { onUserClick(adapter.users[holder.layoutPosition]) }
+        // adapterPosition indexes the current users; a row without one is ignored.
+        val position = holder.adapterPosition
+        if (position < 0) return
+        adapter.clickListener?.apply { onUserClick(adapter.users[position]) }
     }
 }
