@@ -715,12 +715,14 @@ class CoursesFromStartTest {
         assertEquals(listOf(2, 2, 2), CoursesHandler.current.classes.values.map { it["classUnit"] })
     }
 
-    /** SCH-6: the delete icon of a daily class, 删除全部重复记录: the series is gone and the screen closes. */
+    /** SCH-6: the delete icon of a daily class, 删除全部重复记录: the series is gone, 删除成功 shows and its 确认 closes the screen. */
     @Test
     fun aClassSeriesIsDeleted() {
         val detail = openTodaysClass(3)
         detail.findViewById<com.hjq.bar.TitleBar>(R.id.title_bar).o0000o0.performClick()
         choose(detail, "删除全部重复记录")
+        dialogText(detail, "删除成功")
+        views(dialog(detail)).filterIsInstance<TextView>().first { it.text.toString() == "确认" && it.isShown }.performClick()
         until { detail.isFinishing }
         assertEquals(0, CoursesHandler.current.classes.size)
     }
