@@ -715,6 +715,16 @@ class CoursesFromStartTest {
         assertEquals(listOf(2, 2, 2), CoursesHandler.current.classes.values.map { it["classUnit"] })
     }
 
+    /** SCH-5: class hours too many to count (9999999999), 保存: a message, and the class keeps its 1 class hour. */
+    @Test
+    fun anOutOfRangeClassHourCountIsRefused() {
+        val detail = openTodaysClass()
+        input(detail.findViewById(R.id.count)).setText("9999999999")
+        touch(detail.findViewById(R.id.btn_save))
+        refused(detail, "课时数无效")
+        assertEquals(listOf(1), CoursesHandler.current.classes.values.map { it["classUnit"] })
+    }
+
     /** SCH-6: the delete icon of a daily class, 删除全部重复记录: the series is gone, 删除成功 shows and its 确认 closes the screen. */
     @Test
     fun aClassSeriesIsDeleted() {
