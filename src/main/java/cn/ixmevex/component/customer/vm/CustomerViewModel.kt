@@ -44,7 +44,7 @@ class CustomerViewModel(
      * pages from the first page again.
      */
     fun pagingData(params: CustomerListParams): Flow<PagingData<Customer>> =
-        Pager(PagingConfig(pageSize = 20)) {
+        Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) {
             CustomerListPagingSource("system/customer/list", mapOf("phone" to params.phone, "status" to params.status))
         }.flow.map { page -> page.map { listUseCase.mapper.map(it) } }
 
