@@ -64,7 +64,7 @@ class PromotionAddFragment : PromotionAddFragmentBase<PromotionAddFragmentBindin
         // Picking a start date raises the end picker's minimum, so the end cannot be set before
         // the start.
         binding.startTime.onDateChangeListener =
-            DiyDateTimePicker.OnDateChangeListener { date -> binding.endTime.minDate = date }
+            DiyDateTimePicker.OnDateChangeListener { date -> binding.endTime.setMinDate(date) }
         // Until a start date is picked, the end date is only limited to today onward.
         binding.endTime.minDate = current
         binding.isOverlay.setBtnClickListener(ActionClickListener(0, this))
