@@ -587,7 +587,7 @@ class LoginFromStartTest {
         val (about, dialog) = offeredUpdate("13800000041", 0, ByteArray(12_000) { 7 })
         val service = download(dialog)
         val manager = shadowOf(about.getSystemService(android.app.NotificationManager::class.java))
-        val done = waitFor { manager.allNotifications.firstOrNull { shadowOf(it).contentTitle == "下载完成" } }
+        val done = waitFor { manager.allNotifications.firstOrNull { shadowOf(it).contentText == "下载完成" } }
         assertEquals(Intent.ACTION_VIEW, shadowOf(done.contentIntent).savedIntent.action)
         assertEquals(12_000L, java.io.File(service.get().savePath!!).length())
     }
