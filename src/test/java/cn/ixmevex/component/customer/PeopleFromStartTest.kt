@@ -326,6 +326,19 @@ class PeopleFromStartTest {
         assertEquals(listOf("Li"), shown(customers).filterIsInstance<TextView>().filter { it.isShown && (it.text == "Wang" || it.text == "Li") }.map { it.text.toString() }.distinct().toList())
     }
 
+    /** CUS-1: a store with more customers than a page lists each of them once as the list pages on. */
+    @Test
+    fun customerListPagesEachCustomerOnce() {
+        signedIn(1)
+        for (i in 1..25) customer("C$i", "139000001%02d".format(i))
+        val customers = customers()
+        text(customers, "C1")
+        val list = shown(customers).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown && it.adapter is app.ui.base2.PagingAdapter }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        assertEquals(25, list.adapter!!.itemCount)
+    }
+
     /** A listed customer's detail, opened from the customer list. */
     private fun detail(name: String): Activity {
         val customers = customers()
