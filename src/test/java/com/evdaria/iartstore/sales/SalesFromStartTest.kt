@@ -693,7 +693,7 @@ class SalesFromStartTest {
         told(main, "请输入应付金额")
     }
 
-    /** The refund dialog refuses empty hours, then an empty amount. */
+    /** The refund dialog refuses empty hours, then 0 hours (its hint asks for more than 0), then an empty amount. */
     @Test
     fun refundDialogChecksItsFields() {
         val main = home { order() }
@@ -703,6 +703,9 @@ class SalesFromStartTest {
         click(text(main, "退费"))
         click(text(main, "450.0"))
         val dialog = ShadowDialog.getLatestDialog()
+        click(dialog.findViewById(R.id.btn_center))
+        assertEquals("请输入有效退回数量", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.back_number).setText("0")
         click(dialog.findViewById(R.id.btn_center))
         assertEquals("请输入有效退回数量", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<EditText>(R.id.back_number).setText("2")
