@@ -271,6 +271,23 @@ class LiveFromStartTest {
         assertEquals(true, LiveHandler.current.rooms[903L]!!.containsKey("closeTime"))
     }
 
+    /** LV-6: 退出 with a PDF open whose close the server refuses (the file is gone) still quits the room and closes the screen. */
+    @Test
+    fun leaveTheRoomWithAPdfTheServerNoLongerKeeps() {
+        val room = liveRoom(907L)
+        LoginHandler.current.files["lesson.pdf"] = twoPages.toByteArray()
+        touch(app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } })
+        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
+        dialog.requireView().findViewById<EditText>(R.id.input).setText(app.start().getDataStore().getBaseUrl() + "files/lesson.pdf")
+        dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
+        app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.live_tv_page && it.isShown && it.text == "1/2" } }
+        LiveHandler.current.pdfs.clear()
+        tap(room, "退出")
+        confirm(room, "是否退出直播？")
+        app.waitFor { room.isFinishing.takeIf { it } }
+        assertEquals(true, LiveHandler.current.rooms[907L]!!.containsKey("closeTime"))
+    }
+
     /** LV-6: a quit the server refuses (the room was closed already) offers the forced exit, which closes the screen. */
     @Test
     fun refusedQuitOffersTheForcedExit() {
