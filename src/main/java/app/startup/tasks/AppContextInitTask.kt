@@ -83,7 +83,7 @@ class AppContextInitTask(private val application: Application) : BaseStartTask()
                 val mServedViewField1 = InputMethodManager::class.java.getDeclaredField("mServedView")
                 mServedViewField1.setAccessible(true)
 
-                val mServedViewField2 = InputMethodManager::class.java.getDeclaredField("mServedView")
+                val mServedViewField2 = InputMethodManager::class.java.getDeclaredField("mH")
                 mServedViewField2.setAccessible(true)
 
                 val finishInput = InputMethodManager::class.java.getDeclaredMethod("finishInputLocked")
