@@ -654,6 +654,25 @@ class LoginFromStartTest {
         }
     }
 
+    /** LOG-8 with a new password ending in a space, typed alike in both fields: it is taken as typed. */
+    @Test
+    fun passwordResetTakesTheSamePasswordWithATrailingSpace() {
+        start().getDataStore().isFirstOpen = false
+        registerUser("13800000046", "secret1")
+        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        touch(login.findViewById(R.id.btn_forget_password))
+        val root = shown(login, cn.ixmevex.component.login.ui.ForgetPasswordFragment::class.java).requireView()
+        input(root.findViewById(R.id.input_phone)).setText("13800000046")
+        touch(root.findViewById(R.id.btn_verification_code))
+        waitFor { toast()?.takeIf { it == "发送成功" } }
+        input(root.findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13800000046"))
+        input(root.findViewById(R.id.input_password)).setText("secret9 ")
+        input(root.findViewById(R.id.input_password_again)).setText("secret9 ")
+        touch(root.findViewById(R.id.btn_post))
+        waitFor { toast()?.takeIf { it == "修改成功" } }
+    }
+
     /** ORG-1's rule: an organization still in review is listed, but choosing it only says so. */
     @Test
     fun organizationInReviewCannotBeChosen() {
