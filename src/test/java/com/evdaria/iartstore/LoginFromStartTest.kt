@@ -673,6 +673,18 @@ class LoginFromStartTest {
         waitFor { toast()?.takeIf { it == "修改成功" } }
     }
 
+    /** LOG-5's password rule: a password that differs from its repeat by a trailing space is refused, not sent. */
+    @Test
+    fun registerFormRefusesAPasswordItsRepeatLacksASpaceOf() {
+        val (login, root) = registerForm("13800000047")
+        input(root.findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13800000047"))
+        input(root.findViewById(R.id.input_password)).setText("secret1 ")
+        input(root.findViewById(R.id.input_password_again)).setText("secret1")
+        touch(root.findViewById(R.id.user_agreement))
+        touch(root.findViewById(R.id.btn_next))
+        checkDialog(login, "密码无效或不相同")
+    }
+
     /** ORG-1's rule: an organization still in review is listed, but choosing it only says so. */
     @Test
     fun organizationInReviewCannotBeChosen() {
