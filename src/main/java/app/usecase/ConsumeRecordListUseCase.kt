@@ -18,7 +18,7 @@ class ConsumeRecordListUseCase(
     val mapper: ConsumeRecordMapper
 ) {
     operator fun invoke(params: ConsumeRecordListParams): Flow<PagingData<ConsumeRecord>> =
-        Pager(PagingConfig(pageSize = 20)) {
+        Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) {
             // accountId, type and userId go into every page's request beside curPage and pageSize.
             UserConsumeRecordListPagingSource(
                 "system/transaction/consumeRecord", mapOf(
