@@ -11,7 +11,8 @@ class ExcelItemClickListener(
     override fun onClick(v: View) {
         // The position is read at click time because the holder may since have been rebound to
         // another row.
-        val position = holder.layoutPosition
+        val position = holder.adapterPosition
+        if (position < 0) return
         val item = adapter.items[position]
         // The model is toggled before the check box, so later rebinds show the same state.
         item.isChecked = !item.isChecked
