@@ -9,7 +9,8 @@ class SalesDetailButtonClickListener(
 
     override fun onClick(v: View?) {
         // Read at click time, so a recycled holder reports its current row.
-        val position = holder.layoutPosition
+        val position = holder.adapterPosition
+        if (position < 0) return
         owner.listenerProxy.onItemAction(holder, owner.adapter.items[position], position)
         
     }
