@@ -7,7 +7,8 @@ import com.evdaria.iartstore.presentation.ui.teacher.TeacherSignInAdapter
 class TeacherSignInClickListener(private val adapter: TeacherSignInAdapter, private val holder: TeacherSignInAdapter.SignInViewHolder) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    val pos = holder.layoutPosition
+    val pos = holder.adapterPosition
+    if (pos < 0) return
     val item = adapter.items.get(pos)
     // Only rows with type 0 toggle their checked state; clicks on other rows are ignored.
     if (item.type == 0) {
