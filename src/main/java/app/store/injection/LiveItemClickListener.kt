@@ -9,7 +9,9 @@ class LiveItemClickListener(
 
     override fun onClick(v: View) {
         // The position is read at tap time, not bind time, so it follows the row after moves.
-        adapter.listener?.onItemClick(adapter.items[holder.layoutPosition])
+        val position = holder.adapterPosition
+        if (position < 0) return
+        adapter.listener?.onItemClick(adapter.items[position])
     }
 
 }
