@@ -10,7 +10,8 @@ class ItemClickListener(
     override fun onClick(v: View?) {
         // The position is read when the click happens, because the holder may since have been
         // rebound to another row.
-        val position = holder.layoutPosition
+        val position = holder.adapterPosition
+        if (position < 0) return
         val item = adapter.OooO00o().OooO00o[position]
         adapter.listener.onItemAction(holder, item, position)
     }
