@@ -12,8 +12,8 @@ public abstract class Oooo000 extends ItemViewBinder<Object, RecyclerView.ViewHo
 
     public abstract void OooO0OO(RecyclerView.ViewHolder holder, Object item);
 
-    public o0OoOo0 OooO00o() {
-        return (o0OoOo0) getAdapter();
+    public com.drakeet.multitype.MultiTypeAdapter OooO00o() {
+        return getAdapter();
     }
 
     public long OooO0O0(Object item) {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import OooOOOo.OooO0oo.OooO00o.o0OoOo0
+import com.drakeet.multitype.MultiTypeAdapter
 import app.dialog.picker.PickerDialog
 import app.employee.beans.StatisticsChartBar2UiModel
 import app.employee.beans.StatisticsChartLine2UiModel
@@ -42,7 +42,7 @@ import scheduling.viewmodel.StoreFilterViewModel
  */
 
 abstract class StatisticsFilterFragment<VM : StoreFilterViewModel> : MyBackListFragment<VM>() {
-    lateinit var adapter: o0OoOo0
+    lateinit var adapter: MultiTypeAdapter
     /** 日期过滤类型 */
     var type: Int = DEFAULT_TYPE
     /** 过滤头部 Adapter */
@@ -76,18 +76,18 @@ abstract class StatisticsFilterFragment<VM : StoreFilterViewModel> : MyBackListF
         val date = DateUtil.getWeekRange(true)
         applyDateRange(date.first.time, date.second.time)
 
-        adapter = o0OoOo0(initialCapacity = 10).apply {
+        adapter = MultiTypeAdapter(initialCapacity = 10).apply {
             setHasStableIds(true)
-            OooO0Oo(PlaceholderItem::class.java, header)
-            OooO0Oo(StatisticsTotal2UiModel::class.java, TotalItemAdapter())
-            OooO0Oo(StatisticsTotal3UiModel::class.java, StatisticsTotalThreeAdapter())
-            OooO0Oo(StatisticsNoneUiModel::class.java, SpacerAdapter())
-            OooO0Oo(StatisticsTitleUiModel::class.java, SalesTitleAdapter())
-            OooO0Oo(StatisticsItemUiModel::class.java, StatisticsSalesAdapter())
-            OooO0Oo(StatisticsChartLineUiModel::class.java, SingleLineChartAdapter())
-            OooO0Oo(StatisticsChartLine2UiModel::class.java, DualLineChartAdapter())
-            OooO0Oo(StatisticsChartPieUiModel::class.java, PieChartItemAdapter())
-            OooO0Oo(StatisticsChartBar2UiModel::class.java, BarChartAdapter())
+            register(PlaceholderItem::class.java as Class<Any>, header)
+            register(StatisticsTotal2UiModel::class.java as Class<Any>, TotalItemAdapter())
+            register(StatisticsTotal3UiModel::class.java as Class<Any>, StatisticsTotalThreeAdapter())
+            register(StatisticsNoneUiModel::class.java as Class<Any>, SpacerAdapter())
+            register(StatisticsTitleUiModel::class.java as Class<Any>, SalesTitleAdapter())
+            register(StatisticsItemUiModel::class.java as Class<Any>, StatisticsSalesAdapter())
+            register(StatisticsChartLineUiModel::class.java as Class<Any>, SingleLineChartAdapter())
+            register(StatisticsChartLine2UiModel::class.java as Class<Any>, DualLineChartAdapter())
+            register(StatisticsChartPieUiModel::class.java as Class<Any>, PieChartItemAdapter())
+            register(StatisticsChartBar2UiModel::class.java as Class<Any>, BarChartAdapter())
         }
 
         list.apply {

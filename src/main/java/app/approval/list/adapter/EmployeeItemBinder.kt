@@ -11,7 +11,7 @@ import app.employee.beans.EmployeeSearchResignBean
 import app.main.core.databinding.EmployeeSearchItemBinding
 import app.main.core.util.getGenderDescription
 import app.recycler.adapter.BaseItemAdapter
-import OooOOOo.OooO0oo.OooO00o.o0OoOo0
+import com.drakeet.multitype.MultiTypeAdapter
 import app.recycler.base.ItemActionListener
 import java.util.Locale
 
@@ -20,13 +20,13 @@ class EmployeeItemBinder(val imageLoader: ImageLoader, val listener: ItemActionL
     class EmployeeViewHolder(val binding: EmployeeSearchItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     // Each row's own nested list of the employee's roles, one row type per role state
-    private fun newRolesAdapter() = o0OoOo0(initialCapacity = 2).apply {
+    private fun newRolesAdapter() = MultiTypeAdapter(initialCapacity = 2).apply {
         /**
          * The nested list picks a row binder by each role's class, so every role must be one of
          * these two beans.
          */
-        OooO0Oo(EmployeeSearchOfficeBean::class.java, OfficeItemBinder())
-        OooO0Oo(EmployeeSearchResignBean::class.java, ResignItemBinder())
+        register(EmployeeSearchOfficeBean::class.java as Class<Any>, OfficeItemBinder())
+        register(EmployeeSearchResignBean::class.java as Class<Any>, ResignItemBinder())
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
@@ -59,7 +59,7 @@ class EmployeeItemBinder(val imageLoader: ImageLoader, val listener: ItemActionL
                 item.employee.phone,
             )
 
-            val rolesAdapter = list.adapter as o0OoOo0
+            val rolesAdapter = list.adapter as MultiTypeAdapter
             rolesAdapter.items = item.roles
             // The role list is swapped whole, so the nested list redraws fully.
             rolesAdapter.notifyDataSetChanged()

@@ -9,21 +9,21 @@ import app.image.ImageLoader
 import app.model.entity.Employee
 import app.recycler.base.RecyclerItemBinder
 import cn.ixmevex.iart.R
-import OooOOOo.OooO0oo.OooO00o.o0OoOo0
+import com.drakeet.multitype.MultiTypeAdapter
 
 /**
  * A vertical single-column list whose Employee items are drawn by EmployeeItemDelegate. Row clicks
  * are handed to forwarder.
  */
 class EmployeeListAdapter(context: Context, imageLoader: ImageLoader) : RecyclerItemBinder() {
-    @JvmField val adapter: o0OoOo0
+    @JvmField val adapter: MultiTypeAdapter
     @JvmField val layoutManager: LinearLayoutManager
     val spacingPx: Int
 
     init {
-        adapter = o0OoOo0(emptyList(), 1)
+        adapter = MultiTypeAdapter(emptyList(), 1)
         layoutManager = LinearLayoutManager(context)
-        adapter.OooO0Oo(Employee::class.java, EmployeeItemDelegate(imageLoader, forwarder))
+        adapter.register(Employee::class.java as Class<Any>, EmployeeItemDelegate(imageLoader, forwarder))
         // Pixel size, rounded to whole pixels. Used as the top gap of every row, including the
         // first.
         spacingPx = context.getResources().getDimensionPixelSize(R.dimen.small_margin)

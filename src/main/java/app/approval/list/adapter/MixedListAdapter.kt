@@ -12,21 +12,21 @@ import app.image.ImageLoader
 import app.model.EmptyRow
 import app.recycler.base.RecyclerItemBinder
 import cn.ixmevex.iart.R
-import OooOOOo.OooO0oo.OooO00o.o0OoOo0
+import com.drakeet.multitype.MultiTypeAdapter
 
 class MixedListAdapter(context: Context, imageLoader: ImageLoader) : RecyclerItemBinder() {
-    @JvmField val adapter: o0OoOo0
+    @JvmField val adapter: MultiTypeAdapter
     @JvmField val layoutManager: LinearLayoutManager
     val headerSpacingPx: Int
     val itemSpacingPx: Int
 
     init {
         // Two item types are registered below: EmptyRow and EmployeeSearchBean.
-        adapter = o0OoOo0(emptyList(), 2)
+        adapter = MultiTypeAdapter(emptyList(), 2)
         layoutManager = LinearLayoutManager(context)
         // EmptyRow items are drawn with the query_empty text.
-        adapter.OooO0Oo(EmptyRow::class.java, EmptyItemBinder(imageLoader, R.string.query_empty))
-        adapter.OooO0Oo(EmployeeSearchBean::class.java, EmployeeItemBinder(imageLoader, forwarder))
+        adapter.register(EmptyRow::class.java, EmptyItemBinder(imageLoader, R.string.query_empty))
+        adapter.register(EmployeeSearchBean::class.java as Class<Any>, EmployeeItemBinder(imageLoader, forwarder))
         val resources: Resources = context.getResources()
         headerSpacingPx = resources.getDimensionPixelSize(R.dimen.margin)
         itemSpacingPx = resources.getDimensionPixelSize(2131165605)
@@ -40,10 +40,10 @@ class MixedListAdapter(context: Context, imageLoader: ImageLoader) : RecyclerIte
             // Position 0 gets a top gap only when it is a search result, so a leading EmptyRow
             // sits flush with the top.
             if (childAdapterPosition == 0) {
-                if (adapter.OooO00o.get(childAdapterPosition) is EmployeeSearchBean) {
+                if (adapter.items.get(childAdapterPosition) is EmployeeSearchBean) {
                     rect.top = headerSpacingPx
                 }
-            } else if (childAdapterPosition == adapter.OooO00o.size - 1) {
+            } else if (childAdapterPosition == adapter.items.size - 1) {
                 rect.top = itemSpacingPx
                 // The last row keeps the wider header gap below it, so the list does not end flush
                 // with the bottom.

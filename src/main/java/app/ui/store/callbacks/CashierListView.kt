@@ -1,6 +1,6 @@
 package app.ui.store.callbacks
 
-import OooOOOo.OooO0oo.OooO00o.o0OoOo0
+import com.drakeet.multitype.MultiTypeAdapter
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.entity.Store
@@ -8,12 +8,12 @@ import app.recycler.base.RecyclerItemBinder
 
 class CashierListView(context: Context) : RecyclerItemBinder() {
 
-    val adapter = o0OoOo0()
+    val adapter = MultiTypeAdapter()
     val layoutManager = LinearLayoutManager(context)
 
     init {
         // Store items are bound by StoreManagementAdapter, and its row clicks are passed on to
         // forwarder.
-        adapter.OooO0Oo(Store::class.java, StoreManagementAdapter(forwarder))
+        adapter.register(Store::class.java as Class<Any>, StoreManagementAdapter(forwarder))
     }
 }

@@ -16,7 +16,7 @@ public final class StoreListUpdateCallback implements o0Oo0oo {
     public final void OooO00o(Object o) {
         List list = (List) o;
         CashierListView listView = fragment.listAdapter;
-        listView.getAdapter().setOooO00o(list);
+        listView.getAdapter().setItems(list);
         // Full redraw after the data swap. Notifying first would draw the old rows.
         listView.getAdapter().notifyDataSetChanged();
     }
