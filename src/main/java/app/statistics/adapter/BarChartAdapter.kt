@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.employee.beans.StatisticsChartBar2UiModel
 import app.ui.binding.BarChartBinding
-import OooOOOo.OooO0oo.OooO00o.Oooo000
+import com.drakeet.multitype.ItemViewBinder
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -18,8 +18,8 @@ import com.github.mikephil.charting.utils.Utils
 import androidx.core.content.ContextCompat
 import com.herewhite.sdk.R
 
-class BarChartAdapter : Oooo000() {
-    override fun OooO0o(
+class BarChartAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -84,12 +84,12 @@ class BarChartAdapter : Oooo000() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun OooO0O0(item: Any): Long {
+    override fun getItemId(item: Any): Long {
         val model = item as StatisticsChartBar2UiModel
         return model.hashCode().toLong()
     }
 
-    override fun OooO0OO(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val viewHolder = holder as BarViewHolder
         val model = item as StatisticsChartBar2UiModel
         val binding = viewHolder.binding

@@ -8,20 +8,20 @@ import app.employee.beans.StatisticsChartLine2UiModel
 import app.ui.binding.ChartBinding
 import com.common.base.ui.chart.formatLineChart
 import com.common.base.ui.chart.toLineDataSet
-import OooOOOo.OooO0oo.OooO00o.Oooo000
+import com.drakeet.multitype.ItemViewBinder
 import com.github.mikephil.charting.data.LineData
 
 class DualLineChartAdapter :
-    Oooo000() {
+    ItemViewBinder<Any, RecyclerView.ViewHolder>() {
     /**
      * The id is the model's hash code widened to Long, so equal models share an id.
      */
-    override fun OooO0O0(item: Any): Long {
+    override fun getItemId(item: Any): Long {
         val model = item as StatisticsChartLine2UiModel
         return model.hashCode().toLong()
     }
 
-    override fun OooO0o(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -32,7 +32,7 @@ class DualLineChartAdapter :
         return DualLineViewHolder(binding)
     }
 
-    override fun OooO0OO(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val viewHolder = holder as DualLineViewHolder
         val model = item as StatisticsChartLine2UiModel
         val binding = viewHolder.binding

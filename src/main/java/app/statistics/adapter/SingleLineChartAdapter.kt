@@ -8,21 +8,21 @@ import app.employee.beans.StatisticsChartLineUiModel
 import app.ui.binding.ChartBinding
 import com.common.base.ui.chart.formatLineChart
 import com.common.base.ui.chart.toLineDataSet
-import OooOOOo.OooO0oo.OooO00o.Oooo000
+import com.drakeet.multitype.ItemViewBinder
 import com.github.mikephil.charting.data.LineData
 
 class SingleLineChartAdapter :
-    Oooo000() {
+    ItemViewBinder<Any, RecyclerView.ViewHolder>() {
     /**
      * The id is the model's hash code widened to Long, so equal models get the same id and a
      * changed model gets a new one.
      */
-    override fun OooO0O0(item: Any): Long {
+    override fun getItemId(item: Any): Long {
         val model = item as StatisticsChartLineUiModel
         return model.hashCode().toLong()
     }
 
-    override fun OooO0o(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ class SingleLineChartAdapter :
         return SingleLineViewHolder(binding)
     }
 
-    override fun OooO0OO(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         // Both casts throw ClassCastException if this adapter is handed another holder or model
         // type.
         val viewHolder = holder as SingleLineViewHolder

@@ -15,6 +15,6 @@ class EmployeeItemClickListener(delegate: EmployeeItemDelegate, holder: Employee
         // The position is read when the row is clicked, not when it is bound, so the item passed
         // on matches where the row sits now.
         val i: Int = holder.getLayoutPosition()
-        delegate.listener.onItemAction(holder, delegate.OooO00o().items.get(i), i)
+        delegate.listener.onItemAction(holder, delegate.adapter.items.get(i), i)
     }
 }

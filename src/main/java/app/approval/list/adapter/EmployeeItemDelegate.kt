@@ -13,13 +13,13 @@ import app.recycler.base.ItemActionListener
 import app.ui.binding.EmployeeListItemBinding
 import cn.ixmevex.iart.R
 import com.evdaria.shared.ui.widget.RoundImageView
-import OooOOOo.OooO0oo.OooO00o.Oooo000
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * Draws Employee rows. Views are looked up once per created holder, and each bind only fills them
  * from an Employee.
  */
-class EmployeeItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener) : Oooo000() {
+class EmployeeItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
     val imageLoader: ImageLoader
     val listener: ItemActionListener
 
@@ -28,7 +28,7 @@ class EmployeeItemDelegate(imageLoader: ImageLoader, listener: ItemActionListene
         this.listener = listener
     }
 
-    override fun OooO0o(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
         val viewInflate: View = layoutInflater.inflate(R.layout.employee_list_item, viewGroup, false)
         // Each required view is looked up in turn; the first missing one is reported
         var missingId = 2131296435
@@ -68,7 +68,7 @@ class EmployeeItemDelegate(imageLoader: ImageLoader, listener: ItemActionListene
      * Expects an EmployeeViewHolder and an Employee. Other types fail the casts with
      * ClassCastException.
      */
-    override fun OooO0OO(viewHolder: RecyclerView.ViewHolder, obj: Any) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, obj: Any) {
         val cardViewHolder: EmployeeViewHolder =
                 viewHolder as EmployeeViewHolder
         val employee: Employee = obj as Employee

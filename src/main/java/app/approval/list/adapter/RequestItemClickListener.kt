@@ -15,6 +15,6 @@ class RequestItemClickListener(delegate: RequestItemDelegate, holder: RequestIte
         // The position is read at click time, so moved or recycled rows still report their current
         // item.
         val i: Int = holder.getLayoutPosition()
-        delegate.listener.onItemAction(holder, delegate.OooO00o().items.get(i), i)
+        delegate.listener.onItemAction(holder, delegate.adapter.items.get(i), i)
     }
 }

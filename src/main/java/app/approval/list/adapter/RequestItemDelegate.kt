@@ -14,13 +14,13 @@ import app.ui.binding.EmployeeRequestItemBinding
 import app.util2.DateUtil
 import cn.ixmevex.iart.R
 import com.evdaria.shared.ui.widget.RoundImageView
-import OooOOOo.OooO0oo.OooO00o.Oooo000
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * Draws EmployeeRequest rows. The avatar and name come from the nested employee, while the date
  * and status come from the request.
  */
-class RequestItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener) : Oooo000() {
+class RequestItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
     val imageLoader: ImageLoader
     val listener: ItemActionListener
 
@@ -29,7 +29,7 @@ class RequestItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener
         this.listener = listener
     }
 
-    override fun OooO0o(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
         val viewInflate: View = layoutInflater.inflate(R.layout.employee_request_item, viewGroup, false)
         // Each required view is looked up in turn; the first missing one is reported
         var missingId = 2131296435
@@ -67,7 +67,7 @@ class RequestItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener
      * Expects a RequestViewHolder and an EmployeeRequest. Other types fail the casts with
      * ClassCastException.
      */
-    override fun OooO0OO(viewHolder: RecyclerView.ViewHolder, obj: Any) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, obj: Any) {
         val cardViewHolder: RequestViewHolder =
                 viewHolder as RequestViewHolder
         val employeeRequest: EmployeeRequest = obj as EmployeeRequest

@@ -12,7 +12,7 @@ class ItemClickListener(
         // rebound to another row.
         val position = holder.adapterPosition
         if (position < 0) return
-        val item = adapter.OooO00o().items[position]
+        val item = adapter.adapter.items[position]
         adapter.listener.onItemAction(holder, item, position)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.store.callbacks
 
-import OooOOOo.OooO0oo.OooO00o.Oooo000
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,12 +13,12 @@ import app.util2.DateUtil
 
 class StoreManagementAdapter(
     val listener: ItemActionListener,
-) : Oooo000() {
+) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
     class StoreManagementViewHolder(val binding: StoreManagementItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun OooO0OO(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         /**
          * Both casts throw if this binder is given another holder type or a non-Store item.
          */
@@ -34,7 +34,7 @@ class StoreManagementAdapter(
         }
     }
 
-    override fun OooO0o(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = StoreManagementItemBinding.inflate(inflater, parent, false)
         return StoreManagementViewHolder(binding).apply {
             // The click listener is attached once, when the holder is created, rather than on
