@@ -3,6 +3,7 @@ package app.ui.base2
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.dialog.picker.CheckDialogFragment
 import app.util3.bundleOfTwo
@@ -22,7 +23,7 @@ abstract class BaseFragment : Fragment {
      * @return The resolved color integer.
      */
     fun getColor(@ColorRes colorId: Int): Int {
-        return Oooo0o.OooOO0.OooO0O0.OooO00o.OooO0O0(requireContext(), colorId)
+        return ContextCompat.getColor(requireContext(), colorId)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.evdaria.shared.R
 
@@ -29,7 +30,7 @@ class TitleTextAdapter(
         // itemWidth and itemHeight are layout sizes in pixels. MATCH_PARENT and WRAP_CONTENT also
         // apply.
         textView.layoutParams = RecyclerView.LayoutParams(itemWidth, itemHeight)
-        textView.setTextColor(Oooo0o.OooOO0.OooO0O0.OooO00o.OooO0O0(parent.context, R.color.color_accent))
+        textView.setTextColor(ContextCompat.getColor(parent.context, R.color.color_accent))
         // Sized in sp, so the text follows the user's font scale.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         textView.gravity = Gravity.CENTER

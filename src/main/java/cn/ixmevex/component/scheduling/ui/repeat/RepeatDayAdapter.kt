@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.ui.repeat
 
 import com.drakeet.multitype.ViewDelegate
-import Oooo0o.OooOO0.OooO0O0.OooO00o
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
@@ -75,7 +75,7 @@ internal class RepeatDayAdapter(private val spanCount: Int, val selectIds: Mutab
         private val radius: Int = DensityUtil.dpToPxInt(context, 6)
 
         init {
-            paint.color = OooO00o.OooO0O0(context, R.color.color_accent)
+            paint.color = ContextCompat.getColor(context, R.color.color_accent)
         }
 
         /**
