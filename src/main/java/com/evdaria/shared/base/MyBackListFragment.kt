@@ -2,6 +2,7 @@ package com.evdaria.shared.base
 
 import android.graphics.Color
 import by.kirich1409.viewbindingdelegate.viewBinding
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import app.employee.callback.runOnIdle
 import com.evdaria.shared.R
@@ -32,7 +33,7 @@ abstract class MyBackListFragment<VM : MyViewModel> : TitleBarFragment<VM>(R.lay
         val refreshLayout = binding.refreshLayout
         refreshLayout.setBackgroundColor(getWindowBackgroundColor())
         if (refreshEnabled) {
-            refreshLayout.setRefreshViewHolder(Oooo0O0.OooO0O0.OooO00o.OooO00o(requireContext(), true))
+            refreshLayout.setRefreshViewHolder(BGANormalRefreshViewHolder(requireContext(), true))
             refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
                 override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
                     loadData()

@@ -13,6 +13,7 @@ import app.ui.base2.TitleTextAdapter
 import app.concurrent.MainHandler
 import app.util2.DensityUtil
 import app.util2.EditTextDrawableTouchListener
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.evdaria.shared.R
 import com.evdaria.shared.databinding.BackSearchTitleListFragmentBinding
@@ -37,7 +38,7 @@ abstract class MyBackSearchTitleListFragment<VM : MyViewModel> : TitleBarFragmen
 
         binding.refreshLayout.apply {
             if (hasRefresh) {
-                setRefreshViewHolder(Oooo0O0.OooO0O0.OooO00o.OooO00o(requireContext(), true))
+                setRefreshViewHolder(BGANormalRefreshViewHolder(requireContext(), true))
                 setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
                     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
                         search()

@@ -17,6 +17,7 @@ import app.msg.ui.ChatFragmentArgs
 import app.msg.ui.MsgAdapter
 import app.msg.ui.MsgSystemFragmentArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.component.msg.R
 import cn.ixmevex.component.msg.vm.MsgViewModel
@@ -61,7 +62,7 @@ class MsgFragment : BaseFragment<MsgViewModel>(R.layout.msg_fragment) {
         super.initView()
 
         binding.refreshLayout.setBackgroundColor(getWindowBackgroundColor())
-        binding.refreshLayout.setRefreshViewHolder(Oooo0O0.OooO0O0.OooO00o.OooO00o(requireContext(), true))
+        binding.refreshLayout.setRefreshViewHolder(BGANormalRefreshViewHolder(requireContext(), true))
         binding.refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
             override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
                 viewModelDelegate.loadMsgList()

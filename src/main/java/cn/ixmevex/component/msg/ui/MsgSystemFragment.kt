@@ -15,6 +15,7 @@ import app.header.decor.HeaderDecoration
 import app.header.listener.HeaderTextProvider
 import app.header.model.HeaderStyle
 import by.kirich1409.viewbindingdelegate.viewBinding
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.component.msg.R
 import cn.ixmevex.component.msg.vm.MsgViewModel
@@ -52,7 +53,7 @@ class MsgSystemFragment : BaseSystemFragment<MsgViewModel>(R.layout.msg_fragment
     override fun initView() {
         super.initView()
         binding.refreshLayout.setBackgroundColor(getWindowBackgroundColor())
-        binding.refreshLayout.setRefreshViewHolder(Oooo0O0.OooO0O0.OooO00o.OooO00o(requireContext(), true))
+        binding.refreshLayout.setRefreshViewHolder(BGANormalRefreshViewHolder(requireContext(), true))
         binding.refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
             override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
                 msgViewModel.loadMsgSystemList()

@@ -21,7 +21,7 @@ import app.promotion.ui.PromotionFragmentBase
 import app.promotion.ui.PromotionListResultListener
 import app.recycler.base.BaseListAdapter
 import app.ui.binding6.ToolbarBinding
-import Oooo0O0.OooO0O0.OooO00o.OooO00o as RefreshViewHolder
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.component.promotion.R
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
@@ -84,7 +84,7 @@ class PromotionFragment : PromotionFragmentBase<ViewBinding, MyViewModel>() {
             diyTvTitle4.text = "状态"
 
             // refresh
-            refreshLayout.setRefreshViewHolder(RefreshViewHolder(requireContext(), true))
+            refreshLayout.setRefreshViewHolder(BGANormalRefreshViewHolder(requireContext(), true))
             refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
                 override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
                     (viewModel as PromotionViewModel).reloadSignal.value = null

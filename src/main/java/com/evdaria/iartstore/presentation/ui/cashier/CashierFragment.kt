@@ -25,7 +25,7 @@ import app.ui.cashier.nav.CashierFragmentArgs
 import app.ui.cashier.nav.CashierItemClickListener
 import com.evdaria.iartstore.presentation.viewmodel.CashierViewModel
 import javax.inject.Inject
-import Oooo0O0.OooO0O0.OooO00o.OooO00o
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 
 class CashierFragment : CashierBaseFragment<CashierViewModel>(R.layout.cashier_fragment) {
 
@@ -117,7 +117,7 @@ class CashierFragment : CashierBaseFragment<CashierViewModel>(R.layout.cashier_f
         binding.diyTvTitle5.text = "应付款"
         binding.titleLayout.setBackgroundColor(Color.WHITE)
         binding.refreshLayout.setBackgroundColor(Color.WHITE)
-        binding.refreshLayout.setRefreshViewHolder(OooO00o(requireContext(), true))
+        binding.refreshLayout.setRefreshViewHolder(BGANormalRefreshViewHolder(requireContext(), true))
         binding.refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
             override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
                 // Returning false means load-more never starts; only pull-to-refresh reloads.

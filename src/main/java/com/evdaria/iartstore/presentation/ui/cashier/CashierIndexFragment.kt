@@ -21,7 +21,7 @@ import app.dialog.picker.DateRangePickerDialogFragment
 import app.image.ImageLoader
 import app.ui.listener.FragmentEventListener
 import app.router.openMessages
-import Oooo0O0.OooO0O0.OooO00o.OooO00o as RefreshViewHolder
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import java.util.Date
 
 class CashierIndexFragment : CashierIndexBaseFragment<CashierIndexViewModel>(R.layout.cashier_index_fragment) {
@@ -90,7 +90,7 @@ class CashierIndexFragment : CashierIndexBaseFragment<CashierIndexViewModel>(R.l
             navigationDispatcher.navigateBack()
         }
         binding.refreshLayout.setRefreshViewHolder(
-            RefreshViewHolder(requireContext(), true)
+            BGANormalRefreshViewHolder(requireContext(), true)
         )
         binding.refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
             // The spinner is stopped only when the view model calls setLoading(false).

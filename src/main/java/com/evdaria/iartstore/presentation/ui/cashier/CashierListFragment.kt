@@ -1,6 +1,6 @@
 package com.evdaria.iartstore.presentation.ui.cashier
 
-import Oooo0O0.OooO0O0.OooO00o.OooO00o
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -66,7 +66,7 @@ class CashierListFragment : CashierListBaseFragment<CashierIndexViewModel>(R.lay
                 .show(childFragmentManager, "RangeDatePickerDialogFragment")
         }
 
-        binding.refreshLayout.setRefreshViewHolder(OooO00o(requireContext(), true))
+        binding.refreshLayout.setRefreshViewHolder(BGANormalRefreshViewHolder(requireContext(), true))
         // Pull-to-refresh reloads the current date range; loading more is turned off by returning
         // false.
         binding.refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {

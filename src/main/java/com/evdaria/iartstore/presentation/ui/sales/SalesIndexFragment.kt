@@ -1,6 +1,6 @@
 package com.evdaria.iartstore.presentation.ui.sales
 
-import Oooo0O0.OooO0O0.OooO00o.OooO00o
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import app.util3.publishDates
 import androidx.lifecycle.MutableLiveData
 import java.util.Date
@@ -79,7 +79,7 @@ class SalesIndexFragment : BaseSalesIndexFragment<SalesIndexViewModel>(R.layout.
         binding.avatarIcon.setOnClickListener(ClickListener(2, this))
 
         binding.refreshLayout.setRefreshViewHolder(
-            OooO00o(
+            BGANormalRefreshViewHolder(
                 requireContext(),
                 true
             )

@@ -1,6 +1,6 @@
 package com.evdaria.iartstore.presentation.ui.transaction
 
-import Oooo0O0.OooO0O0.OooO00o.OooO00o
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
@@ -129,7 +129,7 @@ class TransactionFragment : BaseHiltFragment<TransactionViewModel>(R.layout.home
             }
             dialog.show(childFragmentManager, DIALOG_TAG)
         }
-        binding.refreshLayout.setRefreshViewHolder(OooO00o(requireContext(), true))
+        binding.refreshLayout.setRefreshViewHolder(BGANormalRefreshViewHolder(requireContext(), true))
         binding.refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
             override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
                 // Returning false declines load-more, so only pull-to-refresh reruns the search.
