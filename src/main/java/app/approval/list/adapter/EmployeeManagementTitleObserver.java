@@ -1,6 +1,6 @@
 package app.approval.list.adapter;
 
-import Oooo0o.OooOOo.Observer;
+import androidx.lifecycle.Observer;
 import app.ui.binding.TabPagerBinding;
 import com.evdaria.iartstore.presentation.ui.employee.EmployeeManagementFragment;
 
