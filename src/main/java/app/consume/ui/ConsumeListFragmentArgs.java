@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
-public class ConsumeListFragmentArgs implements OooO {
+public class ConsumeListFragmentArgs implements NavArgs {
 
     public final HashMap arguments;
 

@@ -2,7 +2,7 @@ package app.course.listener;
 
 import app.util3.AppUtils;
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Holds the one argument "bean", keyed by the same name used in the bundle.
  */
-public class CourseDetailFragmentArgs implements OooO {
+public class CourseDetailFragmentArgs implements NavArgs {
     public final HashMap values;
 
     public CourseDetailFragmentArgs() {

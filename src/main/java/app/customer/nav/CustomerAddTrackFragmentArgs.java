@@ -1,7 +1,7 @@
 package app.customer.nav;
 
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for adding a track. They hold one required long, "candidateId".
  */
-public class CustomerAddTrackFragmentArgs implements OooO {
+public class CustomerAddTrackFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

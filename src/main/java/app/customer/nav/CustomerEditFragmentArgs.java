@@ -1,7 +1,7 @@
 package app.customer.nav;
 
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the edit screen. They hold one required, non-null "model".
  */
-public class CustomerEditFragmentArgs implements OooO {
+public class CustomerEditFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

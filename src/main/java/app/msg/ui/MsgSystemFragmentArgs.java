@@ -1,7 +1,7 @@
 package app.msg.ui;
 
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Arguments for MsgSystemFragment, kept in a name-keyed map. "msgId" is the only key that is read,
  * compared or hashed.
  */
-public class MsgSystemFragmentArgs implements OooO {
+public class MsgSystemFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public MsgSystemFragmentArgs() {

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 /**
  * isAutoJump() unboxes the stored value, so the key must be present. fromBundle always stores it,
  * but a map passed to the HashMap constructor may not.
  */
-public class SelectFragmentArgs implements OooO {
+public class SelectFragmentArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    public SelectFragmentArgs() {

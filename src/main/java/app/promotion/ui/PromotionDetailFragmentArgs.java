@@ -8,7 +8,7 @@ import com.evdaria.iartstore.data.model.entity.PromotionEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import app.util3.AppUtils;
 
@@ -16,7 +16,7 @@ import app.util3.AppUtils;
  * Arguments for the detail screen; "bean" is required and non-null, so fromBundle throws instead
  * of returning partial arguments.
  */
-public class PromotionDetailFragmentArgs implements OooO {
+public class PromotionDetailFragmentArgs implements NavArgs {
   /**
    * Keyed by argument name; the two constructors do no checks, so getBean can return null for
    * them.

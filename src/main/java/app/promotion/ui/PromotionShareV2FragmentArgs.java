@@ -8,14 +8,14 @@ import com.evdaria.iartstore.data.model.entity.PromotionEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import app.util3.AppUtils;
 
 /**
  * Arguments for the share screen; "bean" must be present and non-null, or fromBundle throws.
  */
-public class PromotionShareV2FragmentArgs implements OooO {
+public class PromotionShareV2FragmentArgs implements NavArgs {
   /**
    * Keyed by argument name; the constructors skip validation, so getBean may return null.
    */

@@ -1,6 +1,6 @@
 package app.presentation.transaction.conversion;
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the class-conversion screen. The only key used is "bean".
  */
-public class ClassConversionFragmentArgs implements OooO {
+public class ClassConversionFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   public ClassConversionFragmentArgs() {

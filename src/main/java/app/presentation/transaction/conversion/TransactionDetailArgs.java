@@ -7,7 +7,7 @@ import app.util3.AppUtils;
 
 import cn.ixmevex.component.student.model.StudentUiModel;
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the detail screen. They hold one required, non-null "bean" entry.
  */
-public class TransactionDetailArgs implements OooO {
+public class TransactionDetailArgs implements NavArgs {
 
     public final HashMap values = new HashMap();
 

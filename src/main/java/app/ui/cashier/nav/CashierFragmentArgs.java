@@ -2,7 +2,7 @@ package app.ui.cashier.nav;
 
 import app.util3.AppUtils;
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Holds the cashier screen's navigation arguments. isShowBtnList is optional and defaults to
  * false.
  */
-public class CashierFragmentArgs implements OooO {
+public class CashierFragmentArgs implements NavArgs {
     public final HashMap arguments= new HashMap();
 
     public CashierFragmentArgs() {

@@ -2,7 +2,7 @@ package app.ui.store.callbacks;
 
 import app.util3.AppUtils;
 
-import Oooo0o.OooOo0O.OooO;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Holds the navigation arguments of the store detail screen. storeId is required and is read from
  * a Bundle.
  */
-public class StoreDetailFragmentArgs implements OooO {
+public class StoreDetailFragmentArgs implements NavArgs {
     public final HashMap arguments= new HashMap();
 
     public StoreDetailFragmentArgs() {
