@@ -34,6 +34,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import cn.ixmevex.iart.R;
 
@@ -125,7 +126,7 @@ public class CourseManagementFragment extends BaseViewModelFragment
         ((CourseManagementBinding) binding).filterBar.org.setText("机构/门店");
         // RefreshLayout
         ((CourseManagementBinding) binding).refreshLayout
-                .setRefreshViewHolder(new OooOOOO.OooO00o.OooO00o.OooO00o(requireContext(), true));
+                .setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
         ((CourseManagementBinding) binding).refreshLayout.setDelegate(
                 new BGARefreshLayout.OooO0O0() {
                     @Override

@@ -16,7 +16,7 @@ import app.ui.form.ToolbarBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import OooOOOO.OooO00o.OooO00o.OooO00o;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ public class OrganizationApplyFragment extends BaseListFragment {
         ((OrganizationApplyBinding) binding).searchInput.setBtnClickListener(new SearchButtonClickListener(this));
         ((OrganizationApplyBinding) binding).searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
 
-        ((OrganizationApplyBinding) binding).refreshLayout.setRefreshViewHolder(new OooO00o(requireContext(), true));
+        ((OrganizationApplyBinding) binding).refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
         ((OrganizationApplyBinding) binding).refreshLayout.setDelegate(new BGARefreshLayout.OooO0O0() {
             // Pulling down reruns the search with the keyword currently in the field, rather than
             // reloading a fixed list.

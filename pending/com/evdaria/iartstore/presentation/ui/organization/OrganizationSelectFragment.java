@@ -27,6 +27,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import cn.ixmevex.iart.R;
 
@@ -64,7 +65,7 @@ public class OrganizationSelectFragment extends BaseListFragment {
         this.listHelper.setEnabled(true);
         this.listHelper.attach(this, ((SelectFormBinding) this.binding).toolbar.root);
         ((SelectFormBinding) this.binding).toolbar.titleView.setText(2131886358);
-        ((SelectFormBinding) this.binding).refreshLayout.setRefreshViewHolder(new OooOOOO.OooO00o.OooO00o.OooO00o(requireContext(), true));
+        ((SelectFormBinding) this.binding).refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), true));
         ((SelectFormBinding) this.binding).refreshLayout.setDelegate(new BGARefreshLayout.OooO0O0() {
             @Override // cn.bingoogolapple.refreshlayout.BGARefreshLayout.OooO0O0
             public void OooO00o(BGARefreshLayout refreshLayout) {

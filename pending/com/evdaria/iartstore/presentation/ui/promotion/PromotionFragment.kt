@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.form.page.fragment.base.BaseListAdapter
 import app.ui.form.databinding.PromotionFragmentBinding
 import app.ui.form.page.fragment.promotion.BaseStoreFilterFragment
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import cn.ixmevex.iart.R
 import com.evdaria.iartstore.data.model.entity.PromotionEntity
@@ -52,7 +53,7 @@ class PromotionFragment : BaseStoreFilterFragment() {
             diyTvTitle2.text = "门店"
             diyTvTitle3.text = "课程"
             diyTvTitle4.text = "状态"
-            refreshLayout.setRefreshViewHolder(OooOOOO.OooO00o.OooO00o.OooO00o(requireContext(), true))
+            refreshLayout.setRefreshViewHolder(BGANormalRefreshViewHolder(requireContext(), true))
             refreshLayout.setDelegate(object : BGARefreshLayout.BGARefreshLayoutDelegate {
                 override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
                     (viewModel as PromotionViewModel).refreshEvent.value = null
