@@ -28,7 +28,7 @@ public class EmployeeAssignRoleUseCase extends ParamRxPresenter<Boolean, Employe
 
     @Override
     public OooOOOO execute(EmployeeAssignRoleParams params) {
-        // Arguments are positional: store, user, role, then role association id. Swapping two ids
+        // Arguments are positional: user, store, role, then role association id. Swapping two ids
         // still builds a request, but for the wrong target.
         return OooOOOO.wrap(api.assignEmployeeRole(new EmployeeAssignRole.Request(params.entityUserId,
                 params.storeId, params.roleId, params.roleAssociationsId)).compose(new ResultCallAdapter()))
