@@ -80,11 +80,11 @@ class AppContextInitTask(private val application: Application) : BaseStartTask()
             // This cast is not a safe cast, so a missing input method service throws here.
             val imm = application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             try {
-                val mServedViewField1 = InputMethodManager::class.java.getDeclaredField("mServedView")
-                mServedViewField1.setAccessible(true)
+                val servedViewField = InputMethodManager::class.java.getDeclaredField("mServedView")
+                servedViewField.setAccessible(true)
 
-                val mServedViewField2 = InputMethodManager::class.java.getDeclaredField("mH")
-                mServedViewField2.setAccessible(true)
+                val lockField = InputMethodManager::class.java.getDeclaredField("mH")
+                lockField.setAccessible(true)
 
                 val finishInput = InputMethodManager::class.java.getDeclaredMethod("finishInputLocked")
                 finishInput.setAccessible(true)
@@ -93,7 +93,7 @@ class AppContextInitTask(private val application: Application) : BaseStartTask()
                 // hook is not registered.
                 InputMethodManager::class.java.getDeclaredMethod("focusIn", View::class.java).setAccessible(true)
                 application.registerActivityLifecycleCallbacks(
-                    KeyboardFocusHook(imm, mServedViewField2, mServedViewField1, finishInput)
+                    KeyboardFocusHook(imm, lockField, servedViewField, finishInput)
                 )
             } catch (e: NoSuchMethodException) {
                 // hidden members are missing: the hook is not registered
