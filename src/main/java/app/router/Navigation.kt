@@ -59,7 +59,7 @@ fun openOrganization(context: Context, isAutoJump: Boolean) {
 
 /**
  * After login or registration no organization is chosen yet, so the organization select opens (and jumps on by
- * itself when there is one to pick, ORG-1); otherwise home (/home/index).
+ * itself when there is one to pick); otherwise home (/home/index).
  */
 fun launchMain(context: Context, afterLogin: Boolean) {
     if (afterLogin) {

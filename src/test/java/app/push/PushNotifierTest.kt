@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * MSG-4: a push becomes a notification whose tap opens the messages screen when signed in into
+ * A push becomes a notification whose tap opens the messages screen when signed in into
  * an organization, and the login screen otherwise.
  */
 @RunWith(RobolectricTestRunner::class)

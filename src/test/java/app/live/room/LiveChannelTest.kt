@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * LV-4/LV-5: after the RTM login the room's channel is joined; members joining and messages sent
+ * After the RTM login the room's channel is joined; members joining and messages sent
  * on the channel reach the others as room events.
  */
 class LiveChannelTest {

@@ -75,7 +75,7 @@ class LoginFromStartTest {
         return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     }
 
-    /** GD-1: the first open shows the guide, its page's picture drawn and three dots that show, the current page's told apart and
+    /** The first open shows the guide, its page's picture drawn and three dots that show, the current page's told apart and
      *  following a swipe; its last page's button opens login, and the guide is not shown again. */
     @Test
     fun guideLeadsToLoginOnce() {
@@ -129,7 +129,7 @@ class LoginFromStartTest {
         return login to next(login)
     }
 
-    /** LOG-1: splash -> login screen -> phone and password -> signed in -> organization select (ORG-1). */
+    /** Splash -> login screen -> phone and password -> signed in -> organization select. */
     @Test
     fun registeredUserLogsInFromTheSplash() {
         val component = start()
@@ -148,7 +148,7 @@ class LoginFromStartTest {
         return select to next(select)
     }
 
-    /** ORG-1: after login the one active organization is picked by itself, saved, and home opens. */
+    /** After login the one active organization is picked by itself, saved, and home opens. */
     @Test
     fun soleOrganizationIsPickedAndHomeOpens() {
         val component = start()
@@ -159,7 +159,7 @@ class LoginFromStartTest {
         assertEquals(true, select.isFinishing)
     }
 
-    /** ORG-1 on a slow server: its list answered after 2.5 s of real time still picks the organization and opens home. */
+    /** The organization select on a slow server: its list answered after 2.5 s of real time still picks the organization and opens home. */
     @Test
     fun soleOrganizationIsPickedAfterASlowAnswer() {
         start().getDataStore().isFirstOpen = false
@@ -182,7 +182,7 @@ class LoginFromStartTest {
         return main
     }
 
-    /** ABT-1: settings -> 关于我们 shows the manifest's version; the check asks the server and, with the installed edition its latest, says so. */
+    /** Settings -> 关于我们 shows the manifest's version; the check asks the server and, with the installed edition its latest, says so. */
     @Test
     fun aboutPageChecksForUpdates() {
         val main = settingsPage("13800000013")
@@ -195,7 +195,7 @@ class LoginFromStartTest {
         waitFor { fragments(about.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == "已是最新版本" } }
     }
 
-    /** FB-1: home's settings page -> 帮助与反馈: no text is refused; a text sent -> 提交成功, and the server holds it. */
+    /** Home's settings page -> 帮助与反馈: no text is refused; a text sent -> 提交成功, and the server holds it. */
     @Test
     fun feedbackFromTheSettingsPageReachesTheServer() {
         val main = settingsPage("13800000012")
@@ -210,7 +210,7 @@ class LoginFromStartTest {
         assertEquals("More evening classes", LoginHandler.current.feedback.single()["feedback"])
     }
 
-    /** LOG-3: the header says 测试环境 off the release server; five quick taps on it open the server list; a row's tap stores its base URL, and login then shows no hint. */
+    /** The header says 测试环境 off the release server; five quick taps on it open the server list; a row's tap stores its base URL, and login then shows no hint. */
     @Test
     fun hiddenServerSwitchStoresTheChosenServer() {
         val component = start()
@@ -266,7 +266,7 @@ class LoginFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** ORG-3: 注册机构 from the select screen; the form, a place from the map picker (a touch on the address field's 24dp icon) and two photos register the organization. */
+    /** 注册机构 from the select screen; the form, a place from the map picker (a touch on the address field's 24dp icon) and two photos register the organization. */
     @Test
     fun organizationIsRegisteredWithAPlaceFromTheMap() {
         val select = organizationSelect("13800000011")
@@ -320,7 +320,7 @@ class LoginFromStartTest {
     private fun checkDialog(activity: androidx.fragment.app.FragmentActivity, body: String) =
         waitFor { fragments(activity.supportFragmentManager).firstOrNull { it.arguments?.getString("dialog:check:body") == body } }
 
-    /** Login screen -> 注册: the register form, with the phone typed and its code asked for (LOG-4). */
+    /** Login screen -> 注册: the register form, with the phone typed and its code asked for. */
     private fun registerForm(phone: String): Pair<androidx.fragment.app.FragmentActivity, View> {
         start().getDataStore().isFirstOpen = false
         val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
@@ -333,7 +333,7 @@ class LoginFromStartTest {
         return login to root
     }
 
-    /** LOG-4: the register form's 获取验证码 has the server send a code to the typed phone. */
+    /** The register form's 获取验证码 has the server send a code to the typed phone. */
     @Test
     fun registerCodeIsSentToThePhone() {
         registerForm("13800000020")
@@ -349,7 +349,7 @@ class LoginFromStartTest {
         root.findViewById<View>(R.id.btn_next).performClick()
     }
 
-    /** LOG-5: a filled form with a phone not yet registered goes on to the profile step. */
+    /** A filled form with a phone not yet registered goes on to the profile step. */
     @Test
     fun newPhoneGoesOnToTheProfileStep() {
         val (login, root) = registerForm("13800000021")
@@ -357,7 +357,7 @@ class LoginFromStartTest {
         shown(login, cn.ixmevex.component.login.ui.RegisterUserDetailFragment::class.java)
     }
 
-    /** LOG-5's checks: no code typed, the agreement not ticked, then a phone already registered. */
+    /** The register form's checks: no code typed, the agreement not ticked, then a phone already registered. */
     @Test
     fun registerFormRefusesMissingCodeAgreementAndTakenPhone() {
         val (login, root) = registerForm("13800000022")
@@ -383,7 +383,7 @@ class LoginFromStartTest {
         return login
     }
 
-    /** LOG-6: the profile step creates the account, signs it in and goes on to the avatar step. */
+    /** The profile step creates the account, signs it in and goes on to the avatar step. */
     @Test
     fun profileStepCreatesTheAccountAndSignsIn() {
         registerThroughProfile("13800000023")
@@ -401,7 +401,7 @@ class LoginFromStartTest {
         shadowOf(activity).receiveResult(startedForResult(activity, "PictureSelectorActivity"), Activity.RESULT_OK, picked)
     }
 
-    /** LOG-7: the avatar step's 相册 uploads the picked photo as the new user's avatar, then the organization select opens. */
+    /** The avatar step's 相册 uploads the picked photo as the new user's avatar, then the organization select opens. */
     @Test
     fun avatarFromTheGalleryIsUploaded() {
         val login = registerThroughProfile("13800000024")
@@ -414,7 +414,7 @@ class LoginFromStartTest {
         assertEquals(true, LoginHandler.current.files.keys.any { avatar.contains("/$it?hash=") })
     }
 
-    /** LOG-8: 忘记密码: the code sent to the phone resets the password (修改成功, back to login), which then signs in. */
+    /** 忘记密码: the code sent to the phone resets the password (修改成功, back to login), which then signs in. */
     @Test
     fun forgottenPasswordIsResetWithTheSmsCode() {
         start().getDataStore().isFirstOpen = false
@@ -435,7 +435,7 @@ class LoginFromStartTest {
         assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", logIn("13800000025", "secret9").second.component!!.className)
     }
 
-    /** LOG-2 with BR-1: the login screen's 《服务条款》 link opens the privacy page in the in-app browser. */
+    /** The login screen's 《服务条款》 link opens the privacy page in the in-app browser. */
     @Test
     fun privacyLinkOpensInTheInAppBrowser() {
         start().getDataStore().isFirstOpen = false
@@ -460,7 +460,7 @@ class LoginFromStartTest {
         return select
     }
 
-    /** ORG-2: the select screen's 切换账号, confirmed, signs out (注销成功) and opens login. */
+    /** The select screen's 切换账号, confirmed, signs out (注销成功) and opens login. */
     @Test
     fun switchAccountSignsOutToLogin() {
         val select = organizationSelect("13800000026")
@@ -472,7 +472,7 @@ class LoginFromStartTest {
         assertEquals("", (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getToken() })
     }
 
-    /** ORG-4: 加入机构 finds an organization by name (a touch on the 24dp search icon; the clear icon shows only once there is text); its row, confirmed, sends the request to join (申请成功); a second one is refused. */
+    /** 加入机构 finds an organization by name (a touch on the 24dp search icon; the clear icon shows only once there is text); its row, confirmed, sends the request to join (申请成功); a second one is refused. */
     @Test
     fun organizationIsFoundAndAskedToJoin() {
         start()
@@ -512,7 +512,7 @@ class LoginFromStartTest {
         return detail to root
     }
 
-    /** ORG-5: the organization's detail is edited and saved (更新成功); the server holds the new values. */
+    /** The organization's detail is edited and saved (更新成功); the server holds the new values. */
     @Test
     fun organizationDetailIsEditedAndSaved() {
         val (detail, root) = organizationDetail("13800000029")
@@ -528,7 +528,7 @@ class LoginFromStartTest {
         assertEquals(true, detail.isFinishing)
     }
 
-    /** ORG-6: the organization photo, then the licence photo, is replaced from the gallery (更新图片成功); the server holds each upload. */
+    /** The organization photo, then the licence photo, is replaced from the gallery (更新图片成功); the server holds each upload. */
     @Test
     fun organizationPhotoIsReplaced() {
         val (detail, root) = organizationDetail("13800000031")
@@ -569,7 +569,7 @@ class LoginFromStartTest {
         return service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 1)
     }
 
-    /** ABT-2: a forced update: 立即升级 has AppUpdateService download it from the stand-in while the dialog shows progress, then install opens. */
+    /** A forced update: 立即升级 has AppUpdateService download it from the stand-in while the dialog shows progress, then install opens. */
     @Test
     fun forcedUpdateIsDownloadedAndInstalled() {
         val apk = ByteArray(20_000) { it.toByte() }
@@ -581,7 +581,7 @@ class LoginFromStartTest {
         assertEquals(apk.toList(), saved.readBytes().toList())
     }
 
-    /** ABT-2's optional branch: the dialog closes at once; the service's notification offers the install when done. */
+    /** An optional update: the dialog closes at once; the service's notification offers the install when done. */
     @Test
     fun optionalUpdateEndsInAnInstallNotification() {
         val (about, dialog) = offeredUpdate("13800000041", 0, ByteArray(12_000) { 7 })
@@ -592,7 +592,7 @@ class LoginFromStartTest {
         assertEquals(12_000L, java.io.File(service.get().savePath!!).length())
     }
 
-    /** LOG-1's checks: a short phone, an empty password, then a wrong password that the server refuses (its toast); the right one then signs in. */
+    /** The login form's checks: a short phone, an empty password, then a wrong password that the server refuses (its toast); the right one then signs in. */
     @Test
     fun loginRefusesBadPhoneEmptyPasswordAndWrongPassword() {
         val component = start()
@@ -614,7 +614,7 @@ class LoginFromStartTest {
         assertEquals("cn.ixmevex.component.organization.ui.OrganizationSelectActivity", next(login).component!!.className)
     }
 
-    /** LOG-6's checks: a one-letter name, a bad email, then a code the server no longer holds: refused and the form cleared. */
+    /** The profile form's checks: a one-letter name, a bad email, then a code the server no longer holds: refused and the form cleared. */
     @Test
     fun profileStepRefusesShortNameBadEmailAndStaleCode() {
         val (login, root) = registerForm("13800000034")
@@ -635,7 +635,7 @@ class LoginFromStartTest {
         assertEquals("", androidx.lifecycle.ViewModelProvider(login).get(cn.ixmevex.component.login.ui.RegisterUserViewModel::class.java).registerForm.phoneNumber)
     }
 
-    /** LOG-8's checks: passwords that differ, then a wrong code that the server refuses. */
+    /** The password reset's checks: passwords that differ, then a wrong code that the server refuses. */
     @Test
     fun passwordResetRefusesDifferentPasswordsAndWrongCode() {
         start().getDataStore().isFirstOpen = false
@@ -654,7 +654,7 @@ class LoginFromStartTest {
         }
     }
 
-    /** LOG-8 with a new password ending in a space, typed alike in both fields: it is taken as typed. */
+    /** The password reset with a new password ending in a space, typed alike in both fields: it is taken as typed. */
     @Test
     fun passwordResetTakesTheSamePasswordWithATrailingSpace() {
         start().getDataStore().isFirstOpen = false
@@ -673,7 +673,7 @@ class LoginFromStartTest {
         waitFor { toast()?.takeIf { it == "修改成功" } }
     }
 
-    /** LOG-5's password rule: a password that differs from its repeat by a trailing space is refused, not sent. */
+    /** The register form's password rule: a password that differs from its repeat by a trailing space is refused, not sent. */
     @Test
     fun registerFormRefusesAPasswordItsRepeatLacksASpaceOf() {
         val (login, root) = registerForm("13800000047")
@@ -685,7 +685,7 @@ class LoginFromStartTest {
         checkDialog(login, "密码无效或不相同")
     }
 
-    /** ORG-1's rule: an organization still in review is listed, but choosing it only says so. */
+    /** The organization select's rule: an organization still in review is listed, but choosing it only says so. */
     @Test
     fun organizationInReviewCannotBeChosen() {
         start().getDataStore().isFirstOpen = false
@@ -701,7 +701,7 @@ class LoginFromStartTest {
         assertEquals(0L, (RuntimeEnvironment.getApplication() as IArtApp).let { (it.generatedComponent() as AppComponent).getDataStore().getEntityId() })
     }
 
-    /** ORG-5's checks: an empty name, then a contact phone that is not one. */
+    /** The organization detail's checks: an empty name, then a contact phone that is not one. */
     @Test
     fun organizationDetailRefusesEmptyNameAndBadPhone() {
         val (detail, root) = organizationDetail("13800000037")
@@ -716,7 +716,7 @@ class LoginFromStartTest {
         assertEquals("Art 13800000037", LoginHandler.current.entities.values.single()["entityName"])
     }
 
-    /** LOG-7's other branches: the camera refused says so; 跳过 opens the organization select and closes registration. */
+    /** The avatar step's other branches: the camera refused says so; 跳过 opens the organization select and closes registration. */
     @Test
     fun avatarStepSaysCameraRefusedAndCanBeSkipped() {
         val login = registerThroughProfile("13800000038")
@@ -730,7 +730,7 @@ class LoginFromStartTest {
         assertEquals(true, login.isFinishing)
     }
 
-    /** ORG-3's checks: no name, then a contact number too short; nothing reaches the server. */
+    /** The organization registration's checks: no name, then a contact number too short; nothing reaches the server. */
     @Test
     fun organizationFormRefusesNoNameAndShortPhone() {
         val select = organizationSelect("13800000039")
@@ -819,7 +819,7 @@ class LoginFromStartTest {
             captions(organizationDetail("13800000042", home).second))
     }
 
-    /** ABT-2's rule: a forced update refused (残忍拒绝) closes the screen. */
+    /** A forced update's rule: a forced update refused (残忍拒绝) closes the screen. */
     @Test
     fun refusedForcedUpdateClosesTheScreen() {
         val (about, dialog) = offeredUpdate("13800000040", 1, ByteArray(1))

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** SPL-1: from the manifest's launcher, the app opens the screen its stored state calls for. */
+/** From the manifest's launcher, the app opens the screen its stored state calls for. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRouteTest {
 

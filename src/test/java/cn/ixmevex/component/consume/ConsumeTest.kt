@@ -46,7 +46,7 @@ import server.Server
 import java.util.Date
 import java.util.function.Supplier
 
-/** CON-1, CON-2: an account's class-hour records, paged, and a refund's detail with the purchase it undoes. */
+/** An account's class-hour records, paged, and a refund's detail with the purchase it undoes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ConsumeTest {

@@ -51,7 +51,7 @@ import server.Api
 import server.Server
 import java.util.Date
 
-/** CR-1..CR-3: courses added, listed by store and edited through the view models, the Rx use cases and the server stand-in. */
+/** Courses added, listed by store and edited through the view models, the Rx use cases and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CourseTest {

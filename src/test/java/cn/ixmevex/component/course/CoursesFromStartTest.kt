@@ -43,7 +43,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** CR-1..3, CW-1..6, SCH-1..7 and CON-1..2 from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
+/** Courses, courseware, scheduling and class-hour consumption from the manifest's launcher: a signed-in owner with a chosen organization and store opens them from the workbench. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesFromStartTest {
     private val server = Server(0).start()
@@ -217,7 +217,7 @@ class CoursesFromStartTest {
         return home
     }
 
-    /** CR-1: 课程管理 on the workbench lists the courses of the chosen store. */
+    /** 课程管理 on the workbench lists the courses of the chosen store. */
     @Test
     fun courseManagementListsTheStoresCourses() {
         signedIn()
@@ -226,7 +226,7 @@ class CoursesFromStartTest {
         await(courses, "Piano I")
     }
 
-    /** CR-3: a tapped course opens its detail, each field captioned; a new name and 暂停注册 from the status picker are saved and the list shows the new name. */
+    /** A tapped course opens its detail, each field captioned; a new name and 暂停注册 from the status picker are saved and the list shows the new name. */
     @Test
     fun aCoursesNameAndStatusAreChanged() {
         signedIn()
@@ -268,7 +268,7 @@ class CoursesFromStartTest {
         assertEquals(1, CoursesHandler.current.courses.size)
     }
 
-    /** CR-2: + on the course list (each field captioned), a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
+    /** + on the course list (each field captioned), a name and a remark, 提交: the course is created with the preselected store and the list shows it. */
     @Test
     fun anAddedCourseIsCreatedInTheFirstStoreAndListed() {
         signedIn()
@@ -292,7 +292,7 @@ class CoursesFromStartTest {
         assertEquals(listOf(0L, "evenings", 0), listOf(added["storeId"], added["remark"], added["status"]))
     }
 
-    /** CW-1: 课件管理 on the workbench shows the user's own courseware under 我的课件. */
+    /** 课件管理 on the workbench shows the user's own courseware under 我的课件. */
     @Test
     fun coursewareShowsTheUsersOwnFiles() {
         signedIn()
@@ -337,7 +337,7 @@ class CoursesFromStartTest {
         return courseware
     }
 
-    /** CW-2: a title, tag, description and file, 提交: the file goes up with a Qiniu token, the courseware is saved and 我的课件 lists it. */
+    /** A title, tag, description and file, 提交: the file goes up with a Qiniu token, the courseware is saved and 我的课件 lists it. */
     @Test
     fun anUploadedCoursewareIsListed() {
         val courseware = uploadFormFilled()
@@ -348,7 +348,7 @@ class CoursesFromStartTest {
         assertEquals(true, LoginHandler.current.files.values.any { String(it) == "scales" })
     }
 
-    /** CW-5 with CW-6: 权限 on the upload form, 私密, + to the member search, the teacher Wang with 可下载、可编辑, 确定, 提交: the courseware is private with Wang on its white list. */
+    /** 权限 on the upload form, 私密, + to the member search, the teacher Wang with 可下载、可编辑, 确定, 提交: the courseware is private with Wang on its white list. */
     @Test
     fun aPrivateCoursewareIsSharedWithAPickedTeacher() {
         val courseware = uploadFormFilled()
@@ -370,7 +370,7 @@ class CoursesFromStartTest {
         assertEquals(listOf(4, "Wang", 1), listOf(saved["accessControl"], white["nickname"], white["accessLevel"]))
     }
 
-    /** CW-5 on the default screen: the added teacher Wang's row shows below the five levels; a touch on it offers the levels, and 仅可下载 changes his. */
+    /** The courseware permission page on the default screen: the added teacher Wang's row shows below the five levels; a touch on it offers the levels, and 仅可下载 changes his. */
     @Test
     fun anAddedUserIsShownAndChangedOnTheAccessPage() {
         val courseware = uploadFormFilled()
@@ -425,7 +425,7 @@ class CoursesFromStartTest {
         return courseware
     }
 
-    /** CW-3: a new tag, description and file, 提交: the courseware is updated, its file replaced, and the screen goes back to the list. */
+    /** A new tag, description and file, 提交: the courseware is updated, its file replaced, and the screen goes back to the list. */
     @Test
     fun aCoursewareIsEditedAndItsFileReplaced() {
         val courseware = openCourseware()
@@ -442,7 +442,7 @@ class CoursesFromStartTest {
         assertEquals(true, LoginHandler.current.files.values.any { String(it) == "C D E F" })
     }
 
-    /** CW-4: 下载课件 from the edit screen's menu: the dialog shows the download's progress (its 取消 readable) and the file comes through its signed URL into the app's download folder. */
+    /** 下载课件 from the edit screen's menu: the dialog shows the download's progress (its 取消 readable) and the file comes through its signed URL into the app's download folder. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCoursewareIsDownloaded() {
@@ -477,7 +477,7 @@ class CoursesFromStartTest {
         return launch(next(home))
     }
 
-    /** CON-1: the account's consumption records list its purchase. */
+    /** The account's consumption records list its purchase. */
     @Test
     fun anAccountsPurchaseIsAmongItsConsumptionRecords() {
         val records = consumeRecords()
@@ -486,7 +486,7 @@ class CoursesFromStartTest {
         await(records, "+10.00")
     }
 
-    /** CON-2: a purchase record, touched on its type (a label that reads in full), opens its 购买详情 with the store and course of the sale. */
+    /** A purchase record, touched on its type (a label that reads in full), opens its 购买详情 with the store and course of the sale. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPurchaseRecordShowsItsDetail() {
@@ -572,7 +572,7 @@ class CoursesFromStartTest {
         return found!!
     }
 
-    /** SCH-3 with SCH-7: + on the scheduling screen, a start time, a student ticked in the account picker, 提交: the class is on the server from 19:00 to 19:45. */
+    /** + on the scheduling screen, a start time, a student ticked in the account picker, 提交: the class is on the server from 19:00 to 19:45. */
     @Test
     fun aClassIsAddedForAPickedStudent() {
         val scheduling = addFormFilled()
@@ -594,7 +594,7 @@ class CoursesFromStartTest {
         assertEquals(0, CoursesHandler.current.classes.size)
     }
 
-    /** SCH-4: 重复 on the add screen, repeat turned on (按天, every day; each row captioned) until two days on: the add screen shows the rule and the class is added for each day. */
+    /** 重复 on the add screen, repeat turned on (按天, every day; each row captioned) until two days on: the add screen shows the rule and the class is added for each day. */
     @Test
     fun aRepeatedClassIsAddedForEachDay() {
         val scheduling = addFormFilled()
@@ -612,7 +612,7 @@ class CoursesFromStartTest {
         assertEquals(3, CoursesHandler.current.classes.size)
     }
 
-    /** SCH-4: 重复 on the add screen, repeat turned on: 开始日期 shows the form's date; opened again, 开始日期 and 结束日期 both show. */
+    /** 重复 on the add screen, repeat turned on: 开始日期 shows the form's date; opened again, 开始日期 and 结束日期 both show. */
     @Test
     fun theRepeatPageShowsItsDates() {
         val scheduling = addFormFilled()
@@ -628,7 +628,7 @@ class CoursesFromStartTest {
         assertEquals(listOf(day, end), listOf(R.id.start_date, R.id.end_date).map { input(scheduling.findViewById(it)).text.toString() })
     }
 
-    /** SCH-1: 排课计划 on the workbench shows today's classes of the store in the day list. */
+    /** 排课计划 on the workbench shows today's classes of the store in the day list. */
     @Test
     fun schedulingShowsTodaysClasses() {
         val scheduling = schedulingWithTodaysClass()
@@ -636,7 +636,7 @@ class CoursesFromStartTest {
         await(scheduling, "Piano I")
     }
 
-    /** SCH-2: the organization's owner taps a class of the day list and its edit screen opens, each field captioned. */
+    /** The organization's owner taps a class of the day list and its edit screen opens, each field captioned. */
     @Test
     fun anOwnerOpensAClassForEditing() {
         val detail = openTodaysClass()
@@ -646,7 +646,7 @@ class CoursesFromStartTest {
             captions(detail, R.id.name, R.id.store, R.id.teacher, R.id.type, R.id.date, R.id.start_time, R.id.end_time, R.id.count, R.id.account))
     }
 
-    /** SCH-2: a teacher (role 4), from the teacher page's 今日排课, taps another teacher's class: its edit screen does not open and a toast tells why. */
+    /** A teacher (role 4), from the teacher page's 今日排课, taps another teacher's class: its edit screen does not open and a toast tells why. */
     @Test
     fun aTeacherCannotOpenAnotherTeachersClass() {
         val scheduling = schedulingWithTodaysClass {
@@ -681,7 +681,7 @@ class CoursesFromStartTest {
         for (label in listOf("取消", "确认")) assertReadable(dialogText(home, label))
     }
 
-    /** SCH-5: a class moved to 19:30-21:00 and saved: back on the day list, its row reads the new time. */
+    /** A class moved to 19:30-21:00 and saved: back on the day list, its row reads the new time. */
     @Test
     fun anEditedClassShowsItsNewTimeOnTheDayList() {
         val detail = openTodaysClass()
@@ -699,7 +699,7 @@ class CoursesFromStartTest {
         await(scheduling, "19:30-21:00")
     }
 
-    /** SCH-5: 2 class hours for a daily class, 保存, 更新全部重复记录: today's and the later classes of the series are updated. */
+    /** 2 class hours for a daily class, 保存, 更新全部重复记录: today's and the later classes of the series are updated. */
     @Test
     fun aClassSeriesIsEdited() {
         val detail = openTodaysClass(3)
@@ -715,7 +715,7 @@ class CoursesFromStartTest {
         assertEquals(listOf(2, 2, 2), CoursesHandler.current.classes.values.map { it["classUnit"] })
     }
 
-    /** SCH-5: class hours too many to count (9999999999), 保存: a message, and the class keeps its 1 class hour. */
+    /** Class hours too many to count (9999999999), 保存: a message, and the class keeps its 1 class hour. */
     @Test
     fun anOutOfRangeClassHourCountIsRefused() {
         val detail = openTodaysClass()
@@ -725,7 +725,7 @@ class CoursesFromStartTest {
         assertEquals(listOf(1), CoursesHandler.current.classes.values.map { it["classUnit"] })
     }
 
-    /** SCH-6: the delete icon of a daily class, 删除全部重复记录: the series is gone, 删除成功 shows and its 确认 closes the screen. */
+    /** The delete icon of a daily class, 删除全部重复记录: the series is gone, 删除成功 shows and its 确认 closes the screen. */
     @Test
     fun aClassSeriesIsDeleted() {
         val detail = openTodaysClass(3)

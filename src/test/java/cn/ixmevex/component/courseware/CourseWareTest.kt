@@ -53,7 +53,7 @@ import server.Api
 import server.Server
 import java.io.File
 
-/** CW-1..CW-6: a file uploaded with its title, tag and description is listed as the user's own, downloads through its signed URL and takes an edit; a private file is seen only by the teacher picked for its white list. */
+/** A file uploaded with its title, tag and description is listed as the user's own, downloads through its signed URL and takes an edit; a private file is seen only by the teacher picked for its white list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CourseWareTest {

@@ -37,7 +37,7 @@ import server.Api
 import server.Server
 
 /**
- * CUS-3: rows read from an Excel file are imported through the import screen's view model; only
+ * Rows read from an Excel file are imported through the import screen's view model; only
  * the ticked rows are sent, and a refused row keeps the whole batch out and reaches the screen as
  * an error.
  */

@@ -220,7 +220,7 @@ class PeopleFromStartTest {
         click(text(customers, way))
     }
 
-    /** CUS-2: + on the customer list, 手动导入, the form (each field with its caption) filled and sent: 添加成功, and the customer is stored. */
+    /** + on the customer list, 手动导入, the form (each field with its caption) filled and sent: 添加成功, and the customer is stored. */
     @Test
     fun customerAddedByHand() {
         signedIn(1)
@@ -239,7 +239,7 @@ class PeopleFromStartTest {
         assert("\"name\":\"Wang\"" in list && "\"gender\":1" in list && "\"customerSource\":\"flyer\"" in list) { list }
     }
 
-    /** CUS-2: the add form's checks, in their order: name, phone, age (the gender comes chosen); nothing is sent until all pass. */
+    /** The add form's checks, in their order: name, phone, age (the gender comes chosen); nothing is sent until all pass. */
     @Test
     fun customerAddFormChecks() {
         signedIn(1)
@@ -276,7 +276,7 @@ class PeopleFromStartTest {
         return customers
     }
 
-    /** CUS-3: + on the customer list, Excel导入, a workbook picked: its rows are listed ticked; an unticked row is left out of the import. */
+    /** + on the customer list, Excel导入, a workbook picked: its rows are listed ticked; an unticked row is left out of the import. */
     @Test
     fun customersImportedFromExcel() {
         signedIn(1)
@@ -288,7 +288,7 @@ class PeopleFromStartTest {
         assert("\"name\":\"Wang\"" in list && "\"address\":\"Elm St\"" in list && "Li" !in list) { list }
     }
 
-    /** CUS-3: an import row touched is unticked: its box shows its grey ring, not white on the white row; touched again, its ring is orange again. */
+    /** An import row touched is unticked: its box shows its grey ring, not white on the white row; touched again, its ring is orange again. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun untickedImportRowShowsItsRing() {
@@ -309,7 +309,7 @@ class PeopleFromStartTest {
         assertEquals(Integer.toHexString(box.checkedColor), Integer.toHexString(bitmap.getPixel(box.width / 2, 2)))
     }
 
-    /** CUS-1: the workbench tile 客户管理 opens the customer list, which shows the store's customers; a phone searched keeps those it matches. */
+    /** The workbench tile 客户管理 opens the customer list, which shows the store's customers; a phone searched keeps those it matches. */
     @Test
     fun customerListFromTheWorkbench() {
         signedIn(1)
@@ -326,7 +326,7 @@ class PeopleFromStartTest {
         assertEquals(listOf("Li"), shown(customers).filterIsInstance<TextView>().filter { it.isShown && (it.text == "Wang" || it.text == "Li") }.map { it.text.toString() }.distinct().toList())
     }
 
-    /** CUS-1: a store with more customers than a page lists each of them once as the list pages on. */
+    /** A store with more customers than a page lists each of them once as the list pages on. */
     @Test
     fun customerListPagesEachCustomerOnce() {
         signedIn(1)
@@ -347,7 +347,7 @@ class PeopleFromStartTest {
         return customers
     }
 
-    /** CUS-4: a listed customer opens its detail: the status of its latest follow-up and the follow-up history; 拨打电话 dials the customer. */
+    /** A listed customer opens its detail: the status of its latest follow-up and the follow-up history; 拨打电话 dials the customer. */
     @Test
     fun customerDetailFromTheList() {
         signedIn(1)
@@ -362,7 +362,7 @@ class PeopleFromStartTest {
         assertEquals("tel:13900000001", dial.dataString)
     }
 
-    /** CUS-5: the detail's 编辑 opens the form filled with the customer; a changed name is sent: 更新成功, and stored. */
+    /** The detail's 编辑 opens the form filled with the customer; a changed name is sent: 更新成功, and stored. */
     @Test
     fun customerEditedFromTheDetail() {
         signedIn(1)
@@ -377,7 +377,7 @@ class PeopleFromStartTest {
         assert("\"name\":\"Wang Fang\"" in post("system/customer/details", """{"candidateId":$id}"""))
     }
 
-    /** CUS-5: the edit form checks as the add form does: name, phone, age; nothing is sent until all pass. */
+    /** The edit form checks as the add form does: name, phone, age; nothing is sent until all pass. */
     @Test
     fun customerEditFormChecks() {
         signedIn(1)
@@ -396,7 +396,7 @@ class PeopleFromStartTest {
         assert("\"name\":\"Wang\"" in post("system/customer/details", """{"candidateId":$id}"""))
     }
 
-    /** CUS-6: the detail's 跟进记录 opens the follow-up form, each field with its caption; filled and sent: 添加成功, and the detail shows the new state and record. */
+    /** The detail's 跟进记录 opens the follow-up form, each field with its caption; filled and sent: 添加成功, and the detail shows the new state and record. */
     @Test
     fun followUpAddedFromTheDetail() {
         signedIn(1)
@@ -415,7 +415,7 @@ class PeopleFromStartTest {
         drawn(customers, "跟进方式：visit")
     }
 
-    /** TEA-1: a teacher's home is the teacher page: greeting, store and today's class count. */
+    /** A teacher's home is the teacher page: greeting, store and today's class count. */
     @Test
     fun teacherHomeFromTheLauncher() {
         signedIn(4)
@@ -424,7 +424,7 @@ class PeopleFromStartTest {
         text(main, "East | 今日排课 0")
     }
 
-    /** TEA-1, LV-1: a live class of now shows in the teacher page's today strip with its height; its live button, touched, opens the class's live room. */
+    /** A live class of now shows in the teacher page's today strip with its height; its live button, touched, opens the class's live room. */
     @Test
     fun liveRoomFromTheTodayStrip() {
         signedIn(4)
@@ -444,7 +444,7 @@ class PeopleFromStartTest {
         text(room, "Zhou\nPiano")
     }
 
-    /** TEA-1: the teacher page lists this week's classes; two days touched in the range dialog and confirmed list the classes of those days. */
+    /** The teacher page lists this week's classes; two days touched in the range dialog and confirmed list the classes of those days. */
     @Test
     fun scheduleOfARangeOnTheTeacherPage() {
         signedIn(4)
@@ -490,7 +490,7 @@ class PeopleFromStartTest {
             "timeFrom" to from, "timeTo" to java.util.Date(from.time + 3_600_000))
     }
 
-    /** TEA-7, STU-1: the teacher page's 学员 link opens the teacher's students (those booked into the teacher's classes); a row opens the student, each field with its caption. */
+    /** The teacher page's 学员 link opens the teacher's students (those booked into the teacher's classes); a row opens the student, each field with its caption. */
     @Test
     fun teacherStudentsFromTheTeacherPage() {
         signedIn(4)
@@ -500,7 +500,7 @@ class PeopleFromStartTest {
         val students = launch(next(main))
         assertEquals("TeacherStudentActivity", students.javaClass.simpleName)
         click(text(students, "Mei"))
-        // STU-1: the row opens the student's detail
+        // The row opens the student's detail
         val detail = launch(next(students))
         assertEquals("StudentDetailActivity", detail.javaClass.simpleName)
         text(detail, "13800000008")
@@ -516,7 +516,7 @@ class PeopleFromStartTest {
         sales.handle("system/transaction/pay", mapOf("transactionId" to order.toLong()), uid, entityId, storeId)
     }
 
-    /** TR-7: the workbench's 学员管理 lists the student accounts; a phone typed and the search icon touched keeps the account it matches. */
+    /** The workbench's 学员管理 lists the student accounts; a phone typed and the search icon touched keeps the account it matches. */
     @Test
     fun studentAccountsSearchedByTheIcon() {
         signedIn(1)
@@ -532,7 +532,7 @@ class PeopleFromStartTest {
         assertEquals(listOf("Lan"), shown(main).filterIsInstance<TextView>().filter { it.isShown && (it.text == "Mei" || it.text == "Lan") }.map { it.text.toString() }.toList())
     }
 
-    /** STU-2: the student detail's menu 上课记录 opens the student's classes with their sign-in state, newest first. */
+    /** The student detail's menu 上课记录 opens the student's classes with their sign-in state, newest first. */
     @Test
     fun studentRecordsFromTheStudentDetail() {
         signedIn(4)
@@ -553,7 +553,7 @@ class PeopleFromStartTest {
         assertEquals(listOf("已签到", "未签到"), shown(records).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.endsWith("签到") }.toList())
     }
 
-    /** TEA-3: the workbench's 老师管理 opens the class records of the week; a class to come opens its scheduling edit, one begun says it can't be edited. */
+    /** The workbench's 老师管理 opens the class records of the week; a class to come opens its scheduling edit, one begun says it can't be edited. */
     @Test
     fun classRecordsFromTheWorkbench() {
         signedIn(1)
@@ -596,7 +596,7 @@ class PeopleFromStartTest {
         click(text(main, item))
     }
 
-    /** TEA-4: a class of the teacher page's week opens its detail: course, store, and the roster; the menu's 编辑信息 opens the class's scheduling edit. */
+    /** A class of the teacher page's week opens its detail: course, store, and the roster; the menu's 编辑信息 opens the class's scheduling edit. */
     @Test
     fun classDetailFromTheTeacherPage() {
         signedIn(4)
@@ -609,7 +609,7 @@ class PeopleFromStartTest {
         assertEquals("cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity", next(main).component!!.className)
     }
 
-    /** TEA-4b: the class detail's menu 删除排课, confirmed, deletes the class and goes back. */
+    /** The class detail's menu 删除排课, confirmed, deletes the class and goes back. */
     @Test
     fun classDeletedFromItsDetail() {
         signedIn(4)
@@ -622,7 +622,7 @@ class PeopleFromStartTest {
         text(main, "Hi Zhou")
     }
 
-    /** TEA-5: the class detail's menu 点名签到 lists the roster; 确认上课 with nobody ticked sends nothing, with a student ticked signs that student in. */
+    /** The class detail's menu 点名签到 lists the roster; 确认上课 with nobody ticked sends nothing, with a student ticked signs that student in. */
     @Test
     fun rollCallFromTheClassDetail() {
         signedIn(4)
@@ -642,7 +642,7 @@ class PeopleFromStartTest {
         assert(Regex("\"userId\":$mei,\"signinTime\":\"[^\"]+\",\"status\":1").containsMatchIn(roster) && "\"status\":0" in roster) { roster }
     }
 
-    /** TEA-6: the class detail's menu 发布作业; blank asks for the homework, written it is sent: 提交成功, stored with the class. */
+    /** The class detail's menu 发布作业; blank asks for the homework, written it is sent: 提交成功, stored with the class. */
     @Test
     fun homeworkFromTheClassDetail() {
         signedIn(4)

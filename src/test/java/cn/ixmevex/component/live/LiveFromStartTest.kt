@@ -109,7 +109,7 @@ class LiveFromStartTest {
         dialog.requireView().findViewById<View>(R.id.btn_center).performClick()
     }
 
-    /** LV-1: the teacher's tap opens the class's room on the server; the room shows the class and joins its channel. */
+    /** The teacher's tap opens the class's room on the server; the room shows the class and joins its channel. */
     @Test
     fun teacherEntersTheLiveRoom() {
         val room = liveRoom()
@@ -119,7 +119,7 @@ class LiveFromStartTest {
         assertEquals(false, LiveHandler.current.rooms[900L]!!.containsKey("closeTime"))
     }
 
-    /** LV-2: each of the colour tool's twelve colours (both rows) can be touched and becomes the pen's; the pencil taken on
+    /** Each of the colour tool's twelve colours (both rows) can be touched and becomes the pen's; the pencil taken on
      *  the whiteboard stays the room's tool. */
     @Test
     fun pencilAndColourOnTheWhiteboard() {
@@ -137,7 +137,7 @@ class LiveFromStartTest {
         }
     }
 
-    /** LV-2: a tool's cell looks other once the tool is checked (its checked colour shows around the icon). */
+    /** A tool's cell looks other once the tool is checked (its checked colour shows around the icon). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun checkedToolIsToldApart() {
@@ -149,7 +149,7 @@ class LiveFromStartTest {
         assertNotEquals(unchecked, corner())
     }
 
-    /** LV-2: every tool of the board's column shows on screen and works: the pencil draws on the board, the hand and the
+    /** Every tool of the board's column shows on screen and works: the pencil draws on the board, the hand and the
      *  other tools take over from it, 清除 clears the board, the file tool opens the PDF dialog. */
     @Test
     fun everyWhiteboardToolOnScreenWorks() {
@@ -171,7 +171,7 @@ class LiveFromStartTest {
         app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
     }
 
-    /** LV-3 (with LV-2's pages): a PDF named by its URL (a file the server keeps) shows its pages on the whiteboard, beside
+    /** A PDF named by its URL (a file the server keeps) shows its pages on the whiteboard, beside
      *  the tool column, is paged, and closed. */
     @Test
     fun pdfByUrlOnTheWhiteboard() {
@@ -196,7 +196,7 @@ class LiveFromStartTest {
     private val twoPages = "<</Type /Page /Parent 2 0 R /MediaBox [0 0 612 792]>>".let { page ->
         "%PDF-1.4\n1 0 obj<</Type /Catalog /Pages 2 0 R>>endobj\n2 0 obj<</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>>endobj\n3 0 obj$page\nendobj\n4 0 obj$page\nendobj\n%%EOF" }
 
-    /** LV-3: 上传文件 asks for storage access (refused: 获取权限失败); granted, the PDF picked in the document picker is uploaded and its pages show. */
+    /** 上传文件 asks for storage access (refused: 获取权限失败); granted, the PDF picked in the document picker is uploaded and its pages show. */
     @Test
     fun pickedPdfFileOnTheWhiteboard() {
         val room = liveRoom(908L)
@@ -219,7 +219,7 @@ class LiveFromStartTest {
         assertEquals(612, LiveHandler.current.pdfs.values.single()["imgWidth"])
     }
 
-    /** LV-3: text that is no web address is refused with its reason and asks the server nothing. */
+    /** Text that is no web address is refused with its reason and asks the server nothing. */
     @Test
     fun pdfUrlThatIsNoAddressIsRefused() {
         val room = liveRoom(907L)
@@ -231,7 +231,7 @@ class LiveFromStartTest {
         assertEquals(true, LiveHandler.current.pdfs.isEmpty())
     }
 
-    /** LV-4: the teacher's text (an empty one is not sent) goes over the class's channel to the student and shows on the right; the student's shows on the left. */
+    /** The teacher's text (an empty one is not sent) goes over the class's channel to the student and shows on the right; the student's shows on the left. */
     @Test
     fun chatWithTheStudent() {
         val room = liveRoom(901L)
@@ -247,7 +247,7 @@ class LiveFromStartTest {
         assertEquals("", input.text.toString())
     }
 
-    /** LV-5: in the 用户 tab the student, not in the room, is signed in after the confirmation: the server records it and the student is told. */
+    /** In the 用户 tab the student, not in the room, is signed in after the confirmation: the server records it and the student is told. */
     @Test
     fun signInTheStudentFromTheRoster() {
         val room = liveRoom(902L)
@@ -261,7 +261,7 @@ class LiveFromStartTest {
         app.waitFor { views(room.window.decorView).none { it.id == R.id.btn_sign_in && it.isShown }.takeIf { it } }
     }
 
-    /** LV-6: 退出 asks, then quits the room on the server and closes the screen. */
+    /** 退出 asks, then quits the room on the server and closes the screen. */
     @Test
     fun leaveTheRoom() {
         val room = liveRoom(903L)
@@ -271,7 +271,7 @@ class LiveFromStartTest {
         assertEquals(true, LiveHandler.current.rooms[903L]!!.containsKey("closeTime"))
     }
 
-    /** LV-6: 退出 with a PDF open whose close the server refuses (the file is gone) still quits the room and closes the screen. */
+    /** 退出 with a PDF open whose close the server refuses (the file is gone) still quits the room and closes the screen. */
     @Test
     fun leaveTheRoomWithAPdfTheServerNoLongerKeeps() {
         val room = liveRoom(907L)
@@ -288,7 +288,7 @@ class LiveFromStartTest {
         assertEquals(true, LiveHandler.current.rooms[907L]!!.containsKey("closeTime"))
     }
 
-    /** LV-6: a quit the server refuses (the room was closed already) offers the forced exit, which closes the screen. */
+    /** A quit the server refuses (the room was closed already) offers the forced exit, which closes the screen. */
     @Test
     fun refusedQuitOffersTheForcedExit() {
         val room = liveRoom(904L)

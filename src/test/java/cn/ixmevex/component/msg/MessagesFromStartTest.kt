@@ -47,7 +47,7 @@ class MessagesFromStartTest {
         return login.launch(login.next(home))
     }
 
-    /** MSG-1: a message another user sent shows as a session under the pinned system entry. */
+    /** A message another user sent shows as a session under the pinned system entry. */
     @Test
     fun sessionsListTheMessagesReceived() {
         val other = login.registerUser("13800000031", "secret1")
@@ -65,7 +65,7 @@ class MessagesFromStartTest {
         v.performClick()
     }
 
-    /** MSG-2: the received session's row opens the chat; a reply shows in it and reaches the sender's sessions. */
+    /** The received session's row opens the chat; a reply shows in it and reaches the sender's sessions. */
     @Test
     fun chatRepliesReachTheOtherSide() {
         val other = login.registerUser("13800000033", "secret1")
@@ -84,7 +84,7 @@ class MessagesFromStartTest {
         assertEquals("Yes, see you", (sessions.single()["lastMsg"] as Map<*, *>)["details"])
     }
 
-    /** MSG-1, MSG-2: a sender without an avatar shows the default picture in the session list (as the 系统通知 row does) and in the chat. */
+    /** A sender without an avatar shows the default picture in the session list (as the 系统通知 row does) and in the chat. */
     @Test
     fun chatRowOfASenderWithoutAvatarShowsTheDefaultPicture() {
         val other = login.registerUser("13800000039", "secret1")
@@ -101,7 +101,7 @@ class MessagesFromStartTest {
         assertEquals(R.mipmap.ic_image_register_user_logo, shadowOf(logo.drawable).createdFromResId)
     }
 
-    /** MSG-3: a notice from the server fills the pinned 系统通知 row, which opens the notices by day. */
+    /** A notice from the server fills the pinned 系统通知 row, which opens the notices by day. */
     @Test
     fun systemNoticesOpenFromThePinnedRow() {
         val root = messages("13800000034") { MsgHandler.current.notice(me, "Class moved", "Piano starts at 5") }.window.decorView
@@ -110,7 +110,7 @@ class MessagesFromStartTest {
         login.waitFor { texts(root).takeIf { it.containsAll(listOf("Class moved", "Piano starts at 5")) } }
     }
 
-    /** MSG-4: the push start task registers with the push service, which gives the session a device token; a push becomes a notification whose tap opens the messages. */
+    /** The push start task registers with the push service, which gives the session a device token; a push becomes a notification whose tap opens the messages. */
     @Test
     fun aPushNotificationOpensTheMessages() {
         val component = login.start()

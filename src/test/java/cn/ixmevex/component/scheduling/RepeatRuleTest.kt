@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** SCH-4: the repeat rule offers every 1..31 days or every 1..10 weeks, and a rule reopened keeps its interval. */
+/** The repeat rule offers every 1..31 days or every 1..10 weeks, and a rule reopened keeps its interval. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RepeatRuleTest {

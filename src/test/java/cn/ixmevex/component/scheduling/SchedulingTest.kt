@@ -57,7 +57,7 @@ import java.util.Date
 import java.util.function.BiFunction
 import java.util.function.LongFunction
 
-/** SCH-1, SCH-3, SCH-5..SCH-7: classes added, shown, filtered, moved and deleted through the view models, the use cases and the server stand-in. */
+/** Classes added, shown, filtered, moved and deleted through the view models, the use cases and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SchedulingTest {

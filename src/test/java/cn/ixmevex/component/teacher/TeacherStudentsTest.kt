@@ -31,7 +31,7 @@ import server.Server
 import java.util.Date
 
 /**
- * TEA-7: the teacher's students come from the classes the courses area schedules for that
+ * The teacher's students come from the classes the courses area schedules for that
  * teacher, searched by phone, through the use case the students screen runs.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -61,7 +61,7 @@ import rxhttp.wrapper.parse.Parser
 import server.LoginHandler
 import server.Server
 
-/** EMP-1 to EMP-4 and EMP-8/9: join requests listed, approved with a role and store or refused, and the roles and stores an
+/** Join requests listed, approved with a role and store or refused, and the roles and stores an
  * employee's settings offer, through the employee view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -174,7 +174,7 @@ class EmployeeApprovalTest {
         assertEquals("销售", listed.single { it.id == applicant }.roleName)
     }
 
-    /** EMP-8/9: the settings offer only the roles below the user's own; above 店长 (3) no store can be picked. */
+    /** The settings offer only the roles below the user's own; above 店长 (3) no store can be picked. */
     @Test
     fun settingsOfferRolesBelowOwnLevelAndStoresOnlyUpToStoreManagers() {
         signUp("13800000001", "Boss")

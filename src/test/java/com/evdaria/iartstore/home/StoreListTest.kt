@@ -48,7 +48,7 @@ import rxhttp.wrapper.param.RxHttp
 import server.LoginHandler
 import server.Server
 
-/** STO-1, STO-4 and HM-2: the store list, the live-class check and the workbench totals as the home screens load them, from the view model over HTTP to the server stand-in. */
+/** The store list, the live-class check and the workbench totals as the home screens load them, from the view model over HTTP to the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StoreListTest {
@@ -119,7 +119,7 @@ class StoreListTest {
         assertEquals(listOf("North", "South"), viewModel.stores.value!!.map { it.name })
     }
 
-    /** HM-2: the workbench's totals count what the other areas stored, here a class given today in the selected store. */
+    /** The workbench's totals count what the other areas stored, here a class given today in the selected store. */
     @Test
     fun workbenchCountsTodaysClassesOfTheSelectedStore() {
         val entityId = signUpOwner()
@@ -146,7 +146,7 @@ class StoreListTest {
         assertEquals("1", rows.filterIsInstance<PieceRow>().single { it.body == "今日课程" }.title)
     }
 
-    /** STO-4: a store without the bought live-class service gets the closed answer with the service phone; once bought, the open one. */
+    /** A store without the bought live-class service gets the closed answer with the service phone; once bought, the open one. */
     @Test
     fun liveCheckAnswersClosedUntilTheServiceIsBought() {
         val entityId = signUpOwner()

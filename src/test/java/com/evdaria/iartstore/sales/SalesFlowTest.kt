@@ -65,7 +65,7 @@ import server.LoginHandler
 import server.Server
 
 /**
- * SEL-1/SEL-2, TR-2 and TR-5 as the view models and use cases run them, over HTTP to the server
+ * Picking or creating a client, placing an order and the cashier's payment as the view models and use cases run them, over HTTP to the server
  * stand-in: find a client by phone (none yet), create one, find it; sell to it, see the order among the
  * unpaid ones at the cashier, pay it.
  */
@@ -184,7 +184,7 @@ class SalesFlowTest {
         assertTrue(cashier.transactionList.value!!.isEmpty())
     }
 
-    /** PR-2 then PR-1: promotions added for a store are listed with the state their dates give. */
+    /** Promotions added for a store are listed with the state their dates give. */
     @Test
     fun promotionsListedWithTheStateTheirDatesGive() {
         val api = api()

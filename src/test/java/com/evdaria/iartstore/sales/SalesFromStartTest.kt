@@ -104,7 +104,7 @@ class SalesFromStartTest {
         return launch(home)
     }
 
-    /** PR-1: workbench 活动促销 opens the promotion list, which shows the store's promotions. */
+    /** Workbench 活动促销 opens the promotion list, which shows the store's promotions. */
     @Test
     fun workbenchOpensTheStoresPromotions() {
         val main = home()
@@ -118,7 +118,7 @@ class SalesFromStartTest {
         text(promotions, "Spring")
     }
 
-    /** TR-5: workbench 收银管理 lists the unpaid order; 确认 in its dialog pays it at the server, and 支付成功 shows. */
+    /** Workbench 收银管理 lists the unpaid order; 确认 in its dialog pays it at the server, and 支付成功 shows. */
     @Test
     fun cashierTakesPaymentForAnUnpaidOrder() {
         val main = home()
@@ -144,7 +144,7 @@ class SalesFromStartTest {
     private fun diy(activity: Activity, label: String, dialog: Boolean = false): DiyTextField =
         generateSequence(text(activity, label, dialog) as View) { it.parent as? View }.first { it is DiyTextField } as DiyTextField
 
-    /** TR-1 (with SEL-1 and TR-2): workbench 销售管理, the store's course, a client found by phone, hours and amount; 下一步 then the confirm row places the order. */
+    /** Workbench 销售管理, the store's course, a client found by phone, hours and amount; 下一步 then the confirm row places the order. */
     @Test
     fun saleFromTheWorkbenchPlacesAnOrder() {
         val main = home()
@@ -191,7 +191,7 @@ class SalesFromStartTest {
         return order
     }
 
-    /** TR-3: a salesperson's home shows this week's sales records of the signed-in user. */
+    /** A salesperson's home shows this week's sales records of the signed-in user. */
     @Test
     fun salesHomeShowsThisWeeksSales() {
         val main = home(role = 5) { order() }
@@ -199,7 +199,7 @@ class SalesFromStartTest {
         text(main, "450.0")
     }
 
-    /** TR-4: the workbench's 销售管理 lists this week's sales under their columns' heads. */
+    /** The workbench's 销售管理 lists this week's sales under their columns' heads. */
     @Test
     fun salesManagementListsThisWeeksSales() {
         val main = home { order() }
@@ -209,7 +209,7 @@ class SalesFromStartTest {
         assertEquals(listOf("日期", "金额", "销售课时"), views(shown(main, R.id.title_view)).filterIsInstance<TextView>().map { it.text.toString() }.toList())
     }
 
-    /** TR-6: a cashier's home shows this week's collections; its icon opens the cashier list, whose rows read in the header's order. */
+    /** A cashier's home shows this week's collections; its icon opens the cashier list, whose rows read in the header's order. */
     @Test
     fun cashierHomeShowsThisWeeksCollections() {
         val main = home(role = 6) {
@@ -228,7 +228,7 @@ class SalesFromStartTest {
         assertEquals(listOf("Xiao Hong", "Piano", "North"), leftToRight(views(text(main, "Xiao Hong").parent as View)))
     }
 
-    /** TR-6: the list button of the workbench's cashier opens the receipt records of this week. */
+    /** The list button of the workbench's cashier opens the receipt records of this week. */
     @Test
     fun cashierListButtonOpensReceiptRecords() {
         val main = home { order() }
@@ -277,7 +277,7 @@ class SalesFromStartTest {
         throw AssertionError("${activity.javaClass.simpleName} shows no view ${activity.resources.getResourceName(id)}")
     }
 
-    /** TR-7: 学员管理 searches the accounts by phone; a wrong phone is refused. */
+    /** 学员管理 searches the accounts by phone; a wrong phone is refused. */
     @Test
     fun studentAccountsAreSearchedByPhone() {
         val main = home { order() }
@@ -289,7 +289,7 @@ class SalesFromStartTest {
         assertEquals("手机号有误", ShadowToast.getTextOfLatestToast())
     }
 
-    /** TR-8: an account's detail shows its store and balance; its menu's 上课记录 opens the class records. */
+    /** An account's detail shows its store and balance; its menu's 上课记录 opens the class records. */
     @Test
     fun accountDetailMenuOpensClassRecords() {
         val main = home { order() }
@@ -300,7 +300,7 @@ class SalesFromStartTest {
         assertEquals("StudentRecordActivity", next(main).component!!.shortClassName.substringAfterLast('.'))
     }
 
-    /** TR-9: the account's 更多 settings; 售课 opens the sale form for this client, whose sale closes back to the settings. */
+    /** The account's 更多 settings; 售课 opens the sale form for this client, whose sale closes back to the settings. */
     @Test
     fun accountSettingsSellMoreToTheClient() {
         val main = home {
@@ -316,7 +316,7 @@ class SalesFromStartTest {
         sell(main, TransactionDetailSettingFragment::class.java)
     }
 
-    /** TR-10: 停止账户, once confirmed, suspends the account at the server. */
+    /** 停止账户, once confirmed, suspends the account at the server. */
     @Test
     fun stoppingAnAccountSuspendsIt() {
         val main = home { order() }
@@ -329,7 +329,7 @@ class SalesFromStartTest {
         assertEquals(1, storedAccount()["status"])
     }
 
-    /** TR-12: after 3 hours move from Xiao Hong's account to Xiao Ming's, each account's consumption records read its balance after the move. */
+    /** After 3 hours move from Xiao Hong's account to Xiao Ming's, each account's consumption records read its balance after the move. */
     @Test
     fun transferredHoursShowEachAccountsBalance() {
         val main = home {
@@ -359,7 +359,7 @@ class SalesFromStartTest {
         return launch(next(main))
     }
 
-    /** TR-11: 退费 on a payment gives back hours and money; the account keeps the rest. */
+    /** 退费 on a payment gives back hours and money; the account keeps the rest. */
     @Test
     fun refundFromAPaymentOfTheAccount() {
         val main = home { order() }
@@ -376,7 +376,7 @@ class SalesFromStartTest {
         assertEquals(10, storedAccount()["balance"])
     }
 
-    /** TR-11: the refund list's payment row reads its store and course at its head, and each of its figures beside its own caption. */
+    /** The refund list's payment row reads its store and course at its head, and each of its figures beside its own caption. */
     @Test
     fun refundListShowsThePaymentUnderItsCaptions() {
         val main = home { order(courseId = CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId).toString().toLong()) }
@@ -404,7 +404,7 @@ class SalesFromStartTest {
         return launch(next(main))
     }
 
-    /** PR-2: 新建促销 with the store, course, stacking, dates, title and rule saves the promotion, which the list then shows. */
+    /** 新建促销 with the store, course, stacking, dates, title and rule saves the promotion, which the list then shows. */
     @Test
     fun promotionIsCreatedFromTheList() {
         val page = promotions { CoursesHandler.current.handle("system/course/create", mapOf("name" to "Piano", "storeId" to storeId, "status" to 1), uid, entityId, storeId) }
@@ -460,7 +460,7 @@ class SalesFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** PR-7: the rule dialog of 新建促销 names each rule on its tab; the touched 2nd or 3rd tab's rule, once confirmed, is the form's. */
+    /** The rule dialog of 新建促销 names each rule on its tab; the touched 2nd or 3rd tab's rule, once confirmed, is the form's. */
     @Test
     fun promotionRuleIsChosenFromItsTab() {
         val page = promotions()
@@ -493,7 +493,7 @@ class SalesFromStartTest {
         return page
     }
 
-    /** PR-3: a promotion's detail, opened from the list by touch, shows its creation, start and end days. */
+    /** A promotion's detail, opened from the list by touch, shows its creation, start and end days. */
     @Test
     fun promotionDetailShowsItsDates() {
         val page = promotions { spring() }
@@ -504,7 +504,7 @@ class SalesFromStartTest {
             assertEquals(label, day(offset), field(page, label).text.toString().substringBefore(' '))
     }
 
-    /** PR-3: 修改 in the detail's menu makes the fields editable; the stacking and state pickers and a new title, once 完成, update the promotion. */
+    /** 修改 in the detail's menu makes the fields editable; the stacking and state pickers and a new title, once 完成, update the promotion. */
     @Test
     fun promotionIsEditedFromItsDetail() {
         val page = springMenu()
@@ -520,7 +520,7 @@ class SalesFromStartTest {
             as List<*>).single() as Map<*, *>)["entityPromotion"].let { it as Map<*, *> }["title"])
     }
 
-    /** PR-1 after PR-3: back from the edited promotion's detail, the list's row shows its new title. */
+    /** Back from the edited promotion's detail, the list's row shows its new title. */
     @Test
     fun editedPromotionShowsItsNewTitleInTheList() {
         val page = promotions { spring() }
@@ -537,7 +537,7 @@ class SalesFromStartTest {
         assertEquals(true, generateSequence(text(page, "Autumn") as View) { it.parent as? View }.any { it is RecyclerView })
     }
 
-    /** PR-4: 删除 in the detail's menu, once confirmed, deletes the promotion. */
+    /** 删除 in the detail's menu, once confirmed, deletes the promotion. */
     @Test
     fun promotionIsDeletedAfterConfirmation() {
         val page = springMenu()
@@ -557,7 +557,7 @@ class SalesFromStartTest {
     /** As a user, waits for the 加载中… overlay over the form to go before tapping it. */
     private fun loaded(page: Activity) = until { views(page.window.decorView).none { it is TextView && it.isShown && it.text.toString() == "加载中…" } }
 
-    /** PT-1: the store's points rule (10 points per 100 yuan paid) is saved, and a payment then earns its points. */
+    /** The store's points rule (10 points per 100 yuan paid) is saved, and a payment then earns its points. */
     @Test
     fun pointsRuleIsSavedForTheStore() {
         val page = points()
@@ -573,7 +573,7 @@ class SalesFromStartTest {
         assertEquals(40, storedAccount()["accumulatedPoint"])
     }
 
-    /** PT-2: 积分兑换 takes points from the client found by phone. */
+    /** 积分兑换 takes points from the client found by phone. */
     @Test
     fun pointsAreRedeemedForAClient() {
         val page = points {
@@ -610,7 +610,7 @@ class SalesFromStartTest {
         return main
     }
 
-    /** SEL-2: a phone nobody has offers 添加; 新建用户 with a name creates the client, whom the sale form then holds. */
+    /** A phone nobody has offers 添加; 新建用户 with a name creates the client, whom the sale form then holds. */
     @Test
     fun newClientIsCreatedDuringASale() {
         val main = saleClient("13900000009")
@@ -623,7 +623,7 @@ class SalesFromStartTest {
             uid, entityId, storeId) as Map<*, *>)["nickname"])
     }
 
-    /** PR-6: the sale form's 优惠 field offers the promotions usable now; the one ticked shows in the form. */
+    /** The sale form's 优惠 field offers the promotions usable now; the one ticked shows in the form. */
     @Test
     fun promotionIsPickedDuringASale() {
         val main = saleClient("13900000003") { piano ->
@@ -639,7 +639,7 @@ class SalesFromStartTest {
         text(main, "Spring")
     }
 
-    /** PR-5: 分享 opens the share page; a poster picked from the gallery is uploaded and becomes the promotion's poster. */
+    /** 分享 opens the share page; a poster picked from the gallery is uploaded and becomes the promotion's poster. */
     @Test
     fun promotionPosterIsUploadedForSharing() {
         val page = springMenu()

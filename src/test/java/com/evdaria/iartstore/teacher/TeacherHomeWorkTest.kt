@@ -32,7 +32,7 @@ import server.Server
 import java.util.Date
 
 /**
- * TEA-6: homework is posted for a class the courses area scheduled; empty homework and an
+ * Homework is posted for a class the courses area scheduled; empty homework and an
  * unknown class are refused and reach the screen as errors.
  */
 @RunWith(RobolectricTestRunner::class)

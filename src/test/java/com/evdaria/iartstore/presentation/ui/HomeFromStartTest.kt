@@ -120,7 +120,7 @@ class HomeFromStartTest {
         return launch(intent)
     }
 
-    /** HM-1/HM-2: an owner lands on the workbench: its title and the menu tiles the server gives the role. */
+    /** An owner lands on the workbench: its title and the menu tiles the server gives the role. */
     @Test
     fun ownerSeesTheWorkbench() {
         signedIn()
@@ -130,7 +130,7 @@ class HomeFromStartTest {
         waitFor(root, "message icon") { root.findViewById<android.widget.ImageView>(R.id.btn_right).drawable != null }
     }
 
-    /** STO-1: the 门店管理 tile opens the store list, which shows the organization's stores from the server. */
+    /** The 门店管理 tile opens the store list, which shows the organization's stores from the server. */
     @Test
     fun storeTileListsTheStores() {
         signedIn()
@@ -155,7 +155,7 @@ class HomeFromStartTest {
     private fun readsInOrder(root: View, vararg ids: Int) =
         assertEquals(ids.toList(), ids.sortedBy { top(root.findViewById(it)) })
 
-    /** STO-2: + on the store list opens the add form; a filled form creates the store on the server and returns. */
+    /** + on the store list opens the add form; a filled form creates the store on the server and returns. */
     @Test
     fun ownerAddsAStore() {
         signedIn()
@@ -177,7 +177,7 @@ class HomeFromStartTest {
         assertTrue(LoginHandler.current.stores.values.any { it["name"] == "南门店" && it["addressDetail"] == "南京路1号" && it["entityId"] == entityId })
     }
 
-    /** EMP-1: the 员工管理 tile opens the employee list: an employee the owner added shows with store and role, and with the default avatar of one who has none. */
+    /** The 员工管理 tile opens the employee list: an employee the owner added shows with store and role, and with the default avatar of one who has none. */
     @Test
     fun employeeTileListsTheEmployees() {
         signedIn()
@@ -218,7 +218,7 @@ class HomeFromStartTest {
     private fun page(main: Activity): View =
         (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().requireView()
 
-    /** HM-3: the settings page shows me; 我的信息 opens my profile, filled from the server. */
+    /** The settings page shows me; 我的信息 opens my profile, filled from the server. */
     @Test
     fun settingsShowMeAndOpenMyProfile() {
         signedIn()
@@ -251,7 +251,7 @@ class HomeFromStartTest {
         return main
     }
 
-    /** Issue 20: my avatar, an upload the server keeps, shows in the settings header from its CDN URL. */
+    /** My avatar, an upload the server keeps, shows in the settings header from its CDN URL. */
     @Test
     fun storedAvatarShowsInSettings() {
         val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
@@ -262,7 +262,7 @@ class HomeFromStartTest {
         waitFor(logo, "avatar") { logo.drawable != null && logo.drawable.constantState != logo.context.getDrawable(R.mipmap.ic_image_account)!!.constantState }
     }
 
-    /** HM-4: the avatar's sheet: 切换账号 logs out (注销成功) and opens login. */
+    /** The avatar's sheet: 切换账号 logs out (注销成功) and opens login. */
     @Test
     fun switchAccountLogsOut() {
         val component = signedIn()
@@ -272,7 +272,7 @@ class HomeFromStartTest {
         assertEquals("", component.getDataStore().getToken())
     }
 
-    /** HM-4: 切换机构/门店 opens the organization select in home's place; the organization picked there opens home. */
+    /** 切换机构/门店 opens the organization select in home's place; the organization picked there opens home. */
     @Test
     fun switchOrganizationLeadsBackHome() {
         signedIn()
@@ -285,7 +285,7 @@ class HomeFromStartTest {
         assertEquals(MainActivity::class.java.name, next(select).component!!.className)
     }
 
-    /** HM-5: my profile's new nickname and email are saved on the server. */
+    /** My profile's new nickname and email are saved on the server. */
     @Test
     fun profileEditIsSaved() {
         signedIn()
@@ -301,7 +301,7 @@ class HomeFromStartTest {
         assertEquals("lina@example.com", user()["email"])
     }
 
-    /** HM-7: 账号与安全 shows my phone masked and leads to the password and phone pages. */
+    /** 账号与安全 shows my phone masked and leads to the password and phone pages. */
     @Test
     fun accountSecurityShowsTheMaskedPhone() {
         signedIn()
@@ -326,7 +326,7 @@ class HomeFromStartTest {
         return main
     }
 
-    /** HM-8: a new password is set on the server (密码修改成功，请重新登录) and login opens. */
+    /** A new password is set on the server (密码修改成功，请重新登录) and login opens. */
     @Test
     fun passwordIsChanged() {
         val main = securityRow(R.id.change_password, R.id.input_old_password)
@@ -341,7 +341,7 @@ class HomeFromStartTest {
         assertEquals("cn.ixmevex.component.login.ui.LoginActivity", next(main).component!!.className)
     }
 
-    /** HM-9: a code sent to the new phone changes my number (修改成功，请重新登录). */
+    /** A code sent to the new phone changes my number (修改成功，请重新登录). */
     @Test
     fun phoneIsChanged() {
         val main = securityRow(R.id.phone, R.id.input_phone)
@@ -369,7 +369,7 @@ class HomeFromStartTest {
         return page(main)
     }
 
-    /** STO-3: 门店设置 shows the store; a new name and phone are saved on the server. */
+    /** 门店设置 shows the store; a new name and phone are saved on the server. */
     @Test
     fun storeDetailIsEdited() {
         signedIn()
@@ -397,7 +397,7 @@ class HomeFromStartTest {
         return diy
     }
 
-    /** STO-4: without the bought live service, 直播 says it is not opened; 联系客服 dials the service number. */
+    /** Without the bought live service, 直播 says it is not opened; 联系客服 dials the service number. */
     @Test
     fun liveServiceNotOpenedIsSaid() {
         signedIn()
@@ -409,7 +409,7 @@ class HomeFromStartTest {
         assertEquals("tel:" + HomeHandler.current.servicePhone, dial.data.toString())
     }
 
-    /** STO-5: with the service bought, 直播 shows the store's live overview: rooms free, none in use. */
+    /** With the service bought, 直播 shows the store's live overview: rooms free, none in use. */
     @Test
     fun liveOverviewShowsTheRooms() {
         signedIn()
@@ -441,7 +441,7 @@ class HomeFromStartTest {
         return main
     }
 
-    /** EMP-2: the requests tab lists who asked to join, and its badge counts them. */
+    /** The requests tab lists who asked to join, and its badge counts them. */
     @Test
     fun joinRequestsAreListed() {
         signedIn()
@@ -461,7 +461,7 @@ class HomeFromStartTest {
         readsInOrder(page(main), R.id.name, R.id.phone, R.id.gender, R.id.register_date, R.id.role, R.id.store)
     }
 
-    /** EMP-3: a request approved with role 老师 and the store makes the user a teacher there, and goes back. */
+    /** A request approved with role 老师 and the store makes the user a teacher there, and goes back. */
     @Test
     fun joinRequestIsApproved() {
         signedIn()
@@ -478,7 +478,7 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "back to the tabs") { v -> v.any { it.id == R.id.employee_tab_layout && it.isShown } }
     }
 
-    /** EMP-4: 拒绝 refuses the request on the server and goes back. */
+    /** 拒绝 refuses the request on the server and goes back. */
     @Test
     fun joinRequestIsRefused() {
         signedIn()
@@ -513,7 +513,7 @@ class HomeFromStartTest {
         return main
     }
 
-    /** EMP-5: a phone number finds the registered user. */
+    /** A phone number finds the registered user. */
     @Test
     fun userIsFoundByPhone() {
         signedIn()
@@ -523,7 +523,7 @@ class HomeFromStartTest {
         captions(page(main), "搜索用户")
     }
 
-    /** EMP-6: the found user, given role 老师 and the store, becomes a teacher there. */
+    /** The found user, given role 老师 and the store, becomes a teacher there. */
     @Test
     fun foundUserIsAdded() {
         signedIn()
@@ -544,7 +544,7 @@ class HomeFromStartTest {
         waitFor(root, "added") { LoginHandler.current.members.any { it["entityUserId"] == uid && it["roleId"] == 4 && it["storeId"] == storeId } }
     }
 
-    /** EMP-5: each found user's row shows that user's own roles: the teacher Wang's 老师 once, none for the applicant. */
+    /** Each found user's row shows that user's own roles: the teacher Wang's 老师 once, none for the applicant. */
     @Test
     fun foundUsersShowTheirOwnRoles() {
         signedIn()
@@ -575,7 +575,7 @@ class HomeFromStartTest {
         return main
     }
 
-    /** EMP-7: a teacher's detail shows who it is and the classes taught in the chosen dates (today by default). */
+    /** A teacher's detail shows who it is and the classes taught in the chosen dates (today by default). */
     @Test
     fun employeeDetailIsShown() {
         signedIn()
@@ -595,7 +595,7 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "class") { records.adapter.itemCount == 1 }
     }
 
-    /** EMP-7: a teacher's classes show as rows of the records list, under one row of heads naming its columns; the rows scroll with the page, so two both show. */
+    /** A teacher's classes show as rows of the records list, under one row of heads naming its columns; the rows scroll with the page, so two both show. */
     @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text metrics: legacy mode makes a text line 41 px
     fun employeeRecordsShowUnderTheirHeads() {
         signedIn()
@@ -626,7 +626,7 @@ class HomeFromStartTest {
         assertEquals(1, heads.map { top(it) }.distinct().size)
     }
 
-    /** EMP-7: a salesman's detail heads the sales records with 日期 / 金额 / 销售课时. */
+    /** A salesman's detail heads the sales records with 日期 / 金额 / 销售课时. */
     @Test
     fun salesmanDetailHeadsItsRecords() {
         signedIn()
@@ -648,7 +648,7 @@ class HomeFromStartTest {
 
     private fun member(uid: Long) = LoginHandler.current.members.single { it["entityUserId"] == uid && it["status"] == 0 }
 
-    /** EMP-8: the employee's role changed to 销售 on the server. */
+    /** The employee's role changed to 销售 on the server. */
     @Test
     fun employeeRoleIsChanged() {
         signedIn()
@@ -659,7 +659,7 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "role changed") { member(uid)["roleId"] == 5 }
     }
 
-    /** EMP-9: the employee moved to another store on the server. */
+    /** The employee moved to another store on the server. */
     @Test
     fun employeeMovesStore() {
         signedIn()
@@ -672,7 +672,7 @@ class HomeFromStartTest {
         waitFor(main.window.decorView, "moved") { member(uid)["storeId"] == west }
     }
 
-    /** EMP-10: 删除 asks a reason (删除记录后不可恢复), and confirmed removes the employee with that reason (删除成功). */
+    /** 删除 asks a reason (删除记录后不可恢复), and confirmed removes the employee with that reason (删除成功). */
     @Test
     fun employeeResigns() {
         signedIn()
@@ -710,7 +710,7 @@ class HomeFromStartTest {
         return main
     }
 
-    /** HM-6: 从手机相册选择 on my profile uploads the picture and sets it as my avatar on the server. */
+    /** 从手机相册选择 on my profile uploads the picture and sets it as my avatar on the server. */
     @Test
     fun avatarIsChangedFromTheGallery() {
         val main = avatarSheet(1)
@@ -722,7 +722,7 @@ class HomeFromStartTest {
         waitFor(root, "avatar saved") { (user()["avatar"] as String).isNotEmpty() }
     }
 
-    /** HM-6: 拍照 on my profile: the camera's photo is uploaded (头像更新成功), set as my avatar on the server and shown in the 头像 row. */
+    /** 拍照 on my profile: the camera's photo is uploaded (头像更新成功), set as my avatar on the server and shown in the 头像 row. */
     @Test
     fun avatarIsChangedFromTheCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
@@ -749,7 +749,7 @@ class HomeFromStartTest {
         assertTrue("avatar ${row.logo.height} px high", row.logo.height <= 40 * row.resources.displayMetrics.density)
     }
 
-    /** STO-6: a room of the live overview shows who was in it and when. */
+    /** A room of the live overview shows who was in it and when. */
     @Test
     fun liveRoomAttendanceIsShown() {
         signedIn()

@@ -116,7 +116,7 @@ class StatisticsFromStartTest {
         }
     }
 
-    /** STA-1: 课时统计 shows today's hours of the store's classes and the daily chart. */
+    /** 课时统计 shows today's hours of the store's classes and the daily chart. */
     @Test
     fun classHourStatistics() {
         val root = statistics("13800000031", "课时统计") { classToday(owner) }
@@ -124,7 +124,7 @@ class StatisticsFromStartTest {
         assertEquals(true, texts(root).contains("每日课时统计图"))
     }
 
-    /** STA-2: 销售统计 shows the week's sales amount and count; the daily chart's legend names its lines. */
+    /** 销售统计 shows the week's sales amount and count; the daily chart's legend names its lines. */
     @Test
     fun salesStatistics() {
         val root = statistics("13800000032", "销售统计") { paidSale() }
@@ -136,7 +136,7 @@ class StatisticsFromStartTest {
     /** The lines of the page's daily chart, once drawn. */
     private fun chart(root: View) = views(root).filterIsInstance<LineChart>().firstOrNull { it.isShown }?.data
 
-    /** STA-2: the period picked as a month, then as a year, counts the sales of each of its days (the 1st and the 28th) in its chart. */
+    /** The period picked as a month, then as a year, counts the sales of each of its days (the 1st and the 28th) in its chart. */
     @Test
     fun salesOfAMonthAndAYear() {
         val month = Calendar.getInstance().apply { time = DateUtil.getWeekRange(true).first } // the page's start
@@ -157,7 +157,7 @@ class StatisticsFromStartTest {
         }
     }
 
-    /** Issue 25: the sales chart draws each of its texts, the first and last day labels among them, in full inside the chart. */
+    /** The sales chart draws each of its texts, the first and last day labels among them, in full inside the chart. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun lineChartKeepsItsEndLabelsInside() {
@@ -205,14 +205,14 @@ class StatisticsFromStartTest {
         assertEquals(listOf<Any>(), labels.zipWithNext().filter { (a, b) -> a.endInclusive > b.start })
     }
 
-    /** STA-3: 学生统计 shows the store's new students of the week. */
+    /** 学生统计 shows the store's new students of the week. */
     @Test
     fun studentStatistics() {
         val root = statistics("13800000033", "学生统计") { paidSale() }
         shows(root, "1.0", "本周新增学生")
     }
 
-    /** STA-4: 老师统计 shows the teachers who teach this week. */
+    /** 老师统计 shows the teachers who teach this week. */
     @Test
     fun teacherStatistics() {
         val root = statistics("13800000034", "老师统计") { classToday(teacherOf("13800000044")) }
