@@ -1,12 +1,12 @@
 package app.startup2
 
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0OO
 
 object ErrorLogConsumer : OooO0OO<Throwable> {
 
     override fun OooO00o(param: Throwable) {
-        OooO00o.OooO00o(param)
+        Timber.e(param)
     }
 
 }

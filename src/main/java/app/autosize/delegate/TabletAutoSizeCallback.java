@@ -24,7 +24,7 @@ public class TabletAutoSizeCallback implements OooO0O0 {
 
     OooO0o.OooO0O0.OooO00o(activity, DESIGN_WIDTH_IN_DP, screenSize, 0f, false);
     // Logs the object class, the orientation, the width and the chosen screen size.
-    Ooooo00.OooO00o.OooO00o.OooO0O0("AutoSizeConfig")
-        .OooO00o("Apply Tablet: %s, isVertical=%s, sizeInDp=%f, screenSize=%d", object.getClass().getName(), isVertical, DESIGN_WIDTH_IN_DP, screenSize);
+    timber.log.Timber.tag("AutoSizeConfig")
+        .d("Apply Tablet: %s, isVertical=%s, sizeInDp=%f, screenSize=%d", object.getClass().getName(), isVertical, DESIGN_WIDTH_IN_DP, screenSize);
   }
 }

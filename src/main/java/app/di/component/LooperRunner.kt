@@ -2,7 +2,7 @@ package app.di.component
 
 import android.os.Looper
 import android.util.Log
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 object LooperRunner : Runnable {
 
@@ -15,7 +15,7 @@ object LooperRunner : Runnable {
                 Looper.loop()
             }.onFailure {
                 if (it is SecurityException) {
-                    OooO00o.OooO0OO(it)
+                    Timber.w(it)
                 } else {
                     val string = Log.getStackTraceString(it)
 
@@ -25,7 +25,7 @@ object LooperRunner : Runnable {
                         string.contains("SelectionHandleView")
                         || string.contains("Magnifier.show")
                         || string.contains("Toast") -> {
-                            OooO00o.OooO0OO(it)
+                            Timber.w(it)
                         }
 
                         else -> throw it

@@ -25,7 +25,7 @@ public class AccountSecurityCallback extends OoooO00.OooO00o.OooO00o.OooO0o0.Ooo
         if (t != null) {
             this.model.error.setValue(t);
 
-            Ooooo00.OooO00o.OooO00o.OooO00o(t);
+            timber.log.Timber.e(t);
         }
     }
 

@@ -4,7 +4,7 @@ import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel
 import Oooo0o.OooOOo.o00oO0o
 import app.employee.beans.TransactionBean
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 class CashierIndexSubscriber (
     private val viewModel : CashierIndexViewModel,
@@ -19,7 +19,7 @@ class CashierIndexSubscriber (
         val error = viewModel.error
         e?.let{
             error.value = it
-            OooO00o.OooO00o(it)
+            Timber.e(it)
         }
     }
 

@@ -20,7 +20,7 @@ public class ConversionCallback extends OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o {
         if (t != null) {
             this.model.error.setValue(t);
 
-            Ooooo00.OooO00o.OooO00o.OooO00o(t);
+            timber.log.Timber.e(t);
         }
     }
 

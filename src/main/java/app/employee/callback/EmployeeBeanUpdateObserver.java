@@ -1,7 +1,7 @@
 package app.employee.callback;
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
-import Ooooo00.OooO00o.OooO00o;
+import timber.log.Timber;
 import app.model.entity.Store;
 import com.evdaria.iartstore.model.EmployeeBean;
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewModel;
@@ -26,7 +26,7 @@ public class EmployeeBeanUpdateObserver extends OooO0o<Boolean> {
 	@Override
 	public void onError( Throwable value ) {
 		viewModel.setLoadingState( false );
-		if( value != null ) { viewModel.error.setValue( value ); OooO00o.OooO00o( value ); }
+		if( value != null ) { viewModel.error.setValue( value ); Timber.e( value ); }
 	}
 
 	@Override

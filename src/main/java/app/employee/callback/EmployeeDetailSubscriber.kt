@@ -5,7 +5,7 @@ import app.employee.beans.TransactionBean
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import Oooo0o.OooOOo.o00oO0o
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 class EmployeeDetailSubscriber (
     private val viewModel : EmployeeDetailViewModel,
@@ -20,7 +20,7 @@ class EmployeeDetailSubscriber (
         val error = viewModel.error
         e?.let{
             error.value = it
-            OooO00o.OooO00o(it)
+            Timber.e(it)
         }
     }
 

@@ -5,7 +5,7 @@ import app.employee.beans.TransactionBean
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import Oooo0o.OooOOo.o00oO0o
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 class EmployeeListCallback(
         private val viewModel: EmployeeDetailViewModel,
@@ -23,7 +23,7 @@ class EmployeeListCallback(
         viewModel.error.let {
             // A null error leaves the error value unchanged and is not forwarded.
             if (error != null) it.value = error
-            error?.let { OooO00o.OooO00o(it) }
+            error?.let { Timber.e(it) }
         }
     }
 }

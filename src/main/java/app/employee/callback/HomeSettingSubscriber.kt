@@ -3,7 +3,7 @@ package app.employee.callback
 import app.model.entity.User
 import com.evdaria.iartstore.presentation.viewmodel.HomeSettingViewModel
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 internal class HomeSettingSubscriber (
     private val viewModel : HomeSettingViewModel
@@ -15,7 +15,7 @@ internal class HomeSettingSubscriber (
         val error = viewModel.error
         e?.let{
             error.value = it
-            OooO00o.OooO00o(it)
+            Timber.e(it)
         }
     }
 

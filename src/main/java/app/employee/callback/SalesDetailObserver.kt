@@ -1,6 +1,6 @@
 package app.employee.callback
 
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 import app.model.Row
 import com.evdaria.iartstore.presentation.viewmodel.SalesDetailViewModel
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
@@ -15,7 +15,7 @@ class SalesDetailObserver(private val viewModel: SalesDetailViewModel) :
         viewModel.setLoadingState(false)
         if (e != null) {
             viewModel.error.value = e
-            OooO00o.OooO00o(e)
+            Timber.e(e)
         }
     }
 

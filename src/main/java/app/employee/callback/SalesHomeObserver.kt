@@ -1,6 +1,6 @@
 package app.employee.callback
 
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 import com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import Oooo0o.OooOOo.o00oO0o
@@ -10,13 +10,13 @@ class SalesHomeObserver<T> (private val viewModel: SalesHomeViewModel,
 
     /**
      * Both callbacks reset isLoading. Only a non-null throwable is stored in viewModel.error and
-     * passed to OooO00o.OooO00o.
+     * passed to Timber.e.
      */
     override fun onError(throwable: Throwable) {
         viewModel.setLoadingState(false)
         if (throwable != null) {
             viewModel.error.setValue(throwable)
-            OooO00o.OooO00o(throwable)
+            Timber.e(throwable)
         }
     }
 

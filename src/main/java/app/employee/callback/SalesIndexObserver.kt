@@ -1,6 +1,6 @@
 package app.employee.callback
 
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 import com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import Oooo0o.OooOOo.o00oO0o
@@ -12,13 +12,13 @@ class SalesIndexObserver<T>(
     OooO0o<T>() {
     /**
      * Both callbacks clear isLoading. A null error only clears the flag, without setting
-     * viewModel.error or calling OooO00o.OooO00o.
+     * viewModel.error or calling Timber.e.
      */
     override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         if (e != null) {
             viewModel.error.value = e
-            OooO00o.OooO00o(e)
+            Timber.e(e)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.employee.callback;
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
-import Ooooo00.OooO00o.OooO00o;
+import timber.log.Timber;
 import app.model.entity.Store;
 import app.util2.ListUtil;
 import com.evdaria.iartstore.model.StoreBean;
@@ -21,7 +21,7 @@ public class StoreDetailObserver extends OooO0o<Store> {
 	@Override
 	public void onError( Throwable value ) {
 		viewModel.setLoadingState( false );
-		if( value != null ) { viewModel.error.setValue( value );OooO00o.OooO00o( value ); }
+		if( value != null ) { viewModel.error.setValue( value );Timber.e( value ); }
 	}
 
 	/**

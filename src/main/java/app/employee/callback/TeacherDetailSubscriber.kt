@@ -2,7 +2,7 @@ package app.employee.callback
 
 import com.evdaria.iartstore.presentation.viewmodel.TeacherDetailViewModel
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 /** Puts a class's roster, or the failure to load it, into the class detail's view model. */
 class TeacherDetailSubscriber(
@@ -12,7 +12,7 @@ class TeacherDetailSubscriber(
         viewModel.setLoadingState(false)
         e.let {
             viewModel.error.value = it
-            OooO00o.OooO00o(it)
+            Timber.e(it)
         }
     }
 

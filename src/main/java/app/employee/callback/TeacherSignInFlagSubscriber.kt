@@ -2,7 +2,7 @@ package app.employee.callback
 
 import com.evdaria.iartstore.presentation.viewmodel.TeacherSignInViewModel
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 /**
  * 教师签到
@@ -19,7 +19,7 @@ class TeacherSignInFlagSubscriber (
         val error = viewModel.error
         e.let{
             error.value = it
-            OooO00o.OooO00o(it)
+            Timber.e(it)
         }
     }
 

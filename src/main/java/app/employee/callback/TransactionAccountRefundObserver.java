@@ -1,7 +1,7 @@
 package app.employee.callback;
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
-import Ooooo00.OooO00o.OooO00o;
+import timber.log.Timber;
 import com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel;
 
 import java.util.List;
@@ -12,12 +12,12 @@ public class TransactionAccountRefundObserver extends OooO0o<List> {
 	public TransactionAccountRefundObserver( TransactionAccountRefundViewModel value ) { viewModel = value; }
 
 	/**
-	 * Loading always clears; a null error is neither published nor passed to OooO00o.
+	 * Loading always clears; a null error is neither published nor passed to Timber.e.
 	 */
 	@Override
 	public void onError( Throwable value ) {
 		viewModel.setLoadingState( false );
-		if( value != null ) { viewModel.error.setValue( value ); OooO00o.OooO00o( value ); }
+		if( value != null ) { viewModel.error.setValue( value ); Timber.e( value ); }
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package app.employee.callback;
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
-import Ooooo00.OooO00o.OooO00o;
+import timber.log.Timber;
 import com.evdaria.iartstore.presentation.viewmodel.UserInfoViewModel;
 
 public class UserInfoTextObserver extends OooO0o<String> {
@@ -15,7 +15,7 @@ public class UserInfoTextObserver extends OooO0o<String> {
 	@Override
 	public void onError( Throwable value ) {
 		viewModel.setLoadingState( false );
-		if( value != null ) { viewModel.error.setValue( value ); OooO00o.OooO00o( value ); }
+		if( value != null ) { viewModel.error.setValue( value ); Timber.e( value ); }
 	}
 
 	/**

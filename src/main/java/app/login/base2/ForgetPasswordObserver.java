@@ -4,7 +4,7 @@ import app.event.SingleLiveEvent;
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
 
-import Ooooo00.OooO00o.OooO00o;
+import timber.log.Timber;
 
 import cn.ixmevex.component.login.ui.ForgetPasswordViewModel;
 
@@ -32,7 +32,7 @@ public class ForgetPasswordObserver extends OooO0o {
         SingleLiveEvent<Throwable> errorEvent = viewModel.error;
         if (error != null) {
             errorEvent.setValue(error);
-            OooO00o.OooO00o(error);
+            Timber.e(error);
         }
     }
 }

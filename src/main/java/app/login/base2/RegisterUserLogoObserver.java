@@ -24,7 +24,7 @@ public class RegisterUserLogoObserver extends OooO0o<String> {
         // A null throwable still clears loading but posts no error and reports nothing.
         if (e != null) {
             error.setValue(e);
-            Ooooo00.OooO00o.OooO00o.OooO00o(e);
+            timber.log.Timber.e(e);
         }
     }
 

@@ -24,7 +24,7 @@ public class ApplyListObserver extends OooO0o {
       SingleLiveEvent<Throwable> error = this.viewModel.error;
       if (throwable != null) {
          error.setValue(throwable);
-         Ooooo00.OooO00o.OooO00o.OooO00o(throwable);
+         timber.log.Timber.e(throwable);
       }
    }
 

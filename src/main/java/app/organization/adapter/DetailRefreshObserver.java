@@ -22,7 +22,7 @@ public class DetailRefreshObserver extends OooO0o {
       SingleLiveEvent<Throwable> error = this.viewModel.error;
       if (throwable != null) {
          error.setValue(throwable);
-         Ooooo00.OooO00o.OooO00o.OooO00o(throwable);
+         timber.log.Timber.e(throwable);
       }
    }
 

@@ -1,7 +1,7 @@
 package app.promotion.callback
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 import cn.ixmevex.component.promotion.vm.PromotionAddViewModel
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity
 
@@ -19,7 +19,7 @@ class PromotionAddListCallback(val viewModel: PromotionAddViewModel) : OooO0o<Li
         // A null error is dropped without being posted.
         if (e != null) {
             error.setValue(e)
-            OooO00o.OooO00o(e)
+            Timber.e(e)
         }
     }
 

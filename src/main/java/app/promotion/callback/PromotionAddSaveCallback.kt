@@ -1,7 +1,7 @@
 package app.promotion.callback
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 import cn.ixmevex.component.promotion.vm.PromotionAddViewModel
 
 class PromotionAddSaveCallback(val viewModel: PromotionAddViewModel) : OooO0o<Boolean>() {
@@ -17,7 +17,7 @@ class PromotionAddSaveCallback(val viewModel: PromotionAddViewModel) : OooO0o<Bo
         val error = viewModel.error
         if (e != null) {
             error.setValue(e)
-            OooO00o.OooO00o(e)
+            Timber.e(e)
         }
     }
 

@@ -2,7 +2,7 @@ package app.promotion.callback
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import Oooo0o.OooOOo.o00oO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
 import com.evdaria.iartstore.data.model.entity.PromotionEntity
 
@@ -23,7 +23,7 @@ class PromotionListLoadCallback(
         val error = viewModel.error
         if (e != null) {
             error.setValue(e)
-            OooO00o.OooO00o(e)
+            Timber.e(e)
         }
     }
 

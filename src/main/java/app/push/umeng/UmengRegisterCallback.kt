@@ -2,7 +2,7 @@ package app.push.umeng
 
 import android.text.TextUtils
 import com.umeng.message.IUmengRegisterCallback
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 class UmengRegisterCallback(val pushSdk: UmengPushSdk) : IUmengRegisterCallback {
     override fun onSuccess(deviceToken: String) {
@@ -11,15 +11,15 @@ class UmengRegisterCallback(val pushSdk: UmengPushSdk) : IUmengRegisterCallback 
             pushSdk.dataStore.get().refreshToken = deviceToken
         }
 
-        OooO00o.OooO0OO.OooO00o("注册成功：deviceToken：--------> %s", deviceToken)
+        Timber.d("注册成功：deviceToken：--------> %s", deviceToken)
     }
 
     /**
      * Failure is only logged, and the stored token stays as it was.
      */
     override fun onFailure(s: String, s1: String) {
-        for (tree in OooO00o.OooO0O0) {
-            tree.OooO0O0("注册失败：--------> s:%s,s1:%s", s, s1)
+        for (tree in Timber.forest()) {
+            tree.e("注册失败：--------> s:%s,s1:%s", s, s1)
         }
     }
 }

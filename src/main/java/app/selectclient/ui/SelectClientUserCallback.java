@@ -29,7 +29,7 @@ public class SelectClientUserCallback extends OooO0o {
         // A null error still clears loading but posts no event.
         if (e != null) {
             exceptionEvent.setValue(e);
-            Ooooo00.OooO00o.OooO00o.OooO00o(e);
+            timber.log.Timber.e(e);
         }
     }
 

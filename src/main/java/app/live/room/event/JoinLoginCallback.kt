@@ -1,6 +1,6 @@
 package app.live.room.event
 
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 import chat.base.listener.NoOpResultCallback
 import io.agora.rtm.ErrorInfo
 
@@ -42,6 +42,6 @@ class JoinLoginCallback(
      */
     override fun onFailure(info: ErrorInfo) {
         val message = "登录失败,code=" + info.errorCode + ", 描述：" + info.errorDescription
-        OooO00o.OooO0OO.OooO00o(message)
+        Timber.d(message)
     }
 }

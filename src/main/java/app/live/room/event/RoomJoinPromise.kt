@@ -4,7 +4,7 @@ import com.herewhite.sdk.Room
 import com.herewhite.sdk.domain.MemberState
 import com.herewhite.sdk.domain.Promise
 import com.herewhite.sdk.domain.SDKError
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 /**
  * 加入房间结果的 Promise：保存房间并切换到抓手工具。
@@ -14,7 +14,7 @@ class RoomJoinPromise(
 ) : Promise<Room> {
 
     override fun catchEx(t: SDKError) {
-        OooO00o.OooO0OO(t)
+        Timber.w(t)
     }
 
     /**

@@ -24,7 +24,7 @@ abstract class MyViewModel : BaseViewModel() {
     override fun setError(throwable: Throwable?) {
         throwable?.let {
             error.value = it
-            Ooooo00.OooO00o.OooO00o.OooO00o(it)
+            timber.log.Timber.e(it)
         }
     }
 

@@ -15,7 +15,7 @@ import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
 import OoooO00.OooO00o.OooO00o.OooO00o.Oooo0
 import OoooO00.OooO00o.OooO00o.OooO00o.o000oOoO_2
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
 import com.evdaria.shared.base.MyViewModel
 import androidx.lifecycle.LiveData
@@ -82,7 +82,7 @@ class OrganizationSelectViewModel constructor(
                         setLoadingState(false)
                         e?.let {
                             error.value = it
-                            OooO00o.OooO00o(it)
+                            Timber.e(it)
                         }
                     }
 

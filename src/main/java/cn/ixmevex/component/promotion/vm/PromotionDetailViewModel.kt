@@ -40,7 +40,7 @@ class PromotionDetailViewModel(
         fun handleError(viewModel: PromotionDetailViewModel, e: Throwable?) {
             e?.run {
                 viewModel.error.value = e
-                Ooooo00.OooO00o.OooO00o.OooO00o(e)
+                timber.log.Timber.e(e)
             }
         }
     }

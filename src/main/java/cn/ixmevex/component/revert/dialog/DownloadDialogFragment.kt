@@ -68,7 +68,7 @@ class DownloadDialogFragment : BaseDownloadDialogFragment(R.layout.dialog_downlo
         ).catch {
             failed = true
             showToast(requireContext(), it.message)
-            Ooooo00.OooO00o.OooO00o.OooO00o(it)
+            timber.log.Timber.e(it)
         }.conflate().onEach { value ->
             val it = value as ProgressEntity
             binding.progress.progress = it.progress

@@ -88,7 +88,7 @@ class CashierViewModel(
                     error.value = it
 
                     // 打印错误日志
-                    Ooooo00.OooO00o.OooO00o.OooO00o(it)
+                    timber.log.Timber.e(it)
                 }
             }
 

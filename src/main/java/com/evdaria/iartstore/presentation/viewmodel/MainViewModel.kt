@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import com.evdaria.iartstore.data.usecase.CheckAppVersionUseCase
 import com.evdaria.shared.base.MyViewModel
 import kotlinx.coroutines.flow.catch
-import Ooooo00.OooO00o.OooO00o
+import timber.log.Timber
 
 class MainViewModel(private val checkAppVersionUseCase: CheckAppVersionUseCase) :
     MyViewModel() {
@@ -14,7 +14,7 @@ class MainViewModel(private val checkAppVersionUseCase: CheckAppVersionUseCase) 
         emitSource(
             checkAppVersionUseCase
                 .buildUseCaseObservable()
-                .catch { OooO00o.OooO0OO(it) }
+                .catch { Timber.w(it) }
                 .asLiveData()
         )
     }
