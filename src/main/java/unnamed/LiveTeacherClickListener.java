@@ -7,7 +7,7 @@ import app.live.ui.binding.LayoutLiveRoomBinding;
 
 import cn.ixmevex.component.live.ui.LiveTeacherActivity;
 
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons, chosen by kind: 0 goes back and 1 toggles the side bar. Any
@@ -28,14 +28,14 @@ public final class LiveTeacherClickListener implements View.OnClickListener {
                 LayoutLiveRoomBinding layoutLiveRoomBinding = liveTeacherActivity.binding;
                 if (layoutLiveRoomBinding != null) {
                     ImageView imageView = layoutLiveRoomBinding.moreButton;
-                    OooOO0.OooO0Oo(imageView, "binding.btnSideBar");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnSideBar");
                     // The new shown state is the inverse of the button's selected flag, so that
                     // flag must mirror the side bar's state.
                     liveTeacherActivity.setSideBarShown(true ^ imageView.isSelected());
                     return;
                 }
                 // If the binding is not set yet, this path always ends by throwing.
-                OooOO0.OooOO0o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 throw null;

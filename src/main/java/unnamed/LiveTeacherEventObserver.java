@@ -15,7 +15,7 @@ import io.agora.rtc.RtcEngine;
 
 import dagger.Lazy;
 
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import Oooo0o.OooOOo.o0Oo0oo;
 
@@ -49,7 +49,7 @@ public final class LiveTeacherEventObserver<T> implements o0Oo0oo {
                 return;
             } else if (i == 2) {
                 Boolean leave = (Boolean) obj;
-                OooOO0.OooO0Oo(leave, "leave");
+                Intrinsics.checkNotNullExpressionValue(leave, "leave");
                 // true finishes at once. false asks for confirmation first.
                 if (leave.booleanValue()) {
                     ((LiveTeacherActivity) this.target).finish();
@@ -80,14 +80,14 @@ public final class LiveTeacherEventObserver<T> implements o0Oo0oo {
             }
         } else {
             Boolean loading = (Boolean) obj;
-            OooOO0.OooO0Oo(loading, "loading");
+            Intrinsics.checkNotNullExpressionValue(loading, "loading");
             if (loading.booleanValue()) {
                 Lazy<OverlayController> globalLoader = ((LiveTeacherActivity) this.target).globalLoader;
                 // If globalLoader is not set, either branch ends by throwing.
                 if (globalLoader != null) {
                     globalLoader.get().show();
                 } else {
-                    OooOO0.OooOO0o("globalLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("globalLoader");
                     throw null;
                 }
             } else {
@@ -95,7 +95,7 @@ public final class LiveTeacherEventObserver<T> implements o0Oo0oo {
                 if (globalLoader != null) {
                     globalLoader.get().hide();
                 } else {
-                    OooOO0.OooOO0o("globalLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("globalLoader");
                     throw null;
                 }
             }

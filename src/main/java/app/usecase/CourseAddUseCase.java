@@ -9,7 +9,7 @@ import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.CourseAdd;
 
@@ -36,7 +36,7 @@ public class CourseAddUseCase extends ParamRxPresenter<Boolean, CourseAddParams>
         CourseAddParams params = courseAddParams;
         // The mapper is only null-checked; it plays no part in building the request.
         Objects.requireNonNull(mapper);
-        OooOO0.OooO0o0(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // Status is sent as given; unlike an update, it is not limited to 0~3 here.
         OooOOOO single = OooOOOO.wrap(api.createCourse(new CourseAdd.Request(params.name, params.storeId, params.status, params.remark)).compose(new ResultCallAdapter()));
         ReturnTrueMapperD returnTrueMapperD = ReturnTrueMapperD.INSTANCE;

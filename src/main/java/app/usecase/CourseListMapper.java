@@ -4,7 +4,7 @@ import app.mapper.EmptyMapper6;
 import app.model.entity.Course;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.CourseList;
 
@@ -31,7 +31,7 @@ public final class CourseListMapper implements OooO0o {
         EmptyMapper6 emptyMapper6 = this.converter;
         CourseList.Response.Data data = (CourseList.Response.Data) obj;
         Objects.requireNonNull(emptyMapper6);
-        OooOO0.OooO0o0(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Iterable iterable = data.records;
         ArrayList list = null;
         if (iterable != null) {

@@ -9,7 +9,7 @@ import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.CourseUpdate;
 
@@ -35,7 +35,7 @@ public class CourseUpdateUseCase extends ParamRxPresenter<Boolean, CourseUpdateP
         CourseUpdateParams params = courseUpdateParams;
         Objects.requireNonNull(mapper);
         // Null params throw here, before any request is built.
-        OooOO0.OooO0o0(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         long courseId = params.courseId;
         String name = params.name;
         int state = params.state;

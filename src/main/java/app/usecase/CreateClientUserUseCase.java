@@ -9,7 +9,7 @@ import app.startup.source.RequestFactory;
 import app.usecase.base.ParamRxPresenter;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.CreateClientUser;
 
@@ -36,7 +36,7 @@ public class CreateClientUserUseCase extends ParamRxPresenter<Boolean, CreateCli
         CreateClientUserParams params = createClientUserParams;
         Objects.requireNonNull(mapper);
         // Null params throw here, before the request is built.
-        OooOO0.OooO0o0(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // Only name and phone number go into the request; any other param fields are not sent.
         OooOOOO single = OooOOOO.wrap(api.createTransaction(new CreateClientUser.Request(params.name, params.phoneNumber)).compose(new ResultCallAdapter()));
         // CreateClientUserAckMapper turns the server response into the Boolean the use case emits.

@@ -6,7 +6,7 @@ import app.model.entity.EmployeeRequest;
 import app.net.avatar.AvatarResolver;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.EmployApplyEntity;
 
@@ -36,7 +36,7 @@ public final class EmployApplyMapper implements OoooO00.OooO00o.OooO00o.OooO0OO.
         // Fails fast with NullPointerException if the holder was built with null, before any
         // record is read.
         Objects.requireNonNull(converter);
-        OooOO0.OooO0o0(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Iterable iterable = data.records;
         ArrayList list = null;
         // A null records list gives EmptyList.INSTANCE, never null.

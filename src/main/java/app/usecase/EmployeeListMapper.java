@@ -8,7 +8,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
 
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.EmployeeList;
 
@@ -31,7 +31,7 @@ public final class EmployeeListMapper implements OooO0o {
         EmployeeList.Response.Data data = (EmployeeList.Response.Data) obj;
         // Fails with NullPointerException before any record is read if no formatter was given.
         Objects.requireNonNull(this.formatter);
-        OooOO0.OooO0o0(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Iterable list = data.records;
         // A missing records list gives an empty result rather than an error.
         if (list != null) {

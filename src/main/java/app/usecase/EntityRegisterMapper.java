@@ -3,7 +3,7 @@ package app.usecase;
 import app.mapper.PrefsHolder;
 import app.model.entity.Organization;
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.EntityRegister;
 
@@ -29,7 +29,7 @@ public final class EntityRegisterMapper implements OooO0o {
         EntityRegister.Response.Data data = (EntityRegister.Response.Data)anObject;
         // Throws NullPointerException when the mapper was created with a null holder.
         Objects.requireNonNull(prefsHolder);
-        OooOO0.OooO0o0(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         long entityId = data.getEntityId();
         String entityName = data.getEntityName();
         String logoUrl = data.getLogoUrl();

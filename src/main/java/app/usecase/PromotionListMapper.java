@@ -2,7 +2,7 @@ package app.usecase;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.PromotionListForUser;
 import com.evdaria.iartstore.data.model.entity.PromotionEntity;
@@ -29,7 +29,7 @@ public final class PromotionListMapper implements OooO0o {
         PromotionListForUserUseCase owner = this.owner;
         // Throws NullPointerException when the owning use case holds a null repository.
         Objects.requireNonNull(owner.owner);
-        OooOO0.OooO0o0(dataList, "data");
+        Intrinsics.checkNotNullParameter(dataList, "data");
         // One instant is taken before the loop, so every item in the batch is judged against the
         // same moment.
         Date simpleDateFormat = new Date();

@@ -7,7 +7,7 @@ import app.mapper.TokenStore;
 import app.prefs.store.UserSession;
 
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.EntityQiniuToken;
 
@@ -41,8 +41,8 @@ public class QiniuTokenRepository {
             TokenStore store = this.store;
             Objects.requireNonNull(store);
             // Bucket and file name are null-checked only when a fetch is needed.
-            OooOO0.OooO0o0(bucket, "bucket");
-            OooOO0.OooO0o0(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(bucket, "bucket");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             OooOOOO fetchQiniuToken = OooOOOO.wrap(api.fetchQiniuToken(new EntityQiniuToken.Request(bucket, fileName)).compose(new ResultCallAdapter()));
             return fetchQiniuToken.OooO0oO(new EntityQiniuTokenMapper(store)).OooO0Oo(new PreferenceWriteConsumer(this, cacheKey));
         }

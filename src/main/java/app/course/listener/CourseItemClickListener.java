@@ -1,6 +1,6 @@
 package app.course.listener;
 
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.AppUtils;
 
@@ -38,7 +38,7 @@ public final class CourseItemClickListener implements ItemActionListener {
         // Clicks on items that are not a Course are ignored.
         if (obj instanceof Course) {
             Course course = (Course) obj;
-            OooOO0.OooO0o0(course, "course");
+            Intrinsics.checkNotNullParameter(course, "course");
             long id = course.id;
             String name = course.name;
             long storeId = course.storeId;

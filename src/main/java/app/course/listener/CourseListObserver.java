@@ -1,6 +1,6 @@
 package app.course.listener;
 
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import Oooo0o.OooOOo.o0Oo0oo;
 
@@ -25,7 +25,7 @@ public final class CourseListObserver implements o0Oo0oo {
         CourseListAdapterManager courseListAdapterManager = this.fragment.courseListController;
         List<? extends Object> list = (List) obj;
         Objects.requireNonNull(courseListAdapterManager);
-        OooOO0.OooO0o0(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         courseListAdapterManager.delegateAdapter.setItems(list);
         // A full notifyDataSetChanged rebinds every row, because setItems gives no per-item
         // changes.

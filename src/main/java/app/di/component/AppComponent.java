@@ -942,9 +942,9 @@ public final class AppComponent extends AppSingletonComponent {
                 cached = dataStorePrefs;
                 if (cached instanceof MemoizedSentinel) {
                     int i = Offsets.start;
-                    OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0o0("iart_data_store_prefs", "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("iart_data_store_prefs", "name");
                     MMKV mmkv = MMKV.OooO0O0("iart_data_store_prefs");
-                    OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0Oo(mmkv, "mmkv");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mmkv, "mmkv");
                     MmkvPrefs mmkvPrefs = new MmkvPrefs(mmkv);
                     DoubleCheck.reentrantCheck(dataStorePrefs, mmkvPrefs);
                     dataStorePrefs = mmkvPrefs;
@@ -968,9 +968,9 @@ public final class AppComponent extends AppSingletonComponent {
                 cached = lockEmployeeDetailSetting;
                 if (cached instanceof MemoizedSentinel) {
                     int i = Offsets.start;
-                    OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0o0("iart_app_to_b_store_prefs", "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("iart_app_to_b_store_prefs", "name");
                     MMKV mmkv = MMKV.OooO0O0("iart_app_to_b_store_prefs");
-                    OoooO0O.OooOO0O.OooO0O0.OooOO0.OooO0Oo(mmkv, "mmkv");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mmkv, "mmkv");
                     MmkvPrefs mmkvPrefs = new MmkvPrefs(mmkv);
                     DoubleCheck.reentrantCheck(lockEmployeeDetailSetting, mmkvPrefs);
                     lockEmployeeDetailSetting = mmkvPrefs;

@@ -3,7 +3,7 @@ package app.sales.listener;
 import app.util2.DateUtil;
 import app.util3.AppUtils;
 
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.presentation.ui.sales.SalesListFragment;
 import com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel;
@@ -36,8 +36,8 @@ public final class DateRangeLoadRunnable implements Runnable {
         }
 
         Date beginTime = dateRange.getFirst(), endTime = dateRange.getSecond();
-        OooOO0.OooO0o0(beginTime, "beginTime");
-        OooOO0.OooO0o0(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(beginTime, "beginTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
 
         // Either way the range goes through AppUtils.setDateRange into mutableDateRange, the same
         // path DateRangeSelectListener uses for a picked range.

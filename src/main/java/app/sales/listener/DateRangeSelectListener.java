@@ -3,7 +3,7 @@ package app.sales.listener;
 import app.dialog.picker.DateRangePickerDialogFragment;
 import app.util3.AppUtils;
 
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.presentation.ui.sales.SalesListFragment;
 import com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel;
@@ -26,8 +26,8 @@ public final class DateRangeSelectListener implements DateRangePickerDialogFragm
     public void onRangeSelected(Date beginTime, Date endTime) {
         SalesHomeViewModel viewModel = fragment.viewModel;
         Objects.requireNonNull(viewModel);
-        OooOO0.OooO0o0(beginTime, "beginTime");
-        OooOO0.OooO0o0(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(beginTime, "beginTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
         // Same write path as DateRangeLoadRunnable, so picked ranges and the default week range
         // reach mutableDateRange the same way.
         AppUtils.publishDates(beginTime, endTime, viewModel.getMutableDateRange());

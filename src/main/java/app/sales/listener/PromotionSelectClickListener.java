@@ -1,6 +1,6 @@
 package app.sales.listener;
 
-import OoooO0O.OooOO0O.OooO0O0.OooOO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class PromotionSelectClickListener implements View.OnClickListener 
 
         if (this.fragment.getChildFragmentManager().findFragmentByTag("fragment:sales:dialog_tag") == null) {
             Bundle bundle = new Bundle();
-            OooOO0.OooO0o0("选择优惠", "title");
+            Intrinsics.checkNotNullParameter("选择优惠", "title");
             bundle.putString("ARGS_TITLE", "选择优惠");
 
             List<Long> selectedIds = viewModel.selectedPromotionIds.getValue();
