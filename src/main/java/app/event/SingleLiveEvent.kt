@@ -1,13 +1,13 @@
 package app.event
 
-import Oooo0o.OooOOo.o0OOO0o
+import androidx.lifecycle.MutableLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 import android.annotation.SuppressLint
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class SingleLiveEvent<T> : o0OOO0o<T>() {
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     // Set on every new value and cleared on delivery, so each value is handed out only once
     private val pending = AtomicBoolean(false)

@@ -4,7 +4,7 @@ package app.util3
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
-import Oooo0o.OooOOo.o0OOO0o
+import androidx.lifecycle.MutableLiveData
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
 import app.result.ResultCallAdapter
 import io.reactivex.rxjava3.core.Single
@@ -351,7 +351,7 @@ fun appendFour(buffer: StringBuilder, value1: String?, value2: String?, value3: 
     buffer.append(value1).append(value2).append(value3).append(value4)
 }
 
-fun publishDates(from: Date?, to: Date?, liveData: o0OOO0o<Pair<Date?, Date?>>) {
+fun publishDates(from: Date?, to: Date?, liveData: MutableLiveData<Pair<Date?, Date?>>) {
     liveData.setValue(Pair(from, to))
 }
 

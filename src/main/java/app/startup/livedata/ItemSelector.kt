@@ -1,7 +1,7 @@
 package app.startup.livedata
 
 import Oooo0o.OooOOo.o00oO0o
-import Oooo0o.OooOOo.o0OOO0o
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 
@@ -15,7 +15,7 @@ open class ItemSelector<T>(
 
     private var cachedItemLiveData: LiveData<T>? = null
 
-    val positionSource = o0OOO0o<Int>()
+    val positionSource = MutableLiveData<Int>()
     /**
      * Item updates observe this source rather than positionSource directly.
      */
@@ -42,7 +42,7 @@ open class ItemSelector<T>(
             return itemLiveData
         }
 
-    constructor(list: List<T>) : this(o0OOO0o<List<T>>(list), 0)
+    constructor(list: List<T>) : this(MutableLiveData<List<T>>(list), 0)
 
     /**
      * Until a position is set, initialPosition is used.

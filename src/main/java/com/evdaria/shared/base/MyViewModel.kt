@@ -2,7 +2,7 @@ package com.evdaria.shared.base
 
 import app.lib.framework.base.BaseViewModel
 import app.event.SingleLiveEvent
-import Oooo0o.OooOOo.o0OOO0o
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
 
 abstract class MyViewModel : BaseViewModel() {
     @JvmField
-    val loading = o0OOO0o<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     @JvmField
     val error = SingleLiveEvent<Throwable>()
     @JvmField

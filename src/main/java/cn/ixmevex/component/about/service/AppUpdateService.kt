@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import Oooo0o.OooOOo.o0OOO0o
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
@@ -73,7 +73,7 @@ class AppUpdateService : Hilt_AppUpdateService(), CoroutineScope {
      * stacking new ones.
      */
     private val notificationId = 1818
-    val progressFlow = o0OOO0o<ProgressEntity>()
+    val progressFlow = MutableLiveData<ProgressEntity>()
 
     override fun onBind(intent: Intent?): IBinder = DownloadBinder()
 

@@ -8,7 +8,7 @@ import app.model.entity.Store
 import app.usecase.CourseAddUseCase
 import com.evdaria.iartstore.data.usecase.StoreListUseCase
 import com.evdaria.shared.base.MyViewModel
-import Oooo0o.OooOOo.o0OOO0o
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.onEach
 
 class CourseAddViewModel constructor(
@@ -17,7 +17,7 @@ class CourseAddViewModel constructor(
 ) :
     MyViewModel() {
 
-    private val selectedCourseSource = o0OOO0o<Store?>()
+    private val selectedCourseSource = MutableLiveData<Store?>()
     @JvmField
     val selectedCourse: LiveData<Store?> = selectedCourseSource
 

@@ -10,7 +10,7 @@ import app.model.Row
 import app.login.mapper.ListItemMapper
 import app.organization.bean.OrganizationSelectBean
 import androidx.core.util.Pair
-import Oooo0o.OooOOo.o0OOO0o
+import androidx.lifecycle.MutableLiveData
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
 import OoooO00.OooO00o.OooO00o.OooO00o.Oooo0
 import OoooO00.OooO00o.OooO00o.OooO00o.o000oOoO_2
@@ -30,7 +30,7 @@ class OrganizationSelectViewModel constructor(
     private val organizationSelectBeanMapper: ListItemMapper,
 ) : MyViewModel() {
 
-    private val _organizationsData = o0OOO0o<List<Row>>()
+    private val _organizationsData = MutableLiveData<List<Row>>()
     val organizationsLiveData: LiveData<List<Row>> get() = _organizationsData
     private val _logoutEvent = SingleLiveEvent<Void>()
     val logoutEventLiveData: LiveData<Void> get() = _logoutEvent

@@ -2,7 +2,7 @@ package cn.ixmevex.component.scheduling.vm
 
 import app.scheduling.model.RepeatDayUiModel
 import app.scheduling.model.RepeatWeekUiModel
-import Oooo0o.OooOOo.o0OOO0o
+import androidx.lifecycle.MutableLiveData
 import app.startup.livedata.ItemSelector
 import app.model.Row
 import androidx.lifecycle.LiveData
@@ -14,7 +14,7 @@ class SchedulingAddRepeatViewModel : MyViewModel() {
 
     // 重复类型筛选
     val repeatTypes = listOf(RepeatType.DAY, RepeatType.WEEK)
-    val repeatEnabledSource = o0OOO0o(false)
+    val repeatEnabledSource = MutableLiveData(false)
     val repeatEnabled: LiveData<Boolean> = repeatEnabledSource
 
     /**
@@ -61,7 +61,7 @@ class SchedulingAddRepeatViewModel : MyViewModel() {
         labels
     }
 
-    val selectedLabelSource = o0OOO0o<String>()
+    val selectedLabelSource = MutableLiveData<String>()
     val selectedLabel: LiveData<String> = selectedLabelSource
 
 

@@ -17,7 +17,7 @@ import cn.ixmevex.component.scheduling.annotation.CourseType
 import com.evdaria.iartstore.data.usecase.ClassStoreListUseCase
 import java.util.Date
 import java.util.Locale
-import Oooo0o.OooOOo.o0OOO0o
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.onEach
 import scheduling.bean.SchedulingAddStoreBean
 import scheduling.bean.SchedulingAddTeacherBean
@@ -98,10 +98,10 @@ class SchedulingDetailViewModel(
     /** The class's length in milliseconds; a new start time keeps it. */
     var duration = 0L
 
-    val mutableScheduling = o0OOO0o<SchedulingUiModel>()
+    val mutableScheduling = MutableLiveData<SchedulingUiModel>()
     val scheduling: LiveData<SchedulingUiModel> = mutableScheduling
 
-    val mutableSelectedIds = o0OOO0o<LongArray>()
+    val mutableSelectedIds = MutableLiveData<LongArray>()
     val selectedIds: LiveData<LongArray> = mutableSelectedIds
 
     /**
