@@ -2,12 +2,12 @@ package app.employee.callback
 
 import scheduling.bean.SchedulingAddStoreBean
 import com.evdaria.iartstore.presentation.viewmodel.TransactionViewModel
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
 class TransactionObserver<T> (
     private val viewModel: TransactionViewModel,
-    private val consumer: o00oO0o<Any?>
+    private val consumer: MediatorLiveData<Any?>
 ) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A store change reloads the account list with the date range and keyword read when the

@@ -1,6 +1,6 @@
 package cn.ixmevex.component.scheduling.observer
 
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 import java.util.Date
@@ -12,7 +12,7 @@ import java.util.Date
  */
 internal class DateRefreshObserver(
     private val viewModel: SchedulingViewModel,
-    private val liveData: o00oO0o<Any?>
+    private val liveData: MediatorLiveData<Any?>
 ) : o0Oo0oo {
 
     override fun OooO00o(value: Any?) {

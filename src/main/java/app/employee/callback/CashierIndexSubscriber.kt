@@ -1,14 +1,14 @@
 package app.employee.callback
 
 import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import app.employee.beans.TransactionBean
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import timber.log.Timber
 
 class CashierIndexSubscriber (
     private val viewModel : CashierIndexViewModel,
-    private val resultLiveData : o00oO0o<List<TransactionBean>>
+    private val resultLiveData : MediatorLiveData<List<TransactionBean>>
 ) : OooO0o<List<TransactionBean>>() {
 
     /**

@@ -3,7 +3,7 @@ package app.employee.callback
 import app.request.params.ClassListByDateParams
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import java.util.Date
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 import app.chart.model.ClassEntity
 import cn.ixmevex.component.revert.model.SchedulingUiModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 
 class DateRangeObserver(
         private val viewModel: EmployeeDetailViewModel,
-        private val callback: o00oO0o<List<SchedulingUiModel>>
+        private val callback: MediatorLiveData<List<SchedulingUiModel>>
 ) : o0Oo0oo<Any?> {
     override fun OooO00o(data: Any?) {
         // Expects a Pair of start and end dates. Nothing is requested unless an employee with a

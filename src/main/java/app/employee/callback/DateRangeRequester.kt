@@ -4,12 +4,12 @@ import app.employee.beans.TransactionBean
 import app.request.params.TransactionSalesRecordsParams
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import java.util.Date
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 
 class DateRangeRequester(
         private val viewModel: EmployeeDetailViewModel,
-        private val callback: o00oO0o<List<TransactionBean>>
+        private val callback: MediatorLiveData<List<TransactionBean>>
 ) : o0Oo0oo<Any?> {
     override fun OooO00o(data: Any?) {
         // Same guards as the observer: no selected employee, no store id or a missing date means no

@@ -5,13 +5,13 @@ import app.employee.beans.TransactionBean
 import io.reactivex.rxjava3.core.Single
 import app.request.params.TransactionSalesRecordsParams
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import java.util.Date
 
 class EmployeeDetailDateObserver (
     private val viewModel : EmployeeDetailViewModel,
-    private val consumer : o00oO0o<List<TransactionBean>>
+    private val consumer : MediatorLiveData<List<TransactionBean>>
 ) : Observer<Any?> {
     override fun onChanged(t : Any?) {
         // The value must be a Pair, and a null value throws here. Null dates inside the Pair are

@@ -3,13 +3,13 @@ package app.employee.callback
 import app.employee.beans.TransactionBean
 
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import timber.log.Timber
 
 class EmployeeDetailSubscriber (
     private val viewModel : EmployeeDetailViewModel,
-    private val resultLiveData : o00oO0o<List<TransactionBean>>
+    private val resultLiveData : MediatorLiveData<List<TransactionBean>>
 ) : OooO0o<List<TransactionBean>>() {
 
     /**

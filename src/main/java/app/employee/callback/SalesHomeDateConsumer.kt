@@ -6,11 +6,11 @@ import java.util.Date
 import app.employee.beans.TransactionBean
 import app.chart.model.TransactionEntity
 import io.reactivex.rxjava3.core.Single
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 
 class SalesHomeDateConsumer(private val viewModel: SalesHomeViewModel,
-                               private val callback: o00oO0o<List<TransactionBean>>): o0Oo0oo<Pair<Date?, Date?>> {
+                               private val callback: MediatorLiveData<List<TransactionBean>>): o0Oo0oo<Pair<Date?, Date?>> {
 
     override fun OooO00o(rangePair: Pair<Date?, Date?>) {
         val first = rangePair.first

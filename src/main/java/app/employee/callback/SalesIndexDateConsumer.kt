@@ -6,12 +6,12 @@ import java.util.Date
 import app.employee.beans.TransactionBean
 import app.chart.model.TransactionEntity
 import io.reactivex.rxjava3.core.Single
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 
 class SalesIndexDateConsumer(
     private val viewModel: SalesIndexViewModel,
-    private val callback: o00oO0o<List<TransactionBean>>
+    private val callback: MediatorLiveData<List<TransactionBean>>
 ) :
     o0Oo0oo<Pair<Date, Date>> {
     /**

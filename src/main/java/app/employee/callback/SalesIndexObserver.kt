@@ -3,11 +3,11 @@ package app.employee.callback
 import timber.log.Timber
 import com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 
 class SalesIndexObserver<T>(
     private val viewModel: SalesIndexViewModel,
-    private val callback: o00oO0o<T>
+    private val callback: MediatorLiveData<T>
 ) :
     OooO0o<T>() {
     /**

@@ -3,11 +3,11 @@ package app.employee.callback
 import app.model.Row
 import java.util.Date
 import com.evdaria.iartstore.presentation.viewmodel.StatisticsSalesViewModel
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 
 class StatisticsSalesPairConsumer(private val viewModel: StatisticsSalesViewModel,
-                                     private val callback: o00oO0o<List<Row>>): o0Oo0oo<Pair<Date, Date?>> {
+                                     private val callback: MediatorLiveData<List<Row>>): o0Oo0oo<Pair<Date, Date?>> {
 
         /**
          * Mirrors StatisticsSalesConsumer: here the pair changes, while the store is read from

@@ -3,12 +3,12 @@ package app.employee.callback
 import app.model.Row
 import java.util.Date
 import com.evdaria.iartstore.presentation.viewmodel.StatisticsStudentViewModel
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 
 class StatisticsStudentConsumer(
     private val viewModel: StatisticsStudentViewModel,
-    private val callback: o00oO0o<List<Row>>
+    private val callback: MediatorLiveData<List<Row>>
 ) :
     o0Oo0oo<Pair<Date, Date?>> {
     /**

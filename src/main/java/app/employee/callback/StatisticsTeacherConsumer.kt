@@ -4,12 +4,12 @@ import app.model.Row
 import java.util.Date
 import app.model.entity.Store
 import com.evdaria.iartstore.presentation.viewmodel.StatisticsTeacherViewModel
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 
 class StatisticsTeacherConsumer(
     private val viewModel: StatisticsTeacherViewModel,
-    private val callback: o00oO0o<List<Row>>
+    private val callback: MediatorLiveData<List<Row>>
 ) :
     o0Oo0oo<Store> {
     /**

@@ -1,6 +1,6 @@
 package app.promotion.callback
 
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.model.entity.Store
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
@@ -8,7 +8,7 @@ import com.evdaria.iartstore.data.model.entity.PromotionEntity
 
 class PromotionActionConsumer(
     val viewModel: PromotionViewModel,
-    val callback: o00oO0o<MutableList<PromotionEntity>>
+    val callback: MediatorLiveData<MutableList<PromotionEntity>>
 ) : Observer<Store?> {
     /**
      * Each store change reloads promotions for that store; store may be null.

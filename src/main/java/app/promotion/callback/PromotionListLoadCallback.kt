@@ -1,14 +1,14 @@
 package app.promotion.callback
 
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
-import Oooo0o.OooOOo.o00oO0o
 import timber.log.Timber
+import androidx.lifecycle.MediatorLiveData
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
 import com.evdaria.iartstore.data.model.entity.PromotionEntity
 
 class PromotionListLoadCallback(
     val viewModel: PromotionViewModel,
-    val callback: o00oO0o<MutableList<PromotionEntity>>
+    val callback: MediatorLiveData<MutableList<PromotionEntity>>
 ) : OooO0o<List<PromotionEntity>>() {
 
     override fun onSuccess(o: List<PromotionEntity>) {

@@ -1,6 +1,6 @@
 package app.promotion.callback
 
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
 import com.evdaria.iartstore.data.model.entity.PromotionEntity
@@ -10,7 +10,7 @@ import com.evdaria.iartstore.data.model.entity.PromotionEntity
  */
 class PromotionReloadCallback(
     val viewModel: PromotionViewModel,
-    val callback: o00oO0o<MutableList<PromotionEntity>>
+    val callback: MediatorLiveData<MutableList<PromotionEntity>>
 ) : Observer<Void?> {
     /**
      * The signal carries no value; the store is read when the reload runs.

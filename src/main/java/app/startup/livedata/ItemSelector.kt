@@ -1,6 +1,6 @@
 package app.startup.livedata
 
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
@@ -35,7 +35,7 @@ open class ItemSelector<T>(
         get() {
             // The item LiveData is built once and cached, so both sources are attached only once.
             cachedItemLiveData?.let { return it }
-            val itemLiveData = o00oO0o<T>()
+            val itemLiveData = MediatorLiveData<T>()
             itemLiveData.addSource(distinctPosition, PositionItemObserver(this, itemLiveData))
             itemLiveData.addSource(source, ListPageObserver(this, itemLiveData))
             cachedItemLiveData = itemLiveData

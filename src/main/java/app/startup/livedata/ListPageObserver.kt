@@ -1,11 +1,11 @@
 package app.startup.livedata
 
-import Oooo0o.OooOOo.o00oO0o
+import androidx.lifecycle.MediatorLiveData
 import Oooo0o.OooOOo.o0Oo0oo
 
 internal class ListPageObserver<T>(
     private val selector: ItemSelector<T>,
-    private val output: o00oO0o<T>
+    private val output: MediatorLiveData<T>
 ) : o0Oo0oo<Any?> {
     /**
      * Reads the list value and publishes the item at the current position, or null when the
