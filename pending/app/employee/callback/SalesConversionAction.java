@@ -4,7 +4,7 @@ import app.model.entity.User;
 
 import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
 
-public final class SalesConversionAction implements Oooo0o.OooOOo.o0Oo0oo {
+public final class SalesConversionAction implements androidx.lifecycle.Observer {
 
     public final SalesViewModel model;
     public final androidx.lifecycle.MediatorLiveData liveData;
@@ -19,7 +19,7 @@ public final class SalesConversionAction implements Oooo0o.OooOOo.o0Oo0oo {
      * incoming user.
      */
     @Override
-    public void OooO00o(Object o) {
+    public void onChanged(Object o) {
         User user = (User) o;
         this.model.fetchPromotions(this.liveData, this.model.selectedStore.getValue(), this.model.selectedCourse.getValue(), user);
     }

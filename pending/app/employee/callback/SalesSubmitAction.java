@@ -4,7 +4,7 @@ import scheduling.bean.SchedulingAddStoreBean;
 
 import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
 
-public final class SalesSubmitAction implements Oooo0o.OooOOo.o0Oo0oo {
+public final class SalesSubmitAction implements androidx.lifecycle.Observer {
 
     public final SalesViewModel model;
     public final androidx.lifecycle.MediatorLiveData liveData;
@@ -19,7 +19,7 @@ public final class SalesSubmitAction implements Oooo0o.OooOOo.o0Oo0oo {
      * selections currently held by the model.
      */
     @Override
-    public void OooO00o(Object o) {
+    public void onChanged(Object o) {
         SchedulingAddStoreBean storeBean = (SchedulingAddStoreBean) o;
         this.model.fetchPromotions(this.liveData, storeBean, this.model.selectedCourse.getValue(), this.model.classSelection.getValue());
     }

@@ -4,7 +4,7 @@ import scheduling.bean.SchedulingAddCourseBean;
 
 import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
 
-public final class SalesTypeAction implements Oooo0o.OooOOo.o0Oo0oo {
+public final class SalesTypeAction implements androidx.lifecycle.Observer {
 
     public final SalesViewModel model;
     public final androidx.lifecycle.MediatorLiveData liveData;
@@ -19,7 +19,7 @@ public final class SalesTypeAction implements Oooo0o.OooOOo.o0Oo0oo {
      * passes the incoming course bean.
      */
     @Override
-    public void OooO00o(Object o) {
+    public void onChanged(Object o) {
         SchedulingAddCourseBean courseBean = (SchedulingAddCourseBean) o;
         this.model.fetchPromotions(this.liveData, this.model.selectedStore.getValue(), courseBean, this.model.classSelection.getValue());
     }

@@ -4,7 +4,7 @@ import app.live.room.event.RealtimeChannelManager;
 
 import app.util2.ToastUtil;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import cn.ixmevex.component.live.ui.LiveTeacherActivity;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 shows the received string as a toast; kind 1 sends it through the activity's realtime
  * channel manager. Any other kind throws a NullPointerException.
  */
-public final class ActivityMessageConsumer<T> implements o0Oo0oo {
+public final class ActivityMessageConsumer<T> implements Observer {
     public final int kind;
     public final Object activity;
 
     @Override
-    public final void OooO00o(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 String msg = (String) value;

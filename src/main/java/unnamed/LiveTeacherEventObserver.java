@@ -17,18 +17,18 @@ import dagger.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 /**
  * Kind 0 shows or hides the loading overlay, kind 1 sets local audio from the value, and kind 2
  * handles a leave request. Any other kind throws.
  */
-public final class LiveTeacherEventObserver<T> implements o0Oo0oo {
+public final class LiveTeacherEventObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void OooO00o(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {

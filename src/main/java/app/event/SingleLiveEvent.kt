@@ -1,7 +1,6 @@
 package app.event
 
 import androidx.lifecycle.MutableLiveData
-import Oooo0o.OooOOo.o0Oo0oo
 import android.annotation.SuppressLint
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -16,8 +15,8 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         hasActiveObservers()
 
-        super.observe(owner, object : o0Oo0oo<T> {
-            override fun OooO00o(value: T) {
+        super.observe(owner, object : Observer<T> {
+            override fun onChanged(value: T) {
                 // compareAndSet clears the flag, so only the first wrapped observer called for a
                 // value receives it; the others skip it.
                 if (pending.compareAndSet(true, false)) {

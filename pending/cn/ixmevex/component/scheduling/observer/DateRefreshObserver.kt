@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.observer
 
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 import java.util.Date
 
@@ -13,9 +13,9 @@ import java.util.Date
 internal class DateRefreshObserver(
     private val viewModel: SchedulingViewModel,
     private val liveData: MediatorLiveData<Any?>
-) : o0Oo0oo {
+) : Observer {
 
-    override fun OooO00o(value: Any?) {
+    override fun onChanged(value: Any?) {
         // The value must be a non-null Date. A null value fails the cast and throws.
         viewModel.refreshDate(liveData, (value as Date))
     }

@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.observer
 
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import java.util.Date
 
 /**
@@ -11,9 +11,9 @@ import java.util.Date
  */
 internal class DateSelectObserver(
     private val liveData: MediatorLiveData<Any?>
-) : o0Oo0oo {
+) : Observer {
 
-    override fun OooO00o(value: Any) {
+    override fun onChanged(value: Any) {
         val selectDate = liveData.value as Date?
         val date = value as Date
         // Writes only the first date or a date in a new year or month. Picking another day in the

@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.observer
 
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import scheduling.bean.SchedulingAddCourseBean
 import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 
@@ -13,9 +13,9 @@ import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 internal class EventSubmitObserver(
     private val viewModel: SchedulingViewModel,
     private val liveData: MediatorLiveData<Any?>
-) : o0Oo0oo {
+) : Observer {
 
-    override fun OooO00o(value: Any?) {
+    override fun onChanged(value: Any?) {
         // The cast allows null, so a cleared class selection reaches filterClassMap as null.
         val clazzVO = value as SchedulingAddCourseBean?
         SchedulingViewModel.filterClassMap(

@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.observer
 
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 
 /**
@@ -12,12 +12,12 @@ import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 internal class RepeatMapObserver(
     private val viewModel: SchedulingViewModel,
     private val liveData: MediatorLiveData<Any?>
-) : o0Oo0oo {
+) : Observer {
 
     /**
      * The new class map is paired with the current distinct selected date. Either one may be null.
      */
-    override fun OooO00o(value: Any?) {
+    override fun onChanged(value: Any?) {
         SchedulingViewModel.pickClassesForDate(
             viewModel,
             liveData,

@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.observer
 
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 
 /**
@@ -12,13 +12,13 @@ import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 internal class RepeatMapSubmitObserver(
     private val viewModel: SchedulingViewModel,
     private val liveData: MediatorLiveData<Any?>
-) : o0Oo0oo {
+) : Observer {
 
     /**
      * The new class list map is filtered using the current store, teacher and class filters from
      * the view model.
      */
-    override fun OooO00o(value: Any?) {
+    override fun onChanged(value: Any?) {
         SchedulingViewModel.filterClassMap(
             viewModel,
             liveData,

@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.observer
 
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import scheduling.bean.SchedulingAddStoreBean
 import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 
@@ -13,13 +13,13 @@ import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 class RepeatSubmitObserver(
     private val viewModel: SchedulingViewModel,
     private val liveData: MediatorLiveData<Any?>
-) : o0Oo0oo {
+) : Observer {
 
     /**
      * The new store replaces only the store argument. The other inputs are read from the view
      * model at call time.
      */
-    override fun OooO00o(value: Any?) {
+    override fun onChanged(value: Any?) {
         SchedulingViewModel.filterClassMap(
             viewModel,
             liveData,

@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.observer
 
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import scheduling.bean.SchedulingAddTeacherBean
 import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 
@@ -13,13 +13,13 @@ import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 internal class SchedulingSubmitObserver(
     private val viewModel: SchedulingViewModel,
     private val liveData: MediatorLiveData<Any?>
-) : o0Oo0oo {
+) : Observer {
 
     /**
      * The new teacher replaces only that argument. The class map, store and filters are read from
      * the view model now and may be null.
      */
-    override fun OooO00o(value: Any?) {
+    override fun onChanged(value: Any?) {
         SchedulingViewModel.filterClassMap(
             viewModel,
             liveData,

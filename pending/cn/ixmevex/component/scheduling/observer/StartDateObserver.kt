@@ -1,7 +1,7 @@
 package cn.ixmevex.component.scheduling.observer
 
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import cn.ixmevex.component.scheduling.vm.SchedulingViewModel
 import java.util.Date
 
@@ -14,13 +14,13 @@ import java.util.Date
 internal class StartDateObserver(
     private val viewModel: SchedulingViewModel,
     private val liveData: MediatorLiveData<Any?>
-) : o0Oo0oo {
+) : Observer {
 
     /**
      * The new date is applied to filteredClassMap, which is already filtered, not to the raw
      * classListMap.
      */
-    override fun OooO00o(value: Any?) {
+    override fun onChanged(value: Any?) {
         SchedulingViewModel.pickClassesForDate(
             viewModel,
             liveData,

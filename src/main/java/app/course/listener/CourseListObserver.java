@@ -2,7 +2,7 @@ package app.course.listener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import cn.ixmevex.component.course.ui.CourseManagementFragment;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Each emission replaces the adapter's whole item list.
  */
-public final class CourseListObserver implements o0Oo0oo {
+public final class CourseListObserver implements Observer {
     public final CourseManagementFragment fragment;
 
     public CourseListObserver(CourseManagementFragment courseManagementFragment) {
@@ -21,7 +21,7 @@ public final class CourseListObserver implements o0Oo0oo {
 
     // Called with each new value of the observed data.
     @Override
-    public final void OooO00o(Object obj) {
+    public final void onChanged(Object obj) {
         CourseListAdapterManager courseListAdapterManager = this.fragment.courseListController;
         List<? extends Object> list = (List) obj;
         Objects.requireNonNull(courseListAdapterManager);

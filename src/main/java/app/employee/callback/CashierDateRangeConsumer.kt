@@ -7,19 +7,19 @@ import app.employee.beans.TransactionBean
 import app.chart.model.TransactionEntity
 import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 
 class CashierDateRangeConsumer(
     private val viewModel: CashierIndexViewModel,
     private val callback: MediatorLiveData<List<TransactionBean>>
 ) :
-    o0Oo0oo<Pair<Date, Date>> {
+    Observer<Pair<Date, Date>> {
     /**
      * Requests records for the stored store and user between the pair's first and last dates.
      * Nothing is requested while viewModel.isLoading is true. Results pass through
      * CashierListMapper to CashierIndexSubscriber.
      */
-    override fun OooO00o(rangePair: Pair<Date, Date>) {
+    override fun onChanged(rangePair: Pair<Date, Date>) {
         val first = rangePair.first
         val last = rangePair.second
         if (!viewModel.isLoading()) {

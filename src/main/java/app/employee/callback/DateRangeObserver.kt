@@ -4,7 +4,7 @@ import app.request.params.ClassListByDateParams
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import java.util.Date
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import app.chart.model.ClassEntity
 import cn.ixmevex.component.revert.model.SchedulingUiModel
 import kotlinx.coroutines.flow.launchIn
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.onEach
 class DateRangeObserver(
         private val viewModel: EmployeeDetailViewModel,
         private val callback: MediatorLiveData<List<SchedulingUiModel>>
-) : o0Oo0oo<Any?> {
-    override fun OooO00o(data: Any?) {
+) : Observer<Any?> {
+    override fun onChanged(data: Any?) {
         // Expects a Pair of start and end dates. Nothing is requested unless an employee with a
         // store id is selected and both dates are set.
         val (start, end) = data as Pair<Date?, Date?>

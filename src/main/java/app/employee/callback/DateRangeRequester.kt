@@ -5,13 +5,13 @@ import app.request.params.TransactionSalesRecordsParams
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import java.util.Date
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 
 class DateRangeRequester(
         private val viewModel: EmployeeDetailViewModel,
         private val callback: MediatorLiveData<List<TransactionBean>>
-) : o0Oo0oo<Any?> {
-    override fun OooO00o(data: Any?) {
+) : Observer<Any?> {
+    override fun onChanged(data: Any?) {
         // Same guards as the observer: no selected employee, no store id or a missing date means no
         // request.
         val (start, end) = data as Pair<Date?, Date?>

@@ -2,7 +2,7 @@ package app.employee.callback;
 
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeManagementViewModel;
 
-public final class EmployeeSaveAction implements Oooo0o.OooOOo.o0Oo0oo {
+public final class EmployeeSaveAction implements androidx.lifecycle.Observer {
 
     public final EmployeeManagementViewModel model;
     public final androidx.lifecycle.MediatorLiveData liveData;
@@ -16,7 +16,7 @@ public final class EmployeeSaveAction implements Oooo0o.OooOOo.o0Oo0oo {
      * The payload is ignored. Employees are reloaded with the filter value current at call time.
      */
     @Override
-    public void OooO00o(Object o) {
+    public void onChanged(Object o) {
         this.model.loadEmployees(this.liveData, this.model.getSelectedStore().getValue());
     }
 }

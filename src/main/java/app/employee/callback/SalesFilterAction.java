@@ -4,7 +4,7 @@ import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
 
 import java.util.List;
 
-public final class SalesFilterAction implements Oooo0o.OooOOo.o0Oo0oo {
+public final class SalesFilterAction implements androidx.lifecycle.Observer {
 
     public final SalesViewModel model;
     public final androidx.lifecycle.MediatorLiveData liveData;
@@ -19,7 +19,7 @@ public final class SalesFilterAction implements Oooo0o.OooOOo.o0Oo0oo {
      * promotion ids.
      */
     @Override
-    public void OooO00o(Object o) {
+    public void onChanged(Object o) {
         List promotions = (List) o;
         this.liveData.setValue(this.model.joinPromotionNames(promotions, this.model.selectedPromotionIds.getValue()));
     }

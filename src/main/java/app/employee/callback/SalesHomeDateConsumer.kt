@@ -7,12 +7,12 @@ import app.employee.beans.TransactionBean
 import app.chart.model.TransactionEntity
 import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 
 class SalesHomeDateConsumer(private val viewModel: SalesHomeViewModel,
-                               private val callback: MediatorLiveData<List<TransactionBean>>): o0Oo0oo<Pair<Date?, Date?>> {
+                               private val callback: MediatorLiveData<List<TransactionBean>>): Observer<Pair<Date?, Date?>> {
 
-    override fun OooO00o(rangePair: Pair<Date?, Date?>) {
+    override fun onChanged(rangePair: Pair<Date?, Date?>) {
         val first = rangePair.first
         val last = rangePair.second
         // Both ends of the range must be non-null, which also smart-casts them to Date for the

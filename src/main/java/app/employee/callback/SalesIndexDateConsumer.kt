@@ -7,19 +7,19 @@ import app.employee.beans.TransactionBean
 import app.chart.model.TransactionEntity
 import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 
 class SalesIndexDateConsumer(
     private val viewModel: SalesIndexViewModel,
     private val callback: MediatorLiveData<List<TransactionBean>>
 ) :
-    o0Oo0oo<Pair<Date, Date>> {
+    Observer<Pair<Date, Date>> {
     /**
      * Fetches records for the stored store and user between first and last, mapped by
      * SalesIndexListMapper and delivered through SalesIndexObserver. This is skipped while
      * isLoading is true.
      */
-    override fun OooO00o(rangePair: Pair<Date, Date>) {
+    override fun onChanged(rangePair: Pair<Date, Date>) {
         val first = rangePair.first
         val last = rangePair.second
         if (!viewModel.isLoading()) {

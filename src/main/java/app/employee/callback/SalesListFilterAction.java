@@ -4,7 +4,7 @@ import com.evdaria.iartstore.presentation.viewmodel.SalesViewModel;
 
 import java.util.List;
 
-public final class SalesListFilterAction implements Oooo0o.OooOOo.o0Oo0oo {
+public final class SalesListFilterAction implements androidx.lifecycle.Observer {
 
     public final SalesViewModel model;
     public final androidx.lifecycle.MediatorLiveData liveData;
@@ -18,7 +18,7 @@ public final class SalesListFilterAction implements Oooo0o.OooOOo.o0Oo0oo {
      * Runs when the selected ids change. It rejoins names against the current promotion list.
      */
     @Override
-    public void OooO00o(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         this.liveData.setValue(this.model.joinPromotionNames(this.model.promotionList.getValue(), list));
     }

@@ -4,16 +4,16 @@ import app.model.Row
 import java.util.Date
 import com.evdaria.iartstore.presentation.viewmodel.StatisticsSalesViewModel
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 
 class StatisticsSalesPairConsumer(private val viewModel: StatisticsSalesViewModel,
-                                     private val callback: MediatorLiveData<List<Row>>): o0Oo0oo<Pair<Date, Date?>> {
+                                     private val callback: MediatorLiveData<List<Row>>): Observer<Pair<Date, Date?>> {
 
         /**
          * Mirrors StatisticsSalesConsumer: here the pair changes, while the store is read from
          * viewModel.selectedStore.value.
          */
-        override fun OooO00o(changed: Pair<Date, Date?>) {
+        override fun onChanged(changed: Pair<Date, Date?>) {
             StatisticsSalesViewModel.update(viewModel, callback,
                     viewModel.selectedStore.value, changed);
         }

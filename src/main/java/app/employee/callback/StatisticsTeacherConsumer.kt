@@ -5,18 +5,18 @@ import java.util.Date
 import app.model.entity.Store
 import com.evdaria.iartstore.presentation.viewmodel.StatisticsTeacherViewModel
 import androidx.lifecycle.MediatorLiveData
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 
 class StatisticsTeacherConsumer(
     private val viewModel: StatisticsTeacherViewModel,
     private val callback: MediatorLiveData<List<Row>>
 ) :
-    o0Oo0oo<Store> {
+    Observer<Store> {
     /**
      * On a store change, refreshes teacher statistics with the new store and the view model's
      * current period value.
      */
-    override fun OooO00o(changed: Store) {
+    override fun onChanged(changed: Store) {
         StatisticsTeacherViewModel.update(
             viewModel,
             callback,

@@ -1,6 +1,6 @@
 package app.login.base2;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import cn.ixmevex.component.login.R;
@@ -9,7 +9,7 @@ import cn.ixmevex.component.login.ui.RegisterUserFragment;
 /**
  * 导航到注册详情页的观察者
  */
-public final class RegisterUserDetailNavigator implements o0Oo0oo {
+public final class RegisterUserDetailNavigator implements Observer {
     public final RegisterUserFragment fragment;
 
     public RegisterUserDetailNavigator(RegisterUserFragment registerUserFragment) {
@@ -17,7 +17,7 @@ public final class RegisterUserDetailNavigator implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(Object obj) {
+    public final void onChanged(Object obj) {
         RegisterUserFragment fragment = this.fragment;
         int action_to_register_user_detail = R.id.action_to_register_user_detail;
         NavHostFragment.findNavController(fragment).navigate(action_to_register_user_detail, null, fragment.navigator);

@@ -3,7 +3,7 @@ package app.login.base2;
 import app.router.NavigationKt;
 import app.util2.ToastUtil;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import cn.ixmevex.component.login.ui.RegisterUserLogoFragment;
 /**
  * 上传成功后的观察者：提示成功并关闭页面
  */
-public final class UploadSuccessCallback implements o0Oo0oo {
+public final class UploadSuccessCallback implements Observer {
     /**
      * Only a reference to the fragment is held. Any fragment state is read when the callback
      * fires, not when it is built.
@@ -26,7 +26,7 @@ public final class UploadSuccessCallback implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Context context = fragment.requireContext();
         ToastUtil.showToast(context, "\u4e0a\u4f20\u6210\u529f");

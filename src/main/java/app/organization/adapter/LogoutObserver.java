@@ -7,9 +7,9 @@ import app.util2.ToastUtil;
 
 import cn.ixmevex.component.organization.ui.OrganizationSelectFragment;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
-public final class LogoutObserver implements o0Oo0oo {
+public final class LogoutObserver implements Observer {
    public final OrganizationSelectFragment fragment;
 
    public LogoutObserver(OrganizationSelectFragment fragment) {
@@ -20,7 +20,7 @@ public final class LogoutObserver implements o0Oo0oo {
     * Toast, login screen, then finish, in that order. Each require call throws
     * IllegalStateException if the fragment is detached when the value arrives.
     */
-   public final void OooO00o(Object value) {
+   public final void onChanged(Object value) {
       OrganizationSelectFragment fragment = this.fragment;
       Context context = fragment.requireContext();
       ToastUtil.showToast(context, "注销成功");

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import app.router.Router;
 
 import cn.ixmevex.component.organization.ui.OrganizationSelectFragment;
 
-public final class OrganizationExitCallback implements o0Oo0oo {
+public final class OrganizationExitCallback implements Observer {
     public final OrganizationSelectFragment fragment;
 
     public OrganizationExitCallback(OrganizationSelectFragment fragment) {
@@ -18,7 +18,7 @@ public final class OrganizationExitCallback implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(Object value) {
+    public final void onChanged(Object value) {
         Fragment fragment = this.fragment;
         // Home is opened with the context before the activity finishes, because requireContext
         // would throw once the fragment is detached.

@@ -2,13 +2,13 @@ package app.organization.adapter;
 
 import android.content.Context;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import app.util2.ToastUtil;
 
 import cn.ixmevex.component.organization.ui.OrganizationRegisterFragment;
 
-public final class RegisterSuccessCallback implements o0Oo0oo {
+public final class RegisterSuccessCallback implements Observer {
     public final OrganizationRegisterFragment fragment;
 
     public RegisterSuccessCallback(OrganizationRegisterFragment fragment) {
@@ -16,7 +16,7 @@ public final class RegisterSuccessCallback implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(Object value) {
+    public final void onChanged(Object value) {
         OrganizationRegisterFragment fragment = this.fragment;
         // The success toast is shown while the fragment is still attached, because requireContext
         // throws once it is detached; navigating back comes last.

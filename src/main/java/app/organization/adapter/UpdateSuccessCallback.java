@@ -2,11 +2,11 @@ package app.organization.adapter;
 
 import android.content.Context;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import app.util2.ToastUtil;
 
-public final class UpdateSuccessCallback implements o0Oo0oo {
+public final class UpdateSuccessCallback implements Observer {
     public final OrganizationDetailFragment fragment;
 
     public UpdateSuccessCallback(OrganizationDetailFragment fragment) {
@@ -14,7 +14,7 @@ public final class UpdateSuccessCallback implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(Object value) {
+    public final void onChanged(Object value) {
         OrganizationDetailFragment fragment = this.fragment;
         // The context is taken and the toast shown before navigating back, while the fragment is
         // still attached.

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Shows a notice after a course is added, and closing it hands off to SalesRetryListener.
  */
-public final class PurchaseSuccessCallback implements Oooo0o.OooOOo.o0Oo0oo {
+public final class PurchaseSuccessCallback implements androidx.lifecycle.Observer {
 
     public final SalesFragment fragment;
 
@@ -21,7 +21,7 @@ public final class PurchaseSuccessCallback implements Oooo0o.OooOOo.o0Oo0oo {
     }
 
     @Override
-    public void OooO00o(Object value) {
+    public void onChanged(Object value) {
         final SalesFragment f = this.fragment;
         // 成功购买，弹窗提示
         Objects.requireNonNull(f);

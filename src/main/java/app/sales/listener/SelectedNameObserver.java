@@ -4,7 +4,7 @@ import scheduling.bean.SchedulingAddStoreBean;
 
 import com.evdaria.iartstore.presentation.ui.sales.SalesFragment;
 
-public final class SelectedNameObserver implements Oooo0o.OooOOo.o0Oo0oo {
+public final class SelectedNameObserver implements androidx.lifecycle.Observer {
 
     public final SalesFragment fragment;
 
@@ -13,7 +13,7 @@ public final class SelectedNameObserver implements Oooo0o.OooOOo.o0Oo0oo {
     }
 
     @Override
-    public void OooO00o(Object value) {
+    public void onChanged(Object value) {
         // A null value clears the text. Any other value must be a SchedulingAddStoreBean, or the
         // cast throws.
         fragment.binding.storeItem.setText((value == null) ? "" : ((SchedulingAddStoreBean) value).getName());

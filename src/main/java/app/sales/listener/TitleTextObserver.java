@@ -2,7 +2,7 @@ package app.sales.listener;
 
 import com.evdaria.iartstore.presentation.ui.sales.SalesFragment;
 
-public final class TitleTextObserver implements Oooo0o.OooOOo.o0Oo0oo {
+public final class TitleTextObserver implements androidx.lifecycle.Observer {
 
     public final SalesFragment fragment;
 
@@ -11,7 +11,7 @@ public final class TitleTextObserver implements Oooo0o.OooOOo.o0Oo0oo {
     }
 
     @Override
-    public void OooO00o(Object value) {
+    public void onChanged(Object value) {
         // The value is cast to String, and any other type throws ClassCastException.
         fragment.binding.field7.setText((String) value);
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Shows or hides the store item's chevron and its click handler.
  */
-public final class ToggleIconObserver implements Oooo0o.OooOOo.o0Oo0oo {
+public final class ToggleIconObserver implements androidx.lifecycle.Observer {
 
     public final SalesFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ToggleIconObserver implements Oooo0o.OooOOo.o0Oo0oo {
     }
 
     @Override
-    public void OooO00o(Object value) {
+    public void onChanged(Object value) {
         final SalesFragment f = this.fragment;
         // A null value throws on unboxing at the if. Only true enables store selection; false
         // clears both the icon and the listener, so taps do nothing.

@@ -1,13 +1,13 @@
 package app.scheduling.listeners;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import app.dialog.picker.BaseSelectDialog;
 
 /**
  * Forwards an error's message to the dialog as a toast.
  */
-public final class ErrorMessageConsumer implements o0Oo0oo {
+public final class ErrorMessageConsumer implements Observer {
     public final SelectAccountDialog fragment;
 
     public ErrorMessageConsumer(SelectAccountDialog fragment) {
@@ -15,7 +15,7 @@ public final class ErrorMessageConsumer implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(Object o) {
+    public final void onChanged(Object o) {
         BaseSelectDialog dialog = fragment;
         // Accepts only a Throwable; any other value fails the cast. A null message is passed on as
         // is.

@@ -1,8 +1,8 @@
 package app.scheduling.listeners;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
-public final class LoadingToggleConsumer implements o0Oo0oo {
+public final class LoadingToggleConsumer implements Observer {
     public final SelectAccountDialog fragment;
 
     public LoadingToggleConsumer(SelectAccountDialog fragment) {
@@ -10,7 +10,7 @@ public final class LoadingToggleConsumer implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(Object o) {
+    public final void onChanged(Object o) {
         // A null value fails the unboxing. true shows the loading view and false hides it.
         if ((boolean) o) fragment.stateHelper.show();
         else fragment.stateHelper.hide();

@@ -1,6 +1,6 @@
 package app.scheduling.listeners;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import scheduling.bean.SchedulingAccountBean;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Pushes every new account list to the adapter, but applies the initial selection only once per
  * dialog.
  */
-public final class SelectionListConsumer implements o0Oo0oo {
+public final class SelectionListConsumer implements Observer {
     public final SelectAccountDialog fragment;
 
     public SelectionListConsumer(SelectAccountDialog fragment) {
@@ -19,7 +19,7 @@ public final class SelectionListConsumer implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(Object o) {
+    public final void onChanged(Object o) {
         List list = (List<SchedulingAccountBean>) o;
         SelectAccountDialog fragment = this.fragment;
         fragment.adapter.submitList(list);

@@ -1,10 +1,10 @@
 package app.scheduling.listeners;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import app.util2.ToastUtil;
 
-public final class ToastMessageConsumer implements o0Oo0oo {
+public final class ToastMessageConsumer implements Observer {
     public final SelectAccountDialog fragment;
 
     public ToastMessageConsumer(SelectAccountDialog fragment) {
@@ -12,7 +12,7 @@ public final class ToastMessageConsumer implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(Object o) {
+    public final void onChanged(Object o) {
         // Accepts only a String. requireContext throws if the dialog is no longer attached.
         ToastUtil.showToast(fragment.requireContext(), (String) o);
     }

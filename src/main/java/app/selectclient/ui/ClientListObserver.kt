@@ -1,11 +1,11 @@
 package app.selectclient.ui
 
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 import app.model.EmptyRow
 import cn.ixmevex.component.revert.dialog.SelectClientUserDialogFragment
 
-class ClientListObserver<T>(private val fragment: SelectClientUserDialogFragment) : o0Oo0oo<T> {
-    override fun OooO00o(value: T) {
+class ClientListObserver<T>(private val fragment: SelectClientUserDialogFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         val clients = value as List<Any>
         // Throws if clientAdapter is null.
         val adapter = fragment.clientAdapter!!

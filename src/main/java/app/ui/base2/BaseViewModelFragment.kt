@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 import app.overlay.OverlayController
 import com.evdaria.shared.base.MyViewModel
 import com.evdaria.shared.exception.ApiTokenException
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 
 abstract class BaseViewModelFragment<VM : MyViewModel> : BaseFragment {
     constructor() : super()
@@ -35,15 +35,15 @@ abstract class BaseViewModelFragment<VM : MyViewModel> : BaseFragment {
     open fun observeViewModel() {
         // Runs on every onViewCreated, so both observers are bound to viewLifecycleOwner rather
         // than to the fragment.
-        getViewModel().loading.observe(viewLifecycleOwner, object : o0Oo0oo<Boolean> {
-            override fun OooO00o(loading: Boolean) {
+        getViewModel().loading.observe(viewLifecycleOwner, object : Observer<Boolean> {
+            override fun onChanged(loading: Boolean) {
                 // Show or hide the loading indicator.
                 setLoading(loading)
             }
         })
         // Observe error events
-        getViewModel().error.observe(viewLifecycleOwner, object : o0Oo0oo<Throwable> {
-            override fun OooO00o(e: Throwable) {
+        getViewModel().error.observe(viewLifecycleOwner, object : Observer<Throwable> {
+            override fun onChanged(e: Throwable) {
                 // Show the error message in a dialog; an expired token gets a fixed message.
                 var msg = when ( e ) {
                     is ApiTokenException -> "登录过期，请重新登录"

@@ -2,15 +2,15 @@ package app.home.settings.ui;
 
 import com.evdaria.iartstore.presentation.ui.home.UserInfoFragment;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 /**
  * Confirms an avatar change with a dialog, not a toast.
  */
-public final class AvatarUpdateObserver implements o0Oo0oo {
+public final class AvatarUpdateObserver implements Observer {
     public final UserInfoFragment fragment;
 
-    @Override public final void OooO00o(Object obj) {
+    @Override public final void onChanged(Object obj) {
         this.fragment.showCheckDialog("头像更新成功");
     }
 

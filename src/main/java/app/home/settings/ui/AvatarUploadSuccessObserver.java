@@ -6,15 +6,15 @@ import app.util2.ToastUtil;
 
 import com.evdaria.iartstore.presentation.ui.home.UserInfoFragment;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 /**
  * Runs after the avatar upload succeeds: it shows a toast and resets the permission helper.
  */
-public final class AvatarUploadSuccessObserver implements o0Oo0oo {
+public final class AvatarUploadSuccessObserver implements Observer {
     public final UserInfoFragment fragment;
 
-    @Override public final void OooO00o(Object obj) {
+    @Override public final void onChanged(Object obj) {
         UserInfoFragment userInfoFragment = this.fragment;
         Context requireContext = userInfoFragment.requireContext();
         ToastUtil.showToast(requireContext, "更新成功");

@@ -7,15 +7,15 @@ import app.ui.binding.DateDescriptionFormBinding;
 
 import com.evdaria.iartstore.presentation.ui.home.UserInfoFragment;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the form from a User whenever the observed value arrives. It expects a non-null User.
  */
-public final class UserInfoDataObserver implements o0Oo0oo {
+public final class UserInfoDataObserver implements Observer {
     public final UserInfoFragment fragment;
 
-    @Override public final void OooO00o(Object obj) {
+    @Override public final void onChanged(Object obj) {
         UserInfoFragment userInfoFragment = this.fragment;
         User it = (User) obj;
         // The mipmap resource is passed to the loader together with the user's logo.

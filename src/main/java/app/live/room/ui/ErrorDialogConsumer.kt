@@ -3,13 +3,13 @@ package app.live.room.ui
 import android.os.Bundle
 import app.dialog.picker.CheckDialogFragment
 import cn.ixmevex.component.live.ui.LiveTeacherActivity
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 
 class ErrorDialogConsumer constructor(
     private val activity: LiveTeacherActivity
-) : o0Oo0oo<Throwable> {
+) : Observer<Throwable> {
 
-    override fun OooO00o(value: Throwable) {
+    override fun onChanged(value: Throwable) {
         val error: Throwable = value
         val errorMessage: String? = error.message
         // Errors without a message show no dialog.

@@ -5,17 +5,17 @@ import app.live.room.event.RealtimeChannelManager
 import cn.ixmevex.component.live.ui.LiveTeacherActivity
 import io.agora.rtm.RtmClient
 import io.agora.rtm.SendMessageOptions
-import Oooo0o.OooOOo.o0Oo0oo
+import androidx.lifecycle.Observer
 
 class PeerMessageSender constructor(
     private val activity: LiveTeacherActivity
-) : o0Oo0oo<Pair<Long, String>> {
+) : Observer<Pair<Long, String>> {
 
     /**
      * Sends value.second as message text to the peer whose id is value.first, passed as its
      * decimal string.
      */
-    override fun OooO00o(value: Pair<Long, String>) {
+    override fun onChanged(value: Pair<Long, String>) {
         val pair: Pair<Long, String> = value
         val uid: Long = pair.first
         val content: String = pair.second

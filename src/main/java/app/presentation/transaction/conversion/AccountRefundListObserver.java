@@ -1,13 +1,13 @@
 package app.presentation.transaction.conversion;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionAccountRefundFragment;
 
 import java.util.List;
 
 public final
-class AccountRefundListObserver implements o0Oo0oo {
+class AccountRefundListObserver implements Observer {
     public final TransactionAccountRefundFragment fragment;
     public AccountRefundListObserver(final TransactionAccountRefundFragment fragment) {
         this.fragment = fragment;
@@ -15,7 +15,7 @@ class AccountRefundListObserver implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(final Object t) {
+    public final void onChanged(final Object t) {
         final List it = (List) t;
         final TransactionAccountRefundFragment fragment = this.fragment;
         final List list = it;

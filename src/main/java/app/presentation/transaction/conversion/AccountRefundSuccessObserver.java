@@ -2,7 +2,7 @@ package app.presentation.transaction.conversion;
 
 import android.os.Bundle;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import app.dialog.picker.CheckDialogFragment;
 import app.util3.AppUtils;
@@ -10,7 +10,7 @@ import app.util3.AppUtils;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionAccountRefundFragment;
 
 public final
-class AccountRefundSuccessObserver implements o0Oo0oo {
+class AccountRefundSuccessObserver implements Observer {
 
     public final TransactionAccountRefundFragment fragment;
 
@@ -19,7 +19,7 @@ class AccountRefundSuccessObserver implements o0Oo0oo {
     }
 
     @Override
-    public final void OooO00o(final Object t) {
+    public final void onChanged(final Object t) {
         final TransactionAccountRefundFragment fragment = this.fragment;
         final Void it = (Void) t;
         final String string = "提示";

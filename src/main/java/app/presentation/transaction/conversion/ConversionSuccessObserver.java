@@ -7,7 +7,7 @@ import app.util3.AppUtils;
 
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
 
-public final class ConversionSuccessObserver implements Oooo0o.OooOOo.o0Oo0oo {
+public final class ConversionSuccessObserver implements androidx.lifecycle.Observer {
 
     public final TransactionClassConversionFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ConversionSuccessObserver implements Oooo0o.OooOOo.o0Oo0oo {
      * an existing dialog with this tag first.
      */
     @Override
-    public void OooO00o(Object o) {
+    public void onChanged(Object o) {
         Bundle bundle = new Bundle();
         bundle.putString("dialog:check:title", "提示");
         bundle.putString("dialog:check:body", "转换课程成功");

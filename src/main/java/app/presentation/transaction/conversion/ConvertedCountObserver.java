@@ -3,7 +3,7 @@ package app.presentation.transaction.conversion;
 import app.ui.binding.FieldFormBinding;
 import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConversionFragment;
 
-public final class ConvertedCountObserver implements Oooo0o.OooOOo.o0Oo0oo {
+public final class ConvertedCountObserver implements androidx.lifecycle.Observer {
 
     public final TransactionClassConversionFragment fragment;
 
@@ -16,7 +16,7 @@ public final class ConvertedCountObserver implements Oooo0o.OooOOo.o0Oo0oo {
      * as "null".
      */
     @Override
-    public void OooO00o(Object o) {
+    public void onChanged(Object o) {
         Integer integer = (Integer) o;
         ((FieldFormBinding) this.fragment.binding).body.setValue(String.valueOf(integer));
     }

@@ -7,7 +7,7 @@ import com.evdaria.iartstore.presentation.ui.transaction.TransactionClassConvers
 
 import java.util.Locale;
 
-public final class StudentDetailObserver implements Oooo0o.OooOOo.o0Oo0oo {
+public final class StudentDetailObserver implements androidx.lifecycle.Observer {
 
     public final TransactionClassConversionFragment fragment;
 
@@ -20,7 +20,7 @@ public final class StudentDetailObserver implements Oooo0o.OooOOo.o0Oo0oo {
      * both limit messages.
      */
     @Override
-    public void OooO00o(Object o) {
+    public void onChanged(Object o) {
         StudentUiModel studentUiModel = (StudentUiModel) o;
         ((FieldFormBinding) this.fragment.binding).secondField.setText(studentUiModel.getStoreName());
         ((FieldFormBinding) this.fragment.binding).field.setText(studentUiModel.getCourseName());

@@ -1,6 +1,6 @@
 package app.presentation.transaction.conversion;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Shows a confirmation dialog once the student's account has been paused.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SuspendSuccessDialogCallback implements o0Oo0oo {
+public final class SuspendSuccessDialogCallback implements Observer {
     public final TransactionDetailSettingFragment fragment;
 
     public SuspendSuccessDialogCallback(TransactionDetailSettingFragment fragment) {
@@ -26,7 +26,7 @@ public final class SuspendSuccessDialogCallback implements o0Oo0oo {
     // The result value is ignored; only its arrival matters. The body formats the student's name
     // with Locale.CHINA.
     @Override
-    public final void OooO00o(Object o) {
+    public final void onChanged(Object o) {
         TransactionDetailSettingFragment fragmentReceiver = fragment;
         final Void voidResp = (Void) o;
         Objects.requireNonNull(fragmentReceiver);

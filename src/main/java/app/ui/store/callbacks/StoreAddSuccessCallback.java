@@ -2,7 +2,7 @@ package app.ui.store.callbacks;
 
 import app.util2.ToastUtil;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import android.content.Context;
 
@@ -13,11 +13,11 @@ import com.evdaria.iartstore.presentation.ui.store.StoreAddFragment;
  * Runs after a store is added: shows a toast, then goes back. requireContext throws if the
  * fragment is already detached.
  */
-public final class StoreAddSuccessCallback implements o0Oo0oo {
+public final class StoreAddSuccessCallback implements Observer {
     public final StoreAddFragment fragment;
 
     @Override
-    public final void OooO00o(Object o) {
+    public final void onChanged(Object o) {
         StoreAddFragment this_ = fragment;
         Context requireContext = this_.requireContext();
         ToastUtil.showToast(requireContext, "添加成功");

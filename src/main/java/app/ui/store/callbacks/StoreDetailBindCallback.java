@@ -7,16 +7,16 @@ import app.util2.DateUtil;
 import com.evdaria.iartstore.model.StoreBean;
 import com.evdaria.iartstore.presentation.ui.store.StoreDetailFragment;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies a StoreBean into the form when it arrives. A null bean fails on the first field read.
  */
-public final class StoreDetailBindCallback implements o0Oo0oo {
+public final class StoreDetailBindCallback implements Observer {
     public final StoreDetailFragment fragment;
 
     @Override
-    public final void OooO00o(Object o) {
+    public final void onChanged(Object o) {
         StoreDetailFragment this_ = fragment;
         StoreBean it = (StoreBean) o;
         // The binding is re-read per field, so values go to the binding current at callback time.

@@ -1,6 +1,6 @@
 package app.ui.store.callbacks;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import com.evdaria.iartstore.presentation.ui.store.StoreManagementFragment;
 
@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Replaces the adapter's data with the emitted list.
  */
-public final class StoreListUpdateCallback implements o0Oo0oo {
+public final class StoreListUpdateCallback implements Observer {
     public final StoreManagementFragment fragment;
 
     @Override
-    public final void OooO00o(Object o) {
+    public final void onChanged(Object o) {
         List list = (List) o;
         CashierListView listView = fragment.listAdapter;
         listView.getAdapter().setItems(list);

@@ -4,7 +4,7 @@ import app.ui.binding.DetailFormBinding;
 
 import app.util.StaffDisplayKt;
 
-import Oooo0o.OooOOo.o0Oo0oo;
+import androidx.lifecycle.Observer;
 
 import android.content.Context;
 import com.evdaria.shared.ui.diy.DiyTextField;
@@ -14,11 +14,11 @@ import com.evdaria.iartstore.presentation.ui.store.StoreDetailFragment;
 /**
  * Shows one status code as both text and colour in the same field, taking both from StaffDisplay.
  */
-public final class StoreStatusTextCallback implements o0Oo0oo {
+public final class StoreStatusTextCallback implements Observer {
     public final StoreDetailFragment fragment;
 
     @Override
-    public final void OooO00o(Object o) {
+    public final void onChanged(Object o) {
         StoreDetailFragment this_ = fragment;
         // The value must be a non-null Integer, because null fails on unboxing.
         int status = (Integer) o;
