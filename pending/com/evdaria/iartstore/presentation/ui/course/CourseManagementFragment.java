@@ -18,7 +18,7 @@ import app.main.store.presentation.ui.course.StoreNameObserver;
 import app.main.store.presentation.ui.course.StoreSelectListener;
 import app.util.ui.dialog.DialogHelper;
 
-import OooOO0o.OooOOo.o0000Ooo;
+import androidx.lifecycle.ViewModelProvider;
 import OooOO0o.OooOo0o.OooO00o.o0Oo0oo;
 import OooOO0o.OooOoO0.o00000O0;
 import OooOO0o.OooOoo0.o000;
@@ -61,7 +61,7 @@ public class CourseManagementFragment extends BaseViewModelFragment
 
     @Override
     public MyViewModel createViewModel() {
-        return (CourseManagementViewModel) new o0000Ooo(this).OooO00o(CourseManagementViewModel.class);
+        return (CourseManagementViewModel) new ViewModelProvider(this).get(CourseManagementViewModel.class);
     }
 
     @Override

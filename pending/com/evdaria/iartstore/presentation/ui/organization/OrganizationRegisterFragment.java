@@ -20,7 +20,7 @@ import app.store.common.util.ToastUtils;
 import app.core.common.location.picker.AddressPicker;
 import app.shared.ui.dialog.DialogFactory;
 
-import OooOO0o.OooOOo.o0000Ooo;
+import androidx.lifecycle.ViewModelProvider;
 import OooOO0o.OooOoo0.o000;
 
 import android.annotation.SuppressLint;
@@ -147,7 +147,7 @@ public class OrganizationRegisterFragment extends BaseFragment implements View.O
 
     @Override
     public MyViewModel createViewModel() {
-        return (OrganizationRegisterViewModel) new o0000Ooo(this).OooO00o(OrganizationRegisterViewModel.class);
+        return (OrganizationRegisterViewModel) new ViewModelProvider(this).get(OrganizationRegisterViewModel.class);
     }
 
     public final void showImageSourceDialog() {

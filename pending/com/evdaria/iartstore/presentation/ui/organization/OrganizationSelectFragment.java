@@ -14,7 +14,7 @@ import app.core.main.databinding.SelectFormBinding;
 import app.core.common.toolbar.ToolbarHelper;
 import app.core.common.event.EventBinder;
 
-import OooOO0o.OooOOo.o0000Ooo;
+import androidx.lifecycle.ViewModelProvider;
 import OooOO0o.OooOOo.o00O0O;
 import OooOO0o.OooOoO0.o00000O0;
 import OooOO0o.OooOoo0.o000;
@@ -125,7 +125,7 @@ public class OrganizationSelectFragment extends BaseListFragment {
 
     @Override
     public MyViewModel createViewModel() {
-        return (OrganizationSelectViewModel) new o0000Ooo(this).OooO00o(OrganizationSelectViewModel.class);
+        return (OrganizationSelectViewModel) new ViewModelProvider(this).get(OrganizationSelectViewModel.class);
     }
 
     @Override

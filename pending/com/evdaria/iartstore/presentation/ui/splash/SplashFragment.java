@@ -7,7 +7,7 @@ import app.ui.form.SplashBinding;
 import app.common.image.ImageLoader;
 import app.common.screen.SplashHelper;
 
-import OooOO0o.OooOOo.o0000Ooo;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ public class SplashFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The view model is created in onCreate so that it already exists when onViewCreated reads
         // its repository.
-        this.viewModel = (SplashViewModel) new o0000Ooo(this).OooO00o(SplashViewModel.class);
+        this.viewModel = (SplashViewModel) new ViewModelProvider(this).get(SplashViewModel.class);
     }
 
     @Override // androidx.fragment.app.Fragment

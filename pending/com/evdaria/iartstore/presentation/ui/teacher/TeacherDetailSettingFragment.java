@@ -12,7 +12,7 @@ import app.ui.presentation.navigation.MediaPickerNavigator;
 import app.ui.form.ToolbarBinding;
 import app.ui.form.TeacherDetailSettingBinding;
 
-import OooOO0o.OooOOo.o0000Ooo;
+import androidx.lifecycle.ViewModelProvider;
 import OooOO0o.OooOoo0.o000;
 
 import android.os.Bundle;
@@ -98,7 +98,7 @@ public class TeacherDetailSettingFragment extends BaseTeacherDetailSettingFragme
 
     @Override
     public MyViewModel createViewModel() {
-        return (SchedulingDetailViewModel) new o0000Ooo(this).OooO00o(SchedulingDetailViewModel.class);
+        return (SchedulingDetailViewModel) new ViewModelProvider(this).get(SchedulingDetailViewModel.class);
     }
 
     @Override // androidx.fragment.app.Fragment

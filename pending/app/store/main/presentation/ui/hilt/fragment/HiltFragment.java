@@ -2,7 +2,7 @@ package app.store.main.presentation.ui.hilt.fragment;
 
 import app.store.common.fragment.BaseFragment;
 
-import OooOO0o.OooOOo.o0000Ooo;
+import androidx.lifecycle.ViewModelProvider;
 import OooOO0o.OooOoO0.o00000O0;
 
 import OooOOOo.OooO0O0.OooO00o.OooO0O0.OooO0OO.o0OO00O;
@@ -44,8 +44,8 @@ public abstract class HiltFragment extends BaseFragment implements OooO0O0 {
     }
 
     @Override
-    public o0000Ooo.OooO0O0 getDefaultViewModelProviderFactory() {
-        o0000Ooo.OooO0O0 factory = o00000O0.o0ooOO0(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = o00000O0.o0ooOO0(this);
         // When no factory is returned, falls back to the superclass default.
         if (factory != null) {
             return factory;
