@@ -79,7 +79,7 @@ public abstract class HiltBaseCustomerAddExcelFragment<VM extends MyViewModel> e
     }
 
     @Override
-    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 

@@ -63,7 +63,7 @@ public abstract class InjectedVmFragment<VM extends MyViewModel> extends Recycle
     }
 
     @Override
-    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 

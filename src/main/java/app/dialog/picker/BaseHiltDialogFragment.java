@@ -4,7 +4,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.employee.callback.AppUtilsKt;
 
@@ -52,7 +52,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 

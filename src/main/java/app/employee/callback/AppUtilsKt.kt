@@ -247,11 +247,11 @@ inline fun <reified T : Any> Any.getComponent(clazz: Class<T>): T {
     }
 }
 
-fun ComponentActivity.resolveActivityComponent(): Oooo0o.OooOOo.o00000OO.OooO0O0 = Oooo0o.OooOOo.o00000OO.OooO0O0.wrap(
-    DefaultViewModelFactories.getActivityFactory(this, SavedStateViewModelFactory(application, this, intent?.extras)))
+fun ComponentActivity.resolveActivityComponent(): ViewModelProvider.Factory =
+    DefaultViewModelFactories.getActivityFactory(this, SavedStateViewModelFactory(application, this, intent?.extras))
 
-fun Fragment.resolveFragmentComponent(): Oooo0o.OooOOo.o00000OO.OooO0O0 = Oooo0o.OooOOo.o00000OO.OooO0O0.wrap(
-    DefaultViewModelFactories.getFragmentFactory(this, SavedStateViewModelFactory(requireActivity().application, this, arguments)))
+fun Fragment.resolveFragmentComponent(): ViewModelProvider.Factory =
+    DefaultViewModelFactories.getFragmentFactory(this, SavedStateViewModelFactory(requireActivity().application, this, arguments))
 
 fun addDividerItemDecoration(view: RecyclerView, @RecyclerView.Orientation orientation: Int = LinearLayoutManager.VERTICAL) {
     view.addItemDecoration(DividerItemDecoration(view.context, orientation))

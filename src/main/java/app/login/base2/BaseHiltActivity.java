@@ -7,7 +7,7 @@ import app.employee.callback.AppUtilsKt;
 
 import app.ui.base2.BaseNavActivity;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
@@ -48,7 +48,7 @@ public abstract class BaseHiltActivity extends BaseNavActivity implements OooO0O
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveActivityComponent(this);
     }
 }

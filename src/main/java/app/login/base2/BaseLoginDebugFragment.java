@@ -9,7 +9,7 @@ import app.ui.base2.TitleBarFragment;
 
 import app.employee.callback.AppUtilsKt;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +46,7 @@ public abstract class BaseLoginDebugFragment<VM extends MyViewModel> extends Tit
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 

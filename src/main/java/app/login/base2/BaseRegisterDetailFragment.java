@@ -9,7 +9,7 @@ import app.recycler.base.BaseToolbarFragment;
 
 import app.employee.callback.AppUtilsKt;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 
 import Oooo0o.OooOoo.o00O0OO;
 
@@ -42,7 +42,7 @@ public abstract class BaseRegisterDetailFragment<B extends o00O0OO, VM extends M
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 

@@ -29,7 +29,7 @@ public abstract class HiltDetailActivityBase extends SingleFragmentActivity impl
       return this.componentManager.OooO0Oo();
    }
 
-   public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return AppUtilsKt.resolveActivityComponent(this);
    }
 

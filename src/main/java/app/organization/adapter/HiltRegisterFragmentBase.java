@@ -64,7 +64,7 @@ public abstract class HiltRegisterFragmentBase<B extends o00O0OO, VM extends MyV
       return this.contextWrapper;
    }
 
-   public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return AppUtilsKt.resolveFragmentComponent(this);
    }
 

@@ -2,7 +2,7 @@ package app.promotion.ui;
 
 import app.employee.callback.AppUtilsKt;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,7 +103,7 @@ public abstract class HiltShareUrlFragmentBase<VM extends MyViewModel>
   }
 
   @Override
-  public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return AppUtilsKt.resolveFragmentComponent(this);
   }
 }

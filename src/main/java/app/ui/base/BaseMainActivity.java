@@ -4,7 +4,7 @@ import app.ui.base2.BaseAutoSizeActivity;
 
 import app.employee.callback.AppUtilsKt;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
@@ -47,7 +47,7 @@ public abstract class BaseMainActivity extends BaseAutoSizeActivity implements O
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveActivityComponent(this);
     }
 }

@@ -8,7 +8,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
 
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
@@ -41,7 +41,7 @@ public abstract class BaseBrowserActivity extends BaseAutoSizeActivity
 
     @NonNull
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveActivityComponent(this);
     }
 

@@ -6,7 +6,7 @@ import app.ui.base2.BaseNavActivity;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
 import Oooo.OooO0O0.OooO0O0.OooO0O0;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
@@ -39,7 +39,7 @@ public abstract class InjectedCustomerActivity extends BaseNavActivity implement
         return componentManager.OooO0Oo();
     }
 
-    @Override public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveActivityComponent(this);
     }
 

@@ -67,7 +67,7 @@ public abstract class DetailSettingFragmentBase<B extends o00O0OO, VM extends My
     }
 
     @Override
-    public Oooo0o.OooOOo.o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 

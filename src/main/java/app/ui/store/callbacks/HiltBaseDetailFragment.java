@@ -2,7 +2,7 @@ package app.ui.store.callbacks;
 
 import app.employee.callback.AppUtilsKt;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 import Oooo0o.OooOoo.o00O0OO;
 
 import android.app.Activity;
@@ -86,7 +86,7 @@ public abstract class HiltBaseDetailFragment<B extends o00O0OO, VM extends MyVie
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 }

@@ -9,7 +9,7 @@ import Oooo.OooO0O0.OooO0O0.OooO0O0;
 
 import app.recycler.base.BaseToolbarFragment;
 
-import Oooo0o.OooOOo.o00000OO;
+import androidx.lifecycle.ViewModelProvider;
 import Oooo0o.OooOoo.o00O0OO;
 
 import android.app.Activity;
@@ -55,7 +55,7 @@ public abstract class StoreBaseFragment<Binding extends o00O0OO, VM extends MyVi
     }
 
     @Override
-    public o00000OO.OooO0O0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtilsKt.resolveFragmentComponent(this);
     }
 
