@@ -2,9 +2,9 @@ package app.usecase;
 
 import java.util.List;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TransactionListDelegate implements OooO0o {
+public final class TransactionListDelegate implements Function {
     public final PayRecordApi delegate;
 
     public TransactionListDelegate(final PayRecordApi delegate) {

@@ -1,11 +1,11 @@
 package app.usecase;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Accepts any String and always yields true.
  */
-public final class AlwaysTrueFunction implements OooO0o {
+public final class AlwaysTrueFunction implements Function {
 
     public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
     public final Object apply(Object obj) {

@@ -1,8 +1,8 @@
 package app.usecase;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AlwaysTrueInteger implements OooO0o<Integer, Boolean> {
+public final class AlwaysTrueInteger implements Function<Integer, Boolean> {
     public static final AlwaysTrueInteger INSTANCE = new AlwaysTrueInteger();
 
     /**

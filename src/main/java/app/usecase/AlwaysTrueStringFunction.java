@@ -1,11 +1,11 @@
 package app.usecase;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Accepts any String and always yields true.
  */
-public final class AlwaysTrueStringFunction implements OooO0o {
+public final class AlwaysTrueStringFunction implements Function {
 
     public static final AlwaysTrueStringFunction INSTANCE = new AlwaysTrueStringFunction();
     public final Object apply(Object obj) {

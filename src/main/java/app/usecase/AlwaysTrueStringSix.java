@@ -1,8 +1,8 @@
 package app.usecase;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AlwaysTrueStringSix implements OooO0o<String, Boolean> {
+public final class AlwaysTrueStringSix implements Function<String, Boolean> {
     public static final AlwaysTrueStringSix INSTANCE = new AlwaysTrueStringSix();
 
     /**

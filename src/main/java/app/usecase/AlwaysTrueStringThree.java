@@ -1,8 +1,8 @@
 package app.usecase;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AlwaysTrueStringThree implements OooO0o<String, Boolean> {
+public final class AlwaysTrueStringThree implements Function<String, Boolean> {
     public static final AlwaysTrueStringThree INSTANCE = new AlwaysTrueStringThree();
 
     /**

@@ -1,11 +1,11 @@
 package app.usecase;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Accepts any String and always yields true.
  */
-public final class AlwaysTrueStringTransform implements OooO0o {
+public final class AlwaysTrueStringTransform implements Function {
 
     public static final AlwaysTrueStringTransform INSTANCE = new AlwaysTrueStringTransform();
     public final Object apply(Object obj) {

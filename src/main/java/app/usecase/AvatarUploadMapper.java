@@ -2,9 +2,9 @@ package app.usecase;
 
 import app.model.Media;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AvatarUploadMapper implements OooO0o {
+public final class AvatarUploadMapper implements Function {
     public final SessionUseCase api;
     public final Media user;
 

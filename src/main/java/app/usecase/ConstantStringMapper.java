@@ -1,8 +1,8 @@
 package app.usecase;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ConstantStringMapper implements OooO0o<String, String> {
+public final class ConstantStringMapper implements Function<String, String> {
     public final String value;
 
     public ConstantStringMapper(final String value) {

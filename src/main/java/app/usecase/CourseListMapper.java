@@ -14,12 +14,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a course page to Course items; a null records list gives EmptyList.INSTANCE.
  */
-public final class CourseListMapper implements OooO0o {
+public final class CourseListMapper implements Function {
 
     public final EmptyMapper6 converter;
 

@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
  * Turns one page of employ-apply data into EmployeeRequest items, filling every missing user field
  * with a fixed default so the list never holds nulls for id, name, phone or address.
  */
-public final class EmployApplyMapper implements OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o {
+public final class EmployApplyMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final RoleLogoHolder converter;
 

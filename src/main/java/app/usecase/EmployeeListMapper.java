@@ -6,7 +6,7 @@ import app.net.avatar.AvatarResolver;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  * Turns one EmployeeList.Response.Data page into a list of Employee, one per record, in record
  * order.
  */
-public final class EmployeeListMapper implements OooO0o {
+public final class EmployeeListMapper implements Function {
     public final RoleLogoSourceHolder formatter;
 
     @Override

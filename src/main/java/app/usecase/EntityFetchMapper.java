@@ -3,13 +3,13 @@ package app.usecase;
 import app.model.entity.Organization;
 import app.request.params.EntityRegisterParams;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Chained after entity registration: takes the created Organization and uploads its licence and
  * logo.
  */
-public final class EntityFetchMapper implements OooO0o {
+public final class EntityFetchMapper implements Function {
 
     public final EntityRegisterUseCase repository;
     public final EntityRegisterParams params;

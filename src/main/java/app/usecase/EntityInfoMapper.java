@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class EntityInfoMapper implements OooO0o<EntityInfo.Response.Data, Organization> {
+public final class EntityInfoMapper implements Function<EntityInfo.Response.Data, Organization> {
     public final ApiRepository mapper;
 
     public EntityInfoMapper(final ApiRepository mapper) {

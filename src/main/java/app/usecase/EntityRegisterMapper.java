@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.mapper.PrefsHolder;
 import app.model.entity.Organization;
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.EntityRegister;
@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * Builds an Organization from register response data, filling defaults where the response leaves
  * values open.
  */
-public final class EntityRegisterMapper implements OooO0o {
+public final class EntityRegisterMapper implements Function {
 
     public final PrefsHolder owner;
     public EntityRegisterMapper(PrefsHolder prefsHolder) {

@@ -11,9 +11,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class EntitySearchMapper implements OooO0o {
+public final class EntitySearchMapper implements Function {
     public final EntitySearchUseCase useCase;
 
     public EntitySearchMapper(EntitySearchUseCase useCase) {

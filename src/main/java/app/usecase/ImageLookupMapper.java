@@ -2,9 +2,9 @@ package app.usecase;
 
 import app.model.Media;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ImageLookupMapper implements OooO0o {
+public final class ImageLookupMapper implements Function {
     public final SessionUseCase repository;
     public final Media user;
     public final String key;

@@ -2,14 +2,14 @@ package app.usecase;
 
 import app.mapper.EmptyMapper7;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * Yields true only for 1. A null Integer throws NullPointerException on unboxing.
  */
-public final class IsOneMapper implements OooO0o {
+public final class IsOneMapper implements Function {
 
     public final EmptyMapper7 converter;
 

@@ -7,9 +7,9 @@ import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
 
 import com.evdaria.iartstore.data.model.api.UserUpdate;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LogoUpdateMapper implements OooO0o {
+public final class LogoUpdateMapper implements Function {
     public final SessionUseCase api;
 
     public LogoUpdateMapper(final SessionUseCase apiContainer) {

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.evdaria.iartstore.data.model.api.PromotionListForUser;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Maps each promotion data item of a response into a PromotionEntity, keeping the input order and
  * making one entity per item.
  */
-public final class PromotionListMapper implements OooO0o {
+public final class PromotionListMapper implements Function {
 
     public final PromotionListForUserUseCase owner;
     public PromotionListMapper(PromotionListForUserUseCase owner) {

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PromotionListMapper2 implements OooO0o {
+public final class PromotionListMapper2 implements Function {
     public final PromotionListUseCase useCase;
 
     public PromotionListMapper2(PromotionListUseCase useCase) {

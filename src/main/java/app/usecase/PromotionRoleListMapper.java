@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PromotionRoleListMapper implements OooO0o<List<PromotionRoleList.Response.Data>, List<PromotionRoleEntity>> {
+public final class PromotionRoleListMapper implements Function<List<PromotionRoleList.Response.Data>, List<PromotionRoleEntity>> {
     public final PromotionRoleListUseCase repository;
 
     public PromotionRoleListMapper(PromotionRoleListUseCase repository) {

@@ -7,7 +7,7 @@ import app.mapper.PromotionRoleRepository;
 import app.startup.source.RequestFactory;
 import app.usecase.base.SingleRxPresenter;
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO;
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Single;
 
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity;
@@ -34,6 +34,6 @@ public class PromotionRoleListUseCase extends SingleRxPresenter<List<PromotionRo
     public Single<List<PromotionRoleEntity>> buildQuery() {
         // The mapper is given this whole use case rather than only the repository.
         return OooOOOO.wrap(api.listPromotionRules().compose(new ResultCallAdapter()))
-                .OooO0oO((OooO0o) new PromotionRoleListMapper(this));
+                .OooO0oO((Function) new PromotionRoleListMapper(this));
     }
 }

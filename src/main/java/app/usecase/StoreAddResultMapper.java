@@ -2,12 +2,12 @@ package app.usecase;
 
 import com.evdaria.iartstore.data.model.api.StoreAdd;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Any response data, null included, maps to TRUE.
  */
-public final class StoreAddResultMapper implements OooO0o<StoreAdd.Response.Data, Boolean> {
+public final class StoreAddResultMapper implements Function<StoreAdd.Response.Data, Boolean> {
     public static final StoreAddResultMapper INSTANCE = new StoreAddResultMapper();
 
     /**

@@ -9,9 +9,9 @@ import java.util.Date;
 import java.util.List;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TransactionRecordMapper implements OooO0o<List<TransactionPayRecordList.Response.Data>,
+public final class TransactionRecordMapper implements Function<List<TransactionPayRecordList.Response.Data>,
         List<TransactionPayRecordEntity>> {
     public final TransactionPayRecordListUseCase source;
 

@@ -1,11 +1,11 @@
 package app.usecase;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns a String response into Boolean.TRUE.
  */
-public final class TrueResultMapper implements OooO0o {
+public final class TrueResultMapper implements Function {
 
     public static final TrueResultMapper INSTANCE = new TrueResultMapper();
 

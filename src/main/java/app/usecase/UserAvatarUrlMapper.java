@@ -2,9 +2,9 @@ package app.usecase;
 
 import app.util3.AppUtils;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class UserAvatarUrlMapper implements OooO0o<String, String> {
+public final class UserAvatarUrlMapper implements Function<String, String> {
     public static final UserAvatarUrlMapper INSTANCE = new UserAvatarUrlMapper();
 
     /**

@@ -14,9 +14,9 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class UserInfoMapper implements OooO0o<UserInfo.Response.Data, List<Organization>> {
+public final class UserInfoMapper implements Function<UserInfo.Response.Data, List<Organization>> {
     public final UserInfoRepository source;
 
     public UserInfoMapper(final UserInfoRepository source) {

@@ -18,6 +18,6 @@ public final class RefundAccountListMapper implements OoooO00.OooO00o.OooO00o.Oo
      */
     @Override
     public OoooO00.OooO00o.OooO00o.OooO00o.Oooo0 OooO00o(OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO resultSource) {
-        return resultSource.OooO0oO((OoooO00.OooO00o.OooO00o.OooO0OO.OooO0o<List, List>) this.model.accountUseCase::mapList);
+        return resultSource.OooO0oO((io.reactivex.rxjava3.functions.Function<List, List>) this.model.accountUseCase::mapList);
     }
 }
