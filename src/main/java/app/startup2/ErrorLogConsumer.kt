@@ -1,11 +1,11 @@
 package app.startup2
 
 import timber.log.Timber
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0OO
+import io.reactivex.rxjava3.functions.Consumer
 
-object ErrorLogConsumer : OooO0OO<Throwable> {
+object ErrorLogConsumer : Consumer<Throwable> {
 
-    override fun OooO00o(param: Throwable) {
+    override fun accept(param: Throwable) {
         Timber.e(param)
     }
 

@@ -2,9 +2,9 @@ package app.usecase;
 
 import app.model.Media;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0OO;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ImageCleanupConsumer implements OooO0OO<String> {
+public final class ImageCleanupConsumer implements Consumer<String> {
     public final SessionUseCase repository;
     public final Media user;
 
@@ -16,7 +16,7 @@ public final class ImageCleanupConsumer implements OooO0OO<String> {
     /**
      * The received string is ignored. Every call deletes the uploaded image file at the media path.
      */
-    @Override public final void OooO00o(final String s) {
+    @Override public final void accept(final String s) {
         new java.io.File(user.getPath()).delete();
     }
 }

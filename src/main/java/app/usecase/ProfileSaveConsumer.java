@@ -2,13 +2,13 @@ package app.usecase;
 
 import app.request.params.UserUploadInfoParams;
 
-import OoooO00.OooO00o.OooO00o.OooO0OO.OooO0OO;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs after a profile upload succeeds; the Boolean result is ignored and the submitted params are
  * copied into the cache.
  */
-public final class ProfileSaveConsumer implements OooO0OO {
+public final class ProfileSaveConsumer implements Consumer {
 
     public final UpdateUserInfoUseCase repository;
     public final UserUploadInfoParams request;
@@ -18,7 +18,7 @@ public final class ProfileSaveConsumer implements OooO0OO {
     }
 
     @Override
-    public final void OooO00o(Object obj) {
+    public final void accept(Object obj) {
         UpdateUserInfoUseCase updateUserInfoUseCase = this.repository;
         UserUploadInfoParams userUploadInfoParams = this.request;
         Boolean result = (Boolean) obj;
