@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-public class OooOOOO<T> extends Single<T> implements Oooo0<T> {
+public class OooOOOO<T> extends Single<T> implements SingleSource<T> {
     private final SingleSource<T> source;
 
     public OooOOOO(SingleSource<T> source) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.SingleTransformer;
 
 public interface o000oOoO_2<U, D> extends SingleTransformer<U, D> {
-    Oooo0<D> OooO00o(OooOOOO<U> upstream);
+    SingleSource<D> OooO00o(OooOOOO<U> upstream);
 
     @Override
     default SingleSource<D> apply(Single<U> upstream) {

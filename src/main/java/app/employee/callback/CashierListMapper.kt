@@ -4,7 +4,7 @@ import app.employee.beans.TransactionBean
 import app.chart.model.TransactionEntity
 import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
-import OoooO00.OooO00o.OooO00o.OooO00o.Oooo0
+import io.reactivex.rxjava3.core.SingleSource
 import OoooO00.OooO00o.OooO00o.OooO00o.o000oOoO_2
 
 /**
@@ -13,7 +13,7 @@ import OoooO00.OooO00o.OooO00o.OooO00o.o000oOoO_2
  */
 class CashierListMapper(private val model: CashierIndexViewModel) :
     o000oOoO_2<List<TransactionEntity>, List<TransactionBean>> {
-    override fun OooO00o(source: OooOOOO<List<TransactionEntity>>): Oooo0<List<TransactionBean>> {
+    override fun OooO00o(source: OooOOOO<List<TransactionEntity>>): SingleSource<List<TransactionBean>> {
         return source.OooO0oO { list: List<TransactionEntity> ->
             model.transactionBeanMapper.mapList(list)
         }

@@ -17,7 +17,7 @@ public final class RefundAccountListMapper implements OoooO00.OooO00o.OooO00o.Oo
      * rather than raw ones.
      */
     @Override
-    public OoooO00.OooO00o.OooO00o.OooO00o.Oooo0 OooO00o(OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO resultSource) {
+    public io.reactivex.rxjava3.core.SingleSource OooO00o(OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO resultSource) {
         return resultSource.OooO0oO((io.reactivex.rxjava3.functions.Function<List, List>) this.model.accountUseCase::mapList);
     }
 }

@@ -12,7 +12,7 @@ import app.organization.bean.OrganizationSelectBean
 import androidx.core.util.Pair
 import androidx.lifecycle.MutableLiveData
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
-import OoooO00.OooO00o.OooO00o.OooO00o.Oooo0
+import io.reactivex.rxjava3.core.SingleSource
 import OoooO00.OooO00o.OooO00o.OooO00o.o000oOoO_2
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import timber.log.Timber
@@ -49,7 +49,7 @@ class OrganizationSelectViewModel constructor(
         o000oOoO_2<List<Organization>, Pair<Int, List<Row>>> {
         override fun OooO00o(
             upstream: OooOOOO<List<Organization>>,
-        ): Oooo0<Pair<Int, List<Row>>> = upstream.OooO0oO {
+        ): SingleSource<Pair<Int, List<Row>>> = upstream.OooO0oO {
             // Auto-select needs exactly one organization whose state is 1 or 2. If it has more
             // than one store, the first store's state must also be 1 or 2. With zero or one store,
             // the organization's state alone decides.
