@@ -4,7 +4,7 @@ import com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundView
 
 import java.util.List;
 
-public final class RefundAccountListMapper implements OoooO00.OooO00o.OooO00o.OooO00o.o000oOoO_2 {
+public final class RefundAccountListMapper implements io.reactivex.rxjava3.core.SingleTransformer {
 
     public final TransactionAccountRefundViewModel model;
 
@@ -17,7 +17,7 @@ public final class RefundAccountListMapper implements OoooO00.OooO00o.OooO00o.Oo
      * rather than raw ones.
      */
     @Override
-    public io.reactivex.rxjava3.core.SingleSource OooO00o(OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO resultSource) {
-        return resultSource.OooO0oO((io.reactivex.rxjava3.functions.Function<List, List>) this.model.accountUseCase::mapList);
+    public io.reactivex.rxjava3.core.SingleSource apply(io.reactivex.rxjava3.core.Single resultSource) {
+        return OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO.wrap(resultSource).OooO0oO((io.reactivex.rxjava3.functions.Function<List, List>) this.model.accountUseCase::mapList);
     }
 }

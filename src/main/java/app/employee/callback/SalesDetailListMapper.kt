@@ -8,16 +8,17 @@ import app.employee.beans.Title
 import app.chart.model.PromotionCostEntity
 import com.evdaria.iartstore.presentation.viewmodel.SalesDetailViewModel
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
-import OoooO00.OooO00o.OooO00o.OooO00o.o000oOoO_2
+import io.reactivex.rxjava3.core.SingleTransformer
 
 class SalesDetailListMapper(private val viewModel: SalesDetailViewModel) :
-    o000oOoO_2<PromotionCostEntity, List<Row>> {
-    override fun OooO00o(source: OooOOOO<PromotionCostEntity>): SingleSource<List<Row>> {
+    SingleTransformer<PromotionCostEntity, List<Row>> {
+    override fun apply(source: Single<PromotionCostEntity>): SingleSource<List<Row>> {
         // Builds 7 + 3n rows for n detail entries. That is three header rows, then a Title and two
         // items per detail, then a summary Title, two items and a Button2. For example, 2 details
         // give 13 rows.
-        return source.OooO0oO { costDetail: PromotionCostEntity ->
+        return OooOOOO.wrap(source).OooO0oO { costDetail: PromotionCostEntity ->
             val beans = ArrayList<Row>(20)
             beans.add(Title("线下优惠"))
             beans.add(SalesDetailItemBean("赠送课时", costDetail.totalPromotionNumber))

@@ -12,8 +12,9 @@ import app.organization.bean.OrganizationSelectBean
 import androidx.core.util.Pair
 import androidx.lifecycle.MutableLiveData
 import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
-import OoooO00.OooO00o.OooO00o.OooO00o.o000oOoO_2
+import io.reactivex.rxjava3.core.SingleTransformer
 import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import timber.log.Timber
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
@@ -46,10 +47,10 @@ class OrganizationSelectViewModel constructor(
      * means show the list.
      */
     private inner class OrganizationPairTransformer(private val autoJump: Boolean) :
-        o000oOoO_2<List<Organization>, Pair<Int, List<Row>>> {
-        override fun OooO00o(
-            upstream: OooOOOO<List<Organization>>,
-        ): SingleSource<Pair<Int, List<Row>>> = upstream.OooO0oO {
+        SingleTransformer<List<Organization>, Pair<Int, List<Row>>> {
+        override fun apply(
+            upstream: Single<List<Organization>>,
+        ): SingleSource<Pair<Int, List<Row>>> = OooOOOO.wrap(upstream).OooO0oO {
             // Auto-select needs exactly one organization whose state is 1 or 2. If it has more
             // than one store, the first store's state must also be 1 or 2. With zero or one store,
             // the organization's state alone decides.
