@@ -2,7 +2,7 @@ package app.employee.callback;
 
 import com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel;
 
-public class AccountRefundCallback extends OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o {
+public class AccountRefundCallback extends io.reactivex.rxjava3.observers.DisposableSingleObserver {
 
     public final TransactionAccountRefundViewModel model;
 

@@ -4,7 +4,7 @@ import app.model.entity.User;
 
 import com.evdaria.iartstore.presentation.viewmodel.AccountSecurityViewModel;
 
-public class AccountSecurityCallback extends OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o {
+public class AccountSecurityCallback extends io.reactivex.rxjava3.observers.DisposableSingleObserver {
 
     public final AccountSecurityViewModel model;
     public final androidx.lifecycle.MutableLiveData liveData;

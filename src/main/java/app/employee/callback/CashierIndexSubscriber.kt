@@ -3,13 +3,13 @@ package app.employee.callback
 import com.evdaria.iartstore.presentation.viewmodel.CashierIndexViewModel
 import androidx.lifecycle.MediatorLiveData
 import app.employee.beans.TransactionBean
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 
 class CashierIndexSubscriber (
     private val viewModel : CashierIndexViewModel,
     private val resultLiveData : MediatorLiveData<List<TransactionBean>>
-) : OooO0o<List<TransactionBean>>() {
+) : DisposableSingleObserver<List<TransactionBean>>() {
 
     /**
      * A null throwable only clears loading and publishes nothing.

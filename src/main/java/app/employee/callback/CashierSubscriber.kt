@@ -1,12 +1,12 @@
 package app.employee.callback
 
 import com.evdaria.iartstore.presentation.viewmodel.CashierViewModel
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 
 class CashierSubscriber (
     private val viewModel : CashierViewModel
-) : OooO0o<Any>() {
+) : DisposableSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         val loading = viewModel.mutableLoading

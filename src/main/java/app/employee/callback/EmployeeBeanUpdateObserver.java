@@ -1,6 +1,6 @@
 package app.employee.callback;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import timber.log.Timber;
 import app.model.entity.Store;
 import com.evdaria.iartstore.model.EmployeeBean;
@@ -10,7 +10,7 @@ import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewMod
  * On success, changes the passed EmployeeBean in place to the given store; on error it keeps its
  * old store.
  */
-public class EmployeeBeanUpdateObserver extends OooO0o<Boolean> {
+public class EmployeeBeanUpdateObserver extends DisposableSingleObserver<Boolean> {
 	public final EmployeeDetailSettingViewModel viewModel;
 	public final int position;
 	public final EmployeeBean employee;

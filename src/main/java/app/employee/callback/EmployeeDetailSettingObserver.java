@@ -1,10 +1,10 @@
 package app.employee.callback;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import timber.log.Timber;
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailSettingViewModel;
 
-public class EmployeeDetailSettingObserver extends OooO0o<Boolean> {
+public class EmployeeDetailSettingObserver extends DisposableSingleObserver<Boolean> {
 	public final EmployeeDetailSettingViewModel viewModel;
 
 	public EmployeeDetailSettingObserver( EmployeeDetailSettingViewModel value ) { viewModel = value; }

@@ -4,13 +4,13 @@ import app.employee.beans.TransactionBean
 
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel
 import androidx.lifecycle.MediatorLiveData
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 
 class EmployeeListCallback(
         private val viewModel: EmployeeDetailViewModel,
         private val resultData: MediatorLiveData<List<TransactionBean>>
-) : OooO0o<List<TransactionBean>>() {
+) : DisposableSingleObserver<List<TransactionBean>>() {
 
     override fun onSuccess(data: List<TransactionBean>) {
         // The loading state is cleared on both success and error paths.

@@ -1,10 +1,10 @@
 package app.employee.callback;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import timber.log.Timber;
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeSearchDetailViewModel;
 
-public class EmployeeSearchDetailObserver extends OooO0o<Boolean> {
+public class EmployeeSearchDetailObserver extends DisposableSingleObserver<Boolean> {
 	public final EmployeeSearchDetailViewModel viewModel;
 
 	public EmployeeSearchDetailObserver( EmployeeSearchDetailViewModel value ) { viewModel = value; }

@@ -2,12 +2,12 @@ package app.employee.callback
 
 import app.model.entity.User
 import com.evdaria.iartstore.presentation.viewmodel.HomeSettingViewModel
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 
 internal class HomeSettingSubscriber (
     private val viewModel : HomeSettingViewModel
-) : OooO0o<User>() {
+) : DisposableSingleObserver<User>() {
     /**
      * Loading state is left untouched here. A null throwable is ignored.
      */

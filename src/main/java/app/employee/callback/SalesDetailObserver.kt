@@ -3,10 +3,10 @@ package app.employee.callback
 import timber.log.Timber
 import app.model.Row
 import com.evdaria.iartstore.presentation.viewmodel.SalesDetailViewModel
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 class SalesDetailObserver(private val viewModel: SalesDetailViewModel) :
-    OooO0o<List<Row>>() {
+    DisposableSingleObserver<List<Row>>() {
     /**
      * Loading ends on either path, and a null error is otherwise ignored. On success the rows are
      * published to lesson_detail_beans.

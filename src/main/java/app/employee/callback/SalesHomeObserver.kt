@@ -2,11 +2,11 @@ package app.employee.callback
 
 import timber.log.Timber
 import com.evdaria.iartstore.presentation.viewmodel.SalesHomeViewModel
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import androidx.lifecycle.MediatorLiveData
 
 class SalesHomeObserver<T> (private val viewModel: SalesHomeViewModel,
-                            private val callback: MediatorLiveData<T>):  OooO0o<T>() {
+                            private val callback: MediatorLiveData<T>):  DisposableSingleObserver<T>() {
 
     /**
      * Both callbacks reset isLoading. Only a non-null throwable is stored in viewModel.error and

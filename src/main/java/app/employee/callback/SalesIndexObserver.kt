@@ -2,14 +2,14 @@ package app.employee.callback
 
 import timber.log.Timber
 import com.evdaria.iartstore.presentation.viewmodel.SalesIndexViewModel
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
 import androidx.lifecycle.MediatorLiveData
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 class SalesIndexObserver<T>(
     private val viewModel: SalesIndexViewModel,
     private val callback: MediatorLiveData<T>
 ) :
-    OooO0o<T>() {
+    DisposableSingleObserver<T>() {
     /**
      * Both callbacks clear isLoading. A null error only clears the flag, without setting
      * viewModel.error or calling Timber.e.

@@ -1,6 +1,6 @@
 package app.employee.callback;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import timber.log.Timber;
 import app.model.entity.Store;
 import app.util2.ListUtil;
@@ -10,7 +10,7 @@ import com.evdaria.iartstore.presentation.viewmodel.StoreDetailViewModel;
 import java.util.Arrays;
 import java.util.List;
 
-public class StoreDetailObserver extends OooO0o<Store> {
+public class StoreDetailObserver extends DisposableSingleObserver<Store> {
 	public final StoreDetailViewModel viewModel;
 
 	public StoreDetailObserver( StoreDetailViewModel value ) { viewModel = value; }

@@ -1,13 +1,13 @@
 package app.employee.callback
 
 import com.evdaria.iartstore.presentation.viewmodel.TeacherDetailViewModel
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 
 /** Puts a class's roster, or the failure to load it, into the class detail's view model. */
 class TeacherDetailSubscriber(
     private val viewModel: TeacherDetailViewModel
-) : OooO0o<MutableList<app.chart.model.ClassMemberEntity>>() {
+) : DisposableSingleObserver<MutableList<app.chart.model.ClassMemberEntity>>() {
     override fun onError(e: Throwable) {
         viewModel.setLoadingState(false)
         e.let {

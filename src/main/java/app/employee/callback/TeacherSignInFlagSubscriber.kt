@@ -1,7 +1,7 @@
 package app.employee.callback
 
 import com.evdaria.iartstore.presentation.viewmodel.TeacherSignInViewModel
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 
 /**
@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 class TeacherSignInFlagSubscriber (
     private val viewModel : TeacherSignInViewModel
-) : OooO0o<Boolean>() {
+) : DisposableSingleObserver<Boolean>() {
 
     /**
      * A null throwable only clears loading and publishes nothing.

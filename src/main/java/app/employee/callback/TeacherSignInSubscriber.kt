@@ -1,12 +1,12 @@
 package app.employee.callback
 
 import com.evdaria.iartstore.presentation.viewmodel.TeacherSignInViewModel
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 
 class TeacherSignInSubscriber (
     private val viewModel : TeacherSignInViewModel
-) : OooO0o<List<app.chart.model.ClassMemberEntity>>() {
+) : DisposableSingleObserver<List<app.chart.model.ClassMemberEntity>>() {
 
     /**
      * Loading is cleared first. A null throwable only clears loading and publishes no error.

@@ -1,12 +1,12 @@
 package app.employee.callback;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import timber.log.Timber;
 import com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel;
 
 import java.util.List;
 
-public class TransactionAccountRefundObserver extends OooO0o<List> {
+public class TransactionAccountRefundObserver extends DisposableSingleObserver<List> {
 	public final TransactionAccountRefundViewModel viewModel;
 
 	public TransactionAccountRefundObserver( TransactionAccountRefundViewModel value ) { viewModel = value; }

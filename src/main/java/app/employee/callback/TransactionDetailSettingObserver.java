@@ -1,10 +1,10 @@
 package app.employee.callback;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import timber.log.Timber;
 import com.evdaria.iartstore.presentation.viewmodel.TransactionDetailSettingViewModel;
 
-public class TransactionDetailSettingObserver extends OooO0o<Boolean> {
+public class TransactionDetailSettingObserver extends DisposableSingleObserver<Boolean> {
 	public final TransactionDetailSettingViewModel viewModel;
 
 	public TransactionDetailSettingObserver( TransactionDetailSettingViewModel value ) { viewModel = value; }

@@ -1,11 +1,11 @@
 package app.employee.callback;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import timber.log.Timber;
 import com.evdaria.iartstore.presentation.viewmodel.UserChangePasswordViewModel;
 
 // 用户改密
-public class UserChangePasswordObserver extends OooO0o<Boolean> {
+public class UserChangePasswordObserver extends DisposableSingleObserver<Boolean> {
 	public final UserChangePasswordViewModel viewModel;
 
 	public UserChangePasswordObserver( UserChangePasswordViewModel value ) { viewModel = value; }

@@ -1,12 +1,12 @@
 package app.employee.callback
 
 import com.evdaria.iartstore.presentation.viewmodel.UserChangePhoneViewModel
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 
 class UserChangePhoneSubscriber (
         private val viewModel : UserChangePhoneViewModel
-) : OooO0o<Boolean>() {
+) : DisposableSingleObserver<Boolean>() {
 
     /**
      * A null throwable only clears loading and publishes nothing.

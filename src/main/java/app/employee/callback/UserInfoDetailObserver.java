@@ -1,11 +1,11 @@
 package app.employee.callback;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import timber.log.Timber;
 import app.model.entity.User;
 import com.evdaria.iartstore.presentation.viewmodel.UserInfoViewModel;
 
-public class UserInfoDetailObserver extends OooO0o<User> {
+public class UserInfoDetailObserver extends DisposableSingleObserver<User> {
 	public final UserInfoViewModel viewModel;
 
 	public UserInfoDetailObserver( UserInfoViewModel value ) { viewModel = value; }

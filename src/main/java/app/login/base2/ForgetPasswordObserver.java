@@ -2,7 +2,7 @@ package app.login.base2;
 
 import app.event.SingleLiveEvent;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import timber.log.Timber;
 
@@ -11,7 +11,7 @@ import cn.ixmevex.component.login.ui.ForgetPasswordViewModel;
 /**
  * 忘记密码观察者
  */
-public class ForgetPasswordObserver extends OooO0o {
+public class ForgetPasswordObserver extends DisposableSingleObserver {
     public final ForgetPasswordViewModel viewModel;
 
     public ForgetPasswordObserver(ForgetPasswordViewModel viewModel) {

@@ -2,7 +2,7 @@ package app.login.base2
 
 import cn.ixmevex.component.login.ui.RegisterUserViewModel
 import timber.log.Timber
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o as ObserverCallback
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as ObserverCallback
 
 class RegisterSilentObserver(val viewModel: RegisterUserViewModel) : ObserverCallback<Boolean>() {
 

@@ -2,14 +2,14 @@ package app.login.base2;
 
 import app.event.SingleLiveEvent;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import cn.ixmevex.component.login.ui.RegisterUserLogoViewModel;
 
 /**
  * Clears the loading state on both outcomes, so a failure never leaves it set.
  */
-public class RegisterUserLogoObserver extends OooO0o<String> {
+public class RegisterUserLogoObserver extends DisposableSingleObserver<String> {
 
     public final RegisterUserLogoViewModel viewModel;
 

@@ -4,11 +4,11 @@ import app.event.SingleLiveEvent;
 
 import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
-public class ApplyListObserver extends OooO0o {
+public class ApplyListObserver extends DisposableSingleObserver {
    public final OrganizationApplyViewModel viewModel;
 
    public ApplyListObserver(OrganizationApplyViewModel viewModel) {

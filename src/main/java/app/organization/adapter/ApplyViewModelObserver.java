@@ -4,9 +4,9 @@ import app.event.SingleLiveEvent;
 
 import cn.ixmevex.component.organization.ui.OrganizationApplyViewModel;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class ApplyViewModelObserver extends OooO0o {
+public class ApplyViewModelObserver extends DisposableSingleObserver {
    public final OrganizationApplyViewModel viewModel;
 
    public ApplyViewModelObserver(OrganizationApplyViewModel viewModel) {

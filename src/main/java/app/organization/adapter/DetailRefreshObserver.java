@@ -4,9 +4,9 @@ import app.event.SingleLiveEvent;
 
 import cn.ixmevex.component.organization.ui.OrganizationDetailViewModel;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class DetailRefreshObserver extends OooO0o {
+public class DetailRefreshObserver extends DisposableSingleObserver {
    public final OrganizationDetailViewModel viewModel;
 
    public DetailRefreshObserver(OrganizationDetailViewModel viewModel) {

@@ -8,9 +8,9 @@ import app.organization.bean.OrganizationBean;
 
 import cn.ixmevex.component.organization.ui.OrganizationDetailViewModel;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class DetailViewModelObserver extends OooO0o {
+public class DetailViewModelObserver extends DisposableSingleObserver {
    public final OrganizationDetailViewModel viewModel;
 
    public DetailViewModelObserver(OrganizationDetailViewModel viewModel) {

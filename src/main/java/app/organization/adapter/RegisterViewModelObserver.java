@@ -4,9 +4,9 @@ import app.event.SingleLiveEvent;
 
 import cn.ixmevex.component.organization.ui.OrganizationRegisterViewModel;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class RegisterViewModelObserver extends OooO0o {
+public class RegisterViewModelObserver extends DisposableSingleObserver {
    public final OrganizationRegisterViewModel viewModel;
 
    public RegisterViewModelObserver(OrganizationRegisterViewModel viewModel) {

@@ -1,11 +1,11 @@
 package app.promotion.callback
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 import cn.ixmevex.component.promotion.vm.PromotionAddViewModel
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity
 
-class PromotionAddListCallback(val viewModel: PromotionAddViewModel) : OooO0o<List<PromotionRoleEntity>>() {
+class PromotionAddListCallback(val viewModel: PromotionAddViewModel) : DisposableSingleObserver<List<PromotionRoleEntity>>() {
 
     override fun onSuccess(data: List<PromotionRoleEntity>) {
         data as List<PromotionRoleEntity>

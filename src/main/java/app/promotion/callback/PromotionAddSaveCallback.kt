@@ -1,10 +1,10 @@
 package app.promotion.callback
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 import cn.ixmevex.component.promotion.vm.PromotionAddViewModel
 
-class PromotionAddSaveCallback(val viewModel: PromotionAddViewModel) : OooO0o<Boolean>() {
+class PromotionAddSaveCallback(val viewModel: PromotionAddViewModel) : DisposableSingleObserver<Boolean>() {
 
     override fun onSuccess(o: Boolean) {
         viewModel.setLoadingState(false)

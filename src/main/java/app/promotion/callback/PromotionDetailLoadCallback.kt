@@ -1,6 +1,6 @@
 package app.promotion.callback
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import cn.ixmevex.component.promotion.vm.PromotionDetailViewModel
 import com.evdaria.iartstore.data.model.entity.PromotionEntity
 import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity
@@ -9,7 +9,7 @@ import com.evdaria.iartstore.data.model.entity.PromotionRoleEntity
 class PromotionDetailLoadCallback(
     val viewModel: PromotionDetailViewModel,
     val entity: PromotionEntity
-) : OooO0o<List<PromotionRoleEntity>>() {
+) : DisposableSingleObserver<List<PromotionRoleEntity>>() {
 
     override fun onSuccess(data: List<PromotionRoleEntity>) {
         // Throws if data is null or not a list.

@@ -1,9 +1,9 @@
 package app.promotion.callback
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import cn.ixmevex.component.promotion.vm.PromotionDetailViewModel
 
-class PromotionDetailSaveCallback(val viewModel: PromotionDetailViewModel) : OooO0o<Boolean>() {
+class PromotionDetailSaveCallback(val viewModel: PromotionDetailViewModel) : DisposableSingleObserver<Boolean>() {
 
     override fun onSuccess(o: Boolean) {
         viewModel.setLoadingState(false)

@@ -1,6 +1,6 @@
 package app.promotion.callback
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 import androidx.lifecycle.MediatorLiveData
 import cn.ixmevex.component.promotion.vm.PromotionViewModel
@@ -9,7 +9,7 @@ import com.evdaria.iartstore.data.model.entity.PromotionEntity
 class PromotionListLoadCallback(
     val viewModel: PromotionViewModel,
     val callback: MediatorLiveData<MutableList<PromotionEntity>>
-) : OooO0o<List<PromotionEntity>>() {
+) : DisposableSingleObserver<List<PromotionEntity>>() {
 
     override fun onSuccess(o: List<PromotionEntity>) {
         // Throws if the result is null or not a list.

@@ -2,7 +2,7 @@ package app.selectclient.ui;
 
 import app.event.SingleLiveEvent;
 
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import cn.ixmevex.component.revert.dialog.SelectClientUserViewModel;
 
@@ -10,7 +10,7 @@ import cn.ixmevex.component.revert.dialog.SelectClientUserViewModel;
  * Ends a create request: clears loading on either outcome, then reloads users for the submitted
  * number on success.
  */
-public class SelectClientUserCallback extends OooO0o {
+public class SelectClientUserCallback extends DisposableSingleObserver {
 
     public final SelectClientUserViewModel viewModel;
     public final String phoneNumber;

@@ -15,7 +15,7 @@ import OoooO00.OooO00o.OooO00o.OooO00o.OooOOOO
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
-import OoooO00.OooO00o.OooO00o.OooO0o0.OooO0o
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import timber.log.Timber
 import com.evdaria.iartstore.data.usecase.UserLogoutUseCase
 import com.evdaria.shared.base.MyViewModel
@@ -76,7 +76,7 @@ class OrganizationSelectViewModel constructor(
         setLoadingState(true)
         entitiesUseCase.run {
             subscribeMapped(execute(), OrganizationPairTransformer(isAutoJump),
-                object : OooO0o<Pair<Int, List<Row>>>() {
+                object : DisposableSingleObserver<Pair<Int, List<Row>>>() {
                     override fun onError(e: Throwable) {
                         // Reset before reporting, so a later loadOrganizations() can retry. The
                         // error is only published when the throwable is non-null.
