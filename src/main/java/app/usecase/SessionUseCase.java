@@ -15,7 +15,7 @@ public class SessionUseCase
 
     public final ApiService api;
     public final UserSession source;
-    public final Oooo.OooO00o<app.network.interceptor.ApiService> apiProvider;
+    public final dagger.Lazy<app.network.interceptor.ApiService> apiProvider;
 
     public final DataStoreHolder dataStoreHolder;
 
@@ -25,7 +25,7 @@ public class SessionUseCase
             RequestFactory factory,
             ApiService api,
             UserSession source,
-            Oooo.OooO00o<app.network.interceptor.ApiService> apiProvider,
+            dagger.Lazy<app.network.interceptor.ApiService> apiProvider,
             DataStoreHolder dataStoreHolder,
             QiniuTokenRepository tokenRepository) {
         super(factory);

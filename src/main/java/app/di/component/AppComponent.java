@@ -1418,7 +1418,7 @@ public final class AppComponent extends AppSingletonComponent {
         }
         // DoubleCheck.lazy defers get() until SessionUseCase first asks, then returns that same
         // value for this Lazy. A later sessionUseCase() call gets a new Lazy and so a new value.
-        final Oooo.OooO00o<app.network.interceptor.ApiService> userLogoutUseCaseProvider = DoubleCheck.lazy((Provider<app.network.interceptor.ApiService>) provider)::get;
+        final dagger.Lazy<app.network.interceptor.ApiService> userLogoutUseCaseProvider = DoubleCheck.lazy((Provider<app.network.interceptor.ApiService>) provider)::get;
         // userSession() is called a second time for the holder; it is given to both SessionUseCase
         // and DataStoreHolder.
         final UserSession makeSessionService = AppComponent.this.getDataStore();

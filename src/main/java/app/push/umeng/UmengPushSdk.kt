@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
  */
 class UmengPushSdk(
     val application: Context,
-    val dataStore: Oooo.OooO00o<UserSession>,
-    val notification: Oooo.OooO00o<NotificationListener>,
-    val getThirdPartyConfigUseCase: Oooo.OooO00o<GetThirdPartyConfigUseCase>
+    val dataStore: dagger.Lazy<UserSession>,
+    val notification: dagger.Lazy<NotificationListener>,
+    val getThirdPartyConfigUseCase: dagger.Lazy<GetThirdPartyConfigUseCase>
 ) :
     BaseStartTask() {
 

@@ -369,7 +369,7 @@ class LoginAreaTest {
         val api = ApiServices.create(OkHttpClient.Builder(), setOf(AuthInterceptor(session)),
             BaseUrlInterceptor { session }, MoshiProvider.moshi)
         val uploader = FileUploaderImpl()
-        val logo = RegisterUserLogoViewModel(SessionUseCase(rx, api, session, object : Oooo.OooO00o<ApiService> {
+        val logo = RegisterUserLogoViewModel(SessionUseCase(rx, api, session, object : dagger.Lazy<ApiService> {
             override fun get() = uploader
         }, DataStoreHolder(session), QiniuTokenRepository(api, session, TokenStore())))
         var done = false
