@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ import com.evdaria.shared.base.MyBackListFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 public abstract class ConsumeDetailBaseFragment<VM extends MyViewModel> extends MyBackListFragment<VM>
-    implements OooO0O0 {
+    implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   /**
@@ -37,7 +37,7 @@ public abstract class ConsumeDetailBaseFragment<VM extends MyViewModel> extends 
    * Lazily creates the component manager (double-checked) and returns its component.
    */
   @Override
-  public final Object OooO0Oo() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again inside the lock so that two racing callers create only one manager.
@@ -61,7 +61,7 @@ public abstract class ConsumeDetailBaseFragment<VM extends MyViewModel> extends 
         // ClassCastException unless the component is a ConsumeDetailInjector and this is a
         // ConsumeDetailFragment.
         injected = true;
-        ((ConsumeDetailInjector) OooO0Oo()).injectConsumeDetailFragment(
+        ((ConsumeDetailInjector) generatedComponent()).injectConsumeDetailFragment(
             (ConsumeDetailFragment) this);
       }
     }

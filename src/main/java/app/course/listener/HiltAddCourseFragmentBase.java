@@ -7,7 +7,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +27,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Only CourseAddFragment may extend this, since injectIfNeeded casts this to CourseAddFragment and
  * would otherwise throw ClassCastException.
  */
-public abstract class HiltAddCourseFragmentBase<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
+public abstract class HiltAddCourseFragmentBase<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
     /**
      * volatile is needed for the double-checked creation below, so another thread never sees a
      * manager that is only partly built.
@@ -39,7 +39,7 @@ public abstract class HiltAddCourseFragmentBase<B extends ViewBinding, VM extend
 
     // Returns the generated component, creating its manager on first use.
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // The outer check skips locking once the manager exists; the inner check stops two threads
         // from each creating one.
         if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class HiltAddCourseFragmentBase<B extends ViewBinding, VM extend
             contextWrapper = new OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
-                ((CourseAddFragmentInjector) OooO0Oo()).injectFragment((CourseAddFragment) this);
+                ((CourseAddFragmentInjector) generatedComponent()).injectFragment((CourseAddFragment) this);
             }
         }
     }

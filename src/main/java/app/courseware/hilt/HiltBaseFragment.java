@@ -3,7 +3,7 @@ package app.courseware.hilt;
 import app.employee.callback.AppUtilsKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
@@ -25,7 +25,7 @@ import com.evdaria.shared.base.MyViewModel;
  * other subclass fails there.
  */
 public abstract class HiltBaseFragment<B extends ViewBinding,
-        VM extends MyViewModel> extends BaseFragment<B, VM> implements OooO0O0 {
+        VM extends MyViewModel> extends BaseFragment<B, VM> implements GeneratedComponentManager {
     /**
      * Volatile, so a thread that sees it non-null also sees a fully built instance.
      */
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding,
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 // Checked again under the lock so that two racing callers build only one instance.
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding,
             baseContext = new OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
-                ((CourseWareHostInjector) OooO0Oo()).inject((CourseWareListFragment) HiltBaseFragment.this);
+                ((CourseWareHostInjector) generatedComponent()).inject((CourseWareListFragment) HiltBaseFragment.this);
             }
         }
     }

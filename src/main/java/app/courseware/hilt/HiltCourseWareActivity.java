@@ -3,7 +3,7 @@ package app.courseware.hilt;
 import app.employee.callback.AppUtilsKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
 
 import app.ui.base2.BaseNavActivity;
@@ -16,7 +16,7 @@ import cn.ixmevex.component.courseware.ui.CourseWareActivity;
 /**
  * A hilt entry activity.
  */
-public abstract class HiltCourseWareActivity extends BaseNavActivity implements OooO0O0 {
+public abstract class HiltCourseWareActivity extends BaseNavActivity implements GeneratedComponentManager {
     /**
      * Volatile, so the double-checked creation below publishes a fully built instance.
      */
@@ -25,7 +25,7 @@ public abstract class HiltCourseWareActivity extends BaseNavActivity implements 
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class HiltCourseWareActivity extends BaseNavActivity implements 
         // this class, or the cast fails.
         if (!injected) {
             injected = true;
-            ((CourseWareActivityInjector) OooO0Oo()).inject((CourseWareActivity) this);
+            ((CourseWareActivityInjector) generatedComponent()).inject((CourseWareActivity) this);
         }
 
         super.onCreate(savedInstanceState);

@@ -5,7 +5,7 @@ import app.employee.callback.AppUtilsKt;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,14 +21,14 @@ import com.evdaria.shared.base.MyViewModel;
 
 /**
  * Abstract base. inject() casts this to CustomerFragment, so only that class may extend it.
- * OooO0Oo() must also return a CustomerFragmentInjector.
+ * generatedComponent() must also return a CustomerFragmentInjector.
  */
-public abstract class HiltBaseCustomerFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements OooO0O0 {
+public abstract class HiltBaseCustomerFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements GeneratedComponentManager {
 
     public ContextWrapper hiltContext;
 
     /**
-     * volatile lets the unlocked first check in OooO0Oo() see a fully built manager.
+     * volatile lets the unlocked first check in generatedComponent() see a fully built manager.
      */
     public volatile OooOO0 componentManager;
     public final Object componentLock;
@@ -47,7 +47,7 @@ public abstract class HiltBaseCustomerFragment<VM extends MyViewModel> extends T
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class HiltBaseCustomerFragment<VM extends MyViewModel> extends T
             if (!this.injected) {
                 // The flag is set before injecting, so a nested call cannot inject a second time.
                 this.injected = true;
-                ((CustomerFragmentInjector) OooO0Oo()).inject((CustomerFragment) this);
+                ((CustomerFragmentInjector) generatedComponent()).inject((CustomerFragment) this);
             }
         }
     }

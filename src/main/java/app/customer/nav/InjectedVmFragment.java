@@ -6,7 +6,7 @@ import app.ui.base2.RecyclerBaseFragment;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for the customer row fragment. The concrete subclass must be a CustomerRowFragment, or the
  * cast in inject() throws ClassCastException on first attach.
  */
-public abstract class InjectedVmFragment<VM extends MyViewModel> extends RecyclerBaseFragment<VM> implements OooO0O0 {
+public abstract class InjectedVmFragment<VM extends MyViewModel> extends RecyclerBaseFragment<VM> implements GeneratedComponentManager {
 
     /**
      * The wrapped context handed out by {@link #getContext()}, created on first attach.
@@ -30,7 +30,7 @@ public abstract class InjectedVmFragment<VM extends MyViewModel> extends Recycle
     public ContextWrapper hiltContext;
 
     /**
-     * Volatile so the double-checked lock in OooO0Oo() publishes a fully built manager to other
+     * Volatile so the double-checked lock in generatedComponent() publishes a fully built manager to other
      * threads.
      */
     public volatile OooOO0 componentManager;
@@ -43,7 +43,7 @@ public abstract class InjectedVmFragment<VM extends MyViewModel> extends Recycle
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -105,7 +105,7 @@ public abstract class InjectedVmFragment<VM extends MyViewModel> extends Recycle
             // hiltContext is cleared.
             if (!injected) {
                 injected = true;
-                ((RowFragmentInjector) OooO0Oo()).inject((CustomerRowFragment) this);
+                ((RowFragmentInjector) generatedComponent()).inject((CustomerRowFragment) this);
             }
         }
     }

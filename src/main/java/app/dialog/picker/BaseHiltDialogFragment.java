@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Base for dialogs whose fields are filled by member injection when first attached. The component
  * holder is built lazily, and the wrapped context replaces the plain one.
  */
-public abstract class BaseHiltDialogFragment extends BaseDialogFragment implements Oooo.OooO0O0.OooO0O0.OooO0O0 {
+public abstract class BaseHiltDialogFragment extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
     public ContextWrapper baseContext;
 
     @Override
-    public Object OooO0Oo() {
+    public Object generatedComponent() {
         // Double-checked creation: volatile plus the lock ensures only one component holder is
         // built, even if threads race.
         if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
             baseContext = new OooOOO0.OooO00o(superContext, this);
             if (!injected) {
                 injected = true;
-                ((DialogComponent) OooO0Oo()).inject((RegisterSuccessDialogFragment) this);
+                ((DialogComponent) generatedComponent()).inject((RegisterSuccessDialogFragment) this);
             }
         }
     }

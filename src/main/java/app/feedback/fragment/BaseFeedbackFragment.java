@@ -7,7 +7,7 @@ import app.ui.base2.LayoutBackgroundFragment;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +21,7 @@ import cn.ixmevex.component.feedback.ui.FeedbackFragment;
 
 import com.evdaria.shared.base.MyViewModel;
 
-public abstract class BaseFeedbackFragment<VM extends MyViewModel> extends LayoutBackgroundFragment<VM> implements OooO0O0 {
+public abstract class BaseFeedbackFragment<VM extends MyViewModel> extends LayoutBackgroundFragment<VM> implements GeneratedComponentManager {
 
     public BaseFeedbackFragment(int layoutId) {
         super(layoutId);
@@ -40,7 +40,7 @@ public abstract class BaseFeedbackFragment<VM extends MyViewModel> extends Layou
      * see it only once it is fully built.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class BaseFeedbackFragment<VM extends MyViewModel> extends Layou
                 return;
             }
             this.injected = true;
-            FeedbackFragmentInjector injector = (FeedbackFragmentInjector) OooO0Oo();
+            FeedbackFragmentInjector injector = (FeedbackFragmentInjector) generatedComponent();
             // Throws ClassCastException unless this instance is a FeedbackFragment.
             injector.inject((FeedbackFragment) this);
         }

@@ -7,7 +7,7 @@ import app.ui.base2.TitleBarFragment;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +21,7 @@ import cn.ixmevex.component.integral.ui.IntegralFragment;
 
 import com.evdaria.shared.base.MyViewModel;
 
-public abstract class BaseIntegralFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements OooO0O0 {
+public abstract class BaseIntegralFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements GeneratedComponentManager {
 
     /**
      * Passes no layout id, so the superclass's no-arg constructor applies.
@@ -45,7 +45,7 @@ public abstract class BaseIntegralFragment<VM extends MyViewModel> extends Title
      * see it only once it is fully built.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class BaseIntegralFragment<VM extends MyViewModel> extends Title
                 return;
             }
             this.injected = true;
-            IntegralFragmentInjector injector = (IntegralFragmentInjector) OooO0Oo();
+            IntegralFragmentInjector injector = (IntegralFragmentInjector) generatedComponent();
             // Throws ClassCastException unless this instance is an IntegralFragment.
             injector.inject((IntegralFragment) this);
         }

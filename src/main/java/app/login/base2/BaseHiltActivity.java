@@ -1,7 +1,7 @@
 package app.login.base2;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.employee.callback.AppUtilsKt;
 
@@ -16,13 +16,13 @@ import cn.ixmevex.component.login.ui.LoginActivity;
 /**
  * LoginActivity 的 Component Manager
  */
-public abstract class BaseHiltActivity extends BaseNavActivity implements OooO0O0 {
+public abstract class BaseHiltActivity extends BaseNavActivity implements GeneratedComponentManager {
     public volatile OooO00o componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class BaseHiltActivity extends BaseNavActivity implements OooO0O
         // restored fragments use them. The flag prevents a second injection.
         if (!injected) {
             injected = true;
-            LoginActivityInjector injector = (LoginActivityInjector) OooO0Oo();
+            LoginActivityInjector injector = (LoginActivityInjector) generatedComponent();
             injector.injectLoginActivity((LoginActivity) BaseHiltActivity.this);
         }
         super.onCreate(savedInstanceState);

@@ -3,7 +3,7 @@ package app.login.base2;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.employee.callback.AppUtilsKt;
 
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
 /**
  * Fragment的Component Manager
  */
-public abstract class BaseHiltFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseFragment<B, VM> implements OooO0O0 {
+public abstract class BaseHiltFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseFragment<B, VM> implements GeneratedComponentManager {
     /**
      * This stays null until the first attach. getContext() returns it, so it also returns null
      * before attach.
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment<B extends o00O0OO, VM extends MyViewModel
      * Double-checked creation. volatile makes sure other threads see a fully built manager.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment<B extends o00O0OO, VM extends MyViewModel
             componentContext = new OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
-                LoginFragmentListener loginFragmentListener = (LoginFragmentListener) OooO0Oo();
+                LoginFragmentListener loginFragmentListener = (LoginFragmentListener) generatedComponent();
                 loginFragmentListener.onLoginFragmentReady((LoginFragment) BaseHiltFragment.this);
             }
         }

@@ -3,7 +3,7 @@ package app.login.base2;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base2.TitleBarFragment;
 
@@ -24,7 +24,7 @@ import com.evdaria.shared.base.MyViewModel;
 /**
  * LoginDebugFragment 的基类，提供 Hilt 依赖注入
  */
-public abstract class BaseLoginDebugFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements OooO0O0 {
+public abstract class BaseLoginDebugFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements GeneratedComponentManager {
     /**
      * This stays null until the first attach, and getContext() returns it. Callers before attach
      * get null.
@@ -86,7 +86,7 @@ public abstract class BaseLoginDebugFragment<VM extends MyViewModel> extends Tit
      * an incompletely built manager.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -109,7 +109,7 @@ public abstract class BaseLoginDebugFragment<VM extends MyViewModel> extends Tit
             componentContext = new OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
-                LoginDebugCallback debugCallback = (LoginDebugCallback) OooO0Oo();
+                LoginDebugCallback debugCallback = (LoginDebugCallback) generatedComponent();
                 debugCallback.onDebugAction((LoginDebugFragment) BaseLoginDebugFragment.this);
             }
         }

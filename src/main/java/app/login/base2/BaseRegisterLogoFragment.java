@@ -3,7 +3,7 @@ package app.login.base2;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.recycler.base.BaseToolbarFragment;
 
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
 /**
  * RegisterUserLogoFragment 的基类，提供 Hilt 依赖注入
  */
-public abstract class BaseRegisterLogoFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
+public abstract class BaseRegisterLogoFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
     /**
      * This stays null until the first attach, and getContext() returns it. Before attach, callers
      * get null.
@@ -81,7 +81,7 @@ public abstract class BaseRegisterLogoFragment<B extends o00O0OO, VM extends MyV
      * see a partly built manager.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class BaseRegisterLogoFragment<B extends o00O0OO, VM extends MyV
             componentContext = new OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
-                RegisterUserLogoListener logoListener = (RegisterUserLogoListener) OooO0Oo();
+                RegisterUserLogoListener logoListener = (RegisterUserLogoListener) generatedComponent();
                 logoListener.onRegisterUserLogoReady((RegisterUserLogoFragment) BaseRegisterLogoFragment.this);
             }
         }

@@ -3,7 +3,7 @@ package app.login.base2;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.employee.callback.AppUtilsKt;
 
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base fragment that wraps its context and runs injection once, on the first attach. It serves
  * getContext() and layout inflation through wrapper objects.
  */
-public abstract class BindingViewModelFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0  {
+public abstract class BindingViewModelFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager  {
 
     public ContextWrapper contextWrapper;
     /**
@@ -62,14 +62,14 @@ public abstract class BindingViewModelFragment<B extends o00O0OO, VM extends MyV
                 injected = true;
                 // Requires the component to be a ForgetPasswordCallback and this instance to be a
                 // ForgetPasswordFragment, or these casts throw.
-                ForgetPasswordCallback entryPoint = (ForgetPasswordCallback) OooO0Oo();
+                ForgetPasswordCallback entryPoint = (ForgetPasswordCallback) generatedComponent();
                 entryPoint.onForgetPasswordAction((ForgetPasswordFragment) this);
             }
         }
     }
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // Double-checked locking: only one manager is ever created, and calls after that skip the
         // lock.
         if (componentManager == null) {

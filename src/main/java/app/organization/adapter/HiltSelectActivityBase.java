@@ -1,6 +1,6 @@
 package app.organization.adapter;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.employee.callback.AppUtilsKt;
 import app.ui.base2.BaseNavActivity;
@@ -12,12 +12,12 @@ import cn.ixmevex.component.organization.ui.OrganizationSelectActivity;
 /**
  * Base for OrganizationSelectActivity only; onCreate casts this to it.
  */
-public abstract class HiltSelectActivityBase extends BaseNavActivity implements OooO0O0 {
+public abstract class HiltSelectActivityBase extends BaseNavActivity implements GeneratedComponentManager {
    public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public final Object OooO0Oo() {
+   public final Object generatedComponent() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
@@ -40,7 +40,7 @@ public abstract class HiltSelectActivityBase extends BaseNavActivity implements 
    public void onCreate(Bundle savedInstanceState) {
       if (!this.injected) {
          this.injected = true;
-         ((SelectActivityInjector)this.OooO0Oo()).injectSelectActivity((OrganizationSelectActivity)this);
+         ((SelectActivityInjector)this.generatedComponent()).injectSelectActivity((OrganizationSelectActivity)this);
       }
 
       super.onCreate(savedInstanceState);

@@ -1,6 +1,6 @@
 package app.organization.adapter;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Oooo0o.OooOoo.o00O0OO;
 
@@ -19,16 +19,16 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for OrganizationDetailFragment only. initContext casts this to that class, so any other
  * subclass throws ClassCastException at attach.
  */
-public abstract class HiltViewModelFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
+public abstract class HiltViewModelFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
    /**
-    * Volatile, so a thread that skips the lock in OooO0Oo sees a fully built instance.
+    * Volatile, so a thread that skips the lock in generatedComponent sees a fully built instance.
     */
    public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0 componentManager;
    public ContextWrapper contextWrapper;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public final Object OooO0Oo() {
+   public final Object generatedComponent() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
@@ -49,7 +49,7 @@ public abstract class HiltViewModelFragment<B extends o00O0OO, VM extends MyView
          this.contextWrapper = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0.OooO00o(super.getContext(), this);
          if (!this.injected) {
             this.injected = true;
-            ((ParentFragmentInjector)this.OooO0Oo()).injectFragment((OrganizationDetailFragment)this);
+            ((ParentFragmentInjector)this.generatedComponent()).injectFragment((OrganizationDetailFragment)this);
          }
       }
 

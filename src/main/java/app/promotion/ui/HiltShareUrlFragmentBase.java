@@ -22,7 +22,7 @@ import app.ui.base2.BaseViewModelFragment;
  */
 public abstract class HiltShareUrlFragmentBase<VM extends MyViewModel>
     extends BaseViewModelFragment<VM>
-    implements Oooo.OooO0O0.OooO0O0.OooO0O0 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Volatile so a manager created under the lock is seen fully built by other threads.
    */
@@ -42,7 +42,7 @@ public abstract class HiltShareUrlFragmentBase<VM extends MyViewModel>
   }
 
   @Override
-  public final Object OooO0Oo() {
+  public final Object generatedComponent() {
     // Double-checked: creation happens under componentLock and only while the field is still null.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -61,7 +61,7 @@ public abstract class HiltShareUrlFragmentBase<VM extends MyViewModel>
       // Members are injected once, when the component context is first created.
       if (!injected) {
         injected = true;
-        ((PromotionShareUrlFragmentInjector) OooO0Oo())
+        ((PromotionShareUrlFragmentInjector) generatedComponent())
             .injectPromotionShareUrlFragment((PromotionShareUrlFragment) this);
       }
     }

@@ -22,9 +22,9 @@ import app.ui.base2.TitleBarFragment;
  */
 public abstract class HiltShareV2FragmentBase<VM extends MyViewModel>
     extends TitleBarFragment<VM>
-    implements Oooo.OooO0O0.OooO0O0.OooO0O0 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   /**
-   * Volatile so the double-checked creation in OooO0Oo hands other threads a fully built manager.
+   * Volatile so the double-checked creation in generatedComponent hands other threads a fully built manager.
    */
   public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0 componentManager;
 
@@ -46,7 +46,7 @@ public abstract class HiltShareV2FragmentBase<VM extends MyViewModel>
   }
 
   @Override
-  public final Object OooO0Oo() {
+  public final Object generatedComponent() {
     // Double-checked: the lock is taken only while the manager is still null, and only one manager
     // is ever created.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class HiltShareV2FragmentBase<VM extends MyViewModel>
       // Members are injected once, when the component context is first created.
       if (!injected) {
         injected = true;
-        ((PromotionShareV2FragmentInjector) OooO0Oo())
+        ((PromotionShareV2FragmentInjector) generatedComponent())
             .injectPromotionShareV2Fragment((PromotionShareV2Fragment) this);
       }
     }

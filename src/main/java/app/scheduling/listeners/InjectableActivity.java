@@ -1,6 +1,6 @@
 package app.scheduling.listeners;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
  * 可注入的 Activity 代理抽象类
  */
 public abstract class InjectableActivity extends BaseNavActivity
-        implements OooO0O0 {
+        implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation below shows other threads a fully built manager.
@@ -33,7 +33,7 @@ public abstract class InjectableActivity extends BaseNavActivity
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class InjectableActivity extends BaseNavActivity
         // cast requires this to be a SchedulingActivity.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) OooO0Oo())
+            ((ActivityInjector) generatedComponent())
                     .inject((SchedulingActivity) this);
         }
         super.onCreate(savedInstanceState);

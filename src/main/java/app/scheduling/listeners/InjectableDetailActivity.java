@@ -1,6 +1,6 @@
 package app.scheduling.listeners;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
 
 public abstract class InjectableDetailActivity extends SingleFragmentActivity
-        implements OooO0O0 {
+        implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation below shows other threads a fully built manager.
@@ -30,7 +30,7 @@ public abstract class InjectableDetailActivity extends SingleFragmentActivity
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class InjectableDetailActivity extends SingleFragmentActivity
         // cast requires this to be a SchedulingDetailActivity.
         if (!injected) {
             injected = true;
-            ((DetailActivityInjector) OooO0Oo())
+            ((DetailActivityInjector) generatedComponent())
                     .inject((SchedulingDetailActivity) this);
         }
         super.onCreate(savedInstanceState);

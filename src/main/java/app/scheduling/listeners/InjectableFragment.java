@@ -4,7 +4,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import androidx.lifecycle.ViewModelProvider;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ import com.evdaria.shared.base.MyViewModel;
  * @param <VM> ViewModel
  */
 public abstract class InjectableFragment<VM extends MyViewModel> extends TitleBarFragment<VM>
-        implements OooO0O0 {
+        implements GeneratedComponentManager {
 
     /**
      * Null until the first attach. getContext returns this field, so it is null before attaching.
@@ -56,7 +56,7 @@ public abstract class InjectableFragment<VM extends MyViewModel> extends TitleBa
      * Creates the component manager at most once per fragment, even when calls run concurrently.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class InjectableFragment<VM extends MyViewModel> extends TitleBa
             // this one.
             if (!injected) {
                 injected = true;
-                ((AddFragmentInjector) OooO0Oo())
+                ((AddFragmentInjector) generatedComponent())
                         .inject((SchedulingAddFragment) this);
             }
         }

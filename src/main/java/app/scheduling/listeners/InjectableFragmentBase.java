@@ -1,6 +1,6 @@
 package app.scheduling.listeners;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
  * The root inject class for {@link SelectAccountDialog}.
  */
 public abstract class InjectableFragmentBase extends BottomAnimationDialog
-        implements OooO0O0 {
+        implements GeneratedComponentManager {
 
     /**
      * Null until the first attach. getContext returns this field, so it is null before attaching.
@@ -40,7 +40,7 @@ public abstract class InjectableFragmentBase extends BottomAnimationDialog
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class InjectableFragmentBase extends BottomAnimationDialog
             // this one.
             if (!injected) {
                 injected = true;
-                ((SelectAccountDialogInjector) OooO0Oo())
+                ((SelectAccountDialogInjector) generatedComponent())
                         .inject((SelectAccountDialog) this);
             }
         }

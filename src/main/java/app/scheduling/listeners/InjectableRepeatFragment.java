@@ -1,6 +1,6 @@
 package app.scheduling.listeners;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 
 public abstract class InjectableRepeatFragment<VM extends MyViewModel> extends TitleBarFragment<VM>
-        implements OooO0O0 {
+        implements GeneratedComponentManager {
 
     /**
      * Null until the first attach. getContext returns this field, so it is null before attaching.
@@ -52,7 +52,7 @@ public abstract class InjectableRepeatFragment<VM extends MyViewModel> extends T
      * Creates the component manager at most once per fragment, even when calls run concurrently.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class InjectableRepeatFragment<VM extends MyViewModel> extends T
             // extend this one.
             if (!injected) {
                 injected = true;
-                ((AddRepeatFragmentInjector) OooO0Oo())
+                ((AddRepeatFragmentInjector) generatedComponent())
                         .inject((SchedulingAddRepeatFragment) this);
             }
         }

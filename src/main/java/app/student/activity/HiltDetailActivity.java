@@ -4,7 +4,7 @@ import app.employee.callback.AppUtilsKt;
 import app.ui.base2.SingleFragmentActivity;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +13,7 @@ import android.os.Bundle;
 import cn.ixmevex.component.student.ui.activity.StudentDetailActivity;
 
 // Hilt base activity: injects the activity once before onCreate.
-public abstract class HiltDetailActivity extends SingleFragmentActivity implements OooO0O0 {
+public abstract class HiltDetailActivity extends SingleFragmentActivity implements GeneratedComponentManager {
     public volatile OooO00o componentManager;
 
     public boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class HiltDetailActivity extends SingleFragmentActivity implemen
      * componentManager.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class HiltDetailActivity extends SingleFragmentActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         if (!injected) {
             injected = true;
-            ((StudentDetailActivityInjector) OooO0Oo()).inject((StudentDetailActivity) this);
+            ((StudentDetailActivityInjector) generatedComponent()).inject((StudentDetailActivity) this);
         }
         super.onCreate(savedInstanceState);
     }

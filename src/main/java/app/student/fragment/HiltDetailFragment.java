@@ -6,7 +6,7 @@ import app.ui.base2.TitleBarFragment;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +23,7 @@ import com.evdaria.shared.base.MyViewModel;
 /**
  * Hilt base fragment: wraps the context on attach and injects the fragment once.
  */
-public abstract class HiltDetailFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements OooO0O0 {
+public abstract class HiltDetailFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
 
@@ -35,7 +35,7 @@ public abstract class HiltDetailFragment<VM extends MyViewModel> extends TitleBa
     public volatile OooOO0 componentManager;
 
     /**
-     * Guards the one-time creation of componentManager in OooO0Oo.
+     * Guards the one-time creation of componentManager in generatedComponent.
      */
     public final Object componentLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class HiltDetailFragment<VM extends MyViewModel> extends TitleBa
      * volatile so other threads never see a half-built instance.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class HiltDetailFragment<VM extends MyViewModel> extends TitleBa
             contextWrapper = new OooOOO0.OooO00o(base, this);
             if (!injected) {
                 injected = true;
-                ((StudentDetailInjector) OooO0Oo()).inject((StudentDetailFragment) this);
+                ((StudentDetailInjector) generatedComponent()).inject((StudentDetailFragment) this);
             }
         }
     }

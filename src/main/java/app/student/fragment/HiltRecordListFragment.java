@@ -5,7 +5,7 @@ import app.employee.callback.AppUtilsKt;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,12 +23,12 @@ import com.evdaria.shared.base.MyViewModel;
 /**
  * Hilt base list fragment: wraps the context on attach and injects the fragment once.
  */
-public abstract class HiltRecordListFragment<VM extends MyViewModel> extends MyBackListFragment<VM> implements OooO0O0 {
+public abstract class HiltRecordListFragment<VM extends MyViewModel> extends MyBackListFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
 
     /**
-     * Volatile so the lazy creation in OooO0Oo publishes a fully built instance to every thread.
+     * Volatile so the lazy creation in generatedComponent publishes a fully built instance to every thread.
      */
     public volatile OooOO0 componentManager;
 
@@ -43,7 +43,7 @@ public abstract class HiltRecordListFragment<VM extends MyViewModel> extends MyB
      * Creates componentManager at most once, even if several threads call at the same time.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class HiltRecordListFragment<VM extends MyViewModel> extends MyB
             contextWrapper = new OooOOO0.OooO00o(base, this);
             if (!injected) {
                 injected = true;
-                ((StudentRecordInjector) OooO0Oo()).inject((StudentRecordFragment) this);
+                ((StudentRecordInjector) generatedComponent()).inject((StudentRecordFragment) this);
             }
         }
     }

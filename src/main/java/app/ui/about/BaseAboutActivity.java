@@ -6,7 +6,7 @@ import app.ui.base2.SingleFragmentActivity;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,14 +20,14 @@ import cn.ixmevex.component.about.ui.AboutActivity;
  * Subclasses must be AboutActivity, or the cast in onCreate throws ClassCastException.
  */
 public abstract class BaseAboutActivity extends SingleFragmentActivity
-        implements OooO0O0 {
+        implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
     public volatile OooO00o componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // Double-checked locking so the component manager is created only once
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -51,7 +51,7 @@ public abstract class BaseAboutActivity extends SingleFragmentActivity
         // does its creation work. The flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            AboutActivityComponent component = (AboutActivityComponent) OooO0Oo();
+            AboutActivityComponent component = (AboutActivityComponent) generatedComponent();
             component.inject((AboutActivity) this);
         }
         super.onCreate(savedInstanceState);

@@ -8,7 +8,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,13 +29,13 @@ import com.evdaria.shared.base.MyViewModel;
  * Subclasses must be AboutFragment, or the cast in injectIfNeeded throws ClassCastException.
  */
 public abstract class BaseAboutFragment<VM extends MyViewModel> extends TitleBarFragment<VM>
-        implements OooO0O0 {
+        implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
     public final Object componentLock = new Object();
     /**
-     * volatile lets a thread that skips the lock in OooO0Oo() see a fully built manager.
+     * volatile lets a thread that skips the lock in generatedComponent() see a fully built manager.
      */
     public volatile OooOO0 componentManager;
     public boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class BaseAboutFragment<VM extends MyViewModel> extends TitleBar
     }
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // Double-checked locking so the component manager is created only once
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -66,7 +66,7 @@ public abstract class BaseAboutFragment<VM extends MyViewModel> extends TitleBar
             componentContext = new OooOOO0.OooO00o(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                AboutFragmentComponent component = (AboutFragmentComponent) OooO0Oo();
+                AboutFragmentComponent component = (AboutFragmentComponent) generatedComponent();
                 component.inject((AboutFragment) this);
             }
         }

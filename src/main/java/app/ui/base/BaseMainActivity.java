@@ -14,14 +14,14 @@ import com.evdaria.iartstore.presentation.ui.MainActivity;
  * Activity base that creates its component lazily and injects itself before the framework's
  * onCreate runs.
  */
-public abstract class BaseMainActivity extends BaseAutoSizeActivity implements Oooo.OooO0O0.OooO0O0.OooO0O0 {
+public abstract class BaseMainActivity extends BaseAutoSizeActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // A volatile field plus a lock means the first caller creates the manager and later
         // callers skip the lock.
         if (generatedComponentManager == null) {
@@ -41,7 +41,7 @@ public abstract class BaseMainActivity extends BaseAutoSizeActivity implements O
             // The flag is set first, so a repeated onCreate never injects twice. The subclass must
             // be MainActivity or the cast fails.
             injected = true;
-            ((ActivityInjector) OooO0Oo()).injectActivity((MainActivity) this);
+            ((ActivityInjector) generatedComponent()).injectActivity((MainActivity) this);
         }
         super.onCreate(savedInstanceState);
     }

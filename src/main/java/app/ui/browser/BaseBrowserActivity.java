@@ -6,7 +6,7 @@ import app.ui.base2.BaseAutoSizeActivity;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,14 +20,14 @@ import cn.ixmevex.component.browser.BrowserActivity;
  * Subclasses must be BrowserActivity, or the cast in onCreate throws ClassCastException.
  */
 public abstract class BaseBrowserActivity extends BaseAutoSizeActivity
-        implements OooO0O0 {
+        implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
     public volatile OooO00o componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // Double-checked locking so the component manager is created only once
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -51,7 +51,7 @@ public abstract class BaseBrowserActivity extends BaseAutoSizeActivity
         // does its creation work. The flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            BrowserActivityComponent component = (BrowserActivityComponent) OooO0Oo();
+            BrowserActivityComponent component = (BrowserActivityComponent) generatedComponent();
             component.inject((BrowserActivity) this);
         }
         super.onCreate(savedInstanceState);

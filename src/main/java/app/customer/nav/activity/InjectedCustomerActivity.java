@@ -4,7 +4,7 @@ import app.employee.callback.AppUtilsKt;
 import app.ui.base2.BaseNavActivity;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,7 +15,7 @@ import cn.ixmevex.component.customer.ui.activity.CustomerActivity;
 /**
  * The concrete subclass must be a CustomerActivity, or the cast in onCreate throws.
  */
-public abstract class InjectedCustomerActivity extends BaseNavActivity implements OooO0O0 {
+public abstract class InjectedCustomerActivity extends BaseNavActivity implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked lock publishes a fully built manager.
@@ -27,7 +27,7 @@ public abstract class InjectedCustomerActivity extends BaseNavActivity implement
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking.
         if (componentManager == null) {
             synchronized (lock) {
@@ -49,7 +49,7 @@ public abstract class InjectedCustomerActivity extends BaseNavActivity implement
         // fragments it restores.
         if (!injected) {
             injected = true;
-            ((CustomerActivityInjector) OooO0Oo()).inject((CustomerActivity) this);
+            ((CustomerActivityInjector) generatedComponent()).inject((CustomerActivity) this);
         }
         super.onCreate(savedInstanceState);
     }

@@ -1,6 +1,6 @@
 package app.home.settings.ui;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
@@ -22,7 +22,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Builds one component holder per fragment on demand and injects this fragment on its first
  * attach. getContext() returns the wrapped context, so it is null until attach.
  */
-public abstract class BaseHiltFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseFragment<B, VM> implements OooO0O0 {
+public abstract class BaseHiltFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseFragment<B, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile OooOO0 componentManager;
@@ -34,7 +34,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding, VM extends MyViewM
     }
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later callers skip the lock. The second
         // null check keeps racing threads from creating two managers.
         if (this.componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding, VM extends MyViewM
             this.contextWrapper = contextWrapper;
             if (!this.injected) {
                 this.injected = true;
-                ((HomeSettingInjector)this.OooO0Oo()).injectHomeSetting((HomeSettingFragment)this);
+                ((HomeSettingInjector)this.generatedComponent()).injectHomeSetting((HomeSettingFragment)this);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.home.settings.ui;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
@@ -23,7 +23,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Builds one component holder per fragment on demand and injects this fragment on its first
  * attach. getContext() returns the wrapped context, so it is null until attach.
  */
-public abstract class BaseHiltPasswordFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements OooO0O0 {
+public abstract class BaseHiltPasswordFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile OooOO0 componentManager;
@@ -35,7 +35,7 @@ public abstract class BaseHiltPasswordFragment<B extends ViewBinding, VM extends
     }
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later callers skip the lock. The second
         // null check keeps racing threads from creating two managers.
         if (this.componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class BaseHiltPasswordFragment<B extends ViewBinding, VM extends
             this.contextWrapper = contextWrapper;
             if (!this.injected) {
                 this.injected = true;
-                ((ChangePasswordCallback)this.OooO0Oo()).onPasswordChanged((UserChangePasswordFragment)this);
+                ((ChangePasswordCallback)this.generatedComponent()).onPasswordChanged((UserChangePasswordFragment)this);
             }
         }
     }

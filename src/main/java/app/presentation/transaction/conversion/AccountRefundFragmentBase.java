@@ -19,7 +19,7 @@ import com.evdaria.shared.base.MyViewModel;
  * that class may extend it.
  */
 public abstract class AccountRefundFragmentBase<B extends o00O0OO, VM extends MyViewModel>
-        extends BaseToolbarFragment<B, VM> implements Oooo.OooO0O0.OooO0O0.OooO0O0 {
+        extends BaseToolbarFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class AccountRefundFragmentBase<B extends o00O0OO, VM extends My
      * other threads see the finished instance without taking lock.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class AccountRefundFragmentBase<B extends o00O0OO, VM extends My
             contextWrapper = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
-                RefundAccountInjector injector = (RefundAccountInjector) OooO0Oo();
+                RefundAccountInjector injector = (RefundAccountInjector) generatedComponent();
 
                 injector.inject((TransactionAccountRefundFragment) this);
             }

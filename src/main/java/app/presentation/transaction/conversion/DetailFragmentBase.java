@@ -19,7 +19,7 @@ import com.evdaria.shared.base.MyViewModel;
  * may extend it.
  */
 public abstract class DetailFragmentBase<B extends o00O0OO, VM extends MyViewModel>
-        extends BaseToolbarFragment<B, VM> implements Oooo.OooO0O0.OooO0O0.OooO0O0 {
+        extends BaseToolbarFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class DetailFragmentBase<B extends o00O0OO, VM extends MyViewMod
      * null check see a fully built instance.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class DetailFragmentBase<B extends o00O0OO, VM extends MyViewMod
             contextWrapper = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0.OooO00o(context, this);
             if (!injected) {
                 injected = true;
-                TransactionDetailFragmentInjector injector = (TransactionDetailFragmentInjector) OooO0Oo();
+                TransactionDetailFragmentInjector injector = (TransactionDetailFragmentInjector) generatedComponent();
 
                 injector.inject((TransactionDetailFragment) this);
             }

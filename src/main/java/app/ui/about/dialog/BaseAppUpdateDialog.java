@@ -8,7 +8,7 @@ import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,13 +27,13 @@ import cn.ixmevex.component.about.ui.dialog.AppUpdateDialogFragment;
  * ClassCastException.
  */
 public abstract class BaseAppUpdateDialog extends BaseScreenDialog
-        implements OooO0O0 {
+        implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
     public final Object componentLock = new Object();
     /**
-     * volatile lets a thread that skips the lock in OooO0Oo() see a fully built manager.
+     * volatile lets a thread that skips the lock in generatedComponent() see a fully built manager.
      */
     public volatile OooOO0 componentManager;
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class BaseAppUpdateDialog extends BaseScreenDialog
     }
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         // Double-checked locking so the component manager is created only once
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -64,7 +64,7 @@ public abstract class BaseAppUpdateDialog extends BaseScreenDialog
             componentContext = new OooOOO0.OooO00o(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                AppUpdateDialogComponent component = (AppUpdateDialogComponent) OooO0Oo();
+                AppUpdateDialogComponent component = (AppUpdateDialogComponent) generatedComponent();
                 component.inject((AppUpdateDialogFragment) this);
             }
         }

@@ -7,7 +7,7 @@ import app.ui.base2.TitleBarFragment;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +24,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for CashierFragment. On first attach it wraps the host context and performs field injection
  * once.
  */
-public abstract class CashierBaseFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements OooO0O0 {
+public abstract class CashierBaseFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Being volatile ensures the unlocked null check never sees a partly constructed component
@@ -44,7 +44,7 @@ public abstract class CashierBaseFragment<VM extends MyViewModel> extends TitleB
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class CashierBaseFragment<VM extends MyViewModel> extends TitleB
             // throws ClassCastException.
             if (!this.injected) {
                 this.injected = true;
-                ((CashierFragmentInjector) OooO0Oo()).injectCashierFragment((CashierFragment) this);
+                ((CashierFragmentInjector) generatedComponent()).injectCashierFragment((CashierFragment) this);
             }
         }
     }

@@ -7,7 +7,7 @@ import app.ui.base2.BaseViewModelFragment;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +24,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for CashierIndexFragment. On first attach it wraps the host context and injects fields
  * exactly once.
  */
-public abstract class CashierIndexBaseFragment<VM extends MyViewModel> extends BaseViewModelFragment<VM> implements OooO0O0 {
+public abstract class CashierIndexBaseFragment<VM extends MyViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Being volatile lets the unlocked null check observe a completely constructed component
@@ -44,7 +44,7 @@ public abstract class CashierIndexBaseFragment<VM extends MyViewModel> extends B
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class CashierIndexBaseFragment<VM extends MyViewModel> extends B
             // subclass fails with ClassCastException.
             if (!this.injected) {
                 this.injected = true;
-                ((CashierIndexFragmentInjector) OooO0Oo()).injectCashierIndexFragment((CashierIndexFragment) this);
+                ((CashierIndexFragmentInjector) generatedComponent()).injectCashierIndexFragment((CashierIndexFragment) this);
             }
         }
     }

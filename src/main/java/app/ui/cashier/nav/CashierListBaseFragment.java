@@ -7,7 +7,7 @@ import app.ui.base2.TitleBarFragment;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +24,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for CashierListFragment. On first attach it wraps the host context and injects fields
  * exactly once.
  */
-public abstract class CashierListBaseFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements OooO0O0 {
+public abstract class CashierListBaseFragment<VM extends MyViewModel> extends TitleBarFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Being volatile lets the unlocked null check see only a fully built component manager.
@@ -43,7 +43,7 @@ public abstract class CashierListBaseFragment<VM extends MyViewModel> extends Ti
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class CashierListBaseFragment<VM extends MyViewModel> extends Ti
             // subclass throws ClassCastException.
             if (!this.injected) {
                 this.injected = true;
-                ((CashierListFragmentInjector) OooO0Oo()).injectCashierListFragment((CashierListFragment) this);
+                ((CashierListFragmentInjector) generatedComponent()).injectCashierListFragment((CashierListFragment) this);
             }
         }
     }

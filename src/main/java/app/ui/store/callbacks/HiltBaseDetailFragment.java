@@ -20,7 +20,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Fragment base that builds its component lazily and injects on first attach. Subclasses must be
  * StoreDetailFragment or the injection cast fails.
  */
-public abstract class HiltBaseDetailFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements Oooo.OooO0O0.OooO0O0.OooO0O0 {
+public abstract class HiltBaseDetailFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0 componentManager;
@@ -28,7 +28,7 @@ public abstract class HiltBaseDetailFragment<B extends o00O0OO, VM extends MyVie
     public boolean injected = false;
 
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -48,7 +48,7 @@ public abstract class HiltBaseDetailFragment<B extends o00O0OO, VM extends MyVie
             contextWrapper = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0.OooO00o(base, this);
             if (!injected) {
                 injected = true;
-                ((StoreDetailFragmentInjector) OooO0Oo()).injectStoreDetailFragment((StoreDetailFragment) this);
+                ((StoreDetailFragmentInjector) generatedComponent()).injectStoreDetailFragment((StoreDetailFragment) this);
             }
         }
     }

@@ -5,7 +5,7 @@ import app.employee.callback.AppUtilsKt;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.recycler.base.BaseToolbarFragment;
 
@@ -25,7 +25,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for StoreManagementFragment. On first attach it wraps the host context and runs field
  * injection once.
  */
-public abstract class StoreBaseFragment<Binding extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<Binding, VM> implements OooO0O0 {
+public abstract class StoreBaseFragment<Binding extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<Binding, VM> implements GeneratedComponentManager {
     /**
      * Being volatile lets the unlocked null check see a fully built component manager.
      */
@@ -36,7 +36,7 @@ public abstract class StoreBaseFragment<Binding extends o00O0OO, VM extends MyVi
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class StoreBaseFragment<Binding extends o00O0OO, VM extends MyVi
             // subclass fails with ClassCastException.
             if (!this.injected) {
                 this.injected = true;
-                ((StoreManagementFragmentInjector)this.OooO0Oo()).injectStoreManagementFragment((StoreManagementFragment)this);
+                ((StoreManagementFragmentInjector)this.generatedComponent()).injectStoreManagementFragment((StoreManagementFragment)this);
             }
         }
     }

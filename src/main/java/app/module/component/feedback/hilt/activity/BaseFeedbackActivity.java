@@ -5,7 +5,7 @@ import app.employee.callback.AppUtilsKt;
 import app.ui.base2.SingleFragmentActivity;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
-import Oooo.OooO0O0.OooO0O0.OooO0O0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import cn.ixmevex.component.feedback.ui.activity.FeedbackActivity;
 
-public abstract class BaseFeedbackActivity extends SingleFragmentActivity implements OooO0O0 {
+public abstract class BaseFeedbackActivity extends SingleFragmentActivity implements GeneratedComponentManager {
     public volatile OooO00o componentFactory;
 
     public final Object componentLock = new Object();
@@ -25,7 +25,7 @@ public abstract class BaseFeedbackActivity extends SingleFragmentActivity implem
      * only once it is built.
      */
     @Override
-    public final Object OooO0Oo() {
+    public final Object generatedComponent() {
         if (this.componentFactory == null) {
             synchronized (this.componentLock) {
                 if (this.componentFactory == null) {
@@ -48,7 +48,7 @@ public abstract class BaseFeedbackActivity extends SingleFragmentActivity implem
         // instance, and the cast throws unless this is a FeedbackActivity.
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackActivityInjector) OooO0Oo()).inject((FeedbackActivity) this);
+            ((FeedbackActivityInjector) generatedComponent()).inject((FeedbackActivity) this);
         }
         super.onCreate(savedInstanceState);
     }
