@@ -4,7 +4,7 @@ import app.employee.callback.AppUtilsKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.ui.base2.BaseNavActivity;
 
@@ -20,7 +20,7 @@ public abstract class HiltCourseWareActivity extends BaseNavActivity implements 
     /**
      * Volatile, so the double-checked creation below publishes a fully built instance.
      */
-    public volatile OooO00o componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -29,12 +29,12 @@ public abstract class HiltCourseWareActivity extends BaseNavActivity implements 
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new OooO00o(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     @Override

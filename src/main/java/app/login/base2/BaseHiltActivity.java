@@ -1,6 +1,6 @@
 package app.login.base2;
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.employee.callback.AppUtilsKt;
@@ -17,7 +17,7 @@ import cn.ixmevex.component.login.ui.LoginActivity;
  * LoginActivity 的 Component Manager
  */
 public abstract class BaseHiltActivity extends BaseNavActivity implements GeneratedComponentManager {
-    public volatile OooO00o componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,11 +28,11 @@ public abstract class BaseHiltActivity extends BaseNavActivity implements Genera
                 if (this.componentManager == null) {
                     // Double-checked lazy creation. volatile keeps a half-built manager from being
                     // seen by other threads.
-                    this.componentManager = new OooO00o(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.OooO0Oo();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

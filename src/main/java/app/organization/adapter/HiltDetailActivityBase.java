@@ -13,7 +13,7 @@ import cn.ixmevex.component.organization.ui.OrganizationDetailActivity;
  * Base for OrganizationDetailActivity only; onCreate casts this to it.
  */
 public abstract class HiltDetailActivityBase extends SingleFragmentActivity implements GeneratedComponentManager {
-   public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -22,11 +22,11 @@ public abstract class HiltDetailActivityBase extends SingleFragmentActivity impl
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
-      return this.componentManager.OooO0Oo();
+      return this.componentManager.generatedComponent();
    }
 
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

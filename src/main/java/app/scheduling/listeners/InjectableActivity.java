@@ -14,7 +14,7 @@ import app.ui.base2.BaseNavActivity;
 
 import cn.ixmevex.component.scheduling.ui.SchedulingActivity;
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * 可注入的 Activity 代理抽象类
@@ -26,7 +26,7 @@ public abstract class InjectableActivity extends BaseNavActivity
      * Volatile so the double-checked creation below shows other threads a fully built manager.
      * There is one manager per activity.
      */
-    public volatile OooO00o componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -37,11 +37,11 @@ public abstract class InjectableActivity extends BaseNavActivity
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooO00o(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     @NonNull

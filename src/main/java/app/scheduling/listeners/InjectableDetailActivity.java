@@ -14,7 +14,7 @@ import app.ui.base2.SingleFragmentActivity;
 
 import cn.ixmevex.component.scheduling.ui.SchedulingDetailActivity;
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class InjectableDetailActivity extends SingleFragmentActivity
         implements GeneratedComponentManager {
@@ -23,7 +23,7 @@ public abstract class InjectableDetailActivity extends SingleFragmentActivity
      * Volatile so the double-checked creation below shows other threads a fully built manager.
      * There is one manager per activity.
      */
-    public volatile OooO00o componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,11 +34,11 @@ public abstract class InjectableDetailActivity extends SingleFragmentActivity
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooO00o(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     @NonNull

@@ -3,7 +3,7 @@ package app.student.activity;
 import app.employee.callback.AppUtilsKt;
 import app.ui.base2.SingleFragmentActivity;
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +14,7 @@ import cn.ixmevex.component.student.ui.activity.StudentDetailActivity;
 
 // Hilt base activity: injects the activity once before onCreate.
 public abstract class HiltDetailActivity extends SingleFragmentActivity implements GeneratedComponentManager {
-    public volatile OooO00o componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -29,11 +29,11 @@ public abstract class HiltDetailActivity extends SingleFragmentActivity implemen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooO00o(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     @Override

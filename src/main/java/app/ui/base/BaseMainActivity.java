@@ -16,7 +16,7 @@ import com.evdaria.iartstore.presentation.ui.MainActivity;
  */
 public abstract class BaseMainActivity extends BaseAutoSizeActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,11 +27,11 @@ public abstract class BaseMainActivity extends BaseAutoSizeActivity implements d
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.OooO0Oo();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

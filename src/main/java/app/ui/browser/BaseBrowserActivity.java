@@ -4,7 +4,7 @@ import app.employee.callback.AppUtilsKt;
 
 import app.ui.base2.BaseAutoSizeActivity;
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -23,7 +23,7 @@ public abstract class BaseBrowserActivity extends BaseAutoSizeActivity
         implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
-    public volatile OooO00o componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -32,11 +32,11 @@ public abstract class BaseBrowserActivity extends BaseAutoSizeActivity
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooO00o(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     @NonNull

@@ -3,7 +3,7 @@ package app.customer.nav.activity;
 import app.employee.callback.AppUtilsKt;
 import app.ui.base2.BaseNavActivity;
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +20,7 @@ public abstract class InjectedCustomerActivity extends BaseNavActivity implement
     /**
      * Volatile so the double-checked lock publishes a fully built manager.
      */
-    public volatile OooO00o componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -32,11 +32,11 @@ public abstract class InjectedCustomerActivity extends BaseNavActivity implement
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new OooO00o(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -4,7 +4,7 @@ import app.employee.callback.AppUtilsKt;
 
 import app.ui.base2.SingleFragmentActivity;
 
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO00o;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +14,7 @@ import android.os.Bundle;
 import cn.ixmevex.component.feedback.ui.activity.FeedbackActivity;
 
 public abstract class BaseFeedbackActivity extends SingleFragmentActivity implements GeneratedComponentManager {
-    public volatile OooO00o componentFactory;
+    public volatile ActivityComponentManager componentFactory;
 
     public final Object componentLock = new Object();
 
@@ -29,11 +29,11 @@ public abstract class BaseFeedbackActivity extends SingleFragmentActivity implem
         if (this.componentFactory == null) {
             synchronized (this.componentLock) {
                 if (this.componentFactory == null) {
-                    this.componentFactory = new OooO00o(this);
+                    this.componentFactory = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentFactory.OooO0Oo();
+        return this.componentFactory.generatedComponent();
     }
 
     @Override
