@@ -4,7 +4,7 @@ import app.employee.callback.AppUtilsKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -27,7 +27,7 @@ public abstract class ConsumeListBaseFragment<VM extends MyViewModel> extends My
   /**
    * volatile, so a thread that skips the lock still sees a fully built manager.
    */
-  public volatile OooOO0 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,11 +42,11 @@ public abstract class ConsumeListBaseFragment<VM extends MyViewModel> extends My
       synchronized (componentLock) {
         // Checked again inside the lock so that two racing callers create only one manager.
         if (componentManager == null) {
-          componentManager = new OooOO0(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.OooO0Oo();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class ConsumeListBaseFragment<VM extends MyViewModel> extends My
     ContextWrapper wrappedContext = componentContext;
     // On the first attach componentContext is still null, so the check passes.
     OooO0OO.OooOoO0(
-        wrappedContext == null || OooOO0.OooO0O0(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

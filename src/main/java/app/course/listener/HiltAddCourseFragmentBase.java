@@ -4,7 +4,7 @@ import app.employee.callback.AppUtilsKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -32,7 +32,7 @@ public abstract class HiltAddCourseFragmentBase<B extends ViewBinding, VM extend
      * volatile is needed for the double-checked creation below, so another thread never sees a
      * manager that is only partly built.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -45,11 +45,11 @@ public abstract class HiltAddCourseFragmentBase<B extends ViewBinding, VM extend
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class HiltAddCourseFragmentBase<B extends ViewBinding, VM extend
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        OooO0OO.OooOoO0(contextWrapper == null || OooOO0.OooO0O0(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        OooO0OO.OooOoO0(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import app.recycler.base.BaseToolbarFragment;
@@ -31,7 +31,7 @@ public abstract class HiltCourseWareFragment<B extends ViewBinding,
     /**
      * Volatile, so a thread that sees it non-null also sees a fully built instance.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Lock guarding the lazy creation of the component manager.
     public final Object lock = new Object();
     public ContextWrapper baseContext;
@@ -43,11 +43,11 @@ public abstract class HiltCourseWareFragment<B extends ViewBinding,
             synchronized (lock) {
                 // Checked again under the lock so that two racing callers build only one instance.
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the host context once and injects this fragment on first attach.
@@ -94,7 +94,7 @@ public abstract class HiltCourseWareFragment<B extends ViewBinding,
         ContextWrapper baseContext = this.baseContext;
         // A repeat attach is accepted only for the activity that baseContext was built from.
         OooO0OO.OooOoO0(baseContext == null
-                || OooOO0.OooO0O0(baseContext) == activity,
+                || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }

@@ -3,7 +3,7 @@ package app.customer.nav;
 import app.employee.callback.AppUtilsKt;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -30,7 +30,7 @@ public abstract class HiltBaseCustomerDetailFragment<VM extends MyViewModel> ext
     /**
      * volatile lets the unlocked first check in generatedComponent() see a fully built manager.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -51,11 +51,11 @@ public abstract class HiltBaseCustomerDetailFragment<VM extends MyViewModel> ext
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new OooOO0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.OooO0Oo();
+        return this.componentManager.generatedComponent();
     }
 
     // Wraps the host context once and injects this fragment on the first call.
@@ -101,7 +101,7 @@ public abstract class HiltBaseCustomerDetailFragment<VM extends MyViewModel> ext
         super.onAttach(activity);
         // The check gets false only on a repeat attach to an activity other than the one behind
         // hiltContext.
-        OooO0OO.OooOoO0(true ^ (this.hiltContext != null && OooOO0.OooO0O0(this.hiltContext) != activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        OooO0OO.OooOoO0(true ^ (this.hiltContext != null && FragmentComponentManager.findActivity(this.hiltContext) != activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // hiltContext is already set on a second attach, so inject() does nothing then.
         inject();
     }

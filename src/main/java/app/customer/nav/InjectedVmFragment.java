@@ -4,7 +4,7 @@ import app.employee.callback.AppUtilsKt;
 import app.ui.base2.RecyclerBaseFragment;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -33,7 +33,7 @@ public abstract class InjectedVmFragment<VM extends MyViewModel> extends Recycle
      * Volatile so the double-checked lock in generatedComponent() publishes a fully built manager to other
      * threads.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -48,11 +48,11 @@ public abstract class InjectedVmFragment<VM extends MyViewModel> extends Recycle
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class InjectedVmFragment<VM extends MyViewModel> extends Recycle
         // The fragment must not be re-attached to a different activity.
         OooO0OO.OooOoO0(
                         hiltContext == null
-                                || OooOO0.OooO0O0(hiltContext) == activity,
+                                || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         inject();

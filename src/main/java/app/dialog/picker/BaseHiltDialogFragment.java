@@ -1,7 +1,7 @@
 package app.dialog.picker;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -27,7 +27,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
 
     public final Object lock = new Object();
 
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper baseContext;
 
@@ -38,11 +38,11 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class BaseHiltDialogFragment extends BaseDialogFragment implemen
         super.onAttach(activity);
         ContextWrapper wrapper = baseContext;
         OooO0OO.OooOoO0(wrapper == null
-                        || OooOO0.OooO0O0(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNeeded();

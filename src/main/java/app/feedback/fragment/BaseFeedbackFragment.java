@@ -5,7 +5,7 @@ import app.employee.callback.AppUtilsKt;
 import app.ui.base2.LayoutBackgroundFragment;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -27,7 +27,7 @@ public abstract class BaseFeedbackFragment<VM extends MyViewModel> extends Layou
         super(layoutId);
     }
 
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper contextWrapper;
 
@@ -44,11 +44,11 @@ public abstract class BaseFeedbackFragment<VM extends MyViewModel> extends Layou
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new OooOO0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.OooO0Oo();
+        return this.componentManager.generatedComponent();
     }
 
     // Wraps the host context once and injects this fragment on first attach.
@@ -104,7 +104,7 @@ public abstract class BaseFeedbackFragment<VM extends MyViewModel> extends Layou
         boolean sameActivity = true;
         // Turns false only when an earlier attach left a wrapper that resolves to a different
         // activity.
-        if (contextWrapper != null && OooOO0.OooO0O0(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         OooO0OO.OooOoO0(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

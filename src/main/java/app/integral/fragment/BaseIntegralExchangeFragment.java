@@ -5,7 +5,7 @@ import app.employee.callback.AppUtilsKt;
 import app.ui.base2.TitleBarFragment;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -32,7 +32,7 @@ public abstract class BaseIntegralExchangeFragment<VM extends MyViewModel> exten
         super(layoutId);
     }
 
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper contextWrapper;
 
@@ -49,11 +49,11 @@ public abstract class BaseIntegralExchangeFragment<VM extends MyViewModel> exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new OooOO0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.OooO0Oo();
+        return this.componentManager.generatedComponent();
     }
 
     // Wraps the host context once and injects this fragment on first attach.
@@ -109,7 +109,7 @@ public abstract class BaseIntegralExchangeFragment<VM extends MyViewModel> exten
         boolean sameActivity = true;
         // Turns false only when an earlier attach left a wrapper that resolves to a different
         // activity.
-        if (contextWrapper != null && OooOO0.OooO0O0(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         OooO0OO.OooOoO0(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,7 +1,7 @@
 package app.login.base2;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment<B extends o00O0OO, VM extends MyViewModel
      * before attach.
      */
     public ContextWrapper componentContext;
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment<B extends o00O0OO, VM extends MyViewModel
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         OooO0OO.OooOoO0(
-                wrapper == null || OooOO0.OooO0O0(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         injectOnce();
@@ -85,11 +85,11 @@ public abstract class BaseHiltFragment<B extends o00O0OO, VM extends MyViewModel
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new OooOO0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.OooO0Oo();
+        return this.componentManager.generatedComponent();
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class HiltRegisterFragmentBase<B extends o00O0OO, VM extends MyV
    /**
     * Volatile, so a thread that skips the lock in generatedComponent sees a fully built instance.
     */
-   public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0 componentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public ContextWrapper contextWrapper;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -35,11 +35,11 @@ public abstract class HiltRegisterFragmentBase<B extends o00O0OO, VM extends MyV
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.OooO0Oo();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -86,7 +86,7 @@ public abstract class HiltRegisterFragmentBase<B extends o00O0OO, VM extends MyV
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
-      if (wrapper != null && Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0.OooO0O0(wrapper) != activity) {
+      if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;

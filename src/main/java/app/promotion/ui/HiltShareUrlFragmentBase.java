@@ -26,7 +26,7 @@ public abstract class HiltShareUrlFragmentBase<VM extends MyViewModel>
   /**
    * Volatile so a manager created under the lock is seen fully built by other threads.
    */
-  public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -47,11 +47,11 @@ public abstract class HiltShareUrlFragmentBase<VM extends MyViewModel>
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.OooO0Oo();
+    return componentManager.generatedComponent();
   }
 
   public final void initializeComponentContext() {
@@ -92,7 +92,7 @@ public abstract class HiltShareUrlFragmentBase<VM extends MyViewModel>
     // A fragment that already has a component context must be attached to the same activity again
     boolean hasManualContext =
         componentContext == null
-            || Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0.OooO0O0(componentContext) == activity;
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity;
     Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.OooOoO0(
         hasManualContext,
         "onAttach called multiple times with different Context! "

@@ -26,7 +26,7 @@ public abstract class HiltShareV2FragmentBase<VM extends MyViewModel>
   /**
    * Volatile so the double-checked creation in generatedComponent hands other threads a fully built manager.
    */
-  public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -52,11 +52,11 @@ public abstract class HiltShareV2FragmentBase<VM extends MyViewModel>
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.OooO0Oo();
+    return componentManager.generatedComponent();
   }
 
   public final void initializeComponentContext() {
@@ -98,7 +98,7 @@ public abstract class HiltShareV2FragmentBase<VM extends MyViewModel>
     // A fragment that already has a component context must be attached to the same activity again
     boolean hasManualContext =
         componentContext == null
-            || Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0.OooO0O0(componentContext) == activity;
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity;
     Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.OooOoO0(
         hasManualContext,
         "onAttach called multiple times with different Context! "

@@ -22,7 +22,7 @@ import cn.ixmevex.component.scheduling.ui.SchedulingDetailFragment;
 import com.evdaria.shared.base.MyViewModel;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class InjectableDetailFragment<VM extends MyViewModel> extends TitleBarFragment<VM>
         implements GeneratedComponentManager {
@@ -35,7 +35,7 @@ public abstract class InjectableDetailFragment<VM extends MyViewModel> extends T
     /**
      * Volatile so the double-checked creation below shows other threads a fully built manager.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -53,11 +53,11 @@ public abstract class InjectableDetailFragment<VM extends MyViewModel> extends T
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     public final void inject() {
@@ -113,8 +113,8 @@ public abstract class InjectableDetailFragment<VM extends MyViewModel> extends T
         super.onAttach(activity);
         // A repeated attach is allowed only to the activity the wrapper was built from. Any other
         // activity fails this check.
-        OooO0OO.OooOoO0(contextWrapper == null || OooOO0
-                        .OooO0O0(contextWrapper) == activity,
+        OooO0OO.OooOoO0(contextWrapper == null || FragmentComponentManager
+                        .findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         inject();

@@ -2,7 +2,7 @@ package app.scheduling.listeners;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
 import androidx.lifecycle.ViewModelProvider;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -39,7 +39,7 @@ public abstract class InjectableFragment<VM extends MyViewModel> extends TitleBa
     /**
      * Volatile so the double-checked creation below shows other threads a fully built manager.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -60,11 +60,11 @@ public abstract class InjectableFragment<VM extends MyViewModel> extends TitleBa
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     public final void inject() {
@@ -120,8 +120,8 @@ public abstract class InjectableFragment<VM extends MyViewModel> extends TitleBa
         super.onAttach(activity);
         // A repeated attach is allowed only to the activity the wrapper was built from. Any other
         // activity fails this check with the message below.
-        OooO0OO.OooOoO0(contextWrapper == null || OooOO0
-                        .OooO0O0(contextWrapper) == activity,
+        OooO0OO.OooOoO0(contextWrapper == null || FragmentComponentManager
+                        .findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         inject();

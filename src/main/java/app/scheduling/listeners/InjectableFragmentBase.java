@@ -17,7 +17,7 @@ import app.dialog.picker.BottomAnimationDialog;
 import app.employee.callback.AppUtilsKt;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * The root inject class for {@link SelectAccountDialog}.
@@ -33,7 +33,7 @@ public abstract class InjectableFragmentBase extends BottomAnimationDialog
     /**
      * Volatile so the double-checked creation below shows other threads a fully built manager.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,11 +44,11 @@ public abstract class InjectableFragmentBase extends BottomAnimationDialog
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     public final void inject() {
@@ -104,8 +104,8 @@ public abstract class InjectableFragmentBase extends BottomAnimationDialog
         super.onAttach(activity);
         // A repeated attach is allowed only to the activity the wrapper was built from. Any other
         // activity fails this check.
-        OooO0OO.OooOoO0(contextWrapper == null || OooOO0
-                        .OooO0O0(contextWrapper) == activity,
+        OooO0OO.OooOoO0(contextWrapper == null || FragmentComponentManager
+                        .findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         inject();

@@ -4,7 +4,7 @@ import app.employee.callback.AppUtilsKt;
 import app.ui.base2.TitleBarFragment;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -32,7 +32,7 @@ public abstract class HiltDetailFragment<VM extends MyViewModel> extends TitleBa
         injected = false;
     }
 
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Guards the one-time creation of componentManager in generatedComponent.
@@ -40,7 +40,7 @@ public abstract class HiltDetailFragment<VM extends MyViewModel> extends TitleBa
     public final Object componentLock = new Object();
 
     /**
-     * Double-checked locking creates at most one OooOO0 under concurrent calls. The field is
+     * Double-checked locking creates at most one FragmentComponentManager under concurrent calls. The field is
      * volatile so other threads never see a half-built instance.
      */
     @Override
@@ -48,11 +48,11 @@ public abstract class HiltDetailFragment<VM extends MyViewModel> extends TitleBa
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -96,13 +96,13 @@ public abstract class HiltDetailFragment<VM extends MyViewModel> extends TitleBa
     }
 
     /**
-     * A second attach passes only if OooOO0.OooO0O0 of the existing wrapper is this same activity.
+     * A second attach passes only if FragmentComponentManager.findActivity of the existing wrapper is this same activity.
      * Otherwise the check gets false with the retained-fragment message.
      */
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        OooO0OO.OooOoO0(contextWrapper == null || OooOO0.OooO0O0(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        OooO0OO.OooOoO0(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads reach inject, but the wrapper check makes only the first call
         // take effect.
         inject();

@@ -3,7 +3,7 @@ package app.student.fragment;
 import app.employee.callback.AppUtilsKt;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -30,7 +30,7 @@ public abstract class HiltRecordListFragment<VM extends MyViewModel> extends MyB
     /**
      * Volatile so the lazy creation in generatedComponent publishes a fully built instance to every thread.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -47,11 +47,11 @@ public abstract class HiltRecordListFragment<VM extends MyViewModel> extends MyB
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class HiltRecordListFragment<VM extends MyViewModel> extends MyB
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        OooO0OO.OooOoO0(contextWrapper == null || OooOO0.OooO0O0(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        OooO0OO.OooOoO0(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 }

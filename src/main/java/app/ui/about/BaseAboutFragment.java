@@ -5,7 +5,7 @@ import app.employee.callback.AppUtilsKt;
 import app.ui.base2.TitleBarFragment;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -37,7 +37,7 @@ public abstract class BaseAboutFragment<VM extends MyViewModel> extends TitleBar
     /**
      * volatile lets a thread that skips the lock in generatedComponent() see a fully built manager.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public BaseAboutFragment(@LayoutRes int layoutId) {
@@ -50,11 +50,11 @@ public abstract class BaseAboutFragment<VM extends MyViewModel> extends TitleBar
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new OooOO0(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class BaseAboutFragment<VM extends MyViewModel> extends TitleBar
         // The first attach passes because componentContext is still null. A later attach to a
         // different activity than the wrapped one fails here.
         OooO0OO.OooOoO0(
-                wrappedActivityContext == null || OooOO0.OooO0O0(wrappedActivityContext) == activity,
+                wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -2,7 +2,7 @@ package app.home.settings.ui;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import app.employee.callback.AppUtilsKt;
 import app.recycler.base.BaseToolbarFragment;
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
 public abstract class BaseHiltPasswordFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public BaseHiltPasswordFragment() {
@@ -41,11 +41,11 @@ public abstract class BaseHiltPasswordFragment<B extends ViewBinding, VM extends
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new OooOO0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.OooO0Oo();
+        return this.componentManager.generatedComponent();
     }
 
     // Wraps the base context once and injects the fragment on the first attach.
@@ -95,7 +95,7 @@ public abstract class BaseHiltPasswordFragment<B extends ViewBinding, VM extends
         ContextWrapper componentContextWrapper = this.contextWrapper;
         // Fails with this message if a wrapper already exists but is not tied to this activity, as
         // when an instance is reattached to a new activity.
-        OooO0OO.OooOoO0(componentContextWrapper == null || OooOO0.OooO0O0(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        OooO0OO.OooOoO0(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }
 }

@@ -23,7 +23,7 @@ public abstract class AccountRefundFragmentBase<B extends o00O0OO, VM extends My
     public ContextWrapper contextWrapper;
     public boolean injected = false;
 
-    public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -36,11 +36,11 @@ public abstract class AccountRefundFragmentBase<B extends o00O0OO, VM extends My
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the host context once and injects the fragment on the first attach.
@@ -97,7 +97,7 @@ public abstract class AccountRefundFragmentBase<B extends o00O0OO, VM extends My
         // activity, or the check fails with the message below.
         ContextWrapper wrapper = contextWrapper;
         Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.OooOoO0(wrapper == null
-                || Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0.OooO0O0(wrapper) == activity,
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         inject();

@@ -5,7 +5,7 @@ import app.employee.callback.AppUtilsKt;
 import app.ui.base2.BaseViewModelFragment;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -30,7 +30,7 @@ public abstract class CashierIndexBaseFragment<VM extends MyViewModel> extends B
      * Being volatile lets the unlocked null check observe a completely constructed component
      * manager.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -48,11 +48,11 @@ public abstract class CashierIndexBaseFragment<VM extends MyViewModel> extends B
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new OooOO0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.OooO0Oo();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class CashierIndexBaseFragment<VM extends MyViewModel> extends B
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Passes on first attach while the wrapper is null. Afterwards the wrapper must resolve to
         // the same activity.
-        OooO0OO.OooOoO0(contextWrapper2 == null || OooOO0.OooO0O0(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        OooO0OO.OooOoO0(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

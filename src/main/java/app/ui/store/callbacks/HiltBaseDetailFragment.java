@@ -23,7 +23,7 @@ import com.evdaria.shared.base.MyViewModel;
 public abstract class HiltBaseDetailFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public volatile Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,11 +32,11 @@ public abstract class HiltBaseDetailFragment<B extends o00O0OO, VM extends MyVie
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.OooO0Oo();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the host context once and injects this fragment on first attach
@@ -80,7 +80,7 @@ public abstract class HiltBaseDetailFragment<B extends o00O0OO, VM extends MyVie
         // A repeated attach must be to the same activity. A different one fails this check with
         // the message below.
         Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO.OooOoO0(
-                contextWrapper == null || Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0.OooO0O0(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initInjection();
     }

@@ -3,7 +3,7 @@ package app.ui.store.callbacks;
 import app.employee.callback.AppUtilsKt;
 
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooO0OO;
-import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOO0;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import Oooo.OooO0O0.OooO00o.OooO0OO.OooO0OO.OooOOO0;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -29,7 +29,7 @@ public abstract class StoreBaseFragment<Binding extends o00O0OO, VM extends MyVi
     /**
      * Being volatile lets the unlocked null check see a fully built component manager.
      */
-    public volatile OooOO0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,12 +40,12 @@ public abstract class StoreBaseFragment<Binding extends o00O0OO, VM extends MyVi
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new OooOO0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.OooO0Oo();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class StoreBaseFragment<Binding extends o00O0OO, VM extends MyVi
         super.onAttach(activity);
         // Passes on first attach while the wrapper is still null. Otherwise the wrapper must map
         // back to this same activity.
-        OooO0OO.OooOoO0(this.contextWrapper == null || OooOO0.OooO0O0(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        OooO0OO.OooOoO0(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }
