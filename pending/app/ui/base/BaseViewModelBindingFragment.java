@@ -3,7 +3,7 @@ package app.ui.base;
 import app.store.common.loading.LoadingIndicator;
 import app.store.common.ui.fragment.SecondaryBaseFragment;
 
-import OooOO0o.OooOoo0.o000;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Same lifecycle as BaseViewModelFragment, but on SecondaryBaseFragment and with a no-argument
  * onViewReady.
  */
-public abstract class BaseViewModelBindingFragment<Binding extends o000, ViewModel extends MyViewModel> extends SecondaryBaseFragment {
+public abstract class BaseViewModelBindingFragment<Binding extends ViewBinding, ViewModel extends MyViewModel> extends SecondaryBaseFragment {
     public static final int DEFAULT_STATE = 0;
     public ViewModel viewModel;
     public Binding binding;
@@ -41,7 +41,7 @@ public abstract class BaseViewModelBindingFragment<Binding extends o000, ViewMod
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
         // Final; subclasses provide their view only through createBinding.
-        return binding.OooO00o();
+        return binding.getRoot();
     }
     
     public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);

@@ -4,7 +4,7 @@ import app.store.common.fragment.BaseFragment;
 import app.store.common.loading.LoadingIndicator;
 import app.store.main.presentation.navigation.MediaPickerNavigator;
 
-import OooOO0o.OooOoo0.o000;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import com.evdaria.shared.exception.ApiTokenException;
  * Creates the view model in onCreate and the binding in onCreateView, then observes loading, error
  * and message events.
  */
-public abstract class BaseViewModelFragment<Binding extends o000,ViewModel extends MyViewModel> extends BaseFragment {
+public abstract class BaseViewModelFragment<Binding extends ViewBinding,ViewModel extends MyViewModel> extends BaseFragment {
 
     public static final int DEFAULT_STATE = 0;
     public MediaPickerNavigator navigator;
@@ -62,7 +62,7 @@ public abstract class BaseViewModelFragment<Binding extends o000,ViewModel exten
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
         // onCreateView is final, so subclasses supply their view only through createBinding.
-        return binding.OooO00o();
+        return binding.getRoot();
     }
 
     public abstract Binding createBinding(LayoutInflater inflater, ViewGroup container);

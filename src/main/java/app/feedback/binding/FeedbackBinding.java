@@ -1,6 +1,6 @@
 package app.feedback.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,10 +14,10 @@ import com.hjq.bar.TitleBar;
 import cn.ixmevex.component.feedback.R;
 
 /**
- * View holder for the feedback layout. Fields are final and set once. OooO00o always returns the
+ * View holder for the feedback layout. Fields are final and set once. getRoot always returns the
  * rootView passed to the constructor.
  */
-public final class FeedbackBinding implements o00O0OO {
+public final class FeedbackBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ShapeButton btnPost;
@@ -38,7 +38,7 @@ public final class FeedbackBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -1,6 +1,6 @@
 package app.integral.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,10 +12,10 @@ import com.hjq.bar.TitleBar;
 import com.evdaria.shared.ui.diy.DiyTextField;
 
 /**
- * View holder for the order detail layout. Fields are final and set once. OooO00o always returns
+ * View holder for the order detail layout. Fields are final and set once. getRoot always returns
  * the rootView.
  */
-public final class OrderDetailBinding implements o00O0OO {
+public final class OrderDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ShapeButton submitButton;
@@ -48,7 +48,7 @@ public final class OrderDetailBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -11,7 +11,7 @@ import app.recycler.base.BaseFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
 /**
  * Fragment的Component Manager
  */
-public abstract class BaseHiltFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseFragment<B, VM> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseFragment<B, VM> implements GeneratedComponentManager {
     /**
      * This stays null until the first attach. getContext() returns it, so it also returns null
      * before attach.

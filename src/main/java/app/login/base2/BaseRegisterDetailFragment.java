@@ -11,7 +11,7 @@ import app.employee.callback.AppUtilsKt;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
 /**
  * RegisterUserDetailFragment 的基类，提供 Hilt 依赖注入
  */
-public abstract class BaseRegisterDetailFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
+public abstract class BaseRegisterDetailFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
     /**
      * This stays null until the first attach, and getContext() returns it. Code running before
      * attach sees null.

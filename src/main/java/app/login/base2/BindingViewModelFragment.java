@@ -10,7 +10,7 @@ import app.employee.callback.AppUtilsKt;
 import app.recycler.base.BaseToolbarFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base fragment that wraps its context and runs injection once, on the first attach. It serves
  * getContext() and layout inflation through wrapper objects.
  */
-public abstract class BindingViewModelFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager  {
+public abstract class BindingViewModelFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager  {
 
     public ContextWrapper contextWrapper;
     /**

@@ -2,7 +2,7 @@ package app.organization.adapter;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import app.employee.callback.AppUtilsKt;
 import app.recycler.base.BaseToolbarFragment;
@@ -21,7 +21,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for OrganizationRegisterFragment only. initContext casts this to that class, so any other
  * subclass throws ClassCastException at attach.
  */
-public abstract class HiltRegisterFragmentBase<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
+public abstract class HiltRegisterFragmentBase<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
    /**
     * Volatile, so a thread that skips the lock in generatedComponent sees a fully built instance.
     */

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.github.mikephil.charting.charts.BarChart;
  * A bar chart plus a title under a ConstraintLayout root. Axis, data and styling are all set by
  * whoever holds the binding.
  */
-public final class BarChartBinding implements o00O0OO {
+public final class BarChartBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class BarChartBinding implements o00O0OO {
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

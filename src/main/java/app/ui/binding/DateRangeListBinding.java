@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import com.evdaria.shared.ui.diy.DiyRangeDatePickerView;
 /**
  * Exposes the list, the date-range picker and the toolbar binding, all fixed at construction.
  */
-public final class DateRangeListBinding implements o00O0OO {
+public final class DateRangeListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class DateRangeListBinding implements o00O0OO {
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

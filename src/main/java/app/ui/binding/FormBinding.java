@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +16,7 @@ import com.evdaria.shared.ui.diy.DiyTextField;
  * Holds the form's two buttons, six DiyTextFields and the nested toolbar binding. Every field is
  * final and set once in the constructor.
  */
-public final class FormBinding implements o00O0OO {
+public final class FormBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FormBinding implements o00O0OO {
      * Always returns the ConstraintLayout root passed in, never a child view.
      */
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

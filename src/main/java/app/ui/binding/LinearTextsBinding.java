@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Three text views under a LinearLayout root. This class only stores the references and sets no
  * text or format itself.
  */
-public final class LinearTextsBinding implements o00O0OO {
+public final class LinearTextsBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class LinearTextsBinding implements o00O0OO {
      * Returns the LinearLayout root as a plain View.
      */
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

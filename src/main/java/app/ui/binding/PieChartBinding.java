@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.herewhite.sdk.R;
  * A chart plus a title under a ConstraintLayout root. The binding sets no chart data or styling;
  * whoever holds it must supply both.
  */
-public final class PieChartBinding implements o00O0OO {
+public final class PieChartBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class PieChartBinding implements o00O0OO {
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import app.ui.binding6.ToolbarBinding;
  * Nests two bindings, normalThree and normalToolbar, beside the portrait image, list and refresh
  * layout. Their views are reached through those bindings.
  */
-public final class RefreshHeaderBinding implements o00O0OO {
+public final class RefreshHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class RefreshHeaderBinding implements o00O0OO {
      * Returns the outer ConstraintLayout, not the root of a nested binding.
      */
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

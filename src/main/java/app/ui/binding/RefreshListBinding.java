@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import com.evdaria.shared.ui.diy.DiyRangeDatePickerView;
  * A list with three header texts, a date-range picker, a refresh layout and the toolbar binding.
  * All are final and set once.
  */
-public final class RefreshListBinding implements o00O0OO {
+public final class RefreshListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class RefreshListBinding implements o00O0OO {
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

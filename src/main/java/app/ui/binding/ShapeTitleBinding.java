@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.allen.library.shape.ShapeTextView;
  * A title text plus a ShapeTextView. rightTv is the first view argument, ahead of titleTv, so keep
  * that order when constructing.
  */
-public final class ShapeTitleBinding implements o00O0OO {
+public final class ShapeTitleBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ShapeTitleBinding implements o00O0OO {
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

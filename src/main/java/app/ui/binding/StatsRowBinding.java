@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Holds three size text views in the order all, use, surplus. All share one type, so swapped
  * arguments compile and fill the wrong slot.
  */
-public final class StatsRowBinding implements o00O0OO {
+public final class StatsRowBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class StatsRowBinding implements o00O0OO {
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

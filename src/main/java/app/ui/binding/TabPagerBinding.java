@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Groups the root, two icons, the tab strip, the ViewPager2 and the toolbar binding. All of them
  * are fixed at construction.
  */
-public final class TabPagerBinding implements o00O0OO {
+public final class TabPagerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class TabPagerBinding implements o00O0OO {
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

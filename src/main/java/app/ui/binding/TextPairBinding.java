@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import android.view.LayoutInflater;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Two text views split by a plain View. The constructor takes tvB before line, unlike the field
  * order, so keep argument positions straight.
  */
-public final class TextPairBinding implements o00O0OO {
+public final class TextPairBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class TextPairBinding implements o00O0OO {
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 

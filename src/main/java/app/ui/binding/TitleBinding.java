@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Just a root and one title view. OooO00o returns the root, never tvTitle.
+ * Just a root and one title view. getRoot returns the root, never tvTitle.
  */
-public final class TitleBinding implements o00O0OO {
+public final class TitleBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -22,7 +22,7 @@ public final class TitleBinding implements o00O0OO {
     }
 
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return rootView;
     }
 }

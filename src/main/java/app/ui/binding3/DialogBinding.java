@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,9 +16,9 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import cn.ixmevex.component.about.R;
 
 /**
- * Holds the views of one dialog layout. OooO00o() returns the root view given to the constructor.
+ * Holds the views of one dialog layout. getRoot() returns the root view given to the constructor.
  */
-public final class DialogBinding implements o00O0OO {
+public final class DialogBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton btnCancel;
 
@@ -78,7 +78,7 @@ public final class DialogBinding implements o00O0OO {
 
   @Override
   @NonNull
-  public View OooO00o() {
+  public View getRoot() {
     return root;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding3;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.allen.library.shape.ShapeButton;
 import com.hjq.bar.TitleBar;
 
-public final class ToolbarBinding implements o00O0OO {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final ShapeButton button;
 
@@ -37,7 +37,7 @@ public final class ToolbarBinding implements o00O0OO {
 
   @Override
   @NonNull
-  public View OooO00o() {
+  public View getRoot() {
     return root;
   }
 }

@@ -2,7 +2,7 @@ package app.ui.binding4;
 
 import app.ui.binding6.ToolbarBinding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ import com.evdaria.shared.ui.diy.DiyTextFieldLogo;
  * Holds the views of the profile edit form, plus the included toolbar as a nested binding. Every
  * field is fixed at construction.
  */
-public final class EditProfileFormBinding implements o00O0OO {
+public final class EditProfileFormBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final DiySelectLocation locationField;
@@ -73,7 +73,7 @@ public final class EditProfileFormBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
+  public View getRoot() {
     // The root returned is rootView, not any of the form fields.
     return rootView;
   }

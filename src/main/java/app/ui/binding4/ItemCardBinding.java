@@ -1,6 +1,6 @@
 package app.ui.binding4;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of a card row. All fields are final and set only in the constructor.
  */
-public final class ItemCardBinding implements o00O0OO {
+public final class ItemCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView titleView;
@@ -40,7 +40,7 @@ public final class ItemCardBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -1,6 +1,6 @@
 package app.ui.binding4;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of a header row: avatar, name and description.
  */
-public final class ItemHeaderBinding implements o00O0OO {
+public final class ItemHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView avatarView;
@@ -32,7 +32,7 @@ public final class ItemHeaderBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
   }
 

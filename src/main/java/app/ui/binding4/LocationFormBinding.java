@@ -2,7 +2,7 @@ package app.ui.binding4;
 
 import app.ui.binding6.ToolbarBinding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import com.evdaria.shared.ui.diy.DiyTextField;
  * Holds the views of a location form with four text fields, two images and a nested toolbar
  * binding.
  */
-public final class LocationFormBinding implements o00O0OO {
+public final class LocationFormBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final DiySelectLocation locationField;
@@ -62,7 +62,7 @@ public final class LocationFormBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
   }
 

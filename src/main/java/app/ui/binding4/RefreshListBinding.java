@@ -2,7 +2,7 @@ package app.ui.binding4;
 
 import app.ui.binding6.ToolbarBinding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 /**
  * Holds a refreshable list and the included toolbar, kept as a nested binding.
  */
-public final class RefreshListBinding implements o00O0OO {
+public final class RefreshListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -32,7 +32,7 @@ public final class RefreshListBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
+  public View getRoot() {
     // The root returned is always the outer ConstraintLayout.
     return rootView;
   }

@@ -2,7 +2,7 @@ package app.ui.binding4;
 
 import app.ui.binding6.ToolbarBinding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import com.evdaria.shared.ui.diy.DiyTextFieldSearch;
  * Holds the views of a list screen with search and refresh. Every field is fixed when the binding
  * is built.
  */
-public final class SearchListBinding implements o00O0OO {
+public final class SearchListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View emptyView;
@@ -45,8 +45,8 @@ public final class SearchListBinding implements o00O0OO {
   }
 
   @Override
-  public View OooO00o() {
-    // OooO00o() always returns rootView, the ConstraintLayout, as the root.
+  public View getRoot() {
+    // getRoot() always returns rootView, the ConstraintLayout, as the root.
     return rootView;
   }
 

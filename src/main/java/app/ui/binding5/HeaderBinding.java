@@ -1,6 +1,6 @@
 package app.ui.binding5;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class HeaderBinding implements o00O0OO {
+public final class HeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class HeaderBinding implements o00O0OO {
 
   @Override
   @NonNull
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding5;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * All fields are final and set only in the constructor.
  */
-public final class ItemBinding implements o00O0OO {
+public final class ItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ItemBinding implements o00O0OO {
 
   @Override
   @NonNull
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding5;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.evdaria.shared.ui.widget.ShapeClearEditView;
 /**
  * All fields are final and set only in the constructor.
  */
-public final class SearchInputBinding implements o00O0OO {
+public final class SearchInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class SearchInputBinding implements o00O0OO {
 
   @Override
   @NonNull
-  public View OooO00o() {
+  public View getRoot() {
     return rootView;
   }
 }

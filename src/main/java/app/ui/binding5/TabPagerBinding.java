@@ -1,6 +1,6 @@
 package app.ui.binding5;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import q.rorbin.verticaltablayout.VerticalTabLayout;
 /**
  * The root here is a FrameLayout. All fields are final and set once.
  */
-public final class TabPagerBinding implements o00O0OO {
+public final class TabPagerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -47,7 +47,7 @@ public final class TabPagerBinding implements o00O0OO {
 
   @Override
   @NonNull
-  public View OooO00o() {
+  public View getRoot() {
     // This returns the FrameLayout root exactly as it was passed in.
     return rootView;
   }

@@ -21,7 +21,7 @@ import app.util.ui.dialog.DialogHelper;
 import androidx.lifecycle.ViewModelProvider;
 import OooOO0o.OooOo0o.OooO00o.o0Oo0oo;
 import OooOO0o.OooOoO0.o00000O0;
-import OooOO0o.OooOoo0.o000;
+import androidx.viewbinding.ViewBinding;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -65,7 +65,7 @@ public class CourseManagementFragment extends BaseViewModelFragment
     }
 
     @Override
-    public o000 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Each required child view is looked up in turn, and `id` is set just before each lookup.
         // If a lookup fails, `id` still holds that view's ID, so the exception names the first
         // missing view.

@@ -21,7 +21,7 @@ import app.core.common.location.picker.AddressPicker;
 import app.shared.ui.dialog.DialogFactory;
 
 import androidx.lifecycle.ViewModelProvider;
-import OooOO0o.OooOoo0.o000;
+import androidx.viewbinding.ViewBinding;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -83,7 +83,7 @@ public class OrganizationRegisterFragment extends BaseFragment implements View.O
 
     // Looks up each required view and reports the first one missing from the layout
     @Override
-    public o000 createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         // The variable i always holds the ID being looked up, so the exception names the first
         // view the layout lacks. A missing view fails here, not later on first use.
         View view = inflater.inflate(2131493057, group, false);

@@ -17,7 +17,7 @@ import app.core.common.event.EventBinder;
 import androidx.lifecycle.ViewModelProvider;
 import OooOO0o.OooOOo.o00O0O;
 import OooOO0o.OooOoO0.o00000O0;
-import OooOO0o.OooOoo0.o000;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -93,7 +93,7 @@ public class OrganizationSelectFragment extends BaseListFragment {
 
     // Looks up each required view and reports the first one missing from the layout
     @Override
-    public o000 createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(2131493058, group, false);
         int i = 2131296786;
         RecyclerView view1 = (RecyclerView) view.findViewById(2131296786);

@@ -13,7 +13,7 @@ import app.ui.form.ToolbarBinding;
 import app.ui.form.TeacherDetailSettingBinding;
 
 import androidx.lifecycle.ViewModelProvider;
-import OooOO0o.OooOoo0.o000;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +40,7 @@ public class TeacherDetailSettingFragment extends BaseTeacherDetailSettingFragme
     public MediaPickerNavigator dialogHelper;
 
     @Override
-    public o000 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131493152, container, false);
         // This holds the ID currently being looked up, so the error after the chain names the
         // first missing child. Every lookup must succeed before the binding is built.

@@ -1,6 +1,6 @@
 package app.home.settings.ui;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import app.recycler.base.BaseToolbarFragment;
  * Base for the account security screen. inject() casts this to AccountSecurityFragment, so any
  * other subclass fails with ClassCastException.
  */
-public abstract class BaseHiltAccountSecurityFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
+public abstract class BaseHiltAccountSecurityFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements GeneratedComponentManager {
     /**
      * Volatile so that a non-null manager seen outside the lock is fully constructed.
      */

@@ -1,6 +1,6 @@
 package app.home.settings.ui;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import app.recycler.base.BaseFragment;
  * Base for the workbench fragment. inject() casts this to HomeWorkbenchFragment, so other
  * subclasses fail with ClassCastException.
  */
-public abstract class BaseMvvmFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseFragment<B, VM> implements GeneratedComponentManager {
+public abstract class BaseMvvmFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseFragment<B, VM> implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked lock publishes a fully constructed manager to every thread.
      */

@@ -1,6 +1,6 @@
 package app.presentation.transaction.conversion;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for the detail screen. inject() casts this to TransactionDetailFragment, so only that class
  * may extend it.
  */
-public abstract class DetailFragmentBase<B extends o00O0OO, VM extends MyViewModel>
+public abstract class DetailFragmentBase<B extends ViewBinding, VM extends MyViewModel>
         extends BaseToolbarFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;

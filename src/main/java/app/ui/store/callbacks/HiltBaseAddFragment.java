@@ -3,7 +3,7 @@ package app.ui.store.callbacks;
 import app.employee.callback.AppUtilsKt;
 
 import androidx.lifecycle.ViewModelProvider;
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Fragment base that builds its component lazily and injects on first attach. Subclasses must be
  * StoreAddFragment or the injection cast fails.
  */
-public abstract class HiltBaseAddFragment<B extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltBaseAddFragment<B extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

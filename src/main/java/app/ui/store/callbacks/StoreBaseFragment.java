@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.recycler.base.BaseToolbarFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.evdaria.shared.base.MyViewModel;
  * Base for StoreManagementFragment. On first attach it wraps the host context and runs field
  * injection once.
  */
-public abstract class StoreBaseFragment<Binding extends o00O0OO, VM extends MyViewModel> extends BaseToolbarFragment<Binding, VM> implements GeneratedComponentManager {
+public abstract class StoreBaseFragment<Binding extends ViewBinding, VM extends MyViewModel> extends BaseToolbarFragment<Binding, VM> implements GeneratedComponentManager {
     /**
      * Being volatile lets the unlocked null check see a fully built component manager.
      */

@@ -1,6 +1,6 @@
 package app.feature.component.consume.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.allen.library.shape.ShapeButton;
  * Holds the views of one consume record row. Every reference is final and set once in the
  * constructor.
  */
-public final class ConsumeItemBinding implements o00O0OO {
+public final class ConsumeItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -41,7 +41,7 @@ public final class ConsumeItemBinding implements o00O0OO {
      * Returns root, so callers get the top view without knowing its layout type.
      */
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return root;
     }
 

@@ -1,6 +1,6 @@
 package app.feature.component.consume.binding;
 
-import Oooo0o.OooOoo.o00O0OO;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +12,7 @@ import com.evdaria.shared.ui.widget.RightAndLeftTextView;
 /**
  * Views of one detail row, fixed at construction and never reassigned.
  */
-public final class ConsumeItemDetailBinding implements o00O0OO {
+public final class ConsumeItemDetailBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -32,7 +32,7 @@ public final class ConsumeItemDetailBinding implements o00O0OO {
      * Hands back the row's LinearLayout as a plain View.
      */
     @Override
-    public View OooO00o() {
+    public View getRoot() {
         return root;
     }
 
