@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import com.evdaria.iartstore.R
 
 /**
  * Null, and any code other than 0 or -1, yields an empty string.
@@ -42,26 +43,26 @@ fun getAttendanceStatus(integer: Int?): String {
 fun getStatusColor(context: Context, status: Int): Int {
     // Only 1 and 2 have their own colors; every other status shares one fallback.
     val role = when (status) {
-        1 -> 2131099807
-        2 -> 2131099737
-        else -> 2131099698
+        1 -> R.color.store_status_open
+        2 -> R.color.store_status_closed
+        else -> R.color.store_status_other
     }
     return ContextCompat.getColor(context, role)
 }
 
 fun getStyleResId(value: Int): Int {
     return if (value == 2) {
-        2131886459
+        R.string.gender_female
     } else {
-        2131886226
+        R.string.gender_male
     }
 }
 
 fun getThemeResId(value: Int): Int {
     return when (value) {
-        0 -> 2131886270
-        1 -> 2131886461
-        2 -> 2131886285
-        else -> 2131886407
+        0 -> R.string.store_status_preparing
+        1 -> R.string.store_status_open
+        2 -> R.string.store_status_closed
+        else -> R.string.store_status_unknown
     }
 }

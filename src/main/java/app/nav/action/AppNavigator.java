@@ -37,6 +37,7 @@ import com.evdaria.iartstore.model.UserBean;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.evdaria.iartstore.R;
 
 /**
  * Each StoreView call maps to exactly one step: a navigate to a fixed destination id, a
@@ -67,12 +68,12 @@ public class AppNavigator implements StoreView {
     public void clearList() {
         // A null bundle is passed, so this destination receives no arguments from this class.
         // Every parameterless navigate below follows the same pattern with its own id.
-        navController.navigate(2131296357, null, navExtras);
+        navController.navigate(R.id.action_to_employee_search, null, navExtras);
     }
 
     @Override
     public void clearSearch() {
-        navController.navigate(2131296376, null, navExtras);
+        navController.navigate(R.id.action_to_statistics_student, null, navExtras);
     }
 
     @Override
@@ -84,20 +85,20 @@ public class AppNavigator implements StoreView {
 
     @Override
     public void showError() {
-        // With inclusive false, the back stack is popped down to destination 2131296666 and that
+        // With inclusive false, the back stack is popped down to destination R.id.employeeManagementFragment and that
         // destination stays on top. If the id is not on the back stack, nothing is popped. The
         // boolean that popBackStack returns is ignored, so such a call has no visible effect.
-        navController.popBackStack(2131296666, false);
+        navController.popBackStack(R.id.employeeManagementFragment, false);
     }
 
     @Override
     public void showProgress() {
-        navController.navigate(2131296381, null, navExtras);
+        navController.navigate(R.id.action_to_teacher, null, navExtras);
     }
 
     @Override
     public void showLoading() {
-        navController.navigate(2131296375, null, navExtras);
+        navController.navigate(R.id.action_to_statistics_sales, null, navExtras);
     }
 
     @Override
@@ -138,7 +139,7 @@ public class AppNavigator implements StoreView {
         }
         // navigate runs only after the bundle is fully built. If any exception is thrown above,
         // the back stack is left unchanged.
-        controller.navigate(2131296356, bundle, navExtras);
+        controller.navigate(R.id.action_to_employee_request_detail, bundle, navExtras);
     }
 
     @Override
@@ -160,7 +161,7 @@ public class AppNavigator implements StoreView {
             // null, because storeId is a primitive long.
             bundle.putLong("storeId", (Long) action.arguments.get("storeId"));
         }
-        controller.navigate(2131296380, bundle, navExtras);
+        controller.navigate(R.id.action_to_store_setting, bundle, navExtras);
     }
 
     @Override
@@ -188,17 +189,17 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296354, bundle, navExtras);
+        controller.navigate(R.id.action_to_employee_detail_setting, bundle, navExtras);
     }
 
     @Override
     public void clearInput() {
-        navController.navigate(2131296378, null, navExtras);
+        navController.navigate(R.id.action_to_store, null, navExtras);
     }
 
     @Override
     public void showEmptyState() {
-        navController.navigate(2131296345, null, navExtras);
+        navController.navigate(R.id.action_to_change_password, null, navExtras);
     }
 
     @Override
@@ -222,7 +223,7 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296372, bundle, navExtras);
+        controller.navigate(R.id.action_to_sales_detail, bundle, navExtras);
     }
 
     @Override
@@ -262,7 +263,7 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296386, bundle, navExtras);
+        controller.navigate(R.id.action_to_transaction_account_refund, bundle, navExtras);
     }
 
     @Override
@@ -279,26 +280,26 @@ public class AppNavigator implements StoreView {
         } else {
             bundle.putBoolean("isShowBtnList", false);
         }
-        controller.navigate(2131296343, bundle, navExtras);
+        controller.navigate(R.id.action_to_cashier, bundle, navExtras);
     }
 
     @Override
     public void refresh() {
-        navController.navigate(2131296342, null, navExtras);
+        navController.navigate(R.id.action_to_account_security, null, navExtras);
     }
 
     @Override
     public void navigateBack() {
         // This sends the same destination and bundle as setRetainState(false): a forward navigate
-        // to 2131296343 with isShowBtnList false. It pushes a destination rather than popping one.
+        // to R.id.action_to_cashier with isShowBtnList false. It pushes a destination rather than popping one.
         setRetainState(false);
     }
 
     @Override
     public void showToast() {
-        // This follows the same pop rule as showError, with target 2131296746. The destination is
+        // This follows the same pop rule as showError, with target R.id.homeFragment. The destination is
         // kept, and nothing happens if it is not on the back stack.
-        navController.popBackStack(2131296746, false);
+        navController.popBackStack(R.id.homeFragment, false);
     }
 
     @Override
@@ -325,7 +326,7 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296383, bundle, navExtras);
+        controller.navigate(R.id.action_to_teacher_detail_sign_in, bundle, navExtras);
     }
 
     @Override
@@ -350,12 +351,12 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296384, bundle, navExtras);
+        controller.navigate(R.id.action_to_teacher_home_work, bundle, navExtras);
     }
 
     @Override
     public void finishView() {
-        navController.navigate(2131296377, null, navExtras);
+        navController.navigate(R.id.action_to_statistics_teacher, null, navExtras);
     }
 
     @Override
@@ -379,7 +380,7 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("user", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296371, bundle, navExtras);
+        controller.navigate(R.id.action_to_sales, bundle, navExtras);
     }
 
     @Override
@@ -403,7 +404,7 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296388, bundle, navExtras);
+        controller.navigate(R.id.action_to_transaction_detail, bundle, navExtras);
     }
 
     @Override
@@ -413,8 +414,8 @@ public class AppNavigator implements StoreView {
 
     @Override
     public void reset() {
-        // Pops the sale form (2131297144) and what lies above it, back to the screen that opened it.
-        navController.popBackStack(2131297144, true);
+        // Pops the sale form (R.id.salesFragment) and what lies above it, back to the screen that opened it.
+        navController.popBackStack(R.id.salesFragment, true);
     }
 
     @Override
@@ -438,12 +439,12 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296353, bundle, navExtras);
+        controller.navigate(R.id.action_to_employee_detail, bundle, navExtras);
     }
 
     @Override
     public void showEmptyList() {
-        navController.navigate(2131296373, null, navExtras);
+        navController.navigate(R.id.action_to_sales_list, null, navExtras);
     }
 
     @Override
@@ -467,22 +468,22 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296382, bundle, navExtras);
+        controller.navigate(R.id.action_to_teacher_detail, bundle, navExtras);
     }
 
     @Override
     public void showRetry() {
-        navController.navigate(2131296385, null, navExtras);
+        navController.navigate(R.id.action_to_transaction, null, navExtras);
     }
 
     @Override
     public void showSuccess() {
-        navController.navigate(2131296379, null, navExtras);
+        navController.navigate(R.id.action_to_store_add, null, navExtras);
     }
 
     @Override
     public void showConfirmDialog() {
-        navController.navigate(2131296344, null, navExtras);
+        navController.navigate(R.id.action_to_cashier_list, null, navExtras);
     }
 
     @Override
@@ -512,14 +513,14 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296387, bundle, navExtras);
+        controller.navigate(R.id.action_to_transaction_class_conversion, bundle, navExtras);
     }
 
     @Override
     public void updateEmployeeDetail(EmployeeBean bean) {
         HashMap map = new HashMap<>();
         // Like updateEmployee, this method accepts null. It differs only in the Args type and in
-        // destination 2131296358.
+        // destination R.id.action_to_employee_search_detail.
         map.put("bean", bean);
         EmployeeDetailFragmentArgs action = new EmployeeDetailFragmentArgs(map);
         NavController controller = navController;
@@ -536,27 +537,27 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296358, bundle, navExtras);
+        controller.navigate(R.id.action_to_employee_search_detail, bundle, navExtras);
     }
 
     @Override
     public void hideLoading() {
-        navController.navigate(2131296374, null, navExtras);
+        navController.navigate(R.id.action_to_statistics_class, null, navExtras);
     }
 
     @Override
     public void showContent() {
-        navController.navigate(2131296355, null, navExtras);
+        navController.navigate(R.id.action_to_employee_management, null, navExtras);
     }
 
     @Override
     public void changePin() {
-        navController.navigate(2131296346, null, navExtras);
+        navController.navigate(R.id.action_to_change_phone, null, navExtras);
     }
 
     @Override
     public void finishEditing() {
-        navController.navigate(2131296390, null, navExtras);
+        navController.navigate(R.id.action_to_user_info, null, navExtras);
     }
 
     @Override
@@ -581,7 +582,7 @@ public class AppNavigator implements StoreView {
                 bundle.putParcelable("bean", (Parcelable) Parcelable.class.cast(argument));
             }
         }
-        controller.navigate(2131296389, bundle, navExtras);
+        controller.navigate(R.id.action_to_transaction_detail_setting, bundle, navExtras);
     }
 
     @Override

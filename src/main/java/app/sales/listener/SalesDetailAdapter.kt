@@ -6,6 +6,7 @@ import app.employee.beans.SalesDetailItemBean
 import app.employee.beans.Title
 import com.drakeet.multitype.MultiTypeAdapter
 import app.recycler.base.RecyclerItemBinder
+import com.evdaria.iartstore.R
 
 class SalesDetailAdapter(
     context: Context
@@ -13,8 +14,8 @@ class SalesDetailAdapter(
 
     init {
         // Both dimensions are looked up without keeping the values.
-        context.resources.getDimensionPixelSize(2131165375)
-        context.resources.getDimensionPixelSize(2131165378)
+        context.resources.getDimensionPixelSize(R.dimen.home_item_piece_banner_margin_top)
+        context.resources.getDimensionPixelSize(R.dimen.home_item_piece_line_height)
     }
 
     /**

@@ -25,11 +25,11 @@ class BarChartAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
     ): RecyclerView.ViewHolder {
         // The views are looked up by raw resource ids. A null from either lookup falls through to
         // the exception at the end.
-        val view = inflater.inflate(2131493169, parent, false)
+        val view = inflater.inflate(R.layout.bar_chart, parent, false)
         // missingId always names the view whose lookup failed, so the exception message points at
         // the first missing view.
-        var missingId = 2131296423
-        val barChart = view.findViewById<BarChart>(2131296423)
+        var missingId = R.id.bar_chart
+        val barChart = view.findViewById<BarChart>(R.id.bar_chart)
         if (barChart != null) {
             missingId = R.id.title
             val titleView = view.findViewById<AppCompatTextView>(R.id.title)
@@ -58,7 +58,7 @@ class BarChartAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
                     axisLeft.setDrawAxisLine(false)
 
                     val legend = legend
-                    legend.textColor = ContextCompat.getColor(ctx, 2131099699)
+                    legend.textColor = ContextCompat.getColor(ctx, R.color.statistics_legend_text)
                     legend.setTextSize(11f)
 
                     legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)

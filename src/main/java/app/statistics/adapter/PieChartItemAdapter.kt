@@ -11,6 +11,7 @@ import app.ui.binding.PieChartBinding
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.utils.Utils
+import com.evdaria.iartstore.R
 
 class PieChartItemAdapter : BaseItemAdapter() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
@@ -31,7 +32,7 @@ class PieChartItemAdapter : BaseItemAdapter() {
                     setHighlightPerTapEnabled(false)
                     setEntryLabelTextSize(11f)
                     setEntryLabelColor(Color.parseColor("#9797A7"))
-                    setNoDataText(inflater.context.getString(2131886158))
+                    setNoDataText(inflater.context.getString(R.string.empty))
                     setNoDataTextColor(Color.DKGRAY)
                 }
             }

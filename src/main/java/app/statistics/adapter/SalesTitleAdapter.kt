@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.adapter.BaseItemAdapter
 import app.employee.beans.StatisticsTitleUiModel
 import app.ui.binding.StatisticsItemSalesTitleBinding
+import com.evdaria.iartstore.R
 
 class SalesTitleAdapter : BaseItemAdapter() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return SalesTitleViewHolder(
             StatisticsItemSalesTitleBinding.inflate(inflater, parent, false).also {
                 // background from a color resource
-                it.root.setBackgroundColor(ContextCompat.getColor(inflater.context, 2131100038))
+                it.root.setBackgroundColor(ContextCompat.getColor(inflater.context, R.color.statistics_section_background))
             }
         )
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.employee.beans.StatisticsNoneUiModel
 import app.util2.DensityUtil
+import com.evdaria.iartstore.R
 
 /**
  * Each StatisticsNoneUiModel item shows as an empty full-width strip with a fixed background and
@@ -25,7 +26,7 @@ class SpacerAdapter : BaseItemAdapter() {
       // The height is 10 dp, converted to whole pixels through DensityUtil for the current
       // context.
       layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPxInt(inflater.context, 10))
-      setBackgroundResource(2131100038)
+      setBackgroundResource(R.color.statistics_section_background)
     }
     return SpacerViewHolder(view)
   }

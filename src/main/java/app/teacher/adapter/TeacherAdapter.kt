@@ -14,6 +14,7 @@ import app.util2.DateUtil
 import app.ui.binding.StatsRowBinding2
 import cn.ixmevex.component.revert.model.SchedulingUiModel
 import java.text.SimpleDateFormat
+import com.evdaria.iartstore.R
 
 /**
  * Shows one row per SchedulingUiModel with course name, time span and account number; row taps go
@@ -53,16 +54,16 @@ class TeacherAdapter(context: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeacherViewHolder {
-        val view = inflater.inflate(2131493193, parent, false)
+        val view = inflater.inflate(R.layout.linear_texts, parent, false)
         // Holds the id about to be looked up, so it must be updated before each findViewById.
-        var missingId = 2131296588
+        var missingId = R.id.course
         // Looks up the row views one by one; the id of the first missing view is reported below.
         run {
-            val course = view.findViewById<AppCompatTextView>(2131296588) ?: return@run
-            missingId = 2131296617
-            val date = view.findViewById<AppCompatTextView>(2131296617) ?: return@run
-            missingId = 2131296985
-            val number = view.findViewById<AppCompatTextView>(2131296985) ?: return@run
+            val course = view.findViewById<AppCompatTextView>(R.id.course) ?: return@run
+            missingId = R.id.date
+            val date = view.findViewById<AppCompatTextView>(R.id.date) ?: return@run
+            missingId = R.id.number
+            val number = view.findViewById<AppCompatTextView>(R.id.number) ?: return@run
             // Throws ClassCastException if the layout root is not a LinearLayout.
             val viewBinding = StatsRowBinding2(view as LinearLayout, course, date, number)
             return TeacherViewHolder(viewBinding).apply {

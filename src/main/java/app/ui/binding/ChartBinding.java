@@ -48,7 +48,7 @@ public final class ChartBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated against parent so its layout params apply, but attached only by the explicit
     // addView below when attachToParent is true.
-    View root = inflater.inflate(2131493170, parent, false);
+    View root = inflater.inflate(R.layout.chart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ChartBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding the ID that was searched for, so the error
     // message names that view.
     missingId: {
-      id = 2131296843;
+      id = R.id.line_chart;
       LineChart lineChart = root.findViewById(id);
       if (lineChart == null) {
         break missingId;

@@ -40,7 +40,7 @@ public final class RecordListBinding implements ViewBinding {
    */
   public static RecordListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View rootView = inflater.inflate(2131492906, parent, false);
+    View rootView = inflater.inflate(R.layout.employee_record_list, parent, false);
     if (attachToParent) {
       parent.addView(rootView);
     }
@@ -48,37 +48,37 @@ public final class RecordListBinding implements ViewBinding {
     // checks run in this order.
     int id;
     missingId: {
-      id = 2131296645;
+      id = R.id.diy_tv_title1;
       TextView emptyText = (TextView) rootView.findViewById(id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = 2131296646;
+      id = R.id.diy_tv_title2;
       TextView headerText = (TextView) rootView.findViewById(id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131296647;
+      id = R.id.diy_tv_title3;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296849;
+      id = R.id.list;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297104;
+      id = R.id.refresh_layout;
       BGARefreshLayout refreshLayout = (BGARefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297330;
+      id = R.id.title_view;
       LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;

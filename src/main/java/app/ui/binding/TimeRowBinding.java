@@ -35,19 +35,19 @@ public final class TimeRowBinding implements ViewBinding {
    */
   public static TimeRowBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View rootView = inflater.inflate(2131492907, parent, false);
+    View rootView = inflater.inflate(R.layout.child_sales_item, parent, false);
     if (attachToParent) {
       parent.addView(rootView);
     }
     int id;
     missingId: {
-      id = 2131296617;
+      id = R.id.date;
       AppCompatTextView endTimeText = (AppCompatTextView) rootView.findViewById(id);
       if (endTimeText == null) {
         break missingId;
       }
 
-      id = 2131296985;
+      id = R.id.number;
       AppCompatTextView startTimeText = (AppCompatTextView) rootView.findViewById(id);
       if (startTimeText == null) {
         break missingId;

@@ -29,7 +29,7 @@ class MixedListAdapter(context: Context, imageLoader: ImageLoader) : RecyclerIte
         adapter.register(EmployeeSearchBean::class.java as Class<Any>, EmployeeItemBinder(imageLoader, forwarder))
         val resources: Resources = context.getResources()
         headerSpacingPx = resources.getDimensionPixelSize(R.dimen.margin)
-        itemSpacingPx = resources.getDimensionPixelSize(2131165605)
+        itemSpacingPx = resources.getDimensionPixelSize(R.dimen.organization_select_item_line_height)
     }
 
     // Pads a leading search result, separates the following items and leaves room below the last one

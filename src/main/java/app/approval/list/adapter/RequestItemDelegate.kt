@@ -32,18 +32,18 @@ class RequestItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
         val viewInflate: View = layoutInflater.inflate(R.layout.employee_request_item, viewGroup, false)
         // Each required view is looked up in turn; the first missing one is reported
-        var missingId = 2131296435
-        val body: AppCompatTextView? = viewInflate.findViewById(2131296435)
+        var missingId = R.id.body
+        val body: AppCompatTextView? = viewInflate.findViewById(R.id.body)
         if (body != null) {
-            missingId = 2131296484
+            missingId = R.id.btn_more
             // Here btnMore is a text view holding the request's status label, not an image.
-            val btnMore: AppCompatTextView? = viewInflate.findViewById(2131296484)
+            val btnMore: AppCompatTextView? = viewInflate.findViewById(R.id.btn_more)
             if (btnMore != null) {
-                missingId = 2131296868
-                val avatarImage: RoundImageView? = viewInflate.findViewById(2131296868)
+                missingId = R.id.logo
+                val avatarImage: RoundImageView? = viewInflate.findViewById(R.id.logo)
                 if (avatarImage != null) {
-                    missingId = 2131296944
-                    val name: AppCompatTextView? = viewInflate.findViewById(2131296944)
+                    missingId = R.id.name
+                    val name: AppCompatTextView? = viewInflate.findViewById(R.id.name)
                     if (name != null) {
                         // Reached only when all four lookups succeeded. The inflated root must be
                         // a ConstraintLayout.

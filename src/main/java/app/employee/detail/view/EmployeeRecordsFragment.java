@@ -20,6 +20,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import app.ui.binding.ContentListBinding;
 
 import com.evdaria.iartstore.presentation.viewmodel.EmployeeDetailViewModel;
+import com.evdaria.iartstore.R;
 
 /**
  * Scheduling tab. It builds its ContentListBinding by hand instead of calling an inflate helper.
@@ -43,33 +44,33 @@ public class EmployeeRecordsFragment extends Hilt_EmployeeRecordsFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned view to container
         // itself.
-        View view = inflater.inflate(2131492908, container, false);
+        View view = inflater.inflate(R.layout.fragment_employee_records, container, false);
         // id of the view being looked up, reported if it is missing
-        int missingId = 2131296645;
+        int missingId = R.id.diy_tv_title1;
         // Children are checked in binding-constructor order. missingId is set before each lookup,
         // so the exception names the first absent view.
-        TextView firstText = (TextView) view.findViewById(2131296645);
+        TextView firstText = (TextView) view.findViewById(R.id.diy_tv_title1);
         if (firstText != null) {
-            missingId = 2131296646;
-            TextView secondText = (TextView) view.findViewById(2131296646);
+            missingId = R.id.diy_tv_title2;
+            TextView secondText = (TextView) view.findViewById(R.id.diy_tv_title2);
             if (secondText != null) {
-                missingId = 2131296647;
-                TextView thirdText = (TextView) view.findViewById(2131296647);
+                missingId = R.id.diy_tv_title3;
+                TextView thirdText = (TextView) view.findViewById(R.id.diy_tv_title3);
                 if (thirdText != null) {
-                    missingId = 2131296648;
-                    TextView fourthText = (TextView) view.findViewById(2131296648);
+                    missingId = R.id.diy_tv_title4;
+                    TextView fourthText = (TextView) view.findViewById(R.id.diy_tv_title4);
                     if (fourthText != null) {
-                        missingId = 2131296649;
-                        TextView fifthText = (TextView) view.findViewById(2131296649);
+                        missingId = R.id.diy_tv_title5;
+                        TextView fifthText = (TextView) view.findViewById(R.id.diy_tv_title5);
                         if (fifthText != null) {
-                            missingId = 2131296849;
-                            RecyclerView recyclerView = (RecyclerView) view.findViewById(2131296849);
+                            missingId = R.id.list;
+                            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list);
                             if (recyclerView != null) {
-                                missingId = 2131297104;
-                                BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(2131297104);
+                                missingId = R.id.refresh_layout;
+                                BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(R.id.refresh_layout);
                                 if (refreshLayout != null) {
-                                    missingId = 2131297330;
-                                    LinearLayout contentLayout = (LinearLayout) view.findViewById(2131297330);
+                                    missingId = R.id.title_view;
+                                    LinearLayout contentLayout = (LinearLayout) view.findViewById(R.id.title_view);
                                     if (contentLayout != null) {
                                         // The layout root must be a ConstraintLayout, or this
                                         // throws ClassCastException.

@@ -64,11 +64,11 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
                 val view = inflater.inflate(R.layout.banner, parent, false)
                 // missingId always names the lookup that failed next, so the exception reports the
                 // actual absent resource.
-                var missingId = 2131296780
-                val indicator = view.findViewById<CirclePageIndicator>(2131296780)
+                var missingId = R.id.indicator_layout
+                val indicator = view.findViewById<CirclePageIndicator>(R.id.indicator_layout)
                 if (indicator != null) {
-                    missingId = 2131296849
-                    val list = view.findViewById<HorizontalRecyclerView>(2131296849)
+                    missingId = R.id.list
+                    val list = view.findViewById<HorizontalRecyclerView>(R.id.list)
                     if (list != null) {
                         val itemBinding: BannerBinding =
                             BannerBinding(view as ConstraintLayout, indicator, list)
@@ -82,9 +82,9 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
                 // The title is looked up last, so this initial value is only reported when the
                 // text and divider were both found.
                 var missingId = R.id.title
-                val text = view.findViewById<AppCompatTextView>(2131296484)
+                val text = view.findViewById<AppCompatTextView>(R.id.btn_more)
                 if (text != null) {
-                    val divider = view.findViewById<View>(2131296754)
+                    val divider = view.findViewById<View>(R.id.home_title_line)
                     if (divider != null) {
                         val title = view.findViewById<TextView>(R.id.title)
                         if (title != null) {
@@ -97,17 +97,17 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
                             return holder
                         }
                     } else {
-                        missingId = 2131296754
+                        missingId = R.id.home_title_line
                     }
                 } else {
-                    missingId = 2131296484
+                    missingId = R.id.btn_more
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             102 -> {
                 val view = inflater.inflate(R.layout.text_two_field, parent, false)
                 var missingId = R.id.title
-                val body = view.findViewById<TextView>(2131296435)
+                val body = view.findViewById<TextView>(R.id.body)
                 if (body != null) {
                     val title = view.findViewById<TextView>(R.id.title)
                     if (title != null) {
@@ -116,7 +116,7 @@ class HomeItemAdapter(private val context: Context, private val imageLoader: Ima
                         return PieceRowHolder(itemBinding)
                     }
                 } else {
-                    missingId = 2131296435
+                    missingId = R.id.body
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }

@@ -90,45 +90,45 @@ public class HomeSettingFragment extends BaseHiltFragment<PreferenceListBinding,
     public PreferenceListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // A binding is returned only when all twelve lookups succeed. The root view is cast to
         // ConstraintLayout.
-        View view = inflater.inflate(2131492999, container, false);
+        View view = inflater.inflate(R.layout.fragment_home_setting, container, false);
         // Remembers the id of the view being looked up, for the error message
-        int missingId = 2131296435;
+        int missingId = R.id.body;
         // Each lookup stores its id in missingId first, so the exception names the first view that
         // was not found.
-        AppCompatTextView title = (AppCompatTextView) view.findViewById(2131296435);
+        AppCompatTextView title = (AppCompatTextView) view.findViewById(R.id.body);
         if (title != null) {
-            missingId = 2131296469;
-            AppCompatImageView icon = (AppCompatImageView) view.findViewById(2131296469);
+            missingId = R.id.btn_exit;
+            AppCompatImageView icon = (AppCompatImageView) view.findViewById(R.id.btn_exit);
             if (icon != null) {
-                missingId = 2131296748;
-                DiyPreference pref1 = (DiyPreference) view.findViewById(2131296748);
+                missingId = R.id.home_pref_about;
+                DiyPreference pref1 = (DiyPreference) view.findViewById(R.id.home_pref_about);
                 if (pref1 != null) {
-                    missingId = 2131296749;
-                    DiyPreferenceBody body1 = (DiyPreferenceBody) view.findViewById(2131296749);
+                    missingId = R.id.home_pref_account_security;
+                    DiyPreferenceBody body1 = (DiyPreferenceBody) view.findViewById(R.id.home_pref_account_security);
                     if (body1 != null) {
-                        missingId = 2131296750;
-                        DiyPreference pref2 = (DiyPreference) view.findViewById(2131296750);
+                        missingId = R.id.home_pref_feedback;
+                        DiyPreference pref2 = (DiyPreference) view.findViewById(R.id.home_pref_feedback);
                         if (pref2 != null) {
-                            missingId = 2131296751;
-                            DiyPreference pref3 = (DiyPreference) view.findViewById(2131296751);
+                            missingId = R.id.home_pref_organization_setting;
+                            DiyPreference pref3 = (DiyPreference) view.findViewById(R.id.home_pref_organization_setting);
                             if (pref3 != null) {
-                                missingId = 2131296752;
-                                DiyPreference pref4 = (DiyPreference) view.findViewById(2131296752);
+                                missingId = R.id.home_pref_store_setting;
+                                DiyPreference pref4 = (DiyPreference) view.findViewById(R.id.home_pref_store_setting);
                                 if (pref4 != null) {
-                                    missingId = 2131296753;
-                                    DiyPreferenceBody body2 = (DiyPreferenceBody) view.findViewById(2131296753);
+                                    missingId = R.id.home_pref_user_info;
+                                    DiyPreferenceBody body2 = (DiyPreferenceBody) view.findViewById(R.id.home_pref_user_info);
                                     if (body2 != null) {
-                                        missingId = 2131296849;
-                                        LinearLayout layout = (LinearLayout) view.findViewById(2131296849);
+                                        missingId = R.id.list;
+                                        LinearLayout layout = (LinearLayout) view.findViewById(R.id.list);
                                         if (layout != null) {
-                                            missingId = 2131296868;
-                                            CircleImageView avatar = (CircleImageView) view.findViewById(2131296868);
+                                            missingId = R.id.logo;
+                                            CircleImageView avatar = (CircleImageView) view.findViewById(R.id.logo);
                                             if (avatar != null) {
-                                                missingId = 2131296944;
-                                                AppCompatTextView subtitle = (AppCompatTextView) view.findViewById(2131296944);
+                                                missingId = R.id.name;
+                                                AppCompatTextView subtitle = (AppCompatTextView) view.findViewById(R.id.name);
                                                 if (subtitle != null) {
-                                                    missingId = 2131297416;
-                                                    View divider = view.findViewById(2131297416);
+                                                    missingId = R.id.user_bg;
+                                                    View divider = view.findViewById(R.id.user_bg);
                                                     if (divider != null) {
                                                         return new PreferenceListBinding((ConstraintLayout) view,
                                                                 title, icon, pref1, body1, pref2,

@@ -23,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evdaria.iartstore.presentation.viewmodel.HomeWorkbenchViewModel;
 import com.evdaria.shared.base.MyViewModel;
+import com.evdaria.iartstore.R;
 
 /**
  * Workbench screen. It shows a list of entries, and each entry key opens a route, shows a toast or
@@ -145,14 +146,14 @@ public class HomeWorkbenchFragment extends BaseMvvmFragment {
 
    @Override
    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-      View root = inflater.inflate(2131492994, group, false);
+      View root = inflater.inflate(R.layout.fragment_home_workbench, group, false);
       // missingId is updated before each lookup, so the exception names the first required view
       // that was not found.
-      int missingId = 2131296849;
-      RecyclerView recyclerView = (RecyclerView)root.findViewById(2131296849);
+      int missingId = R.id.list;
+      RecyclerView recyclerView = (RecyclerView)root.findViewById(R.id.list);
       if (recyclerView != null) {
-         missingId = 2131297342;
-         View toolbarView = root.findViewById(2131297342);
+         missingId = R.id.toolbar_layout;
+         View toolbarView = root.findViewById(R.id.toolbar_layout);
          if (toolbarView != null) {
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
             return new ListSectionBinding((ConstraintLayout)root, recyclerView, toolbarBinding);

@@ -40,9 +40,9 @@ public class RefundDialogFragment extends BottomAnimationDialog implements View.
         if (view == null) return;
         int id = view.getId();
         // This id is button1, bound in onCreateView; it only closes the dialog.
-        if (id == 2131296453) {
+        if (id == R.id.btn_cancel) {
             dismiss();
-        } else if (id == 2131296457) {
+        } else if (id == R.id.btn_center) {
             int count;
             Editable text = binding.input2.getText();
             // Null or empty text maps to -1, so it fails the check below. Zero, negative and
@@ -99,32 +99,32 @@ public class RefundDialogFragment extends BottomAnimationDialog implements View.
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Each lookup stores its id before calling findViewById, so the exception names the first
         // view that came back null.
-        View view = inflater.inflate(2131493219, container, false);
+        View view = inflater.inflate(R.layout.transaction_refund_dialog_fragment, container, false);
         // Example: if every view but the title is found, id ends as R.id.title and the message
         // names it.
-        int id = 2131296415;
-        AppCompatEditText editText = (AppCompatEditText) view.findViewById(2131296415);
+        int id = R.id.back_amount;
+        AppCompatEditText editText = (AppCompatEditText) view.findViewById(R.id.back_amount);
         if (editText != null) {
-            id = 2131296416;
-            AppCompatTextView textView = (AppCompatTextView) view.findViewById(2131296416);
+            id = R.id.back_amount_description;
+            AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.back_amount_description);
             if (textView != null) {
-                id = 2131296417;
-                AppCompatTextView tv = view.findViewById(2131296417);
+                id = R.id.back_amount_title;
+                AppCompatTextView tv = view.findViewById(R.id.back_amount_title);
                 if (tv != null) {
-                    id = 2131296418;
-                    AppCompatEditText editText2 = (AppCompatEditText) view.findViewById(2131296418);
+                    id = R.id.back_number;
+                    AppCompatEditText editText2 = (AppCompatEditText) view.findViewById(R.id.back_number);
                     if (editText2 != null) {
-                        id = 2131296419;
-                        AppCompatTextView textView1 = view.findViewById(2131296419);
+                        id = R.id.back_number_description;
+                        AppCompatTextView textView1 = view.findViewById(R.id.back_number_description);
                         if (textView1 != null) {
-                            id = 2131296420;
-                            AppCompatTextView textView2 = view.findViewById(2131296420);
+                            id = R.id.back_number_title;
+                            AppCompatTextView textView2 = view.findViewById(R.id.back_number_title);
                             if (textView2 != null) {
-                                id = 2131296453;
-                                AppCompatButton button1 = (AppCompatButton) view.findViewById(2131296453);
+                                id = R.id.btn_cancel;
+                                AppCompatButton button1 = (AppCompatButton) view.findViewById(R.id.btn_cancel);
                                 if (button1 != null) {
-                                    id = 2131296457;
-                                    AppCompatButton button2 = (AppCompatButton) view.findViewById(2131296457);
+                                    id = R.id.btn_center;
+                                    AppCompatButton button2 = (AppCompatButton) view.findViewById(R.id.btn_center);
                                     if (button2 != null) {
                                         id = R.id.title;
                                         AppCompatTextView title = (AppCompatTextView) view.findViewById(R.id.title);

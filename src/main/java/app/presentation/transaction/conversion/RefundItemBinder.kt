@@ -48,49 +48,49 @@ class RefundItemBinder constructor(val listener: ItemActionListener) :
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RefundViewHolder {
-        val view = inflater.inflate(2131493213, parent, false)
+        val view = inflater.inflate(R.layout.transaction_account_refund_item, parent, false)
         // Set to the id of each view before it is looked up, so the exception names the first one
         // absent from the layout.
-        var missingId = 2131296580
+        var missingId = R.id.cost_amount
         // Looks up the row views one by one; the id of the first missing view is reported below.
         run {
             // The label and layout views only have to exist; onBindViewHolder never writes to
             // them.
-            val costAmount = view.findViewById<AppCompatTextView>(2131296580) ?: return@run
-            missingId = 2131296581
-            val costAmountLayout = view.findViewById<LinearLayout>(2131296581) ?: return@run
-            missingId = 2131296582
-            val costAmountLabel = view.findViewById<AppCompatTextView>(2131296582) ?: return@run
-            missingId = 2131296583
-            val costPromotion = view.findViewById<AppCompatTextView>(2131296583) ?: return@run
-            missingId = 2131296584
-            val costPromotionLayout = view.findViewById<LinearLayout>(2131296584) ?: return@run
-            missingId = 2131296585
-            val costPromotionLabel = view.findViewById<AppCompatTextView>(2131296585) ?: return@run
-            missingId = 2131296683
-            val entryNumber = view.findViewById<AppCompatTextView>(2131296683) ?: return@run
-            missingId = 2131296684
-            val entryNumberLayout = view.findViewById<LinearLayout>(2131296684) ?: return@run
-            missingId = 2131296685
-            val entryNumberLabel = view.findViewById<AppCompatTextView>(2131296685) ?: return@run
-            missingId = 2131297003
-            val paidAmount = view.findViewById<AppCompatTextView>(2131297003) ?: return@run
-            missingId = 2131297004
-            val paidAmountLayout = view.findViewById<LinearLayout>(2131297004) ?: return@run
-            missingId = 2131297005
-            val paidAmountLabel = view.findViewById<AppCompatTextView>(2131297005) ?: return@run
-            missingId = 2131297007
-            val paidDate = view.findViewById<AppCompatTextView>(2131297007) ?: return@run
-            missingId = 2131297008
-            val paidDateLayout = view.findViewById<LinearLayout>(2131297008) ?: return@run
-            missingId = 2131297009
-            val paidDateLabel = view.findViewById<AppCompatTextView>(2131297009) ?: return@run
-            missingId = 2131297072
-            val promotionNumber = view.findViewById<AppCompatTextView>(2131297072) ?: return@run
-            missingId = 2131297073
-            val promotionNumberLayout = view.findViewById<LinearLayout>(2131297073) ?: return@run
-            missingId = 2131297074
-            val promotionNumberLabel = view.findViewById<AppCompatTextView>(2131297074) ?: return@run
+            val costAmount = view.findViewById<AppCompatTextView>(R.id.cost_amount) ?: return@run
+            missingId = R.id.cost_amount_layout
+            val costAmountLayout = view.findViewById<LinearLayout>(R.id.cost_amount_layout) ?: return@run
+            missingId = R.id.cost_amount_title
+            val costAmountLabel = view.findViewById<AppCompatTextView>(R.id.cost_amount_title) ?: return@run
+            missingId = R.id.cost_promotion
+            val costPromotion = view.findViewById<AppCompatTextView>(R.id.cost_promotion) ?: return@run
+            missingId = R.id.cost_promotion_layout
+            val costPromotionLayout = view.findViewById<LinearLayout>(R.id.cost_promotion_layout) ?: return@run
+            missingId = R.id.cost_promotion_title
+            val costPromotionLabel = view.findViewById<AppCompatTextView>(R.id.cost_promotion_title) ?: return@run
+            missingId = R.id.entry_number
+            val entryNumber = view.findViewById<AppCompatTextView>(R.id.entry_number) ?: return@run
+            missingId = R.id.entry_number_layout
+            val entryNumberLayout = view.findViewById<LinearLayout>(R.id.entry_number_layout) ?: return@run
+            missingId = R.id.entry_number_title
+            val entryNumberLabel = view.findViewById<AppCompatTextView>(R.id.entry_number_title) ?: return@run
+            missingId = R.id.paid_amount
+            val paidAmount = view.findViewById<AppCompatTextView>(R.id.paid_amount) ?: return@run
+            missingId = R.id.paid_amount_layout
+            val paidAmountLayout = view.findViewById<LinearLayout>(R.id.paid_amount_layout) ?: return@run
+            missingId = R.id.paid_amount_title
+            val paidAmountLabel = view.findViewById<AppCompatTextView>(R.id.paid_amount_title) ?: return@run
+            missingId = R.id.paid_date
+            val paidDate = view.findViewById<AppCompatTextView>(R.id.paid_date) ?: return@run
+            missingId = R.id.paid_date_layout
+            val paidDateLayout = view.findViewById<LinearLayout>(R.id.paid_date_layout) ?: return@run
+            missingId = R.id.paid_date_title
+            val paidDateLabel = view.findViewById<AppCompatTextView>(R.id.paid_date_title) ?: return@run
+            missingId = R.id.promotion_number
+            val promotionNumber = view.findViewById<AppCompatTextView>(R.id.promotion_number) ?: return@run
+            missingId = R.id.promotion_number_layout
+            val promotionNumberLayout = view.findViewById<LinearLayout>(R.id.promotion_number_layout) ?: return@run
+            missingId = R.id.promotion_number_title
+            val promotionNumberLabel = view.findViewById<AppCompatTextView>(R.id.promotion_number_title) ?: return@run
             // This id comes from a library's R class rather than the app's, so the layout must use
             // that same id for the title.
             missingId = R.id.title

@@ -11,6 +11,7 @@ import app.binder.empty.EmptyItemBinder
 import app.employee.beans.TransactionAccountRefundBean
 import com.drakeet.multitype.MultiTypeAdapter
 import app.recycler.base.RecyclerItemBinder
+import com.evdaria.iartstore.R
 
 class TransactionListView constructor(context: Context, imageLoader: ImageLoader) : RecyclerItemBinder() {
     /**
@@ -19,7 +20,7 @@ class TransactionListView constructor(context: Context, imageLoader: ImageLoader
     val adapter = MultiTypeAdapter(emptyList(), 2)
 
     val layoutManager = LinearLayoutManager(context)
-    val topSpacing = context.resources.getDimensionPixelSize(2131165619)
+    val topSpacing = context.resources.getDimensionPixelSize(R.dimen.rv_spacing)
     /**
      * Puts topSpacing above every row, the first one included; the size is read once when this
      * view is built.
@@ -33,7 +34,7 @@ class TransactionListView constructor(context: Context, imageLoader: ImageLoader
     init {
         adapter.register(
             EmptyRow::class.java,
-            EmptyItemBinder(imageLoader, 2131886157)
+            EmptyItemBinder(imageLoader, R.string.pay_record_empty)
         )
         adapter.register(
             TransactionAccountRefundBean::class.java,

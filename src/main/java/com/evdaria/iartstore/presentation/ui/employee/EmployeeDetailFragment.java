@@ -92,7 +92,7 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
         ((EmployeeDetailBinding) binding).avatarIcon.setImageTintList(color);
         ((EmployeeDetailBinding) binding).avatarIcon.setOnClickListener(this);
         //set container color
-        int bg = ContextCompat.getColor(requireContext(), 2131100034);
+        int bg = ContextCompat.getColor(requireContext(), R.color.employee_detail_header);
         ((EmployeeDetailBinding) binding).extraField.root.setBackgroundColor(bg);
         ((EmployeeDetailBinding) binding).separator.setBackgroundColor(bg);
         ((EmployeeDetailBinding) binding).divider.setBackgroundColor(Color.WHITE);
@@ -150,51 +150,51 @@ public class EmployeeDetailFragment extends HiltEmployeeDetailFragment implement
     //bind the views by id, failing on the first missing one
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131492977, container, false);
+        View view = inflater.inflate(R.layout.fragment_employee_detail, container, false);
         // missingId is moved to each id just before its lookup, so a null result falls through
         // holding that id. For example, a missing divider leaves missingId at the divider's id,
         // not the name row's.
-        int missingId = 2131296394;
-        DiyEmployeeDetailTextView nameText = (DiyEmployeeDetailTextView) view.findViewById(2131296394);
+        int missingId = R.id.address;
+        DiyEmployeeDetailTextView nameText = (DiyEmployeeDetailTextView) view.findViewById(R.id.address);
         if (nameText != null) {
-            missingId = 2131296499;
-            AppCompatImageView avatarIcon = (AppCompatImageView) view.findViewById(2131296499);
+            missingId = R.id.btn_setting;
+            AppCompatImageView avatarIcon = (AppCompatImageView) view.findViewById(R.id.btn_setting);
             if (avatarIcon != null) {
-                missingId = 2131296530;
-                View divider = view.findViewById(2131296530);
+                missingId = R.id.canvas_bg;
+                View divider = view.findViewById(R.id.canvas_bg);
                 if (divider != null) {
-                    missingId = 2131296549;
-                    FrameLayout contentFrame = (FrameLayout) view.findViewById(2131296549);
+                    missingId = R.id.child_container;
+                    FrameLayout contentFrame = (FrameLayout) view.findViewById(R.id.child_container);
                     if (contentFrame != null) {
-                        missingId = 2131296723;
-                        DiyEmployeeDetailTextView phoneText = (DiyEmployeeDetailTextView) view.findViewById(2131296723);
+                        missingId = R.id.gender;
+                        DiyEmployeeDetailTextView phoneText = (DiyEmployeeDetailTextView) view.findViewById(R.id.gender);
                         if (phoneText != null) {
-                            missingId = 2131296818;
-                            DiyEmployeeDetailTextView emailText = (DiyEmployeeDetailTextView) view.findViewById(2131296818);
+                            missingId = R.id.join_date;
+                            DiyEmployeeDetailTextView emailText = (DiyEmployeeDetailTextView) view.findViewById(R.id.join_date);
                             if (emailText != null) {
-                                missingId = 2131296868;
-                                CircleImageView photoImage = (CircleImageView) view.findViewById(2131296868);
+                                missingId = R.id.logo;
+                                CircleImageView photoImage = (CircleImageView) view.findViewById(R.id.logo);
                                 if (photoImage != null) {
-                                    missingId = 2131296944;
-                                    DiyEmployeeDetailTextView departmentText = (DiyEmployeeDetailTextView) view.findViewById(2131296944);
+                                    missingId = R.id.name;
+                                    DiyEmployeeDetailTextView departmentText = (DiyEmployeeDetailTextView) view.findViewById(R.id.name);
                                     if (departmentText != null) {
-                                        missingId = 2131297030;
-                                        DiyEmployeeDetailTextView titleText = (DiyEmployeeDetailTextView) view.findViewById(2131297030);
+                                        missingId = R.id.phone;
+                                        DiyEmployeeDetailTextView titleText = (DiyEmployeeDetailTextView) view.findViewById(R.id.phone);
                                         if (titleText != null) {
-                                            missingId = 2131297097;
-                                            DiyRangeDatePickerView datePicker = (DiyRangeDatePickerView) view.findViewById(2131297097);
+                                            missingId = R.id.range_date;
+                                            DiyRangeDatePickerView datePicker = (DiyRangeDatePickerView) view.findViewById(R.id.range_date);
                                             if (datePicker != null) {
-                                                missingId = 2131297099;
-                                                DiyEmployeeDetailTextView statusText = (DiyEmployeeDetailTextView) view.findViewById(2131297099);
+                                                missingId = R.id.rating;
+                                                DiyEmployeeDetailTextView statusText = (DiyEmployeeDetailTextView) view.findViewById(R.id.rating);
                                                 if (statusText != null) {
-                                                    missingId = 2131297342;
-                                                    View toolbarView = view.findViewById(2131297342);
+                                                    missingId = R.id.toolbar_layout;
+                                                    View toolbarView = view.findViewById(R.id.toolbar_layout);
                                                     if (toolbarView != null) {
                                                         // The toolbar is bound as a nested binding only
                                                         // after its root view is found.
                                                         ToolbarBinding extraField = ToolbarBinding.bind(toolbarView);
-                                                        missingId = 2131297416;
-                                                        View separator = view.findViewById(2131297416);
+                                                        missingId = R.id.user_bg;
+                                                        View separator = view.findViewById(R.id.user_bg);
                                                         if (separator != null) {
                                                             return new EmployeeDetailBinding((ConstraintLayout) view,
                                                                     nameText, avatarIcon, divider, contentFrame, phoneText, emailText, photoImage,

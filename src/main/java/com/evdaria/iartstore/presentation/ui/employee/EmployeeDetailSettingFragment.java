@@ -88,23 +88,23 @@ public class EmployeeDetailSettingFragment extends HiltEmployeeDetailSettingFrag
     //bind the views by id, failing on the first missing one
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131492978, container, false);
+        View view = inflater.inflate(R.layout.fragment_employee_detail_setting, container, false);
         // Same pattern as the detail screen: missingId tracks the id about to be looked up, so the
         // exception names the first view not found.
-        int missingId = 2131296465;
-        ShapeButton submitButton = (ShapeButton) view.findViewById(2131296465);
+        int missingId = R.id.btn_delete;
+        ShapeButton submitButton = (ShapeButton) view.findViewById(R.id.btn_delete);
         if (submitButton != null) {
-            missingId = 2131296849;
-            LinearLayout contentLayout = (LinearLayout) view.findViewById(2131296849);
+            missingId = R.id.list;
+            LinearLayout contentLayout = (LinearLayout) view.findViewById(R.id.list);
             if (contentLayout != null) {
-                missingId = 2131297124;
-                DiyTextField nameField = (DiyTextField) view.findViewById(2131297124);
+                missingId = R.id.role;
+                DiyTextField nameField = (DiyTextField) view.findViewById(R.id.role);
                 if (nameField != null) {
-                    missingId = 2131297252;
-                    DiyTextField codeField = (DiyTextField) view.findViewById(2131297252);
+                    missingId = R.id.store;
+                    DiyTextField codeField = (DiyTextField) view.findViewById(R.id.store);
                     if (codeField != null) {
-                        missingId = 2131297342;
-                        View toolbarView = view.findViewById(2131297342);
+                        missingId = R.id.toolbar_layout;
+                        View toolbarView = view.findViewById(R.id.toolbar_layout);
                         if (toolbarView != null) {
                             // The toolbar is bound as a nested binding only once its root view
                             // exists.

@@ -63,21 +63,21 @@ public class EmployeeManagementFragment extends HiltEmployeeManagementFragment
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Required views are looked up one at a time. missingId is updated before each lookup, so
         // the exception below names the first view that was absent.
-        View view = inflater.inflate(2131492980, container, false);
-        int missingId = 2131296447;
-        AppCompatImageView firstIcon = (AppCompatImageView) view.findViewById(2131296447);
+        View view = inflater.inflate(R.layout.fragment_employee_management, container, false);
+        int missingId = R.id.btn_add;
+        AppCompatImageView firstIcon = (AppCompatImageView) view.findViewById(R.id.btn_add);
         if (firstIcon != null) {
-            missingId = 2131296473;
-            AppCompatImageView secondIcon = (AppCompatImageView) view.findViewById(2131296473);
+            missingId = R.id.btn_filter;
+            AppCompatImageView secondIcon = (AppCompatImageView) view.findViewById(R.id.btn_filter);
             if (secondIcon != null) {
-                missingId = 2131296670;
-                TabLayout tabLayout = (TabLayout) view.findViewById(2131296670);
+                missingId = R.id.employee_tab_layout;
+                TabLayout tabLayout = (TabLayout) view.findViewById(R.id.employee_tab_layout);
                 if (tabLayout != null) {
-                    missingId = 2131296671;
-                    ViewPager2 viewPager = (ViewPager2) view.findViewById(2131296671);
+                    missingId = R.id.employee_view_pager;
+                    ViewPager2 viewPager = (ViewPager2) view.findViewById(R.id.employee_view_pager);
                     if (viewPager != null) {
-                        missingId = 2131297342;
-                        View toolbarView = view.findViewById(2131297342);
+                        missingId = R.id.toolbar_layout;
+                        View toolbarView = view.findViewById(R.id.toolbar_layout);
                         if (toolbarView != null) {
                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                             return new TabPagerBinding((ConstraintLayout) view, firstIcon, secondIcon,

@@ -54,38 +54,38 @@ public class EmployeeRequestDetailFragment extends HiltEmployeeRequestDetailFrag
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131492981, container, false);
+        View view = inflater.inflate(R.layout.fragment_employee_request_detail, container, false);
         // As in the other form, missingId tracks the view about to be looked up, so the exception
         // names the first absent one.
-        int missingId = 2131296490;
-        AppCompatButton primaryButton = (AppCompatButton) view.findViewById(2131296490);
+        int missingId = R.id.btn_post;
+        AppCompatButton primaryButton = (AppCompatButton) view.findViewById(R.id.btn_post);
         if (primaryButton != null) {
-            missingId = 2131296492;
-            AppCompatButton secondaryButton = (AppCompatButton) view.findViewById(2131296492);
+            missingId = R.id.btn_refuse;
+            AppCompatButton secondaryButton = (AppCompatButton) view.findViewById(R.id.btn_refuse);
             if (secondaryButton != null) {
-                missingId = 2131296723;
-                DiyTextField firstField = (DiyTextField) view.findViewById(2131296723);
+                missingId = R.id.gender;
+                DiyTextField firstField = (DiyTextField) view.findViewById(R.id.gender);
                 if (firstField != null) {
-                    missingId = 2131296849;
-                    LinearLayout contentLayout = (LinearLayout) view.findViewById(2131296849);
+                    missingId = R.id.list;
+                    LinearLayout contentLayout = (LinearLayout) view.findViewById(R.id.list);
                     if (contentLayout != null) {
-                        missingId = 2131296944;
-                        DiyTextField secondField = (DiyTextField) view.findViewById(2131296944);
+                        missingId = R.id.name;
+                        DiyTextField secondField = (DiyTextField) view.findViewById(R.id.name);
                         if (secondField != null) {
-                            missingId = 2131297030;
-                            DiyTextField thirdField = (DiyTextField) view.findViewById(2131297030);
+                            missingId = R.id.phone;
+                            DiyTextField thirdField = (DiyTextField) view.findViewById(R.id.phone);
                             if (thirdField != null) {
-                                missingId = 2131297109;
-                                DiyTextField fourthField = (DiyTextField) view.findViewById(2131297109);
+                                missingId = R.id.register_date;
+                                DiyTextField fourthField = (DiyTextField) view.findViewById(R.id.register_date);
                                 if (fourthField != null) {
-                                    missingId = 2131297124;
-                                    DiyTextField fifthField = (DiyTextField) view.findViewById(2131297124);
+                                    missingId = R.id.role;
+                                    DiyTextField fifthField = (DiyTextField) view.findViewById(R.id.role);
                                     if (fifthField != null) {
-                                        missingId = 2131297252;
-                                        DiyTextField sixthField = (DiyTextField) view.findViewById(2131297252);
+                                        missingId = R.id.store;
+                                        DiyTextField sixthField = (DiyTextField) view.findViewById(R.id.store);
                                         if (sixthField != null) {
-                                            missingId = 2131297342;
-                                            View toolbarView = view.findViewById(2131297342);
+                                            missingId = R.id.toolbar_layout;
+                                            View toolbarView = view.findViewById(R.id.toolbar_layout);
                                             if (toolbarView != null) {
                                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                 return new FormBinding((ConstraintLayout) view, primaryButton,

@@ -79,7 +79,7 @@ public class EmployeeSearchDetailFragment extends HiltSearchDetailFragment imple
     @Override
     public void initViews(View rootView, Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
-        ((DiyFormBinding) binding).item.titleText.setText(2131886122);
+        ((DiyFormBinding) binding).item.titleText.setText(R.string.employee_search_detail_title);
         ((DiyFormBinding) binding).field6.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
         ((DiyFormBinding) binding).field5.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
 
@@ -102,35 +102,35 @@ public class EmployeeSearchDetailFragment extends HiltSearchDetailFragment imple
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131492983, parent, false);
+        View view = inflater.inflate(R.layout.fragment_employee_search_detail, parent, false);
         // The ID is updated before each lookup, so if a view is missing the exception names that
         // view. The lookup order decides which ID is reported.
         int id = R.id.button;
         AppCompatButton button = (AppCompatButton) view.findViewById(R.id.button);
         if (button != null) {
-            id = 2131296617;
-            DiyTextField field = (DiyTextField) view.findViewById(2131296617);
+            id = R.id.date;
+            DiyTextField field = (DiyTextField) view.findViewById(R.id.date);
             if (field != null) {
-                id = 2131296723;
-                DiyTextField field1 = (DiyTextField) view.findViewById(2131296723);
+                id = R.id.gender;
+                DiyTextField field1 = (DiyTextField) view.findViewById(R.id.gender);
                 if (field1 != null) {
-                    id = 2131296849;
-                    LinearLayout layout = (LinearLayout) view.findViewById(2131296849);
+                    id = R.id.list;
+                    LinearLayout layout = (LinearLayout) view.findViewById(R.id.list);
                     if (layout != null) {
-                        id = 2131296944;
-                        DiyTextField field2 = (DiyTextField) view.findViewById(2131296944);
+                        id = R.id.name;
+                        DiyTextField field2 = (DiyTextField) view.findViewById(R.id.name);
                         if (field2 != null) {
-                            id = 2131297030;
-                            DiyTextField field3 = (DiyTextField) view.findViewById(2131297030);
+                            id = R.id.phone;
+                            DiyTextField field3 = (DiyTextField) view.findViewById(R.id.phone);
                             if (field3 != null) {
-                                id = 2131297124;
-                                DiyTextField field4 = (DiyTextField) view.findViewById(2131297124);
+                                id = R.id.role;
+                                DiyTextField field4 = (DiyTextField) view.findViewById(R.id.role);
                                 if (field4 != null) {
-                                    id = 2131297252;
-                                    DiyTextField field5 = (DiyTextField) view.findViewById(2131297252);
+                                    id = R.id.store;
+                                    DiyTextField field5 = (DiyTextField) view.findViewById(R.id.store);
                                     if (field5 != null) {
-                                        id = 2131297342;
-                                        View toolbarView = view.findViewById(2131297342);
+                                        id = R.id.toolbar_layout;
+                                        View toolbarView = view.findViewById(R.id.toolbar_layout);
                                         if (toolbarView != null) {
                                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                             return new DiyFormBinding((ConstraintLayout) view, button, field, field1, layout,

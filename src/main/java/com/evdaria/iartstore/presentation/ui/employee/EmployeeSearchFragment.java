@@ -34,6 +34,7 @@ import com.evdaria.shared.base.MyViewModel;
 import com.evdaria.shared.ui.diy.DiyTextFieldSearch;
 
 import javax.inject.Inject;
+import com.evdaria.iartstore.R;
 
 
 /**
@@ -66,7 +67,7 @@ public class EmployeeSearchFragment extends HiltEmployeeSearchFragment{
     public void initViews(View rootView, Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
 
-        ((SearchListBinding) binding).item.titleText.setText(2131886372);
+        ((SearchListBinding) binding).item.titleText.setText(R.string.employee_search_title);
         ((SearchListBinding) binding).divider.setBackgroundColor(Color.WHITE);
         ((SearchListBinding) binding).searchField.getInput().setHint("\u8bf7\u8f93\u5165\u624b\u673a\u53f7/\u59d3\u540d");
 
@@ -105,23 +106,23 @@ public class EmployeeSearchFragment extends HiltEmployeeSearchFragment{
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131492984, parent, false);
+        View view = inflater.inflate(R.layout.fragment_employee_search, parent, false);
         // Same pattern as the detail screen: the ID is updated before each lookup so that the
         // exception names the first missing view.
-        int id = 2131296429;
-        View divider = view.findViewById(2131296429);
+        int id = R.id.bg_search;
+        View divider = view.findViewById(R.id.bg_search);
         if (divider != null) {
-            id = 2131296849;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(2131296849);
+            id = R.id.list;
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list);
             if (recyclerView != null) {
-                id = 2131297104;
-                BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(2131297104);
+                id = R.id.refresh_layout;
+                BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(R.id.refresh_layout);
                 if (refreshLayout != null) {
-                    id = 2131297170;
-                    DiyTextFieldSearch searchField = (DiyTextFieldSearch) view.findViewById(2131297170);
+                    id = R.id.search;
+                    DiyTextFieldSearch searchField = (DiyTextFieldSearch) view.findViewById(R.id.search);
                     if (searchField != null) {
-                        id = 2131297342;
-                        View toolbarView = view.findViewById(2131297342);
+                        id = R.id.toolbar_layout;
+                        View toolbarView = view.findViewById(R.id.toolbar_layout);
                         if (toolbarView != null) {
                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                             return new SearchListBinding((ConstraintLayout) view, divider, recyclerView, refreshLayout,

@@ -74,21 +74,21 @@ public class AccountSecurityFragment extends BaseHiltAccountSecurityFragment {
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated without attaching to container; the returned root is attached by the fragment
         // machinery.
-        View view = inflater.inflate(2131492894, container, false);
+        View view = inflater.inflate(R.layout.fragment_account_security, container, false);
         // id of the view being looked up, reported if it is missing
-        int id = 2131296542;
+        int id = R.id.change_password;
         // Required views are checked in order; the first one missing ends the chain and its id is
         // the one reported below.
-        DiyTextField nameField = view.findViewById(2131296542);
+        DiyTextField nameField = view.findViewById(R.id.change_password);
         if (nameField != null) {
-            id = 2131296849;
-            LinearLayout layout = view.findViewById(2131296849);
+            id = R.id.list;
+            LinearLayout layout = view.findViewById(R.id.list);
             if (layout != null) {
-                id = 2131297030;
-                DiyTextField codeField = view.findViewById(2131297030);
+                id = R.id.phone;
+                DiyTextField codeField = view.findViewById(R.id.phone);
                 if (codeField != null) {
-                    id = 2131297342;
-                    View toolbarView = view.findViewById(2131297342);
+                    id = R.id.toolbar_layout;
+                    View toolbarView = view.findViewById(R.id.toolbar_layout);
                     if (toolbarView != null) {
                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                         // The binding takes the phone row as its codeField (it shows the number

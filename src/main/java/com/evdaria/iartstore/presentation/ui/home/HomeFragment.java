@@ -29,6 +29,7 @@ import com.evdaria.iartstore.presentation.viewmodel.HomeViewModel;
 import com.evdaria.shared.base.MyViewModel;
 
 import java.util.Locale;
+import com.evdaria.iartstore.R;
 
 /**
  * Home screen: a two-page ViewPager2 kept in step with a bottom navigation bar.
@@ -74,14 +75,14 @@ public class HomeFragment extends BaseHiltHomeFragment {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131492993, container, false);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
         // id of the view being looked up, reported if it is missing
-        int id = 2131296747;
+        int id = R.id.home_bottom_navigation_view;
         // Required views are checked in order; the first one missing is the id reported below.
-        BottomNavigationView navigation = view.findViewById(2131296747);
+        BottomNavigationView navigation = view.findViewById(R.id.home_bottom_navigation_view);
         if (navigation != null) {
-            id = 2131296755;
-            ViewPager2 pager = view.findViewById(2131296755);
+            id = R.id.home_view_pager;
+            ViewPager2 pager = view.findViewById(R.id.home_view_pager);
             if (pager != null) {
                 return new MainPagerBinding((ConstraintLayout) view, navigation, pager);
             }

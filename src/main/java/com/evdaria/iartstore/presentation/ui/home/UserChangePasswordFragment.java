@@ -55,30 +55,30 @@ public class UserChangePasswordFragment extends BaseHiltPasswordFragment impleme
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131493231, container, false);
+        View view = inflater.inflate(R.layout.fragment_user_change_password, container, false);
         // id of the view being looked up, reported if it is missing
-        int id = 2131296490;
+        int id = R.id.btn_post;
         // Required views are checked in order; the first one missing ends the chain and its id is
         // the one reported below.
-        AppCompatButton button = view.findViewById(2131296490);
+        AppCompatButton button = view.findViewById(R.id.btn_post);
         if (button != null) {
-            id = 2131296628;
-            AppCompatTextView textView = view.findViewById(2131296628);
+            id = R.id.description;
+            AppCompatTextView textView = view.findViewById(R.id.description);
             if (textView != null) {
-                id = 2131296787;
-                DiyTextFieldPassword password = view.findViewById(2131296787);
+                id = R.id.input_old_password;
+                DiyTextFieldPassword password = view.findViewById(R.id.input_old_password);
                 if (password != null) {
-                    id = 2131296788;
-                    DiyTextFieldPassword newPassword = view.findViewById(2131296788);
+                    id = R.id.input_password;
+                    DiyTextFieldPassword newPassword = view.findViewById(R.id.input_password);
                     if (newPassword != null) {
-                        id = 2131296789;
-                        DiyTextFieldPassword confirmPassword = view.findViewById(2131296789);
+                        id = R.id.input_password_again;
+                        DiyTextFieldPassword confirmPassword = view.findViewById(R.id.input_password_again);
                         if (confirmPassword != null) {
-                            id = 2131296849;
-                            LinearLayout layout = view.findViewById(2131296849);
+                            id = R.id.list;
+                            LinearLayout layout = view.findViewById(R.id.list);
                             if (layout != null) {
-                                id = 2131297342;
-                                View toolbarView = view.findViewById(2131297342);
+                                id = R.id.toolbar_layout;
+                                View toolbarView = view.findViewById(R.id.toolbar_layout);
                                 if (toolbarView != null) {
                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                     return new LoginFormHolder((ConstraintLayout) view, button, textView, password,

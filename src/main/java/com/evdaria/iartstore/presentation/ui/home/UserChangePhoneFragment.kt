@@ -27,6 +27,7 @@ import com.evdaria.shared.ui.diy.DiyTextField
 import com.evdaria.shared.ui.diy.DiyTextFieldVerificationCode
 import javax.inject.Inject
 import app.ui.binding6.ToolbarBinding
+import com.evdaria.iartstore.R
 
 class UserChangePhoneFragment : BaseHiltPhoneFragment<UserChangePhoneFragmentBinding, UserChangePhoneViewModel>() {
 
@@ -59,24 +60,24 @@ class UserChangePhoneFragment : BaseHiltPhoneFragment<UserChangePhoneFragmentBin
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): UserChangePhoneFragmentBinding {
-        val view = inflater.inflate(2131493232, container, false)
+        val view = inflater.inflate(R.layout.fragment_user_change_phone, container, false)
         // Id of the view currently being looked up, reported if it is missing
-        var id = 2131296490
+        var id = R.id.btn_post
         // The lookups are nested so the first missing view stops the chain and its id, held in id,
         // is named in the exception.
-        val button = view.findViewById<AppCompatButton>(2131296490)
+        val button = view.findViewById<AppCompatButton>(R.id.btn_post)
         if (button != null) {
-            id = 2131296790
-            val inputPhone = view.findViewById<DiyTextField>(2131296790)
+            id = R.id.input_phone
+            val inputPhone = view.findViewById<DiyTextField>(R.id.input_phone)
             if (inputPhone != null) {
-                id = 2131296792
-                val inputVerificationCode = view.findViewById<DiyTextFieldVerificationCode>(2131296792)
+                id = R.id.input_verification_code
+                val inputVerificationCode = view.findViewById<DiyTextFieldVerificationCode>(R.id.input_verification_code)
                 if (inputVerificationCode != null) {
-                    id = 2131296849
-                    val layout = view.findViewById<LinearLayout>(2131296849)
+                    id = R.id.list
+                    val layout = view.findViewById<LinearLayout>(R.id.list)
                     if (layout != null) {
-                        id = 2131297342
-                        val toolbarView = view.findViewById<View>(2131297342)
+                        id = R.id.toolbar_layout
+                        val toolbarView = view.findViewById<View>(R.id.toolbar_layout)
                         if (toolbarView != null) {
                             val toolbarBinding = ToolbarBinding.bind(toolbarView)
                             // Throws ClassCastException if the inflated layout's root is not a

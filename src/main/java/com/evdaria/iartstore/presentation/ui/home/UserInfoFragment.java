@@ -61,35 +61,35 @@ public class UserInfoFragment extends BaseHiltFragment2 {
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // The root is cast to ConstraintLayout when the binding is built, so this layout's root
         // must stay a ConstraintLayout or creation fails with a ClassCastException.
-        View view = inflater.inflate(2131493233, container, false);
+        View view = inflater.inflate(R.layout.fragment_user_info, container, false);
         // Each id is stored in i just before its lookup, so when a lookup returns null, i names
         // that view. The lookup order decides which id is reported when several are missing.
-        int i = 2131296433;
-        DiyDateTimePicker picker = (DiyDateTimePicker) view.findViewById(2131296433);
+        int i = R.id.birthday;
+        DiyDateTimePicker picker = (DiyDateTimePicker) view.findViewById(R.id.birthday);
         if (picker != null) {
-            i = 2131296495;
-            AppCompatButton button = (AppCompatButton) view.findViewById(2131296495);
+            i = R.id.btn_save;
+            AppCompatButton button = (AppCompatButton) view.findViewById(R.id.btn_save);
             if (button != null) {
-                i = 2131296628;
-                DiyTextFieldDescription description = (DiyTextFieldDescription) view.findViewById(2131296628);
+                i = R.id.description;
+                DiyTextFieldDescription description = (DiyTextFieldDescription) view.findViewById(R.id.description);
                 if (description != null) {
-                    i = 2131296663;
-                    DiyTextField field = (DiyTextField) view.findViewById(2131296663);
+                    i = R.id.email;
+                    DiyTextField field = (DiyTextField) view.findViewById(R.id.email);
                     if (field != null) {
-                        i = 2131296723;
-                        DiyTextField field1 = (DiyTextField) view.findViewById(2131296723);
+                        i = R.id.gender;
+                        DiyTextField field1 = (DiyTextField) view.findViewById(R.id.gender);
                         if (field1 != null) {
-                            i = 2131296849;
-                            LinearLayout layout = (LinearLayout) view.findViewById(2131296849);
+                            i = R.id.list;
+                            LinearLayout layout = (LinearLayout) view.findViewById(R.id.list);
                             if (layout != null) {
-                                i = 2131296868;
-                                DiyTextFieldLogo logo = (DiyTextFieldLogo) view.findViewById(2131296868);
+                                i = R.id.logo;
+                                DiyTextFieldLogo logo = (DiyTextFieldLogo) view.findViewById(R.id.logo);
                                 if (logo != null) {
-                                    i = 2131296944;
-                                    DiyTextField field2 = (DiyTextField) view.findViewById(2131296944);
+                                    i = R.id.name;
+                                    DiyTextField field2 = (DiyTextField) view.findViewById(R.id.name);
                                     if (field2 != null) {
-                                        i = 2131297342;
-                                        View toolbarView = view.findViewById(2131297342);
+                                        i = R.id.toolbar_layout;
+                                        View toolbarView = view.findViewById(R.id.toolbar_layout);
                                         if (toolbarView != null) {
                                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                             return new DateDescriptionFormBinding((ConstraintLayout) view, picker, button,
@@ -118,7 +118,7 @@ public class UserInfoFragment extends BaseHiltFragment2 {
     public void initViews(View view, Bundle bundle) {
         super.initViews(view, bundle);
         this.loadingHelper.setStatusBarDark(true);
-        ((DateDescriptionFormBinding) binding).item.titleText.setText(2131886455);
+        ((DateDescriptionFormBinding) binding).item.titleText.setText(R.string.text_user_info_title);
         ((DateDescriptionFormBinding) binding).logo.setOnClickListener(new AvatarPickClickListener(this));
         ((DateDescriptionFormBinding) binding).logo.getImage().setImageResource(R.drawable.ic_baseline_chevron_right_24);
         ((DateDescriptionFormBinding) binding).logo.getLogo().setOnClickListener(new AvatarClickListener(this));

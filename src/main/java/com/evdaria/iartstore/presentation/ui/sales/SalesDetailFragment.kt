@@ -31,6 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import app.recycler.base.ItemActionListener
 import app.ui.binding6.ToolbarBinding
+import com.evdaria.iartstore.R
 
 class SalesDetailFragment
     : BaseSalesDetailFragment<ViewBinding, MyViewModel>() {
@@ -112,13 +113,13 @@ class SalesDetailFragment
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        val view = inflater.inflate(2131493142, container, false)
+        val view = inflater.inflate(R.layout.sales_detail_fragment, container, false)
         // Id of the view currently being looked up, reported if it is missing
-        var id = 2131296849
-        val list = view.findViewById<RecyclerView>(2131296849)
+        var id = R.id.list
+        val list = view.findViewById<RecyclerView>(R.id.list)
         if (list != null) {
-            id = 2131297342
-            val toolbarView = view.findViewById<View>(2131297342)
+            id = R.id.toolbar_layout
+            val toolbarView = view.findViewById<View>(R.id.toolbar_layout)
             if (toolbarView != null) {
                 val toolbarBinding = ToolbarBinding.bind(toolbarView)
                 return SalesDetailFragmentBinding(view as ConstraintLayout, list, toolbarBinding)

@@ -57,49 +57,49 @@ public class SalesFragment extends BaseSalesFragment<LongFormBinding, SalesViewM
     public LongFormBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // The root is cast to LinearLayout when the binding is built, so this layout's root must
         // stay a LinearLayout.
-        View view = inflater.inflate(2131493146, container, false);
-        int i = 2131296490;
-        AppCompatButton button = (AppCompatButton) view.findViewById(2131296490);
+        View view = inflater.inflate(R.layout.sales_fragment, container, false);
+        int i = R.id.btn_post;
+        AppCompatButton button = (AppCompatButton) view.findViewById(R.id.btn_post);
         if (button != null) {
-            i = 2131296580;
-            DiyTextField field = (DiyTextField) view.findViewById(2131296580);
+            i = R.id.cost_amount;
+            DiyTextField field = (DiyTextField) view.findViewById(R.id.cost_amount);
             if (field != null) {
-                i = 2131296583;
-                DiyTextField field1 = (DiyTextField) view.findViewById(2131296583);
+                i = R.id.cost_promotion;
+                DiyTextField field1 = (DiyTextField) view.findViewById(R.id.cost_promotion);
                 if (field1 != null) {
-                    i = 2131296588;
-                    DiyTextField field2 = (DiyTextField) view.findViewById(2131296588);
+                    i = R.id.course;
+                    DiyTextField field2 = (DiyTextField) view.findViewById(R.id.course);
                     if (field2 != null) {
-                        i = 2131296683;
-                        DiyTextField field3 = (DiyTextField) view.findViewById(2131296683);
+                        i = R.id.entry_number;
+                        DiyTextField field3 = (DiyTextField) view.findViewById(R.id.entry_number);
                         if (field3 != null) {
-                            i = 2131296849;
-                            LinearLayout layout = (LinearLayout) view.findViewById(2131296849);
+                            i = R.id.list;
+                            LinearLayout layout = (LinearLayout) view.findViewById(R.id.list);
                             if (layout != null) {
-                                i = 2131297046;
-                                DiyTextField field4 = (DiyTextField) view.findViewById(2131297046);
+                                i = R.id.point;
+                                DiyTextField field4 = (DiyTextField) view.findViewById(R.id.point);
                                 if (field4 != null) {
-                                    i = 2131297072;
-                                    DiyTextField field5 = (DiyTextField) view.findViewById(2131297072);
+                                    i = R.id.promotion_number;
+                                    DiyTextField field5 = (DiyTextField) view.findViewById(R.id.promotion_number);
                                     if (field5 != null) {
-                                        i = 2131297079;
-                                        DiyTextField field6 = (DiyTextField) view.findViewById(2131297079);
+                                        i = R.id.prompt_type;
+                                        DiyTextField field6 = (DiyTextField) view.findViewById(R.id.prompt_type);
                                         if (field6 != null) {
-                                            i = 2131297168;
-                                            ScrollView scrollView = (ScrollView) view.findViewById(2131297168);
+                                            i = R.id.scroll_view;
+                                            ScrollView scrollView = (ScrollView) view.findViewById(R.id.scroll_view);
                                             if (scrollView != null) {
-                                                i = 2131297252;
-                                                DiyTextField field7 = (DiyTextField) view.findViewById(2131297252);
+                                                i = R.id.store;
+                                                DiyTextField field7 = (DiyTextField) view.findViewById(R.id.store);
                                                 if (field7 != null) {
-                                                    i = 2131297342;
-                                                    View toolbarView = view.findViewById(2131297342);
+                                                    i = R.id.toolbar_layout;
+                                                    View toolbarView = view.findViewById(R.id.toolbar_layout);
                                                     if (toolbarView != null) {
                                                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                         // The toolbar is bound through its own binding
                                                         // before the last field is looked up. If that field
                                                         // is missing, i already holds its id.
-                                                        i = 2131297411;
-                                                        DiyTextField field8 = (DiyTextField) view.findViewById(2131297411);
+                                                        i = R.id.user;
+                                                        DiyTextField field8 = (DiyTextField) view.findViewById(R.id.user);
                                                         if (field8 != null) {
                                                             return new LongFormBinding((LinearLayout) view, button, field,
                                                                     field1, field2, field3, layout, field4, field5,
@@ -133,7 +133,7 @@ public class SalesFragment extends BaseSalesFragment<LongFormBinding, SalesViewM
         // list.
         this.keyboardHelper.setLoading(true);
         this.keyboardHelper.onFragmentViewCreated(this, ((LongFormBinding) this.binding).list);
-        ((LongFormBinding) this.binding).itemPanel.titleText.setText(2131886365);
+        ((LongFormBinding) this.binding).itemPanel.titleText.setText(R.string.sales_title);
         ((LongFormBinding) this.binding).button.setOnClickListener(new SalesSubmitListener(this));
         // These three fields open selectors through their button rather than taking typed input,
         // so each gets the chevron icon.

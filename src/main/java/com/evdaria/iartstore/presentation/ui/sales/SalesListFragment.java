@@ -57,30 +57,30 @@ public class SalesListFragment extends BaseSalesListFragment<DateRangeListBindin
 
     @Override
     public DateRangeListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View root = inflater.inflate(2131493148, container, false);
-        int missingId = 2131296645;
-        TextView firstHeader = (TextView) root.findViewById(2131296645);
+        View root = inflater.inflate(R.layout.sales_list_fragment, container, false);
+        int missingId = R.id.diy_tv_title1;
+        TextView firstHeader = (TextView) root.findViewById(R.id.diy_tv_title1);
         if (firstHeader != null) {
-            missingId = 2131296646;
-            TextView secondHeader = (TextView) root.findViewById(2131296646);
+            missingId = R.id.diy_tv_title2;
+            TextView secondHeader = (TextView) root.findViewById(R.id.diy_tv_title2);
             if (secondHeader != null) {
-                missingId = 2131296647;
-                TextView thirdHeader = (TextView) root.findViewById(2131296647);
+                missingId = R.id.diy_tv_title3;
+                TextView thirdHeader = (TextView) root.findViewById(R.id.diy_tv_title3);
                 if (thirdHeader != null) {
-                    missingId = 2131296849;
-                    RecyclerView recyclerView = (RecyclerView) root.findViewById(2131296849);
+                    missingId = R.id.list;
+                    RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.list);
                     if (recyclerView != null) {
-                        missingId = 2131297097;
-                        DiyRangeDatePickerView datePicker = (DiyRangeDatePickerView) root.findViewById(2131297097);
+                        missingId = R.id.range_date;
+                        DiyRangeDatePickerView datePicker = (DiyRangeDatePickerView) root.findViewById(R.id.range_date);
                         if (datePicker != null) {
-                            missingId = 2131297104;
-                            BGARefreshLayout refreshLayout = (BGARefreshLayout) root.findViewById(2131297104);
+                            missingId = R.id.refresh_layout;
+                            BGARefreshLayout refreshLayout = (BGARefreshLayout) root.findViewById(R.id.refresh_layout);
                             if (refreshLayout != null) {
-                                missingId = 2131297330;
-                                LinearLayout linearLayout = (LinearLayout) root.findViewById(2131297330);
+                                missingId = R.id.title_view;
+                                LinearLayout linearLayout = (LinearLayout) root.findViewById(R.id.title_view);
                                 if (linearLayout != null) {
-                                    missingId = 2131297342;
-                                    View toolbarView = root.findViewById(2131297342);
+                                    missingId = R.id.toolbar_layout;
+                                    View toolbarView = root.findViewById(R.id.toolbar_layout);
                                     if (toolbarView != null) {
                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                         return new DateRangeListBinding((ConstraintLayout) root, firstHeader,
@@ -110,7 +110,7 @@ public class SalesListFragment extends BaseSalesListFragment<DateRangeListBindin
 
         toolbarBinding.rightButton.setImageResource(R.mipmap.ic_image_sales);
         toolbarBinding.rightButton.setImageTintList(
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099733)));
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.toolbar_icon)));
         toolbarBinding.rightButton.setOnClickListener(new RefreshClickListener(this));
     }
 

@@ -41,30 +41,30 @@ public class StoreAddFragment extends HiltBaseAddFragment implements View.OnClic
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View root = inflater.inflate(2131493177, container, false);
-        int missingId = 2131296394;
-        DiySelectLocation locationPicker = (DiySelectLocation) root.findViewById(2131296394);
+        View root = inflater.inflate(R.layout.fragment_store_add, container, false);
+        int missingId = R.id.address;
+        DiySelectLocation locationPicker = (DiySelectLocation) root.findViewById(R.id.address);
         if (locationPicker != null) {
-            missingId = 2131296395;
-            DiyTextField addressField = (DiyTextField) root.findViewById(2131296395);
+            missingId = R.id.address_detail;
+            DiyTextField addressField = (DiyTextField) root.findViewById(R.id.address_detail);
             if (addressField != null) {
-                missingId = 2131296490;
-                AppCompatButton submitButton = (AppCompatButton) root.findViewById(2131296490);
+                missingId = R.id.btn_post;
+                AppCompatButton submitButton = (AppCompatButton) root.findViewById(R.id.btn_post);
                 if (submitButton != null) {
-                    missingId = 2131296849;
-                    LinearLayout linearLayout = (LinearLayout) root.findViewById(2131296849);
+                    missingId = R.id.list;
+                    LinearLayout linearLayout = (LinearLayout) root.findViewById(R.id.list);
                     if (linearLayout != null) {
-                        missingId = 2131296877;
-                        DiyTextField emailField = (DiyTextField) root.findViewById(2131296877);
+                        missingId = R.id.master;
+                        DiyTextField emailField = (DiyTextField) root.findViewById(R.id.master);
                         if (emailField != null) {
-                            missingId = 2131296944;
-                            DiyTextField nameField = (DiyTextField) root.findViewById(2131296944);
+                            missingId = R.id.name;
+                            DiyTextField nameField = (DiyTextField) root.findViewById(R.id.name);
                             if (nameField != null) {
-                                missingId = 2131297030;
-                                DiyTextField phoneField = (DiyTextField) root.findViewById(2131297030);
+                                missingId = R.id.phone;
+                                DiyTextField phoneField = (DiyTextField) root.findViewById(R.id.phone);
                                 if (phoneField != null) {
-                                    missingId = 2131297342;
-                                    View toolbarView = root.findViewById(2131297342);
+                                    missingId = R.id.toolbar_layout;
+                                    View toolbarView = root.findViewById(R.id.toolbar_layout);
                                     if (toolbarView != null) {
                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                         return new LocationFormBinding((ConstraintLayout) root, locationPicker,

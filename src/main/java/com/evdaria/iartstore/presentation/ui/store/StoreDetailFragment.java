@@ -74,9 +74,9 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
         // text and click listener are set below.
         titleBarHelper.onFragmentResumed(this, ((DetailFormBinding) binding).titleBar);
 
-        ((DetailFormBinding) binding).titleBar.OooO0o0(2131886405);
+        ((DetailFormBinding) binding).titleBar.OooO0o0(R.string.store_detail_title);
         TitleBar titleBar = ((DetailFormBinding) binding).titleBar;
-        String rightTitle = titleBar.getResources().getString(2131886151);
+        String rightTitle = titleBar.getResources().getString(R.string.store_detail_more);
         titleBar.o0000o0.setText(rightTitle);
         ((DetailFormBinding) binding).titleBar.OooO0O0(new OnTitleBarListener() {
             @Override
@@ -129,40 +129,40 @@ public class StoreDetailFragment extends HiltBaseDetailFragment implements View.
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Each required view is looked up in order, and i always holds the id being looked up. The
         // binding is returned only when every view is present.
-        View view = layoutInflater.inflate(2131493179, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_store_detail, viewGroup, false);
         // id of the view currently looked up, reported if it is missing
-        int i = 2131296394;
-        DiySelectLocation location = (DiySelectLocation) view.findViewById(2131296394);
+        int i = R.id.address;
+        DiySelectLocation location = (DiySelectLocation) view.findViewById(R.id.address);
         if (location != null) {
-            i = 2131296395;
-            DiyTextField field = (DiyTextField) view.findViewById(2131296395);
+            i = R.id.address_detail;
+            DiyTextField field = (DiyTextField) view.findViewById(R.id.address_detail);
             if (field != null) {
-                i = 2131296495;
-                AppCompatButton button = (AppCompatButton) view.findViewById(2131296495);
+                i = R.id.btn_save;
+                AppCompatButton button = (AppCompatButton) view.findViewById(R.id.btn_save);
                 if (button != null) {
-                    i = 2131296599;
-                    DiyTextField field1 = (DiyTextField) view.findViewById(2131296599);
+                    i = R.id.create_date;
+                    DiyTextField field1 = (DiyTextField) view.findViewById(R.id.create_date);
                     if (field1 != null) {
-                        i = 2131296628;
-                        DiyTextFieldDescription description = (DiyTextFieldDescription) view.findViewById(2131296628);
+                        i = R.id.description;
+                        DiyTextFieldDescription description = (DiyTextFieldDescription) view.findViewById(R.id.description);
                         if (description != null) {
-                            i = 2131296849;
-                            LinearLayout layout = (LinearLayout) view.findViewById(2131296849);
+                            i = R.id.list;
+                            LinearLayout layout = (LinearLayout) view.findViewById(R.id.list);
                             if (layout != null) {
-                                i = 2131296877;
-                                DiyTextField field2 = (DiyTextField) view.findViewById(2131296877);
+                                i = R.id.master;
+                                DiyTextField field2 = (DiyTextField) view.findViewById(R.id.master);
                                 if (field2 != null) {
-                                    i = 2131296944;
-                                    DiyTextField field3 = (DiyTextField) view.findViewById(2131296944);
+                                    i = R.id.name;
+                                    DiyTextField field3 = (DiyTextField) view.findViewById(R.id.name);
                                     if (field3 != null) {
-                                        i = 2131297030;
-                                        DiyTextField field4 = (DiyTextField) view.findViewById(2131297030);
+                                        i = R.id.phone;
+                                        DiyTextField field4 = (DiyTextField) view.findViewById(R.id.phone);
                                         if (field4 != null) {
-                                            i = 2131297237;
-                                            DiyTextField field5 = (DiyTextField) view.findViewById(2131297237);
+                                            i = R.id.state;
+                                            DiyTextField field5 = (DiyTextField) view.findViewById(R.id.state);
                                             if (field5 != null) {
-                                                i = 2131297326;
-                                                TitleBar bar = (TitleBar) view.findViewById(2131297326);
+                                                i = R.id.title_bar;
+                                                TitleBar bar = (TitleBar) view.findViewById(R.id.title_bar);
                                                 if (bar != null) {
                                                     return new DetailFormBinding((ConstraintLayout) view, location, field,
                                                             button, field1, description, layout, field2, field3, field4,

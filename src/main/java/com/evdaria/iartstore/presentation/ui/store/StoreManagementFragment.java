@@ -53,7 +53,7 @@ public class StoreManagementFragment extends StoreBaseFragment implements View.O
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
 
-        ((RefreshHeaderBinding) binding).normalToolbar.titleText.setText(2131886404);
+        ((RefreshHeaderBinding) binding).normalToolbar.titleText.setText(R.string.home_store_management);
 
         buttonStyler.loadResource(((RefreshHeaderBinding) binding).headerPortrait, R.drawable.ic_baseline_add_24);
         ((RefreshHeaderBinding) binding).headerPortrait.setOnClickListener(this);
@@ -101,23 +101,23 @@ public class StoreManagementFragment extends StoreBaseFragment implements View.O
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131493183, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_store_management, viewGroup, false);
         // id of the view currently looked up, reported if it is missing
-        int i = 2131296447;
-        AppCompatImageView icon = (AppCompatImageView) view.findViewById(2131296447);
+        int i = R.id.btn_add;
+        AppCompatImageView icon = (AppCompatImageView) view.findViewById(R.id.btn_add);
         if (icon != null) {
-            i = 2131296849;
-            RecyclerView list = (RecyclerView) view.findViewById(2131296849);
+            i = R.id.list;
+            RecyclerView list = (RecyclerView) view.findViewById(R.id.list);
             if (list != null) {
-                i = 2131297104;
-                BGARefreshLayout layout = (BGARefreshLayout) view.findViewById(2131297104);
+                i = R.id.refresh_layout;
+                BGARefreshLayout layout = (BGARefreshLayout) view.findViewById(R.id.refresh_layout);
                 if (layout != null) {
-                    i = 2131297330;
-                    View headerView = view.findViewById(2131297330);
+                    i = R.id.title_view;
+                    View headerView = view.findViewById(R.id.title_view);
                     if (headerView != null) {
                         ThreeTitleBinding headerPanel = ThreeTitleBinding.bind(headerView);
-                        i = 2131297342;
-                        View toolbarView = view.findViewById(2131297342);
+                        i = R.id.toolbar_layout;
+                        View toolbarView = view.findViewById(R.id.toolbar_layout);
                         if (toolbarView != null) {
                             ToolbarBinding itemPanel = ToolbarBinding.bind(toolbarView);
                             return new RefreshHeaderBinding((ConstraintLayout) view, icon, list, layout, headerPanel, itemPanel);

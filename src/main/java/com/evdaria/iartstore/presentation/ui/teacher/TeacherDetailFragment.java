@@ -177,37 +177,37 @@ public class TeacherDetailFragment extends TeacherDetailHiltFragment {
         // Every view below is required. The lookups run in a fixed order, and the first one that
         // returns null ends the chain, so a layout that lacks any of these ids fails here instead
         // of producing a binding with null fields.
-        View view = inflater.inflate(2131493188, parent, false);
+        View view = inflater.inflate(R.layout.teacher_detail_fragment, parent, false);
         // Id of the first view that is missing, reported in the exception below
-        int missingId = 2131296484;
-        AppCompatImageView avatarImage = (AppCompatImageView) view.findViewById(2131296484);
+        int missingId = R.id.btn_more;
+        AppCompatImageView avatarImage = (AppCompatImageView) view.findViewById(R.id.btn_more);
         if (avatarImage != null) {
-            missingId = 2131296532;
-            CardView cardView = (CardView) view.findViewById(2131296532);
+            missingId = R.id.card_view;
+            CardView cardView = (CardView) view.findViewById(R.id.card_view);
             if (cardView != null) {
-                missingId = 2131296588;
-                AppCompatTextView headerText = (AppCompatTextView) view.findViewById(2131296588);
+                missingId = R.id.course;
+                AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.course);
                 if (headerText != null) {
-                    missingId = 2131296645;
-                    TextView firstText = (TextView) view.findViewById(2131296645);
+                    missingId = R.id.diy_tv_title1;
+                    TextView firstText = (TextView) view.findViewById(R.id.diy_tv_title1);
                     if (firstText != null) {
-                        missingId = 2131296646;
-                        TextView secondText = (TextView) view.findViewById(2131296646);
+                        missingId = R.id.diy_tv_title2;
+                        TextView secondText = (TextView) view.findViewById(R.id.diy_tv_title2);
                         if (secondText != null) {
-                            missingId = 2131296647;
-                            TextView thirdText = (TextView) view.findViewById(2131296647);
+                            missingId = R.id.diy_tv_title3;
+                            TextView thirdText = (TextView) view.findViewById(R.id.diy_tv_title3);
                             if (thirdText != null) {
-                                missingId = 2131296849;
-                                RecyclerView recyclerView = (RecyclerView) view.findViewById(2131296849);
+                                missingId = R.id.list;
+                                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list);
                                 if (recyclerView != null) {
-                                    missingId = 2131296944;
-                                    AppCompatTextView labelText = (AppCompatTextView) view.findViewById(2131296944);
+                                    missingId = R.id.name;
+                                    AppCompatTextView labelText = (AppCompatTextView) view.findViewById(R.id.name);
                                     if (labelText != null) {
-                                        missingId = 2131297104;
-                                        BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(2131297104);
+                                        missingId = R.id.refresh_layout;
+                                        BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(R.id.refresh_layout);
                                         if (refreshLayout != null) {
-                                            missingId = 2131297252;
-                                            AppCompatTextView subtitleText = (AppCompatTextView) view.findViewById(2131297252);
+                                            missingId = R.id.store;
+                                            AppCompatTextView subtitleText = (AppCompatTextView) view.findViewById(R.id.store);
                                             if (subtitleText != null) {
                                                 // This id comes from another library's R class, but
                                                 // the lookup still searches only this inflated tree,
@@ -216,11 +216,11 @@ public class TeacherDetailFragment extends TeacherDetailHiltFragment {
                                                 missingId = com.herewhite.sdk.R.id.time;
                                                 AppCompatTextView timeText = (AppCompatTextView) view.findViewById(com.herewhite.sdk.R.id.time);
                                                 if (timeText != null) {
-                                                    missingId = 2131297330;
-                                                    LinearLayout titleBar = (LinearLayout) view.findViewById(2131297330);
+                                                    missingId = R.id.title_view;
+                                                    LinearLayout titleBar = (LinearLayout) view.findViewById(R.id.title_view);
                                                     if (titleBar != null) {
-                                                        missingId = 2131297342;
-                                                        View toolbarView = view.findViewById(2131297342);
+                                                        missingId = R.id.toolbar_layout;
+                                                        View toolbarView = view.findViewById(R.id.toolbar_layout);
                                                         if (toolbarView != null) {
                                                             // The toolbar is bound through its own binding
                                                             // class, so the views inside it are reached as

@@ -35,6 +35,7 @@ import cn.ixmevex.component.teacher.vm.TeacherViewModel;
 
 import com.evdaria.shared.base.MyViewModel;
 import com.evdaria.shared.ui.diy.DiyRangeDatePickerView;
+import com.evdaria.iartstore.R;
 
 /**
  * 老师
@@ -157,31 +158,31 @@ public class TeacherFragment extends TeacherHiltFragment<RefreshListBinding, Tea
      */
     @Override
     public RefreshListBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493190, parent, false);
+        View view = inflater.inflate(R.layout.teacher_fragment, parent, false);
         // Id of the first view that is missing, reported in the exception below
-        int missingId = 2131296645;
-        TextView firstText = (TextView) view.findViewById(2131296645);
+        int missingId = R.id.diy_tv_title1;
+        TextView firstText = (TextView) view.findViewById(R.id.diy_tv_title1);
         if (firstText != null) {
-            missingId = 2131296646;
-            TextView secondText = (TextView) view.findViewById(2131296646);
+            missingId = R.id.diy_tv_title2;
+            TextView secondText = (TextView) view.findViewById(R.id.diy_tv_title2);
             if (secondText != null) {
-                missingId = 2131296647;
-                TextView thirdText = (TextView) view.findViewById(2131296647);
+                missingId = R.id.diy_tv_title3;
+                TextView thirdText = (TextView) view.findViewById(R.id.diy_tv_title3);
                 if (thirdText != null) {
-                    missingId = 2131296849;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(2131296849);
+                    missingId = R.id.list;
+                    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list);
                     if (recyclerView != null) {
-                        missingId = 2131297097;
-                        DiyRangeDatePickerView datePicker = (DiyRangeDatePickerView) view.findViewById(2131297097);
+                        missingId = R.id.range_date;
+                        DiyRangeDatePickerView datePicker = (DiyRangeDatePickerView) view.findViewById(R.id.range_date);
                         if (datePicker != null) {
-                            missingId = 2131297104;
-                            BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(2131297104);
+                            missingId = R.id.refresh_layout;
+                            BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(R.id.refresh_layout);
                             if (refreshLayout != null) {
-                                missingId = 2131297330;
-                                LinearLayout titleBar = (LinearLayout) view.findViewById(2131297330);
+                                missingId = R.id.title_view;
+                                LinearLayout titleBar = (LinearLayout) view.findViewById(R.id.title_view);
                                 if (titleBar != null) {
-                                    missingId = 2131297342;
-                                    View toolbarView = view.findViewById(2131297342);
+                                    missingId = R.id.toolbar_layout;
+                                    View toolbarView = view.findViewById(R.id.toolbar_layout);
                                     if (toolbarView != null) {
                                         ToolbarBinding itemPanel = ToolbarBinding.bind(toolbarView);
                                         // The inflated root must be a ConstraintLayout, or this

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evdaria.iartstore.presentation.viewmodel.TeacherSignInViewModel
 
 import javax.inject.Inject
+import com.evdaria.iartstore.R
 
 /**
  * 用户点名签到
@@ -106,19 +107,19 @@ class TeacherSignInFragment : HiltBaseFragment<TeacherSignInFragmentBinding, Tea
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TeacherSignInFragmentBinding {
         // Each lookup sets missingId to its own id before searching, so the exception names the
         // first required view that is absent.
-        val root = inflater.inflate(2131493195, container, false)
+        val root = inflater.inflate(R.layout.teacher_sign_in_fragment, container, false)
         // Id of the view that is checked last, reported when it is missing
-        var missingId = 2131296457
-        val btnCenter = root.findViewById<AppCompatButton>(2131296457)
+        var missingId = R.id.btn_center
+        val btnCenter = root.findViewById<AppCompatButton>(R.id.btn_center)
         if (btnCenter != null) {
-            missingId = 2131296467
-            val titleText = root.findViewById<AppCompatTextView>(2131296467)
+            missingId = R.id.btn_edit
+            val titleText = root.findViewById<AppCompatTextView>(R.id.btn_edit)
             if (titleText != null) {
-                missingId = 2131296849
-                val list = root.findViewById<RecyclerView>(2131296849)
+                missingId = R.id.list
+                val list = root.findViewById<RecyclerView>(R.id.list)
                 if (list != null) {
-                    missingId = 2131297342
-                    val toolbarLayout = root.findViewById<View>(2131297342)
+                    missingId = R.id.toolbar_layout
+                    val toolbarLayout = root.findViewById<View>(R.id.toolbar_layout)
                     if (toolbarLayout != null) {
                         val toolbarBinding = ToolbarBinding.bind(toolbarLayout)
                         return TeacherSignInFragmentBinding(root as ConstraintLayout, btnCenter, titleText, list, toolbarBinding)

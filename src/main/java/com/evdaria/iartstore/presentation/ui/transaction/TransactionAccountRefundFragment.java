@@ -35,6 +35,7 @@ import cn.ixmevex.component.student.model.StudentUiModel;
 
 import com.evdaria.iartstore.presentation.viewmodel.TransactionAccountRefundViewModel;
 import com.evdaria.shared.base.MyViewModel;
+import com.evdaria.iartstore.R;
 
 /**
  * Lists refund accounts for the student passed in the navigation args. Pulling the refresh layout
@@ -63,7 +64,7 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        ((RefreshListBinding2) binding).item.titleText.setText(2131886286);
+        ((RefreshListBinding2) binding).item.titleText.setText(R.string.account_refund);
         ((RefreshListBinding2) binding).refreshLayout.setBackgroundColor(this.getWindowBackgroundColor());
         //--begin list view
         ((RefreshListBinding2) binding).refreshLayout
@@ -97,16 +98,16 @@ public class TransactionAccountRefundFragment extends AccountRefundFragmentBase 
             LayoutInflater inflater, ViewGroup parent) {
         // Inflated without attaching to parent. The returned binding wraps this root as a
         // ConstraintLayout.
-        View view = inflater.inflate(2131493212, parent, false);
+        View view = inflater.inflate(R.layout.transaction_account_refund_fragment, parent, false);
         // Tracks the view currently looked up, for the error message
-        int id = 2131296849;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131296849);
+        int id = R.id.list;
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list);
         if (recyclerView != null) {
-            id = 2131297104;
-            BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(2131297104);
+            id = R.id.refresh_layout;
+            BGARefreshLayout refreshLayout = (BGARefreshLayout) view.findViewById(R.id.refresh_layout);
             if (refreshLayout != null) {
-                id = 2131297342;
-                View toolbarView = view.findViewById(2131297342);
+                id = R.id.toolbar_layout;
+                View toolbarView = view.findViewById(R.id.toolbar_layout);
                 if (toolbarView != null) {
                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                     return new RefreshListBinding2((ConstraintLayout) view, recyclerView, refreshLayout, toolbar);

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import cn.ixmevex.component.student.model.StudentUiModel
+import com.evdaria.iartstore.R
 
 /**
  * Rows with the same account id count as the same item, even when their other fields differ.
@@ -35,23 +36,23 @@ class TransactionAdapter(context: Context) : BaseListAdapter<StudentUiModel, Tra
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
         // Inflates the item layout and binds its views, reporting the first missing one
-        val view = inflater.inflate(2131493218, parent, false)
+        val view = inflater.inflate(R.layout.transaction_item, parent, false)
         // missingId is set to each ID just before its lookup, so when a lookup returns null it
         // already holds the ID of the view that was not found.
-        var missingId = 2131296422
-        val balance = view.findViewById<AppCompatTextView>(2131296422)
+        var missingId = R.id.balance
+        val balance = view.findViewById<AppCompatTextView>(R.id.balance)
         if (balance != null) {
-            missingId = 2131296563
-            val comsumedTotal = view.findViewById<AppCompatTextView>(2131296563)
+            missingId = R.id.comsumed_total
+            val comsumedTotal = view.findViewById<AppCompatTextView>(R.id.comsumed_total)
             if (comsumedTotal != null) {
-                missingId = 2131296588
-                val course = view.findViewById<AppCompatTextView>(2131296588)
+                missingId = R.id.course
+                val course = view.findViewById<AppCompatTextView>(R.id.course)
                 if (course != null) {
-                    missingId = 2131296944
-                    val name = view.findViewById<AppCompatTextView>(2131296944)
+                    missingId = R.id.name
+                    val name = view.findViewById<AppCompatTextView>(R.id.name)
                     if (name != null) {
-                        missingId = 2131297252
-                        val store = view.findViewById<AppCompatTextView>(2131297252)
+                        missingId = R.id.store
+                        val store = view.findViewById<AppCompatTextView>(R.id.store)
                         if (store != null) {
                             // The inflated root must be a LinearLayout; any other root type makes
                             // this cast throw ClassCastException.

@@ -75,7 +75,7 @@ public class TransactionClassConversionFragment extends ClassConversionFragmentB
         super.initViews(view, savedInstanceState);
         // Cast once so every field setup below uses the same typed binding.
         final FieldFormBinding binding = (FieldFormBinding) this.binding;
-        binding.item.titleText.setText(2131886137);
+        binding.item.titleText.setText(R.string.class_conversion);
         binding.button.setOnClickListener(new ConversionSubmitClickListener(this));
 
         // All three picker fields show the same chevron. Each one opens a selector through its own
@@ -98,38 +98,38 @@ public class TransactionClassConversionFragment extends ClassConversionFragmentB
             LayoutInflater inflater, ViewGroup parent) {
         // Every lookup below is required. If any one is absent, the method throws instead of
         // returning a partial binding.
-        View view = inflater.inflate(2131493214, parent, false);
+        View view = inflater.inflate(R.layout.transaction_class_conversion_fragment, parent, false);
         // Tracks the view currently looked up, for the error message
-        int id = 2131296457;
-        AppCompatButton button = (AppCompatButton) view.findViewById(2131296457);
+        int id = R.id.btn_center;
+        AppCompatButton button = (AppCompatButton) view.findViewById(R.id.btn_center);
         if (button != null) {
-            id = 2131296586;
-            DiyTextFieldBody body = (DiyTextFieldBody) view.findViewById(2131296586);
+            id = R.id.count;
+            DiyTextFieldBody body = (DiyTextFieldBody) view.findViewById(R.id.count);
             if (body != null) {
-                id = 2131296588;
-                DiyTextField field = (DiyTextField) view.findViewById(2131296588);
+                id = R.id.course;
+                DiyTextField field = (DiyTextField) view.findViewById(R.id.course);
                 if (field != null) {
-                    id = 2131296839;
-                    View spacer = view.findViewById(2131296839);
+                    id = R.id.line;
+                    View spacer = view.findViewById(R.id.line);
                     if (spacer != null) {
-                        id = 2131296849;
-                        LinearLayout layout = (LinearLayout) view.findViewById(2131296849);
+                        id = R.id.list;
+                        LinearLayout layout = (LinearLayout) view.findViewById(R.id.list);
                         if (layout != null) {
-                            id = 2131297151;
-                            DiyTextFieldBody body1 = (DiyTextFieldBody) view.findViewById(2131297151);
+                            id = R.id.scale;
+                            DiyTextFieldBody body1 = (DiyTextFieldBody) view.findViewById(R.id.scale);
                             if (body1 != null) {
-                                id = 2131297252;
-                                DiyTextField field1 = (DiyTextField) view.findViewById(2131297252);
+                                id = R.id.store;
+                                DiyTextField field1 = (DiyTextField) view.findViewById(R.id.store);
                                 if (field1 != null) {
-                                    id = 2131297342;
-                                    View toolbarView = view.findViewById(2131297342);
+                                    id = R.id.toolbar_layout;
+                                    View toolbarView = view.findViewById(R.id.toolbar_layout);
                                     if (toolbarView != null) {
                                         // The toolbar is bound before field2 is looked up. If
                                         // field2 is missing, that binding is discarded and the
                                         // method throws.
                                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-                                        id = 2131297411;
-                                        DiyTextField field2 = (DiyTextField) view.findViewById(2131297411);
+                                        id = R.id.user;
+                                        DiyTextField field2 = (DiyTextField) view.findViewById(R.id.user);
                                         if (field2 != null) {
                                             return new FieldFormBinding((ConstraintLayout) view, button, body, field,
                                                     spacer, layout, body1, field1, toolbar, field2);

@@ -82,40 +82,40 @@ public class TransactionDetailFragment extends DetailFragmentBase
             LayoutInflater inflater, ViewGroup parent) {
         // Eleven required lookups, then the toolbar. The first missing view aborts with its
         // resource name.
-        View view = inflater.inflate(2131493215, parent, false);
+        View view = inflater.inflate(R.layout.transaction_detail_fragment, parent, false);
         // Tracks the view currently looked up, for the error message
-        int id = 2131296422;
-        DiyTextField field = (DiyTextField) view.findViewById(2131296422);
+        int id = R.id.balance;
+        DiyTextField field = (DiyTextField) view.findViewById(R.id.balance);
         if (field != null) {
-            id = 2131296484;
-            AppCompatImageView imageView = (AppCompatImageView) view.findViewById(2131296484);
+            id = R.id.btn_more;
+            AppCompatImageView imageView = (AppCompatImageView) view.findViewById(R.id.btn_more);
             if (imageView != null) {
-                id = 2131296563;
-                DiyTextField field1 = (DiyTextField) view.findViewById(2131296563);
+                id = R.id.comsumed_total;
+                DiyTextField field1 = (DiyTextField) view.findViewById(R.id.comsumed_total);
                 if (field1 != null) {
-                    id = 2131296588;
-                    DiyTextField field2 = (DiyTextField) view.findViewById(2131296588);
+                    id = R.id.course;
+                    DiyTextField field2 = (DiyTextField) view.findViewById(R.id.course);
                     if (field2 != null) {
-                        id = 2131296723;
-                        DiyTextField field3 = (DiyTextField) view.findViewById(2131296723);
+                        id = R.id.gender;
+                        DiyTextField field3 = (DiyTextField) view.findViewById(R.id.gender);
                         if (field3 != null) {
-                            id = 2131296825;
-                            DiyTextField field4 = (DiyTextField) view.findViewById(2131296825);
+                            id = R.id.last_consume_date;
+                            DiyTextField field4 = (DiyTextField) view.findViewById(R.id.last_consume_date);
                             if (field4 != null) {
-                                id = 2131296944;
-                                DiyTextField field5 = (DiyTextField) view.findViewById(2131296944);
+                                id = R.id.name;
+                                DiyTextField field5 = (DiyTextField) view.findViewById(R.id.name);
                                 if (field5 != null) {
-                                    id = 2131297030;
-                                    DiyTextField field6 = (DiyTextField) view.findViewById(2131297030);
+                                    id = R.id.phone;
+                                    DiyTextField field6 = (DiyTextField) view.findViewById(R.id.phone);
                                     if (field6 != null) {
-                                        id = 2131297168;
-                                        ScrollView scrollView = (ScrollView) view.findViewById(2131297168);
+                                        id = R.id.scroll_view;
+                                        ScrollView scrollView = (ScrollView) view.findViewById(R.id.scroll_view);
                                         if (scrollView != null) {
-                                            id = 2131297252;
-                                            DiyTextField field7 = (DiyTextField) view.findViewById(2131297252);
+                                            id = R.id.store;
+                                            DiyTextField field7 = (DiyTextField) view.findViewById(R.id.store);
                                             if (field7 != null) {
-                                                id = 2131297342;
-                                                View toolbarView = view.findViewById(2131297342);
+                                                id = R.id.toolbar_layout;
+                                                View toolbarView = view.findViewById(R.id.toolbar_layout);
                                                 if (toolbarView != null) {
                                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                     return new ScrollFormBinding((ConstraintLayout) view, field,

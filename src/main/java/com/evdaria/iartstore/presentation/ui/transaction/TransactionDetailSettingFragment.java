@@ -143,7 +143,7 @@ public class TransactionDetailSettingFragment extends DetailSettingFragmentBase 
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Views are looked up in a fixed order. missingId is advanced before each lookup, so on
         // failure it names the first view not found.
-        View view = inflater.inflate(2131493216, container, false);
+        View view = inflater.inflate(R.layout.transaction_detail_setting_fragment, container, false);
         // id of the view that is checked next, reported if it is missing
         int missingId = R.id.firstField;
         DiyTextField firstField = view.findViewById(R.id.firstField);
@@ -160,11 +160,11 @@ public class TransactionDetailSettingFragment extends DetailSettingFragmentBase 
                         missingId = R.id.button;
                         AppCompatButton button = view.findViewById(R.id.button);
                         if (button != null) {
-                            missingId = 2131296849;
-                            LinearLayout layout = view.findViewById(2131296849);
+                            missingId = R.id.list;
+                            LinearLayout layout = view.findViewById(R.id.list);
                             if (layout != null) {
-                                missingId = 2131297342;
-                                View toolbarView = view.findViewById(2131297342);
+                                missingId = R.id.toolbar_layout;
+                                View toolbarView = view.findViewById(R.id.toolbar_layout);
                                 if (toolbarView != null) {
                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                     return new FieldGroupBinding((ConstraintLayout) view, firstField, secondField, thirdField,
