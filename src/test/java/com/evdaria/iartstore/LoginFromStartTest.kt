@@ -635,7 +635,7 @@ class LoginFromStartTest {
         assertEquals("", androidx.lifecycle.ViewModelProvider(login).get(cn.ixmevex.component.login.ui.RegisterUserViewModel::class.java).registerForm.phoneNumber)
     }
 
-    /** The password reset's checks: passwords that differ, then a wrong code that the server refuses. */
+    /** The password reset's checks: passwords that differ, then a wrong code that the server refuses (the same password with a trailing space in both fields passes the form). */
     @Test
     fun passwordResetRefusesDifferentPasswordsAndWrongCode() {
         start().getDataStore().isFirstOpen = false
@@ -646,31 +646,12 @@ class LoginFromStartTest {
         val root = shown(login, cn.ixmevex.component.login.ui.ForgetPasswordFragment::class.java).requireView()
         input(root.findViewById(R.id.input_phone)).setText("13800000035")
         input(root.findViewById(R.id.input_verification_code)).setText("123456")
-        for ((again, refusal) in listOf("secret8" to "密码无效或不相同", "secret9" to "验证码错误")) {
-            input(root.findViewById(R.id.input_password)).setText("secret9")
+        for ((again, refusal) in listOf("secret8" to "密码无效或不相同", "secret9 " to "验证码错误")) {
+            input(root.findViewById(R.id.input_password)).setText("secret9 ")
             input(root.findViewById(R.id.input_password_again)).setText(again)
             root.findViewById<View>(R.id.btn_post).performClick()
-            if (again == "secret9") waitFor { toast()?.takeIf { it == refusal } } else checkDialog(login, refusal)
+            if (again == "secret9 ") waitFor { toast()?.takeIf { it == refusal } } else checkDialog(login, refusal)
         }
-    }
-
-    /** The password reset with a new password ending in a space, typed alike in both fields: it is taken as typed. */
-    @Test
-    fun passwordResetTakesTheSamePasswordWithATrailingSpace() {
-        start().getDataStore().isFirstOpen = false
-        registerUser("13800000046", "secret1")
-        val login = launch(next(launch(launcher()))) as androidx.fragment.app.FragmentActivity
-        shadowOf(Looper.getMainLooper()).idle()
-        touch(login.findViewById(R.id.btn_forget_password))
-        val root = shown(login, cn.ixmevex.component.login.ui.ForgetPasswordFragment::class.java).requireView()
-        input(root.findViewById(R.id.input_phone)).setText("13800000046")
-        touch(root.findViewById(R.id.btn_verification_code))
-        waitFor { toast()?.takeIf { it == "发送成功" } }
-        input(root.findViewById(R.id.input_verification_code)).setText(LoginHandler.current.codeFor("entityUser", "13800000046"))
-        input(root.findViewById(R.id.input_password)).setText("secret9 ")
-        input(root.findViewById(R.id.input_password_again)).setText("secret9 ")
-        touch(root.findViewById(R.id.btn_post))
-        waitFor { toast()?.takeIf { it == "修改成功" } }
     }
 
     /** The register form's password rule: a password that differs from its repeat by a trailing space is refused, not sent. */

@@ -171,17 +171,22 @@ class LiveFromStartTest {
         app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
     }
 
-    /** A PDF named by its URL (a file the server keeps) shows its pages on the whiteboard, beside
-     *  the tool column, is paged, and closed. */
-    @Test
-    fun pdfByUrlOnTheWhiteboard() {
-        val room = liveRoom(906L)
+    /** The file tool, a PDF the server keeps named by its URL: its first page shows; gives the page counter. */
+    private fun pdfOpened(room: LiveTeacherActivity): TextView {
         LoginHandler.current.files["lesson.pdf"] = twoPages.toByteArray()
         touch(app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } })
         val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
         dialog.requireView().findViewById<EditText>(R.id.input).setText(app.start().getDataStore().getBaseUrl() + "files/lesson.pdf")
         dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
-        val pages = app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.live_tv_page && it.isShown && it.text == "1/2" } }
+        return app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.live_tv_page && it.isShown && it.text == "1/2" } }
+    }
+
+    /** A PDF named by its URL (a file the server keeps) shows its pages on the whiteboard, beside
+     *  the tool column, is paged, and closed. */
+    @Test
+    fun pdfByUrlOnTheWhiteboard() {
+        val room = liveRoom(906L)
+        val pages = pdfOpened(room)
         val bar = Rect().also { views(room.window.decorView).first { it.id == R.id.page_control_view }.getGlobalVisibleRect(it) }
         val column = Rect().also { views(room.window.decorView).filterIsInstance<ApplianceView>().single().getGlobalVisibleRect(it) }
         assertFalse("page bar $bar over the tools $column", Rect.intersects(bar, column))
@@ -275,12 +280,7 @@ class LiveFromStartTest {
     @Test
     fun leaveTheRoomWithAPdfTheServerNoLongerKeeps() {
         val room = liveRoom(907L)
-        LoginHandler.current.files["lesson.pdf"] = twoPages.toByteArray()
-        touch(app.waitFor { views(room.window.decorView).firstOrNull { it.id == R.id.tool_file && it.isShown } })
-        val dialog = app.waitFor { app.fragments(room.supportFragmentManager).firstOrNull { it is UploadPdfDialogFragment && it.view != null } }
-        dialog.requireView().findViewById<EditText>(R.id.input).setText(app.start().getDataStore().getBaseUrl() + "files/lesson.pdf")
-        dialog.requireView().findViewById<View>(R.id.btn_upload_url).performClick()
-        app.waitFor { views(room.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.live_tv_page && it.isShown && it.text == "1/2" } }
+        pdfOpened(room)
         LiveHandler.current.pdfs.clear()
         tap(room, "退出")
         confirm(room, "是否退出直播？")
