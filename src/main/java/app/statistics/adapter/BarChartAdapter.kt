@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.employee.beans.StatisticsChartBar2UiModel
 import app.ui.binding.BarChartBinding
-import com.drakeet.multitype.ItemViewBinder
+import app.recycler.adapter.BaseItemAdapter
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -18,7 +18,7 @@ import com.github.mikephil.charting.utils.Utils
 import androidx.core.content.ContextCompat
 import com.herewhite.sdk.R
 
-class BarChartAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+class BarChartAdapter : BaseItemAdapter() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup

@@ -8,11 +8,11 @@ import app.employee.beans.StatisticsChartLine2UiModel
 import app.ui.binding.ChartBinding
 import com.common.base.ui.chart.formatLineChart
 import com.common.base.ui.chart.toLineDataSet
-import com.drakeet.multitype.ItemViewBinder
+import app.recycler.adapter.BaseItemAdapter
 import com.github.mikephil.charting.data.LineData
 
 class DualLineChartAdapter :
-    ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+    BaseItemAdapter() {
     /**
      * The id is the model's hash code widened to Long, so equal models share an id.
      */

@@ -13,13 +13,13 @@ import app.recycler.base.ItemActionListener
 import app.ui.binding.EmployeeListItemBinding
 import cn.ixmevex.iart.R
 import com.evdaria.shared.ui.widget.RoundImageView
-import com.drakeet.multitype.ItemViewBinder
+import app.recycler.adapter.BaseItemAdapter
 
 /**
  * Draws Employee rows. Views are looked up once per created holder, and each bind only fills them
  * from an Employee.
  */
-class EmployeeItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+class EmployeeItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener) : BaseItemAdapter() {
     val imageLoader: ImageLoader
     val listener: ItemActionListener
 

@@ -14,13 +14,13 @@ import app.ui.binding.EmployeeRequestItemBinding
 import app.util2.DateUtil
 import cn.ixmevex.iart.R
 import com.evdaria.shared.ui.widget.RoundImageView
-import com.drakeet.multitype.ItemViewBinder
+import app.recycler.adapter.BaseItemAdapter
 
 /**
  * Draws EmployeeRequest rows. The avatar and name come from the nested employee, while the date
  * and status come from the request.
  */
-class RequestItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+class RequestItemDelegate(imageLoader: ImageLoader, listener: ItemActionListener) : BaseItemAdapter() {
     val imageLoader: ImageLoader
     val listener: ItemActionListener
 

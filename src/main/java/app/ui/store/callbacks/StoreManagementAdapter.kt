@@ -1,6 +1,6 @@
 package app.ui.store.callbacks
 
-import com.drakeet.multitype.ItemViewBinder
+import app.recycler.adapter.BaseItemAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +13,7 @@ import app.util2.DateUtil
 
 class StoreManagementAdapter(
     val listener: ItemActionListener,
-) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+) : BaseItemAdapter() {
 
     class StoreManagementViewHolder(val binding: StoreManagementItemBinding) :
         RecyclerView.ViewHolder(binding.root)
