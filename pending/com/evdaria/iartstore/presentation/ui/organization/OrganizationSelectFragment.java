@@ -87,8 +87,8 @@ public class OrganizationSelectFragment extends BaseListFragment {
         RecyclerView recyclerView = ((SelectFormBinding) this.binding).recyclerView;
         recyclerView.setLayoutManager(wrapper.layoutManager);
         recyclerView.setAdapter(wrapper.adapter);
-        // SpaceDecoration is an inner class, so each instance is tied to this wrapper.
-        recyclerView.addItemDecoration(wrapper.new SpaceDecoration());
+        // SpacingItemDecoration is an inner class, so each instance is tied to this wrapper.
+        recyclerView.addItemDecoration(wrapper.new SpacingItemDecoration());
     }
 
     // Looks up each required view and reports the first one missing from the layout
