@@ -29,12 +29,16 @@ import com.evdaria.iartstore.presentation.viewmodel.CourseWareViewModel
 import com.evdaria.shared.base.MyViewModel
 
 import java.util.Locale
+import javax.inject.Inject
 
 class CourseWareFragment : BaseFragment() {
 
-    private lateinit var immersionLoader: ImmersionLoader
-    private lateinit var imageLoader: ImageLoader
-    private lateinit var navigationDispatcher: MediaPickerNavigator
+    @Inject
+    lateinit var immersionLoader: ImmersionLoader
+    @Inject
+    lateinit var imageLoader: ImageLoader
+    @Inject
+    lateinit var navigationDispatcher: MediaPickerNavigator
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
