@@ -33,6 +33,7 @@ import com.evdaria.iartstore.data.model.entity.CourseWareEntity
 import com.evdaria.iartstore.model.CourseWarePermissionBean
 import com.evdaria.iartstore.presentation.viewmodel.CourseWarePermissionViewModel
 import com.evdaria.shared.base.MyViewModel
+import javax.inject.Inject
 
 /**
  * 课件 权限
@@ -56,11 +57,10 @@ class CourseWarePermissionFragment : BaseBindingFragment<CourseWarePermissionBin
         )
     }
     lateinit var adapter: PermissionOptionAdapter
+    @Inject
     lateinit var userAdapter: WhiteUserAdapter
 
-    /**
-     * This is lateinit and must be assigned before save, cancel or back press is used.
-     */
+    @Inject
     lateinit var navigationDispatcher: MediaPickerNavigator
 
     /* == 监听器 ================================================================================ */
@@ -186,9 +186,6 @@ class CourseWarePermissionFragment : BaseBindingFragment<CourseWarePermissionBin
             adapter = this@CourseWarePermissionFragment.adapter
         }
 
-        // userAdapter is lateinit and is not assigned in this class. It must be set before
-        // initViews and onCreate's listener run, or Kotlin throws
-        // UninitializedPropertyAccessException.
         userAdapter.itemClickListener = object : WhiteUserAdapter.OnItemClickListener {
             override fun onItemClick(item: CourseWareEntity.WhiteUser) {
                 // 对话框已显示时不再重复弹出
