@@ -45,7 +45,7 @@ class CustomerDetailMapper : Mapper<CustomerDetailEntity, CustomerDetailUiModel>
             StringBuilder("姓名：").append(model.name).append('\n').append("年龄：")
                 .append(model.age).append('\n')
                 .append("兴趣点：").append(model.hobby).append('\n')
-                .append("客户账号：").append('\n')
+                .append("客户账号：").append(model.relationPhone).append('\n')
                 .append("居住地址：").append(model.address).toString()
         // Unlike baseContent, this text ends with a newline. Gender 1 gives "性别：男", 2 gives
         // "性别：女", any other value leaves the label empty.

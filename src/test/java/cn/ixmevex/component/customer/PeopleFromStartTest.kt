@@ -211,8 +211,8 @@ class PeopleFromStartTest {
     }
 
     /** A customer stored on the server; gives its id. */
-    private fun customer(name: String, phone: String): Long =
-        Regex("\"data\":(\\d+)").find(post("system/customer/save", """{"name":"$name","phone":"$phone","gender":1,"age":9,"hobby":"drawing"}"""))!!.groupValues[1].toLong()
+    private fun customer(name: String, phone: String, relationPhone: String = ""): Long =
+        Regex("\"data\":(\\d+)").find(post("system/customer/save", """{"name":"$name","phone":"$phone","gender":1,"age":9,"hobby":"drawing","relationPhone":"$relationPhone"}"""))!!.groupValues[1].toLong()
 
     /** The customer list's + item, then one of its two ways in. */
     private fun addBy(customers: Activity, way: String) {
@@ -347,13 +347,14 @@ class PeopleFromStartTest {
         return customers
     }
 
-    /** A listed customer opens its detail: the status of its latest follow-up and the follow-up history; 拨打电话 dials the customer. */
+    /** A listed customer opens its detail: its account (the related phone), the status of its latest follow-up and the follow-up history; 拨打电话 dials the customer. */
     @Test
     fun customerDetailFromTheList() {
         signedIn(1)
-        val id = customer("Wang", "13900000001")
+        val id = customer("Wang", "13900000001", "13700000009")
         post("system/customer/followUp/save", """{"candidateId":$id,"status":1,"relationPhone":"","record":"called mother","followUpMode":"phone"}""")
         val customers = detail("Wang")
+        drawn(customers, "客户账号：13700000009\n")
         text(customers, "跟进中，加油哦")
         drawn(customers, "跟进人：Zhou\n跟进方式：phone")
         click(byId(customers, R.id.btn_phone))
