@@ -89,13 +89,11 @@ class TeacherAdapter(context: Context) :
         val DIFF_CALLBACK: DiffUtil.ItemCallback<SchedulingUiModel> =
             object : DiffUtil.ItemCallback<SchedulingUiModel>() {
                 override fun areItemsTheSame(oldItem: SchedulingUiModel, newItem: SchedulingUiModel): Boolean {
-                    return true
+                    return oldItem.id == newItem.id
                 }
 
-                // Only the class id decides whether a kept row is rebound; a change to other fields
-                // alone does not refresh it.
                 override fun areContentsTheSame(oldItem: SchedulingUiModel, newItem: SchedulingUiModel): Boolean {
-                    return oldItem.id == newItem.id
+                    return oldItem == newItem
                 }
             }
     }

@@ -445,7 +445,7 @@ class PeopleFromStartTest {
         text(room, "Zhou\nPiano")
     }
 
-    /** The teacher page lists this week's classes; two days touched in the range dialog and confirmed list the classes of those days. */
+    /** The teacher page lists this week's classes; two days touched in the range dialog and confirmed list the classes of those days; a class renamed shows its new name when the page is back. */
     @Test
     fun scheduleOfARangeOnTheTeacherPage() {
         signedIn(4)
@@ -471,6 +471,10 @@ class PeopleFromStartTest {
         text(main, "$from - ${format.format(day.time)}")
         for (i in 0 until 50) { if (shown(main).any { it is TextView && it.text == "Piano" && it.isShown }) break; idle() }
         text(main, "Piano").let { assert(it.isShown) }
+        // the class renamed meanwhile: back on the page, the range reloaded shows its row's new name
+        CoursesHandler.current.classes[900L]!!["courseName"] = "Violin"
+        openScreens.first { it.get() === main }.pause().stop().restart().resume()
+        text(main, "Violin").let { assert(it.isShown) }
     }
 
     /** A user registered with the server (another family's child); gives its id. */
