@@ -27,7 +27,7 @@ public class CourseListUseCase extends ParamRxPresenter<List<Course>, CourseList
 
     public OooOOOO<List<Course>> execute(CourseListParams params) {
 
-        // Page, page size and keyword are passed through as given; a new CourseListMapper wrapping
+        // Store id, page and page size are passed through as given; a new CourseListMapper wrapping
         // the injected mapper converts each reply into the Course list.
         return OooOOOO.wrap(api.listCourses(new CourseList.Request(params.storeId, params.curPage, params.pageSize)).compose(new ResultCallAdapter()))
                 .OooO0oO(new CourseListMapper(mapper));
