@@ -29,7 +29,7 @@ public class EmployeeDeleteUseCase extends ParamRxPresenter<Boolean, EmployeeDel
 
     @Override
     public OooOOOO execute(EmployeeDeleteParams params) {
-        // Request arguments follow constructor order: store id, user id, then role association id.
+        // Request arguments follow constructor order: store id, user id, then the delete reason.
         return OooOOOO.wrap(api.deleteEmployee(new EmployeeDelete.Request(params.storeId, params.entityUserId,
                 params.description)).compose(new ResultCallAdapter()))
                 .OooO0oO(AlwaysTrueStringFunction.INSTANCE);
