@@ -5,5 +5,5 @@ package app.api;
  */
 public class ApiConfig {
     // 接口基础地址
-    public static String BASE_URL = "http://203.0.113.10:10010/app/v1/";
+    public static String BASE_URL = "https://203.0.113.10:10010/app/v1/";
 }

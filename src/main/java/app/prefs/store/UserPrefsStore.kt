@@ -161,7 +161,7 @@ class UserPrefsStore(val pref: BasePreferences) : UserSession {
     /**
      * 服务器地址
      */
-    override fun getBaseUrl(): String = pref.getString(KEY_BASE_URL, "http://api.example:10010/app/v1/")!!
+    override fun getBaseUrl(): String = pref.getString(KEY_BASE_URL, "https://api.example:10010/app/v1/")!!
     override fun setBaseUrl(value: String) = pref.setString(KEY_BASE_URL, value)
 
     /**

@@ -226,7 +226,7 @@ class LoginFromStartTest {
         list.measure(0, 0); list.layout(0, 0, 480, 800)
         list.getChildAt(0).performClick()
         waitFor { component.getDataStore().getBaseUrl().takeIf { it != server.baseUrl() } }
-        assertEquals("http://rest.store.example:10010/api/v1/", component.getDataStore().getBaseUrl())
+        assertEquals("https://rest.store.example:10010/api/v1/", component.getDataStore().getBaseUrl())
         val again = launch(next(launch(launcher())))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", again.findViewById<android.widget.TextView>(R.id.body).text.toString())

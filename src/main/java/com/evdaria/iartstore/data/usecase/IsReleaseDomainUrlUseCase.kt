@@ -14,7 +14,7 @@ class IsReleaseDomainUrlUseCase(
         return flow {
             // Exact string match, so a base URL that differs only in scheme, port or trailing
             // slash counts as not release.
-            emit(dataStore.getBaseUrl() == "http://rest.store.example:10010/api/v1/")
+            emit(dataStore.getBaseUrl() == "https://rest.store.example:10010/api/v1/")
         }
     }
 }
