@@ -30,12 +30,9 @@ public final class KeyboardFocusHook extends ActivityLifecycleAdapter
     public void onActivityCreated(Activity activity, Bundle savedInstanceState)
     {
         final KeyboardFocusWatcher keyboardFocusWatcher = new KeyboardFocusWatcher(inputMethodManager, lockField, servedViewField, clearMethod);
-        // peekDecorView does not create the decor view, so the watcher is attached only when the
-        // window already has one; otherwise this activity gets no watcher.
-        if (activity.getWindow().peekDecorView() != null)
-        {
-            activity.getWindow().getDecorView().getRootView().getViewTreeObserver()
-                    .addOnGlobalFocusChangeListener(keyboardFocusWatcher);
-        }
+        // getDecorView creates the decor view when the content view is not set yet, so every
+        // activity gets its watcher.
+        activity.getWindow().getDecorView().getRootView().getViewTreeObserver()
+                .addOnGlobalFocusChangeListener(keyboardFocusWatcher);
     }
 }
