@@ -45,7 +45,7 @@ public interface UserSession {
 
     String getUserName();
 
-    void saveSetting(String key, String value);
+    void saveSetting(String value, String key);
 
     default String valueSetting(String key) { return getStoredValue(key); }
 
