@@ -592,6 +592,30 @@ class LoginFromStartTest {
         assertEquals(12_000L, java.io.File(service.get().savePath!!).length())
     }
 
+    /** An optional update already downloading in the service: the check joins that download, and install opens when it ends. */
+    @Test
+    fun optionalUpdateAlreadyDownloadingIsInstalled() {
+        val main = settingsPage("13800000043")
+        val app = RuntimeEnvironment.getApplication()
+        LoginHandler.current.files["iart-9.9.9.apk"] = ByteArray(8_000) { 3 }
+        val url = server.baseUrl() + LoginHandler.FILES_PATH + "iart-9.9.9.apk"
+        LoginHandler.current.publishEdition(1, 99_999, "9.9.9", 0, "Faster lists", url)
+        val type = android.content.ComponentName(app, cn.ixmevex.component.about.service.AppUpdateService::class.java)
+        val running = Robolectric.buildService(cn.ixmevex.component.about.service.AppUpdateService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(type), type, running.get().onBind(null))
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val apk = java.io.File(java.io.File(app.getExternalFilesDir(null), "apk"), "iart-9.9.9.apk")
+        running.withIntent(cn.ixmevex.component.about.service.AppUpdateService.createIntent(app, url, apk.absolutePath)).startCommand(0, 1)
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java))
+            .setServices(listOf(android.app.ActivityManager.RunningServiceInfo().apply { service = type }))
+        main.window.decorView.findViewById<View>(R.id.home_pref_about).performClick()
+        val about = launch(next(main)) as androidx.fragment.app.FragmentActivity
+        about.findViewById<View>(R.id.btn_center).performClick()
+        val install = waitFor { shadowOf(about).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
     /** The login form's checks: a short phone, an empty password, then a wrong password that the server refuses (its toast); the right one then signs in. */
     @Test
     fun loginRefusesBadPhoneEmptyPasswordAndWrongPassword() {

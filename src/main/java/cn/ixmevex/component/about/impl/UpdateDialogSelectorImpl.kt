@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -54,6 +55,7 @@ class UpdateDialogSelectorImpl(
           val apkDir = File(activity.getExternalFilesDir(null), "apk")
           File(apkDir, entity.downloadUrl.substringAfterLast('/'))
         }
+        apkFile = saveApkFile
         serviceConnection(
           AppUpdateService.createIntent(activity, entity.downloadUrl, saveApkFile.absolutePath)
         )
@@ -85,7 +87,8 @@ class UpdateDialogSelectorImpl(
 
   private var apkFile: File? = null
 
-  // Binds and starts the update service for as long as the activity's lifecycle scope lives
+  // Binds and starts the update service for as long as the activity's lifecycle scope lives,
+  // and installs once its download reaches 100
   private fun serviceConnection(intent: Intent) = callbackFlow<AppUpdateService.DownloadBinder> {
     val conn = object : ServiceConnection {
       override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
@@ -104,6 +107,14 @@ class UpdateDialogSelectorImpl(
     activity.startService(intent)
     awaitClose {
       activity.unbindService(conn)
+    }
+  }.onEach { binder ->
+    var isComplete = false
+    binder.service.progressFlow.observe(activity) {
+      if (it.progress >= 100 && !isComplete) {
+        isComplete = true
+        handleInstallPermission()
+      }
     }
   }.launchIn(activity.lifecycleScope)
 
