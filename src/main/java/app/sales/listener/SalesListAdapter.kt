@@ -63,13 +63,13 @@ class SalesListAdapter(context: Context) : LiveItemAdapterBase(diffCallback) {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 val oldBean = oldItem as TransactionBean
                 val newBean = newItem as TransactionBean
-                return true
+                return oldBean.id == newBean.id
             }
 
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
                 val oldBean = oldItem as TransactionBean
                 val newBean = newItem as TransactionBean
-                return oldBean.id == newBean.id
+                return oldBean == newBean
             }
         }
     }
