@@ -76,8 +76,14 @@ class MessagesFromStartTest {
         tap(root, "Lesson at five?")
         login.waitFor { root.findViewById<View>(R.id.btn_send)?.takeIf { it.isAttachedToWindow } }
         login.waitFor { texts(root).takeIf { "Lesson at five?" in it } }
-        root.findViewById<TextView>(R.id.input).text = "Yes, see you"
-        root.findViewById<View>(R.id.btn_send).performClick()
+        // the draft cleared and at once typed again, within the send button's 150 ms fade: a second on, the button is there for the tap
+        val input = root.findViewById<TextView>(R.id.input)
+        input.text = "Yes"
+        shadowOf(Looper.getMainLooper()).idle()
+        input.text = ""
+        input.text = "Yes, see you"
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        touch(root.findViewById(R.id.btn_send))
         login.waitFor { texts(root).takeIf { "Yes, see you" in it } }
         @Suppress("UNCHECKED_CAST")
         val sessions = MsgHandler.current.handle("system/message/queryMessageSessions", mutableMapOf(), other, 0, 0) as List<Map<String, Any>>

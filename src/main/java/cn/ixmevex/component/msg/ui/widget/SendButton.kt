@@ -25,10 +25,16 @@ class SendButton @JvmOverloads constructor(
         transitionSet.addTransition(Fade())
     }
 
+    /** The hide still waiting for the shrink animation to end, if any. */
+    private var pendingHide: Runnable? = null
+
     override fun setVisibility(visibility: Int) {
         TransitionManager.beginDelayedTransition(parent as ViewGroup, transitionSet)
-        // An unchanged value returns early so the animation does not replay.
-        if (visibility == getVisibility()) return
+        // An unchanged value returns early so the animation does not replay; a hide still waiting
+        // counts as a change, and any later request drops it.
+        if (visibility == getVisibility() && pendingHide == null) return
+        removeCallbacks(pendingHide)
+        pendingHide = null
         when (visibility) {
             View.VISIBLE -> {
                 // The view is made visible before the grow animation, otherwise it would run
@@ -47,9 +53,11 @@ class SendButton @JvmOverloads constructor(
                     .setDuration(150)
                     .start()
                 // Hide only after the shrink animation has finished.
-                postDelayed({
+                pendingHide = Runnable {
+                    pendingHide = null
                     super.setVisibility(visibility)
-                }, 150)
+                }
+                postDelayed(pendingHide, 150)
             }
             else -> super.setVisibility(visibility)
         }
