@@ -7,7 +7,7 @@ class PromotionDetailDeleteCallback(val viewModel: PromotionDetailViewModel) : D
 
     override fun onSuccess(o: Boolean) {
         viewModel.setLoadingState(false)
-        // A successful delete is reported through refreshSignal with a null payload.
+        // Used for the update request: a successful save is reported through refreshSignal.
         viewModel.refreshSignal.value = null
     }
 

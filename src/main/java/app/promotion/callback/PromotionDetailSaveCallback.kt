@@ -7,7 +7,7 @@ class PromotionDetailSaveCallback(val viewModel: PromotionDetailViewModel) : Dis
 
     override fun onSuccess(o: Boolean) {
         viewModel.setLoadingState(false)
-        // A successful save is reported through deleteSignal with a null payload.
+        // Used for the delete request: a successful delete is reported through deleteSignal.
         viewModel.deleteSignal.value = null
     }
 
