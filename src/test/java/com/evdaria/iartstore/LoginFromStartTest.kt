@@ -303,8 +303,8 @@ class LoginFromStartTest {
             shadowOf(select).receiveResult(startedForResult(select, "PictureSelectorActivity"), Activity.RESULT_OK, picked)
         }
         root.findViewById<View>(R.id.btn_post).performClick()
-        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "注册成功" } }
-        assertEquals("注册成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // the list's 默认选择门店 toast may follow 注册成功 within one wait
+        waitFor { org.robolectric.shadows.ShadowToast.showedToast("注册成功").takeIf { it } }
         val entity = LoginHandler.current.entities.values.single()
         assertEquals("Art Two", entity["entityName"])
         assertEquals("0.000000, 0.000000", entity["address"])
