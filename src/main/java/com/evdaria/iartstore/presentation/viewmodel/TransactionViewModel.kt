@@ -76,7 +76,10 @@ class TransactionViewModel(
                 .flowOn(postExecutionThread.changeObserver)
         ).onEach { result.setValue(it) }
         accountListJob?.cancel()
-        accountListJob = launchFlow(list)
+        val job = launchFlow(list)
+        // Its start begins the refresh, whose callback searches again at once: the load that starts goes too
+        accountListJob?.cancel()
+        accountListJob = job
     }
 
     /**
