@@ -75,9 +75,9 @@ class TransactionViewModel(
                 .map { transactionAccountBeanMapper.mapList(it as List<TransactionAccountEntity>? ?: emptyList()) }
                 .flowOn(postExecutionThread.changeObserver)
         ).onEach { result.setValue(it) }
-        accountListJob?.cancel()
         val job = launchFlow(list)
-        // Its start begins the refresh, whose callback searches again at once: the load that starts goes too
+        // Cancelled once this one has started: its start begins the refresh, whose callback may
+        // search again at once, and the load that starts goes too
         accountListJob?.cancel()
         accountListJob = job
     }
