@@ -288,6 +288,19 @@ class PeopleFromStartTest {
         assert("\"name\":\"Wang\"" in list && "\"address\":\"Elm St\"" in list && "Li" !in list) { list }
     }
 
+    /** Excel导入 with a file that is no workbook: 文件读取失败, and the customer list is shown again. */
+    @Test
+    fun importOfAFileThatIsNoWorkbookIsRefused() {
+        signedIn(1)
+        val file = java.io.File.createTempFile("customers", ".xlsx").apply { deleteOnExit(); writeText("姓名,电话") }
+        val customers = customers()
+        addBy(customers, "Excel导入")
+        shadowOf(customers).receiveResult(shadowOf(customers).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        toast("文件读取失败")
+        idle()
+        assert(!customers.isFinishing && views(customers.window.decorView).none { it.id == R.id.confirm_button && it.isShown })
+    }
+
     /** An import row touched is unticked: its box shows its grey ring, not white on the white row; touched again, its ring is orange again. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -36,7 +36,9 @@ class CustomerAddExcelFragment :
         setVerticalLayout(binding.dataList)
         binding.dataList.adapter = adapter
         if (adapter.items.isEmpty()) {
-            adapter.items = readCustomers(requireContext().contentResolver, requireArguments().getParcelable("uri")!!)
+            // A file that can't be opened or read as a workbook is refused, and the list is shown again.
+            adapter.items = runCatching { readCustomers(requireContext().contentResolver, requireArguments().getParcelable("uri")!!) }
+                .getOrElse { ToastUtil.showToast(requireContext(), "文件读取失败"); onBackPressed(); return }
         }
         binding.cancelButton.setOnClickListener { onBackPressed() }
         binding.confirmButton.setOnClickListener {
